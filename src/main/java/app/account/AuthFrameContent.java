@@ -1,0 +1,207 @@
+package app.account;
+
+import app.checks.Intrinsics;
+import app.core.CoreUtilsKt;
+import app.focus.BackgroundTask;
+import app.format.Formats;
+import app.foundation.Arrangements;
+import app.foundation.BoxKt;
+import app.foundation.BoxWithConstraintsScope;
+import app.foundation.MeasurePolicy;
+import app.function.BoxWithConstraintsContent;
+import app.function.Function0;
+import app.jobs.AlignmentCompanion;
+import app.jobs.BoxLayout;
+import app.jobs.Modifier;
+import app.jobs.ModifierCompanion;
+import app.node.ComposeNodeFunctions;
+import app.node.ComposeNodeSetter;
+import app.node.ComposeSetter;
+import app.node.ComposeUiNodeCompanion;
+import app.panel.PanelAccount;
+import app.panel.ScreenStatus;
+import app.result.UnitResult;
+import app.runtime.Applier;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerKt;
+import app.runtime.ComposerRestartMarker;
+import app.runtime.EmptyComposerKey;
+import app.strings.StringUtils;
+import app.ui.support.FlagHelper;
+import app.ui.support.RetryCallback;
+import app.ui.util.CollectionsKt;
+import app.ui.util.ComposeUtils;
+import app.ui.util.ComposeUtilsKt;
+import app.uistate.Builders;
+import com.zaltalin.tv.ui.utils.FocusUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Body of the blocked-access frame: icon, subtitle, message, optional reseller contact, last-check
+ * time, then the retry and close buttons.
+ */
+public final class AuthFrameContent implements BoxWithConstraintsContent {
+
+    public final boolean hasError;
+    public final boolean accountHasNoTv;
+    public final ScreenStatus statusInfo;
+    public final PanelAccount whatsAppContact;
+    public final long lastCheckedMillis;
+    public final boolean isChecking;
+    public final Function0 onRetry;
+    public final Function0 onClose;
+
+    public AuthFrameContent(boolean hasError, boolean accountHasNoTv, ScreenStatus statusInfo, PanelAccount whatsAppContact, long lastCheckedMillis, boolean isChecking, BackgroundTask onRetry, Function0 onClose) {
+        this.hasError = hasError;
+        this.accountHasNoTv = accountHasNoTv;
+        this.statusInfo = statusInfo;
+        this.whatsAppContact = whatsAppContact;
+        this.lastCheckedMillis = lastCheckedMillis;
+        this.isChecking = isChecking;
+        this.onRetry = onRetry;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.e(boxScope, "$this$AuthFrame");
+        UnitResult unit = UnitResult.INSTANCE;
+        if ((changed & 81) == 16 && composer.F()) {
+            composer.U();
+        } else {
+            boolean hasError = this.hasError;
+            // The icon depends only on hasError, so the no-TV case shows the wifi-off icon when
+            // hasError is also set.
+            AccessScreensKt.showProgress(hasError ? ComposeUtils.getWifiOffIcon() : CoreUtilsKt.getBlockIcon(), true, composer, 48, 0);
+            boolean accountHasNoTv = this.accountHasNoTv;
+            String subtitle;
+            // accountHasNoTv takes priority over hasError for both the subtitle and the fallback
+            // message.
+            if (accountHasNoTv) {
+                subtitle = "Sua conta não inclui TV";
+            } else if (hasError) {
+                subtitle = "Sem resposta do painel";
+            } else {
+                subtitle = "Telas de TV em uso";
+            }
+            AccessScreensKt.showSubtitle(subtitle, composer, 0);
+            // A message from statusInfo replaces the built-in text. The defaults apply only when
+            // it is null.
+            String message = statusInfo.message;
+            if (message == null) {
+                if (accountHasNoTv) {
+                    message = "Sua conta não inclui TV. Fale com a sua revenda para incluir.";
+                } else if (hasError) {
+                    message = "Não foi possível conferir as telas da sua conta. Verifique a conexão e toque em Tentar de novo.";
+                } else {
+                    message = "Todas as telas de TV da sua conta estão em uso. Feche em outro aparelho e aperte Tentar de novo.";
+                }
+            }
+            AccessScreensKt.showHeading(message, 0.0f, composer, 0, 2);
+            PanelAccount account = this.whatsAppContact;
+            String name = account != null ? account.resellerName : null;
+            // Blank values count as absent, so they add no empty name and no bare "WhatsApp "
+            // label.
+            String resellerName = (name != null && !StringUtils.isBlank(name)) ? name : null;
+            
+            String rawWa = account != null ? account.resellerWhatsapp : null;
+            String waName = (rawWa != null && !StringUtils.isBlank(rawWa)) ? rawWa : null;
+            String waLabel = waName != null ? "WhatsApp ".concat(waName) : null;
+            
+            List items = CollectionsKt.g0(ComposeUtilsKt.listOfVarargs(new String[]{resellerName, waLabel}));
+            // Example: name X and number 123 give "X · WhatsApp 123".
+            String contactLine = CollectionsKt.o0(items, " · ", null, null, null, 62);
+            
+            composer.a0(1813370752);
+            // The contact line appears only in the no-TV case and only when it is non-empty.
+            if (accountHasNoTv && contactLine.length() > 0) {
+                AccessScreensKt.showHeading("Fale com a sua revenda: ".concat(contactLine), 0.9f, composer, 48, 0);
+            }
+            composer.r(false);
+            
+            composer.a0(1813377831);
+            long lastChecked = this.lastCheckedMillis;
+            EmptyComposerKey fallback = ComposerEmpty.INSTANCE;
+            boolean isChecking = this.isChecking;
+            // The timestamp shows only after at least one check (lastChecked > 0) and never while
+            // a check is running.
+            if (lastChecked > 0 && !isChecking) {
+                composer.a0(5004770);
+                boolean invalidate = composer.f(lastChecked);
+                Object time = composer.P();
+                // The formatted time is rebuilt when invalidate is true or the stored value is the
+                // empty marker, then stored with k0.
+                if (invalidate || time == fallback) {
+                    // Uses the default locale and local time zone, e.g. 14:05:09.
+                    time = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date(lastChecked));
+                    composer.k0(time);
+                }
+                String timeStr = (String) time;
+                composer.r(false);
+                // With hasError false this gives e.g. "Conferido às 14:05:09: continua bloqueado."
+                String prefix = hasError ? "Tentado às " : "Conferido às ";
+                String suffix = hasError ? ": o painel ainda não respondeu." : ": continua bloqueado.";
+                AccessScreensKt.showHeading(Formats.concat(prefix, timeStr, suffix), 0.6f, composer, 48, 0);
+            }
+            composer.r(false);
+            
+            ModifierCompanion mod = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(mod, 0.0f, 4, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicy = BoxKt.b(Arrangements.spacing(12), AlignmentCompanion.defaultAlignment, composer, 6);
+            int hash = composer.P_3;
+            ComposerRestartMarker restartMarker = composer.n();
+            Modifier composed = BoxLayout.resolve(composer, columnModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            ComposeSetter constructor = ComposeNodeFunctions.createNode;
+            if (!(composer.a instanceof Applier)) {
+                ComposerKt.M();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.n0();
+            }
+            ComposerKt.e0(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
+            ComposerKt.e0(composer, ComposeNodeFunctions.setLocals, restartMarker);
+            ComposeNodeSetter hashSetter = ComposeNodeFunctions.setHash;
+            if (composer.O || !Intrinsics.a(composer.P(), hash)) {
+                Builders.applyHash(hash, composer, hash, hashSetter);
+            }
+            ComposerKt.e0(composer, ComposeNodeFunctions.setModifier, composed);
+            Modifier withKey = FocusUtils.withKey(mod, unit);
+            
+            // The label changes while a check runs. The retry callback is rebuilt whenever
+            // isChecking or onRetry changes, so it captures the current flag.
+            String buttonLabel = isChecking ? "Conferindo…" : "Tentar de novo";
+            composer.a0(-1633490746);
+            boolean checkingChanged = composer.h(isChecking);
+            Function0 onRetryFn = this.onRetry;
+            boolean functionChanged = composer.g(onRetryFn);
+            Object callback = composer.P();
+            if (checkingChanged | functionChanged || callback == fallback) {
+                // The cast holds because the constructor only accepts a BackgroundTask for
+                // onRetry.
+                callback = new RetryCallback(isChecking, (BackgroundTask) onRetryFn, 1);
+                composer.k0(callback);
+            }
+            Function0 retryCallback = (Function0) callback;
+            composer.r(false);
+            
+            FlagHelper.actionButton(withKey, buttonLabel, true, false, retryCallback, composer, 384, 8);
+            FlagHelper.actionButton(null, "Fechar", false, false, this.onClose, composer, 432, 9);
+            composer.r(true);
+            AccessScreensKt.showDeviceCode(composer, 0);
+        }
+        return unit;
+    }
+}

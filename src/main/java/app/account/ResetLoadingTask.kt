@@ -1,0 +1,16 @@
+package app.account
+
+/**
+ * Runs checkSession and then always clears the syncing flag.
+ */
+class ResetLoadingTask(private val viewModel: AccountViewModel) {
+    suspend fun run() {
+        try {
+            AccountViewModel.checkSession(viewModel)
+        } finally {
+            // The finally block runs even if checkSession throws, so syncing never stays true.
+            viewModel.syncingFlag.value = false
+            viewModel.lastSyncTime.value = System.currentTimeMillis()
+        }
+    }
+}

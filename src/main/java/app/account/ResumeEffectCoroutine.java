@@ -1,0 +1,45 @@
+package app.account;
+
+import app.concurrent.CoroutineScope;
+import app.coroutine.Continuation;
+import app.coroutine.internal.ContinuationImpl2;
+import app.function.Function2;
+import app.result.ResultChecks;
+import app.result.UnitResult;
+import cast.session.CastSessionManager;
+
+public final class ResumeEffectCoroutine extends ContinuationImpl2 implements Function2 {
+
+    public ResumeEffectCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    /**
+     * Builds a fresh instance and runs its body at once with the unit value. The body has no
+     * suspension points, so the result is always the unit.
+     */
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ResumeEffectCoroutine coroutine = (ResumeEffectCoroutine) k((Continuation) continuation, coroutineScope);
+        UnitResult unit = UnitResult.INSTANCE;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        return new ResumeEffectCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        // Rethrows a failed result before touching the cast session. The session is stopped only
+        // while casting.
+        ResultChecks.throwIfFailure(obj);
+        if (CastSessionManager.isCasting()) {
+            CastSessionManager.stop();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+import app.coroutine.Continuation;
+import app.coroutine.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
+    public int label;
+    public final ContinuationSwitch owner;
+    public Object result;
+
+    public RetryContinuation(ContinuationSwitch continuationSwitch, Continuation continuation) {
+        super(continuation);
+        this.owner = continuationSwitch;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label before re-entering owner.invoke with
+     * this continuation.
+     */
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.cast
+
+internal class TransportStateFetcher(private val device: DlnaDevice) {
+
+    /**
+     * Returns the raw CurrentTransportState text, or null on any failure.
+     */
+    suspend fun fetch(): String? =
+        try {
+            val response = UpnpClient.invokeAction(
+                device, "GetTransportInfo", listOf("InstanceID" to "0"),
+            )
+            UpnpClient.extractTagValue(response, "CurrentTransportState")
+        } catch (e: Throwable) {
+            null
+        }
+}

@@ -1,0 +1,37 @@
+package app.channels;
+
+import app.channel.Channel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function that looks up a channel's EPG entry in the captured cache.
+ */
+public final class ChannelLookup implements Function1 {
+    public final int kind;
+    public final ChannelListCache $this_toMutableChannelList$inlined;
+
+    public ChannelLookup(ChannelListCache channelListCache, int i) {
+        this.kind = i;
+        this.$this_toMutableChannelList$inlined = channelListCache;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Channel channel = (Channel) obj;
+        // All kinds perform the same getEpg().find lookup. getEpg() is called on every invocation
+        // rather than captured once, and a null channel is rejected.
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                return this.$this_toMutableChannelList$inlined.getEpg().find(channel);
+            case 1:
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                return this.$this_toMutableChannelList$inlined.getEpg().find(channel);
+            default:
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                return this.$this_toMutableChannelList$inlined.getEpg().find(channel);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.channels;
+
+/**
+ * Declaration order fixes each constant's ordinal and values() order.
+ */
+public enum FocusDirection {
+    ENTER,
+    LEAVE,
+    NOTHING
+}

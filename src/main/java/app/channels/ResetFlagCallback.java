@@ -1,0 +1,26 @@
+package app.channels;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ResetFlagCallback implements DisposableEffectResult {
+    public final int kind;
+    public final ValueFlags target;
+
+    public ResetFlagCallback(ValueFlags valueFlags, int i) {
+        this.kind = i;
+        this.target = valueFlags;
+    }
+
+    @Override
+    public final void dispose() {
+        // Kind 0 clears pinFlag; any other kind clears secondaryFlag.
+        switch (this.kind) {
+            case 0:
+                this.target.pinFlag = false;
+                return;
+            default:
+                this.target.secondaryFlag = false;
+                return;
+        }
+    }
+}

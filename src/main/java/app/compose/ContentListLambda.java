@@ -1,0 +1,131 @@
+package app.compose;
+
+import C5.ComposableSection;
+
+import D5.UpdateViewModel;
+
+import H5.VideoPlayer;
+
+import N4.Logger;
+
+import Q4.RelaunchHelper;
+
+import Q5.B_2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * kind picks the branch and fixes the type that target must have. A target of the wrong type
+ * throws ClassCastException when that branch runs.
+ */
+public final class ContentListLambda implements f6.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public ContentListLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        String result = null;
+        B_2 unit = B_2.a;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                {
+                    ((Integer) obj).intValue();
+                    C4.Channel channel = (C4.Channel) obj2;
+                    g6.j.e(channel, "channel");
+                    return (Integer) ((f6.c_2) target).a(channel);
+                }
+            case 1:
+                {
+                    B.i_2 listScope = (B.i_2) obj;
+                    g0.n_2 focus = (g0.n_2) obj2;
+                    g6.j.e(listScope, "$this$SettingsContentList");
+                    g6.j.e(focus, "it");
+                    C5.SettingsContentLambda firstContent = new C5.SettingsContentLambda(0, focus);
+                    // Items are added in this order: the focus content, the PackageInfo section
+                    // from target, then the two static items.
+                    A.f_2.f(listScope, null, new X.a_2(-1976648891, firstContent, true), 3);
+                    C5.SettingsContentLambda secondContent = new C5.SettingsContentLambda(1, (PackageInfo) target);
+                    A.f_2.f(listScope, null, new X.a_2(-51955332, secondContent, true), 3);
+                    A.f_2.f(listScope, null, C5.StaticItems.first, 3);
+                    A.f_2.f(listScope, null, C5.StaticItems.second, 3);
+                    return unit;
+                }
+            case 2:
+                {
+                    B.i_2 listScope = (B.i_2) obj;
+                    g0.n_2 focus = (g0.n_2) obj2;
+                    g6.j.e(listScope, "$this$SettingsContentList");
+                    g6.j.e(focus, "it");
+                    ComposableSection section = new ComposableSection(focus, 2, (UpdateViewModel) target);
+                    A.f_2.f(listScope, null, new X.a_2(-1240119784, section, true), 3);
+                    return unit;
+                }
+            case 3:
+                {
+                    int width = (Integer) obj;
+                    int height = (Integer) obj2;
+                    // A zero or negative width or height is skipped, which also avoids dividing by
+                    // zero. For example, 1920 by 1080 stores about 1.778.
+                    if (width > 0 && height > 0) {
+                        ((F5.PlayerState) target).aspectRatio.h((float) width / height);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    long startOffsetMs = (Long) obj;
+                    long defaultOffsetMs = (Long) obj2;
+                    Logger logger = ((VideoPlayer) target).logger;
+                    // Integer division truncates, so 12500 ms is logged as 12 s.
+                    long millisPerSecond = 1000;
+                    Logger.log(logger,
+                            "Internet lenta ou rede falhando: HLS ao vivo come\u00e7ando " + startOffsetMs / millisPerSecond
+                            + " s atr\u00e1s do ao vivo (o padr\u00e3o seria " + defaultOffsetMs / millisPerSecond + " s)");
+                    return unit;
+                }
+            case 5:
+                {
+                    Uri uri = (Uri) obj;
+                    List list = (List) obj2;
+                    g6.j.e(uri, "uri");
+                    g6.j.e(list, "errors");
+                    Context context = (Context) target;
+                    // A null from validate means no error, so nothing relaunches and null is
+                    // returned. Otherwise relaunch runs first, then the result is built from list
+                    // and error with "; " as the separator.
+                    String error = P4.DownloadUtils.validate(context, uri);
+                    if (error != null) {
+                        Logger logger = RelaunchHelper.logger;
+                        RelaunchHelper.relaunch(context);
+                        result = R5.m_2.o0(R5.m_2.x0(list, error), "; ", null, null, null, 62);
+                    }
+                    return result;
+                }
+            default:
+                {
+                    int index = (Integer) obj;
+                    g6.j.e((C4.ChannelGroup) obj2, "<unused var>");
+                    // An index inside list returns that element. A negative or too-large index
+                    // returns the result of b3.e_2.p instead. The group argument is null-checked
+                    // but not used.
+                    if (index >= 0) {
+                        List list = (List) target;
+                        if (index < list.size()) {
+                            return list.get(index);
+                        }
+                    }
+                    return b3.e_2.p(index, "\0");
+                }
+        }
+    }
+}

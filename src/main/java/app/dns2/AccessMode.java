@@ -1,0 +1,10 @@
+package app.dns2;
+
+/**
+ * Declaration order fixes ordinal() and compareTo for these constants.
+ */
+public enum AccessMode {
+    PAINEL,
+    APARELHO,
+    TRAVADO
+}

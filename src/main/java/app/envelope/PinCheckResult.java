@@ -1,0 +1,10 @@
+package app.envelope;
+
+/**
+ * Three outcomes, with UNAVAILABLE kept apart from MISMATCH.
+ */
+public enum PinCheckResult {
+    MATCH,
+    MISMATCH,
+    UNAVAILABLE
+}

@@ -1,0 +1,5 @@
+package app.envelope;
+
+public enum Validity {
+    OK, EXPIRED, TOO_LONG;
+}

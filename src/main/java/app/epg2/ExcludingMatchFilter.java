@@ -1,0 +1,21 @@
+package app.epg2;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public final class ExcludingMatchFilter implements FileFilter {
+    public final File excluded;
+    public final o6.g_2 matcher;
+
+    public ExcludingMatchFilter(File excluded, o6.g_2 matcher) {
+        this.excluded = excluded;
+        this.matcher = matcher;
+    }
+
+    @Override // java.io.FileFilter
+    public final boolean accept(File file) {
+        // Rejects only the excluded file. Every other file is accepted when the matcher accepts
+        // its name.
+        return (g6.j.a(file, this.excluded) ^ true) && this.matcher.e(file.getName());
+    }
+}

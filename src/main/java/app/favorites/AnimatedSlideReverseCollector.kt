@@ -1,0 +1,36 @@
+package app.favorites
+
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.media.AnimationState
+import app.playback5.ChannelReturnAction
+import kotlin.jvm.internal.Ref
+
+suspend fun PointerInputScope.animateSlideReverse(
+    dragOffset: Ref.FloatRef,
+    animationState: AnimationState,
+    startOffset: Float,
+    endOffset: Float,
+    onStart: () -> Unit,
+    onEnd: ChannelReturnAction
+) {
+    val listener = ScrollResetCallback(dragOffset, animationState)
+    val consumer = DragOffsetHandler(dragOffset, animationState)
+    // This is the same wiring as animateSlide, but isReverse is set. It reacts to vertical drags,
+    // and onStart is a plain lambda.
+    val wheel = SwipeThresholdAction(
+        parentState = dragOffset,
+        scrollable = this,
+        factor = startOffset,
+        animationState = animationState,
+        threshold = endOffset,
+        onStart = onStart,
+        onEnd = onEnd,
+        isReverse = true
+    )
+    detectVerticalDragGestures(
+        onDragStart = listener,
+        onDragEnd = wheel,
+        onVerticalDrag = consumer
+    )
+}

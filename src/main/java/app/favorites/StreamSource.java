@@ -1,0 +1,19 @@
+package app.favorites;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * sealed must be non-null. title may be null. enabled is stored as given.
+ */
+public final class StreamSource {
+    public final boolean enabled;
+    public final String sealed;
+    public final String title;
+
+    public StreamSource(String str, String str2, boolean z7) {
+        Intrinsics.checkNotNullParameter(str, "sealed");
+        this.sealed = str;
+        this.title = str2;
+        this.enabled = z7;
+    }
+}

@@ -1,0 +1,7 @@
+package app.panel;
+
+/**
+ * Marker type for action outcomes such as Save. It declares no methods.
+ */
+public interface ActionResult {
+}

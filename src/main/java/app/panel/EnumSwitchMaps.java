@@ -1,0 +1,7 @@
+package app.panel;
+
+/**
+ * Abstract and empty: it declares no members and cannot be instantiated.
+ */
+public abstract class EnumSwitchMaps {
+}

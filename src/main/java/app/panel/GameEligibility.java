@@ -1,0 +1,66 @@
+package app.panel;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class GameEligibility {
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+
+    /**
+     * Returns null when nothing is known for the playlist, false when the source is unavailable,
+     * otherwise whether any scheduled game has a match that is not an unavailable one.
+     */
+    public static Boolean hasPlayableMatch(SourceState state, int playlistId, ChannelMatcher matcher) {
+        Boolean result = null;
+        if (state != null) {
+            // State that belongs to another playlist counts as unknown, so the method returns
+            // null.
+            if (state.playlistId != playlistId) {
+                state = null;
+            }
+            if (state != null) {
+                // An unavailable source returns false even when a schedule is present.
+                if (state.failure instanceof SourceUnavailableException) {
+                    return Boolean.FALSE;
+                }
+                GameSchedule schedule = state.schedule;
+                if (schedule == null) {
+                    return null;
+                }
+                // Without a matcher the result stays null, even when a schedule exists.
+                if (matcher != null) {
+                    List games = schedule.games;
+                    boolean isCollection = games instanceof Collection;
+                    boolean found = false;
+                    if (!isCollection || !games.isEmpty()) {
+                        Iterator iterator = games.iterator();
+                        outer:
+                        while (iterator.hasNext()) {
+                            List matches = matcher.findMatches((FootballGame) iterator.next(), schedule, MatchScope.ALL);
+                            if (matches.isEmpty()) {
+                                continue;
+                            }
+                            Iterator matchIterator = matches.iterator();
+                            // Unavailable matches are skipped. A game whose matches are all
+                            // unavailable moves on to the next game, and the first game with any
+                            // other match ends the search.
+                            do {
+                                if (!matchIterator.hasNext()) {
+                                    continue outer;
+                                }
+                            } while ((MatchResult) matchIterator.next() instanceof UnavailableMatch);
+                            found = true;
+                            break;
+                        }
+                    }
+                    // An empty games list gives false.
+                    result = found;
+                }
+            }
+        }
+        return result;
+    }
+}

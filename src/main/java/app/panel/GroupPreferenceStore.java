@@ -1,0 +1,159 @@
+package app.panel;
+
+import app.json.JsonObject;
+import app.json.JsonObjectBuilder;
+import app.json3.AbstractJsonDecoder;
+import app.lang.Pair2;
+import app.playback.PlaybackManager;
+import app.playback2.ContentFilter;
+import app.profile.ImmutableMapBuilder;
+import app.runtime.Intrinsics;
+import app.text.StringUtils;
+import app.text.Strings;
+import app.ui.util.MapUtils;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Group preferences for the iptv_group_preferences table; overrides take precedence over local row
+ * values.
+ */
+public final class GroupPreferenceStore implements GroupPreferenceSchema {
+    public final Map<String, NamedRef> overrides;
+
+    public GroupPreferenceStore(ImmutableMapBuilder map) {
+        this.overrides = map;
+    }
+
+    @Override
+    public final boolean matchesKey(String groupKey, AccountList localValue) {
+        Intrinsics.checkParam(groupKey, "key");
+        if (Strings.firstOrNull(StringUtils.splitOn('|', groupKey, groupKey)) != null) {
+            // A local row without an override must carry a non-blank display_name; with no row or
+            // with an override the key matches.
+            if (localValue != null && !this.overrides.containsKey(groupKey)) {
+                CharSequence charSequence = (CharSequence) localValue.values.get("display_name");
+                if (charSequence == null || StringUtils.isBlank(charSequence)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean hasMissingIdentity(DomainMirror domainMirror) {
+        Intrinsics.checkParam(domainMirror, "mirror");
+        Map rows = domainMirror.rows;
+        if (rows.isEmpty()) {
+            return false;
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) rows.entrySet()) {
+            String groupKey = (String) entry.getKey();
+            AccountList localValue = (AccountList) entry.getValue();
+            // Rows with unusable keys are skipped rather than counted as missing.
+            if (Strings.firstOrNull(StringUtils.splitOn('|', groupKey, groupKey)) == null) {
+                continue;
+            }
+            CharSequence providerStableId = (CharSequence) localValue.values.get("provider_stable_id");
+            if (providerStableId != null && !StringUtils.isBlank(providerStableId)) {
+                CharSequence groupIdentity = (CharSequence) localValue.values.get("group_identity");
+                if (groupIdentity != null && !StringUtils.isBlank(groupIdentity)) {
+                    continue;
+                }
+            }
+            // Reached when provider_stable_id or group_identity is missing or blank.
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final String getTableName() {
+        return "iptv_group_preferences";
+    }
+
+    @Override
+    public final String getHiddenValue(AccountList localValue) {
+        Intrinsics.checkParam(localValue, "row");
+        // Only the exact string "true" counts as hidden; anything else gives null.
+        return Intrinsics.areEqual(localValue.values.get("is_hidden"), "true") ? "1" : null;
+    }
+
+    @Override
+    public final boolean isSameValue(String groupKey, String localValue, String remoteValue) {
+        Intrinsics.checkParam(groupKey, "key");
+        Intrinsics.checkParam(remoteValue, "remote");
+        // Case-sensitive comparison.
+        return localValue.equals(remoteValue);
+    }
+
+    @Override
+    public final PlaybackManager buildPreference(String groupKey, String remoteValue, AccountList localValue) {
+        Intrinsics.checkParam(groupKey, "key");
+        NamedRef namedRef = (NamedRef) this.overrides.get(groupKey);
+        // An override supplies its position as the stable id, its name as group identity and its
+        // url as display name.
+        String providerStableId = namedRef != null ? Integer.valueOf(namedRef.position).toString() : null;
+
+        if (providerStableId == null) {
+            providerStableId = localValue != null ? (String) localValue.values.get("provider_stable_id") : null;
+
+            // Blank counts as missing: this condition equals isBlank.
+            if (providerStableId == null || !(true ^ StringUtils.isBlank(providerStableId))) {
+                providerStableId = null;
+            }
+            if (providerStableId == null) {
+                return null;
+            }
+        }
+        String groupIdentity = namedRef != null ? namedRef.name : null;
+        if (groupIdentity == null) {
+            groupIdentity = localValue != null ? (String) localValue.values.get("group_identity") : null;
+            if (groupIdentity == null || !(true ^ StringUtils.isBlank(groupIdentity))) {
+                groupIdentity = null;
+            }
+            if (groupIdentity == null) {
+                return null;
+            }
+        }
+        String providerIdentity = namedRef != null ? namedRef.url : null;
+        if (providerIdentity == null) {
+            // A missing display name becomes "", which is still sent.
+            providerIdentity = localValue != null ? (String) localValue.values.get("display_name") : null;
+            if (providerIdentity == null) {
+                providerIdentity = "";
+            }
+        }
+        Pair2 stableId = new Pair2("provider_stable_id", providerStableId);
+        Pair2 groupIdentityKey = new Pair2("group_identity", groupIdentity);
+        Map identityFields = MapUtils.of(stableId, groupIdentityKey);
+        // Any non-null remote value, whatever its content, marks the group hidden.
+        boolean hidden = remoteValue != null;
+        boolean blocked = Intrinsics.areEqual(localValue != null ? localValue.values.get("is_blocked") : null, "true");
+        boolean favorite = Intrinsics.areEqual(localValue != null ? localValue.values.get("is_favorite") : null, "true");
+        // Metadata is sent only when at least one flag is set.
+        if (hidden || blocked || favorite) {
+            JsonObjectBuilder $this$json$iv = new JsonObjectBuilder();
+            // Display name is truncated with a limit of 180.
+            AbstractJsonDecoder.putString($this$json$iv, "display_name", StringUtils.truncate(180, providerIdentity));
+            AbstractJsonDecoder.putBoolean($this$json$iv, "is_favorite", favorite);
+            AbstractJsonDecoder.putBoolean($this$json$iv, "is_hidden", hidden);
+            AbstractJsonDecoder.putBoolean($this$json$iv, "is_blocked", blocked);
+            AbstractJsonDecoder.putBoolean($this$json$iv, "is_adult", ContentFilter.isAdultOrSexualName(providerIdentity));
+            // Always set to true for rows built here.
+            AbstractJsonDecoder.putBoolean($this$json$iv, "is_real_playlist_category", Boolean.TRUE);
+
+            JsonObject metadata = $this$json$iv.build();
+            return new PlaybackManager(identityFields, metadata);
+        }
+        // With no flags and no local row there is nothing to send.
+        if (localValue == null) {
+            return null;
+        }
+        // A local row with no flags still yields the identity fields, with null metadata.
+        return
+                new PlaybackManager(identityFields, null);
+    }
+}

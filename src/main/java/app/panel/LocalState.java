@@ -1,0 +1,30 @@
+package app.panel;
+
+import app.runtime.Intrinsics;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Local sync snapshot; all three parts must be non-null.
+ */
+public final class LocalState {
+    public final Map<String, AccountList> local;
+    public final PreferenceSyncState state;
+    public final Map<String, AccountList> changes;
+
+    /**
+     * local and changes are LinkedHashMaps, so iteration follows insertion order.
+     */
+    public LocalState(
+            PreferenceSyncState state,
+            LinkedHashMap<String, AccountList> local,
+            LinkedHashMap<String, AccountList> changes
+    ) {
+        Intrinsics.checkParam(state, "state");
+        Intrinsics.checkParam(local, "local");
+        Intrinsics.checkParam(changes, "changes");
+        this.state = state;
+        this.local = local;
+        this.changes = changes;
+    }
+}

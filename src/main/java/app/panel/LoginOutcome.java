@@ -1,0 +1,6 @@
+package app.panel;
+
+/**
+ * Marker type for login results, for example Rejected.
+ */
+public interface LoginOutcome {}

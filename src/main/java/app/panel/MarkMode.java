@@ -1,0 +1,10 @@
+package app.panel;
+
+/**
+ * Declaration order sets the ordinals, so reorder constants with care.
+ */
+public enum MarkMode {
+    NOTHING,
+    STORE_AND_MARK,
+    MARK
+}

@@ -1,0 +1,12 @@
+package app.panel;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PanelSourceCompanion {
+    /**
+     * Always returns the shared PanelSourceSerializer instance.
+     */
+    public final KSerializer<PanelSource> serializer() {
+        return PanelSourceSerializer.INSTANCE;
+    }
+}

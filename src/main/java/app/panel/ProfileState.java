@@ -1,0 +1,8 @@
+package app.panel;
+
+/**
+ * Marker for profile states; SavedProfiles is one implementation.
+ */
+public interface ProfileState {
+
+}

@@ -1,0 +1,7 @@
+package app.panel;
+
+public enum RouteKind {
+    GATEWAY,
+    INTERNET,
+    OSCILLATION
+}

@@ -1,0 +1,11 @@
+package app.peltavio;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum LoadState {
+    CARREGANDO,
+    OK,
+    ATUALIZANDO,
+    INDISPONIVEL
+}

@@ -1,0 +1,17 @@
+package app.playback2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Mutable counters without synchronisation. entries keeps insertion order.
+ */
+public final class ChannelStats {
+    public final LinkedHashMap entries = new LinkedHashMap();
+    public int evictionCount;
+    public int retryCount;
+    public int hitCount;
+    public int missCount;
+    public int errorCount;
+    public long expiryTime;
+    public long lastAccessTime;
+}

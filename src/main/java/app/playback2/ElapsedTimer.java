@@ -1,0 +1,28 @@
+package app.playback2;
+
+import app.util.Clock;
+
+/**
+ * Callers set startTime; a value of 0 means the timer is not started.
+ */
+public final class ElapsedTimer {
+    public long startTime;
+    public boolean fired;
+    public boolean armed;
+
+    public final f6.a_2 clock;
+
+    public ElapsedTimer(Clock timeSource) {
+        this.clock = timeSource;
+    }
+
+    /**
+     * Returns false while startTime is 0, so an unstarted timer never reports elapsed time.
+     */
+    public final boolean hasElapsed(long millis) {
+        if (startTime == 0) {
+            return false;
+        }
+        return ((Number) clock.c()).longValue() - startTime >= millis;
+    }
+}

@@ -1,0 +1,7 @@
+package app.playback2;
+
+/**
+ * Marker type for playback outcomes. FailedResult is one implementation.
+ */
+public interface PlaybackResult {
+}

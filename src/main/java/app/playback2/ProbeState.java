@@ -1,0 +1,8 @@
+package app.playback2;
+
+public enum ProbeState {
+    NENHUMA,
+    PENDENTE,
+    BOA,
+    RUIM
+}

@@ -1,0 +1,11 @@
+package app.playback2;
+
+/**
+ * Mutable fields with no locking; they start as false and zero.
+ */
+public final class TransferCounters {
+    public boolean cancelled;
+    public long startTime;
+    public long endTime;
+    public boolean finished;
+}

@@ -1,0 +1,16 @@
+package app.playback3
+
+import P.d_2
+import app.common.StateReader
+import app.focus.ValueCollector
+import app.player.PlayerStateHolder
+import kotlinx.coroutines.CoroutineScope
+import w6.L_2
+
+/**
+ * Uses reader 27, and passes the player state to collector kind 4.
+ */
+suspend fun CoroutineScope.profileSave(playerState: PlayerStateHolder) {
+  L_2.h(d_2.f0(StateReader(27)))
+    .collect(ValueCollector(4, playerState))
+}

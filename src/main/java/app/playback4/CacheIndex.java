@@ -1,0 +1,21 @@
+package app.playback4;
+
+import app.profile.ProfileInstallerOps;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ui.support.ActionHolder;
+
+public final class CacheIndex {
+    public static final ProfileInstallerOps installerOps = new ProfileInstallerOps(1);
+    public static volatile ActionHolder actionHolder;
+    public final Map entries;
+
+    /**
+     * Keeps the given map itself, not a copy, so later changes to it show through entries.
+     */
+    public CacheIndex(HashMap map) {
+        this.entries = map;
+    }
+}

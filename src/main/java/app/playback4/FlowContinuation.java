@@ -1,0 +1,29 @@
+package app.playback4;
+
+import app.sync.CacheLock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * This is the frame for CacheRegistry.collect. input and flow survive the suspension, and the sign
+ * bit in flags marks a resume.
+ */
+public final class FlowContinuation extends ContinuationImpl {
+    public Object input;
+    public CacheLock flow;
+    public final CacheRegistry owner;
+    public Object result;
+    public int flags;
+
+    public FlowContinuation(CacheRegistry cacheRegistry, Continuation continuation) {
+        super(continuation);
+        this.owner = cacheRegistry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.playback5
+
+import app.channel.ChannelInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class CachedSourceTask(private val input: ChannelInfo) : AsyncTask<Any>() {
+    /**
+     * Runs the cache read and possible playlist download on the IO dispatcher.
+     */
+    override suspend fun run(): Any = withContext(Dispatchers.IO) {
+        PlaylistCacheTask(input).run()
+    }
+}

@@ -1,0 +1,13 @@
+package app.playback5
+
+import android.content.Context
+import app.playback4.PlaybackCacheCleaner
+import t6.Dispatchers
+import t6.withContext
+
+/**
+ * Cache clearing runs on the IO dispatcher, off the caller's thread.
+ */
+private suspend fun contextWorkerCoroutine(
+    context: Context,
+): Unit = withContext(Dispatchers.IO) { PlaybackCacheCleaner.clear(context) }

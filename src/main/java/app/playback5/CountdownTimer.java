@@ -1,0 +1,43 @@
+package app.playback5;
+
+import app.resources.ParcelException;
+import app.ui.support.ComposeHelpersKt;
+
+public final class CountdownTimer {
+    public final long timeoutMs;
+    public long startTime;
+    public boolean paused;
+    public long elapsedOffset;
+    public PlaybackPhase phase;
+
+    public CountdownTimer() {
+        this.timeoutMs = 15000L;
+        this.phase = PlaybackPhase.FRONT;
+    }
+
+    /**
+     * FRONT and REOPEN_PENDING give 0. COUNTING, STOPPED and KEPT pass nowMs - startTime (4000 -
+     * 1000 = 3000) through maxLong together with 0.
+     */
+    public final long computeElapsed(long nowMs) {
+        int ordinal = this.phase.ordinal();
+        if (ordinal == 0) {
+            return 0L;
+        }
+        if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
+            if (ordinal == 4) {
+                return 0L;
+            }
+            throw new ParcelException();
+        }
+        return ComposeHelpersKt.maxLong(nowMs - this.startTime, 0L);
+    }
+
+    /**
+     * KEPT is not counted as stopped.
+     */
+    public final boolean isStopped() {
+        PlaybackPhase phase = this.phase;
+        return phase == PlaybackPhase.STOPPED || phase == PlaybackPhase.REOPEN_PENDING;
+    }
+}

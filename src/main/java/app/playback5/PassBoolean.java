@@ -1,0 +1,44 @@
+package app.playback5;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that returns its Boolean argument unchanged.
+ */
+public final class PassBoolean extends SuspendLambda implements Function2 {
+    public boolean flag;
+
+    /**
+     * Unboxing throws NullPointerException for a null argument before any instance is made.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Boolean) obj).booleanValue();
+        return ((PassBoolean) k((Continuation) obj2, (Boolean) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        Boolean bool = (Boolean) obj;
+        bool.booleanValue();
+        // Each call gets a fresh instance holding the argument, and this instance's flag is left
+        // unchanged.
+        PassBoolean booleanCopy = new PassBoolean(2, continuation);
+        booleanCopy.flag = bool.booleanValue();
+        return booleanCopy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Boolean.valueOf(this.flag);
+    }
+
+    public PassBoolean(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

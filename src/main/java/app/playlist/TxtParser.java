@@ -1,0 +1,39 @@
+package app.playlist;
+
+import intrinsics.Intrinsics;
+
+import sequences.ChannelFlow;
+
+import app.coroutine.Continuation;
+
+import text.StringUtils;
+
+import coroutines.BuildersKt;
+import coroutines.Dispatchers;
+
+/**
+ * Parser para o formato TXT.
+ *
+ * <p>Formato: seções {@code genre,#genre#} seguidas de linhas no formato
+ * {@code Nome do Canal,url1#url2#url3}. Campo {@code logo} não existe neste
+ * formato.
+ */
+public final class TxtParser implements Parser {
+
+    @Override
+    public boolean canParse(String url, String head) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(head, "head");
+        // Matches "#genre#" anywhere in head, not only at the start.
+        return StringUtils.contains(head, "#genre#", false);
+    }
+
+    @Override
+    public Object parse(ChannelFlow input, Continuation continuation) {
+        // Parsing runs on Dispatchers.Default rather than the caller's dispatcher.
+        return BuildersKt.withContext(
+            Dispatchers.Default,
+            new TxtParseLambda(input, null),
+            continuation);
+    }
+}

@@ -1,0 +1,697 @@
+package app.playlist2
+
+import android.os.Build
+import android.os.SystemClock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import catalog.CacheResolver
+import catalog.ChannelIndex
+import catalog.GuideSet
+import channels.ChannelGroups
+import common.AppFiles
+import common.Converters
+import core.Describe
+import core.EditInfo
+import core.EditRules
+import core.EditSummary
+import core.EditedList
+import core.FilterCounts
+import core.FilterResult
+import core.GroupSorter
+import core.Logger2
+import core.MergeTracker
+import core.Prefs
+import core.ReportKind
+import core.VisibilityFilter
+import core.VisibilityRules
+import download.CachedList
+import download.ErrorKind
+import download.SourceDownloader
+import epg.EpgState
+import fallback.FallbackManager
+import fallback.FallbackReasons
+import guide.GuideSource
+import info.BuildInfo
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import panel.EditRegistry
+import panel.LoadOrigin
+import panel.PanelEvents
+import panel.ReportJob
+import panel.SessionPhase
+import panel.SessionReporter
+import app.panel.SourceRefreshMark
+import panel.SourceStore
+import region.Regions
+import sources.PlaylistSource
+import state.AppState
+import state.LoadIndicator
+import state.PrefKey
+import state.SourceFailover
+import state.WakeHold
+import ui.Hashes
+import ui.Notices
+import ui.Screens
+
+class PlaylistViewModel : ViewModel() {
+    var reloadJob: Job? = null
+    var sessionJob: Job? = null
+    var refreshJob: Job? = null
+    var cacheConfig: CacheConfig? = null
+    var epgJob: Job? = null
+    var staleRefreshJob: Job? = null
+    var lastLoadStartTime: Long = 0L
+
+    private val logger = Logger2(this::class.java.simpleName)
+    private val _state = MutableStateFlow<PlaylistState>(PlaylistLoading(null))
+    val state: StateFlow<PlaylistState> = _state.asStateFlow()
+    private val wakeHolds = LinkedHashSet<WakeHold>()
+    var screenIndex: Int = Screens.initialIndex
+
+    private var refreshIntervalMs: Long = AppState.refreshInterval.value.toLong()
+
+    /**
+     * The list loads at once. Provider edits are applied as they arrive. The list reloads on a
+     * fixed interval, which is read once when this object is made.
+     */
+    init {
+        reload(false)
+        viewModelScope.launch {
+            EditRegistry.changes.collect { applyProviderEdit(it) }
+        }
+        viewModelScope.launch {
+            while (true) {
+                waitFor(refreshIntervalMs)
+                reload(false)
+            }
+        }
+    }
+
+    // Joined with "|"; the first part (app version) and the last part (edit rules) may differ for a stale reuse.
+    fun cacheKey(source: PlaylistSource, filter: VisibilityFilter, rulesKey: String): String =
+        listOf(
+            AppFiles.versionTag,
+            source.url,
+            Prefs.getBoolean("IPTV_CHANNEL_MERGE_ENABLE", true),
+            AppState.groupingOptions(),
+            Regions.current(),
+            VisibilityRules.hiddenIds.get().toSet().hashCode(),
+            filter.key(),
+            rulesKey,
+        ).joinToString("|")
+
+    suspend fun applyProviderEdit(source: PlaylistSource) {
+        val before = _state.value as? PlaylistReady ?: return
+        // Skipped when the edit is for a list that is not shown or is no longer the current
+        // source.
+        if (before.url != source.url || AppState.currentSource().url != source.url) return
+        val filter = AppState.visibilityFilter(source)
+        val result = try {
+            loadPlaylist(source, false, filter, rebuildOnly = true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.warn("Edição do provedor: a lista não foi montada de novo (${Describe.error(e)}); continua a de antes", null)
+            if (e is EditEmptiedException) Notices.show(e.message ?: "")
+            return
+        }
+        val now = _state.value as? PlaylistReady ?: return
+        // Applies only if no other load replaced the groups while this rebuild ran, compared by
+        // identity. A newer list is never overwritten with this result.
+        if (now.url == source.url && now.groups === before.groups) {
+            EditRegistry.update(source.url, result.editInfo)
+            _state.value = now.copy(groups = result.groups, index = result.index, editInfo = result.editInfo)
+            logger.info("Edição do provedor aplicada na tela sem parar o canal")
+        }
+    }
+
+    /**
+     * The same groups object, or the same url with an equal index, counts as the same list. This
+     * keeps a guide from landing on a different list.
+     */
+    fun isSameList(first: PlaylistReady, second: PlaylistReady): Boolean =
+        first.groups === second.groups || first.url == second.url && first.index == second.index
+
+    fun scheduleEpg(delayMs: Long) {
+        epgJob?.cancel()
+        epgJob = viewModelScope.launch {
+            waitFor(delayMs)
+            // Reschedules only when the guide load returns a next delay.
+            refreshEpg(delayMs)?.let { scheduleEpg(it) }
+        }
+    }
+
+    fun scheduleRefresh(at: Long?) {
+        refreshJob?.cancel()
+        if (at != null) {
+            refreshJob = viewModelScope.launch {
+                // A time already in the past still waits 1 minute, because waitFor clamps the
+                // delay.
+                waitFor(at - System.currentTimeMillis())
+                reload(false)
+            }
+        }
+    }
+
+    // Sleeps in steps of at most 5 minutes against the elapsed-time clock.
+    suspend fun waitFor(delayMs: Long) {
+        // Clamped to 1 minute through 24 hours, so a zero or past delay still waits 1 minute. Each
+        // step re-reads elapsedRealtime, which keeps counting while the device sleeps, so the wait
+        // ends close to the deadline even if a single delay was held back by sleep.
+        val deadline = SystemClock.elapsedRealtime() + delayMs.coerceIn(60000L, 86400000L)
+        while (true) {
+            val left = deadline - SystemClock.elapsedRealtime()
+            if (left <= 0L) return
+            delay(minOf(left, 300000L))
+        }
+    }
+
+    fun saveGroupNames(groups: ChannelGroups, editInfo: EditInfo?) {
+        val source = AppState.currentSource()
+        val names = AppState.readMap(PrefKey.IPTV_SOURCE_GROUP_NAMES_MAP)
+        val url = source.url
+        AppState.saveGroupNames(names + (url to groups.map { it.name }))
+        if (editInfo != null) saveEditInfo(url, editInfo)
+    }
+
+    fun saveEditInfo(url: String, info: EditInfo) {
+        val edits = AppState.channelEdits()
+        // An empty edit map removes the url entry instead of storing an empty one.
+        if ((edits[url] ?: emptyMap()) != info.channelEdits) {
+            val value = info.channelEdits
+            AppState.saveChannelEdits(if (value.isEmpty()) edits - url else edits + (url to value))
+        }
+        val groups = AppState.categoryGroups()
+        val current = groups[url] ?: emptyList()
+        val next = info.categoryGroups
+        if (current != next) {
+            val updated = if (next.isEmpty()) groups - url else groups + (url to next)
+            Prefs.putString("IPTV_SOURCE_CATEGORY_GROUPS_MAP", Json.encodeToString(updated))
+        }
+    }
+
+    fun hasGuide(epg: EpgState): Boolean = epg.programmes.isNotEmpty() || epg.channels.isNotEmpty()
+
+    suspend fun refreshEpg(delayMs: Long): Long? {
+        if (!Prefs.getBoolean("EPG_ENABLE", true)) return null
+        val ready = _state.value as? PlaylistReady ?: return null
+        if (AppState.currentSource().url != ready.url) return null
+        // The load counter is raised only when no guide is shown yet.
+        val hold = if (hasGuide(ready.epg)) {
+            WakeHold(false)
+        } else {
+            LoadIndicator.count.intValue = LoadIndicator.count.intValue + 1
+            WakeHold(true)
+        }
+        wakeHolds.add(hold)
+        try {
+            return loadEpg(ready, delayMs)
+        } finally {
+            hold.release()
+            wakeHolds.remove(hold)
+        }
+    }
+
+    override fun onCleared() {
+        releaseLocks()
+    }
+
+    fun releaseLocks() {
+        for (hold in wakeHolds) hold.release()
+        wakeHolds.clear()
+    }
+
+    fun getCacheTtl(): Long =
+        cacheConfig?.let { CacheResolver.ttlMillis(it.linkA, it.linkB) } ?: TimeUnit.MINUTES.toMillis(10)
+
+    fun requestRefresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            SessionReporter.flush()
+        }
+    }
+
+    fun updateStatus(phase: SessionPhase, detail: String?, retry: Int?) {
+        // Only a pending report with status "ok" gets the guide result. It is submitted once and
+        // then cleared, so later calls do nothing until a new session begins.
+        synchronized(SessionReporter) {
+            val report = SessionReporter.pending?.takeIf { it.status == "ok" }
+            if (report != null) {
+                val updated = report.copy(
+                    epgAt = SessionReporter.now(),
+                    epgDetail = detail,
+                    epgPhase = phase.code,
+                    epgRetry = retry,
+                    epgDone = true,
+                )
+                SessionReporter.pending = updated
+                SessionReporter.submit(ReportJob(updated, 1))
+                SessionReporter.pending = null
+            }
+        }
+        requestRefresh()
+    }
+
+    suspend fun filterVisible(groups: ChannelGroups, filter: VisibilityFilter, tracker: MergeTracker?): FilterResult {
+        // An empty filter skips filtering and reports zero removed.
+        if (filter.isEmpty()) return FilterResult(groups, FilterCounts(0, 0, 0, 0), emptySet())
+        return withContext(Dispatchers.Default) { VisibilityRules.filter(groups, filter, tracker) }
+    }
+
+    fun reload(force: Boolean) {
+        reloadJob?.cancel()
+        sessionJob?.cancel()
+        refreshJob?.cancel()
+        epgJob?.cancel()
+        staleRefreshJob?.cancel()
+        cacheConfig = null
+        // Releases holds of guide loads still running. Their finally blocks release them again
+        // after cancellation.
+        releaseLocks()
+        // If the session cannot begin, it counts as not started and no start is sent.
+        val started = runCatching {
+            SessionReporter.begin(
+                !SourceFailover.health(AppState.sources()).ok,
+                BuildInfo.versionCode,
+                Build.VERSION.SDK_INT,
+                AppState.currentSource().url.let { url ->
+                    if (url.startsWith("primehub://playlist/")) url.removePrefix("primehub://playlist/").toIntOrNull() else null
+                },
+            )
+        }.getOrDefault(false)
+        if (started) {
+            viewModelScope.launch(Dispatchers.IO) {
+                SessionReporter.sendStart()
+            }
+        }
+        reloadJob = viewModelScope.launch {
+            openCurrentSource(force)
+            refreshEpg(0L)?.let { scheduleEpg(it) }
+        }
+    }
+
+    suspend fun loadPlaylist(
+        source: PlaylistSource,
+        force: Boolean,
+        filter: VisibilityFilter,
+        mark: SourceRefreshMark? = null,
+        rebuildOnly: Boolean = false,
+        background: Boolean = false,
+        deadline: Long? = null,
+    ): LoadResult {
+        val name = Describe.sourceName(source.name)
+        val downloader = SourceDownloader(source)
+        val usesCache = !source.local
+        val cacheFile = File(AppFiles.cacheDir, "lista-" + Hashes.hex(source.url.hashCode()) + ".bin")
+        val maxAge = 86400000L
+        val (storedRules, storedKey) = withContext(Dispatchers.IO) {
+            val loaded = EditRegistry.stored(source.url)
+            loaded to cacheKey(source, filter, EditRegistry.keyOf(loaded))
+        }
+        var rules: EditRules? = storedRules
+        var rulesKey: String = storedKey
+        var readMs = 0L
+
+        fun useCached(cached: CachedList, how: String): LoadResult {
+            val groups = cached.groups
+            saveGroupNames(groups, cached.editInfo)
+            Describe.recordLoaded(source.name, groups)
+            var count = 0
+            for (group in groups.items) count += group.channels.items.size
+            logger.info("Lista $name $how: lida em $readMs ms, $count canais (baixada há ${(System.currentTimeMillis() - cached.savedAt) / 60000} min)")
+            // Group names are saved and the count is logged before an empty list is rejected.
+            if (groups.items.isEmpty()) throw NoVisibleChannelsException(name)
+            return LoadResult(cached.groups, cached.index, editInfo = cached.editInfo)
+        }
+
+        suspend fun readSaved(): CachedList? =
+            if (usesCache) {
+                withContext(Dispatchers.IO) {
+                    val started = System.currentTimeMillis()
+                    CachedList.read(cacheFile, rulesKey, downloader).also { readMs = System.currentTimeMillis() - started }
+                }
+            } else {
+                null
+            }
+
+        // A forced load ignores the saved list.
+        var cached: CachedList? = if (force) null else readSaved()
+        if (cached != null) {
+            val age = System.currentTimeMillis() - cached.savedAt
+            // A negative age, from the clock moving back, is treated as not fresh.
+            if (0L <= age && age < maxAge) return useCached(cached, "montada e salva")
+        }
+        if (!force && !rebuildOnly && !background && usesCache) {
+            // An outdated list built from the same download opens at once while a new one is built.
+            val stale = cached ?: withContext(Dispatchers.IO) {
+                val started = System.currentTimeMillis()
+                CachedList.readAny(cacheFile).also { readMs = System.currentTimeMillis() - started }
+            }
+            if (stale != null && stale.groups.items.isNotEmpty()) {
+                val savedAt = downloader.savedAt()
+                val at = stale.savedAt
+                // A stale list is reused only if it was built from the download that is saved now.
+                if (at == savedAt) {
+                    val storedParts = stale.key.split('|')
+                    val wantedParts = rulesKey.split('|')
+                    // Drops the first part (app version) and the last part (edit rules) and
+                    // requires the rest to match exactly. For example, with 8 parts, parts 1 to 6
+                    // (url, merge flag, grouping, region, hidden ids, filter) must be equal. Keys
+                    // with fewer than 3 parts are never reused.
+                    if (storedParts.size == wantedParts.size && storedParts.size >= 3 &&
+                        storedParts.subList(1, storedParts.size - 1) == wantedParts.subList(1, wantedParts.size - 1)
+                    ) {
+                        val age = System.currentTimeMillis() - at
+                        if (0L <= age && age < 604800000L) {
+                            val result = useCached(stale, "vencida (ou de outra versão do app); abrindo já e atualizando por trás")
+                            return LoadResult(result.groups, result.index, editInfo = result.editInfo, stale = true)
+                        }
+                    }
+                }
+            }
+        }
+
+        var downloaded = false
+        // The download runs only when forced or when the saved download is older than 24 hours.
+        if (!rebuildOnly && (force || downloader.isExpired(maxAge))) {
+            if (!background) _state.value = PlaylistLoading("Baixando a fonte $name…")
+            try {
+                val remaining = if (deadline != null) deadline - SystemClock.elapsedRealtime() else null
+                // A deadline already passed fails at once without trying to download.
+                if (remaining != null && remaining <= 0L) throw IOException("a fonte $name demorou demais para abrir")
+                if (remaining != null) {
+                    withTimeoutOrNull(remaining) {
+                        if (!downloader.state.isLocal) downloader.download(downloader.target())
+                    } ?: throw IOException("a fonte $name demorou demais para abrir")
+                } else if (!downloader.state.isLocal) {
+                    downloader.download(downloader.target())
+                }
+                // Set even for a local source where nothing was downloaded.
+                downloaded = true
+                if (mark != null) {
+                    synchronized(SourceStore.lock) {
+                        val marks = SourceStore.readMarks()
+                        val stored = marks[source.url]
+                        // Clears the mark only if it is the same mark this load started with, so a
+                        // newer mark set meanwhile survives.
+                        if (stored != null && stored.id == mark.id) {
+                            marks.remove(source.url)
+                            SourceStore.saveMarks(marks)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                val failure = AppFiles.classify(e)
+                if (cached == null && force) cached = readSaved()
+                val hasSaved = cached != null || downloader.savedAt() > 0L
+                if (mark != null) {
+                    // After a failure the mark waits 30 minutes when the error was classified,
+                    // otherwise 10 minutes.
+                    val wait = if (failure != null) 1800000L else 600000L
+                    SourceStore.setMark(source.url, mark, System.currentTimeMillis() + wait)
+                }
+                // A classified failure is rethrown unless it is a server error during a forced or
+                // marked load and saved data exists. An unclassified failure falls through to the
+                // saved data. If only the raw download is saved (cached is null), the code
+                // continues and rebuilds from it.
+                val serverDown = (force || mark != null) && hasSaved && failure?.kind == ErrorKind.SERVER
+                if (failure != null && !serverDown) throw e
+                if (!hasSaved) throw e
+                logger.warn("Lista $name não baixou (${Describe.error(e)})", null)
+                if (force && !background) Notices.show(Describe.error(e).trimEnd('.') + ". Continua a fonte salva")
+                if (cached != null) return useCached(cached, "sem atualizar, usando a montada de antes")
+            }
+        }
+
+        if (!rebuildOnly && !background) _state.value = PlaylistLoading("Montando a fonte $name…")
+        val playlistId = if (source.url.startsWith("primehub://playlist/")) {
+            source.url.removePrefix("primehub://playlist/").toIntOrNull()
+        } else {
+            null
+        }
+        if (playlistId != null) {
+            // Waits up to 5 s for the panel's rules, then reloads them and recomputes the key, so
+            // the cache is written under the key of the rules actually applied.
+            val arrived = withContext(Dispatchers.IO) { EditRegistry.awaitRules(playlistId, 5000L) }
+            if (!arrived) {
+                logger.warn("Regras da edição da lista $playlistId não chegaram em 5 s; montando com as guardadas", null)
+            }
+            withContext(Dispatchers.IO) {
+                rules = EditRegistry.stored(source.url)
+                rulesKey = cacheKey(source, filter, EditRegistry.keyOf(rules))
+            }
+        }
+        // Fixed copies of the vars, taken after the rules may have been reloaded.
+        val editRules = rules
+        val key = rulesKey
+        val startedAt = System.currentTimeMillis()
+        val parsed = downloader.parse(Long.MAX_VALUE)
+        val index = withContext(Dispatchers.Default) { ChannelIndex.of(parsed) }
+        // Merges are tracked only when a filter or edit rules can remove channels.
+        val tracker = if (filter.isEmpty() && editRules == null) null else MergeTracker()
+        val edited = withContext(Dispatchers.Default) { EditedList.apply(parsed, editRules, tracker, logger) }
+        if (editRules != null) {
+            // Thrown only when the edit removed every channel from a source that had some. A
+            // source that was empty before the edit is not reported as emptied.
+            if (edited.groups.all { it.channels.items.isEmpty() } && parsed.any { it.channels.items.isNotEmpty() }) {
+                throw EditEmptiedException("A fonte $name ficou sem canais com a edição do seu provedor. Fale com a sua revenda.")
+            }
+        }
+        val filtered = filterVisible(edited.groups, filter, tracker)
+        val visible = filtered.groups
+        saveGroupNames(visible, null)
+        val merged = mergeChannels(visible, tracker)
+        val sorted = GroupSorter.sort(merged, filtered.removed)
+        val editInfo = EditSummary.of(edited, sorted, visible)
+        saveEditInfo(source.url, editInfo)
+        // The visibility check runs only when a filter is set. An unfiltered empty result is still
+        // written and returned here.
+        if (!filter.isEmpty()) {
+            val anyVisible = sorted.items.any { group ->
+                group.channels.any { !it.hidden && !VisibilityRules.hiddenGroups.contains(group.name) }
+            }
+            if (!anyVisible) throw NoVisibleChannelsException(name)
+        }
+        withContext(Dispatchers.IO) { AppState.rememberGroups(source, sorted) }
+        if (usesCache) {
+            withContext(Dispatchers.IO) {
+                CachedList.write(cacheFile, key, downloader.savedAt(), sorted, index, editInfo, startedAt)
+            }
+        }
+        return LoadResult(sorted, index, downloaded, editInfo)
+    }
+
+    suspend fun mergeChannels(groups: ChannelGroups, tracker: MergeTracker?): ChannelGroups {
+        if (!Prefs.getBoolean("IPTV_CHANNEL_MERGE_ENABLE", true)) return groups
+        return withContext(Dispatchers.Default) { MergeTracker.merge(groups, tracker, logger) }
+    }
+
+    suspend fun tryOutageFallback() {
+        val outages = SourceStore.outageSources
+        if (outages.isEmpty()) return
+        val source = AppState.currentSource()
+        val target = withContext(Dispatchers.IO) { FallbackManager.outageTarget(source, outages) } ?: return
+        FallbackManager.switchTo(source, target, null)
+        val url = source.url
+        PanelEvents.switchSource(
+            if (url.startsWith("primehub://playlist/")) url.removePrefix("primehub://playlist/").toIntOrNull() else null,
+            "painel",
+            true,
+        )
+        AppState.setCurrentSource(target.source)
+        Notices.show("A fonte ${Describe.sourceName(source.name)} está fora do ar; abrindo pela fonte ${Describe.sourceName(target.source.name)}")
+        val playlistId = if (url.startsWith("primehub://playlist/")) url.removePrefix("primehub://playlist/").toIntOrNull() else null
+        if (playlistId != null) PanelEvents.report(ReportKind.FONTE, playlistId)
+    }
+
+    suspend fun loadEpg(ready: PlaylistReady, delayMs: Long): Long? {
+        val name = Describe.sourceName(AppState.currentSource().name)
+        val links = try {
+            SourceDownloader(AppState.currentSource()).guideLinks()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            logger.warn("Guia da lista $name ainda indisponível (${Describe.error(e)})", null)
+            updateStatus(SessionPhase.ERROR, null, null)
+            return getCacheTtl()
+        }
+        if (links.isEmpty()) {
+            logger.info("Lista $name sem guia de programação")
+            updateStatus(SessionPhase.NONE, null, null)
+            val current = _state.value as? PlaylistReady ?: return null
+            _state.value = current.copy(epg = EpgState())
+            cacheConfig = null
+            return null
+        }
+        val sources = links.map { link ->
+            GuideSource(
+                (if (link.prepared) "Guia preparado pelo painel para a fonte "
+                else if (link.fromPanel) "Guia do painel para a fonte " else "Guia da fonte ") + name,
+                link.url,
+                link.options,
+            )
+        }
+        val guide = GuideSet(sources.first(), sources.drop(1), "lista-" + Hashes.hex(ready.url.hashCode()))
+        val channels = Converters.channelsOf(ready.groups)
+        var next: Long? = null
+        // Retried once, but never on cancellation. A remaining failure returns the cache TTL as
+        // the next try. Success returns null, so no further guide refresh is scheduled.
+        flow { emit(guide.load(channels, delayMs)) }
+            .retry(1) { cause -> cause !is CancellationException }
+            .catch { next = getCacheTtl() }
+            .collect { epg ->
+                val current = _state.value as? PlaylistReady ?: return@collect
+                // The guide is applied only if the shown list is still the one it was loaded for.
+                if (isSameList(current, ready)) _state.value = current.copy(epg = epg)
+            }
+        return next
+    }
+
+    suspend fun openCurrentSource(force: Boolean): Boolean {
+        tryOutageFallback()
+        val source = AppState.currentSource()
+        val url = source.url
+        val playlistId = if (url.startsWith("primehub://playlist/")) url.removePrefix("primehub://playlist/").toIntOrNull() else null
+        PanelEvents.open(playlistId)
+        if (playlistId != null) {
+            runCatching { SourceStore.markOpened(playlistId) }
+        }
+        if (url.isBlank()) {
+            _state.value = PlaylistError("Sua revenda ainda precisa configurar a fonte da sua conta. Fale com ela.")
+            SessionReporter.fail(null, null, "no_source")
+            requestRefresh()
+            return false
+        }
+        val now = System.currentTimeMillis()
+        val mark = synchronized(SourceStore.lock) {
+            SourceStore.readMarks()[url]?.let { SourceRefreshMark(it.id, it.forced, it.until <= now) }
+        }
+        val filter = AppState.visibilityFilter(source)
+        val health = SourceFailover.health(AppState.sources())
+        // A source that already failed in this way gets fewer retries and a shorter deadline.
+        val failing = if (!health.ok) {
+            val error = health.error
+            if (health.failure != null || error != null) {
+                val failure = Converters.lastFailure(health)
+                if (failure.url == source.url) {
+                    val ordinal = failure.kind.ordinal
+                    // Only the failure kinds with ordinals 3 and 4, or ordinal 5 when the health
+                    // has an error, count as the same failure repeating on this source.
+                    ordinal == 3 || ordinal == 4 || ordinal == 5 && error != null
+                } else {
+                    false
+                }
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+        // retryWhen counts attempts from 0, so a failing source gets at most 3 tries within 40 s,
+        // and others at most 11 tries within 5 minutes.
+        val retries = if (failing) 2L else 10L
+        val deadline = SystemClock.elapsedRealtime() + if (failing) 40000L else 300000L
+        val result = try {
+            // The same deadline goes into loadPlaylist, so the download timeout shrinks with each
+            // retry.
+            flow { emit(loadPlaylist(source, force, filter, mark, deadline = deadline)) }
+                .retryWhen { _, attempt -> attempt < retries && SystemClock.elapsedRealtime() < deadline }
+                .first()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Moves to the next configured source and starts over from the beginning, including
+            // the outage fallback.
+            if (SourceFailover.advance(url, AppState.sources())) {
+                logger.warn("Lista ${Describe.sourceName(source.name)} não abriu (${Describe.error(e)}); abrindo a próxima", null)
+                _state.value = PlaylistLoading("Abrindo a fonte ${Describe.sourceName(AppState.currentSource().name)}…")
+                return openCurrentSource(force)
+            }
+            val alternative = try {
+                FallbackManager.findAlternative(url, AppState.sources(), {}, null, null)
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (ignored: Exception) {
+                null
+            }
+            // No alternative, or one pointing at the same url, ends in an error state instead of
+            // looping.
+            if (alternative == null || alternative.source.url == url) {
+                val message = Describe.error(e)
+                val noVisible = e is NoVisibleChannelsException
+                // The url is kept only for the no-visible and edit-emptied errors. The filter key
+                // is kept only for no-visible.
+                val failedUrl = if (!noVisible && e !is EditEmptiedException) null else url
+                val key = filter.key()
+                val failedKey = if (!noVisible) null else key
+                val editEmptied = e is EditEmptiedException
+                _state.value = PlaylistError(message, failedUrl, failedKey, editEmptied)
+                SessionReporter.fail(
+                    e,
+                    playlistId,
+                    if (noVisible) "no_visible_channels" else if (editEmptied) "edit_emptied" else null,
+                )
+                requestRefresh()
+                return false
+            }
+            logger.warn("Lista ${Describe.sourceName(source.name)} não abriu depois da troca automática (${Describe.error(e)})", null)
+            PanelEvents.switchSource(alternative.playlistId, FallbackReasons.describe(alternative.reason), true)
+            Notices.show(alternative.message)
+            AppState.setCurrentSource(alternative.source)
+            _state.value = PlaylistLoading("Abrindo a fonte ${Describe.sourceName(alternative.source.name)}…")
+            return openCurrentSource(force)
+        }
+        val current = AppState.currentSource()
+        // If the hidden resolutions changed while building, the result is dropped and the list is
+        // built again without forcing. The forced-download result of this run is still reported.
+        if (current.url == url && AppState.visibilityFilter(current).key() != filter.key()) {
+            logger.info("Resoluções escondidas mudaram durante a montagem: montando de novo")
+            return openCurrentSource(false) || mark != null && mark.forced && result.downloaded
+        }
+        SourceFailover.markWorking(url, AppState.sources())
+        if (FallbackManager.pending?.url == url) FallbackManager.pending = null
+        EditRegistry.update(url, result.editInfo)
+        _state.value = PlaylistReady(result.groups, EpgState(), url, result.index, filter.key(), result.editInfo)
+        SessionReporter.succeed(
+            if (result.downloaded) LoadOrigin.DOWNLOAD else if (result.stale) LoadOrigin.SAVED_STALE else LoadOrigin.SAVED,
+            playlistId,
+        )
+        // A stale list is shown first, then a forced rebuild runs in the background. It is applied
+        // only if the same url is still shown. Its failures are dropped and the stale list stays.
+        if (result.stale) {
+            staleRefreshJob?.cancel()
+            staleRefreshJob = viewModelScope.launch {
+                val fresh = try {
+                    loadPlaylist(source, true, filter, mark, background = true)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@launch
+                }
+                val shown = _state.value as? PlaylistReady ?: return@launch
+                if (shown.url == url) {
+                    EditRegistry.update(url, fresh.editInfo)
+                    _state.value = shown.copy(groups = fresh.groups, index = fresh.index, editInfo = fresh.editInfo)
+                }
+            }
+        }
+        // True only when a forced mark led to a fresh download.
+        return mark != null && mark.forced && result.downloaded
+    }
+}

@@ -1,0 +1,35 @@
+package app.prefetch
+
+import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Modifier element whose any and foldIn see only this element.
+ */
+class PrefetchFlag : Modifier.Element {
+    var enabled: Boolean = false
+    var pending: Continuation<Unit>? = null
+
+    override fun then(other: Modifier): Modifier = super.then(other)
+
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean {
+        return predicate.invoke(this)
+    }
+
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
+        operation.invoke(initial, this)
+
+    /**
+     * Returns at once when [enabled]. Otherwise suspends until the next call
+     * resumes this one, then resumes the caller that was pending before.
+     */
+    suspend fun runPending() {
+        if (enabled) return
+        // Read before suspending, because the suspend block overwrites pending with this caller.
+        val waiter = pending
+        suspendCoroutine { k -> pending = k }
+        waiter?.resume(Unit)
+    }
+}

@@ -1,0 +1,147 @@
+package app.profile2
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import app.panel.PanelProfile
+import java.util.Locale
+
+/**
+ * Shared composables and modifiers for the profile screen.
+ */
+object ProfileComponents {
+    const val NO_FLAGS        = 0
+    val    PLACEHOLDER_COLOR  = Color(0xFF08090A)
+
+    @Composable
+    fun ProfileAvatar(
+        profile:  PanelProfile,
+        modifier: Modifier,
+        fontSize: TextUnit,
+        padding:  Dp
+    ) = Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+
+        // Only a positive avatarId has a catalog image; zero or a negative id shows the initial on
+        // a solid colour.
+        if (profile.avatarId > 0) {
+
+            val (start, end) = CatalogData.colorPairFor(profile.avatarId)
+
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(
+                        Brush.verticalGradient(
+                            colors = listOf(start, end)
+                        )
+                    ),
+                contentAlignment = Alignment.Center
+            ) {
+                // Padding goes on the image, so the gradient still fills the whole box behind it.
+                ImageProvider(
+                    avatarId = profile.avatarId,
+                    modifier = Modifier.fillMaxSize().padding(padding)
+                )
+            }
+
+        } else {
+
+            // An empty name shows "?"; Locale.ROOT keeps uppercasing the same whatever the device
+            // locale.
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color(profile.avatarColorValue())),
+                contentAlignment = Alignment.Center
+            ) {
+
+                // Fall back to the profile's initial when it has no avatar image
+                Text(
+                    text = profile.profileName
+                        .firstOrNull()
+                        ?.toString()
+                        ?.uppercase(Locale.ROOT) ?: "?",
+                    color = Color.White,
+                    fontSize = fontSize,
+                    fontWeight = FontWeight.Bold
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun AnimatedNotice(
+        text:     String,
+        type:     MessageType?,
+        visible:  Boolean,
+        delay:    Long = 3000L,
+        onExit:   () -> Unit
+    ) {
+        // Keyed on all three inputs, so a new text, type or visibility resets this to the incoming
+        // value and shows a notice again after an earlier one timed out.
+        var visibleState by remember(visible, text, type) { mutableStateOf(visible) }
+
+        // Hide the notice again after the delay and report it
+        LaunchedEffect(visible, text, type) {
+            // A key change cancels the pending delay, so onExit fires only for a notice still
+            // unchanged after the full delay.
+            if (visible) {
+                kotlinx.coroutines.delay(delay)
+                visibleState = false
+                onExit()
+            }
+        }
+
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+
+            // Sliding by the full height moves the notice in from, and out past, the bottom edge.
+            AnimatedVisibility(
+                visible  = visibleState,
+                enter    = fadeIn() + slideInVertically { it },
+                exit     = fadeOut() + slideOutVertically { it }
+            ) {
+
+                ComposableSection(
+                    messageType = type,
+                    text = text
+                )
+            }
+        }
+    }
+
+    /**
+     * composed gives each call site its own remembered interaction source; a null indication shows
+     * no ripple.
+     */
+    fun Modifier.withClick(onClick: () -> Unit): Modifier =
+        this.composed {
+            clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = onClick
+            )
+        }
+}

@@ -1,0 +1,19 @@
+package app.profile2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// RefreshDelayJob (War2) — espera 3,5 s e desliga profilesLoading no estado da tela.
+class RefreshDelayJob(
+    private val viewModel: ProfilesViewModel    // a tela (uiState)
+) {
+    // Ação principal.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // This is a fixed wait, and profilesLoading is cleared afterwards whatever other work is
+        // still running.
+        delay(3500)
+        viewModel.uiState.value = viewModel.uiState.value.copy(
+                profilesLoading = false)
+    }
+
+}

@@ -1,0 +1,240 @@
+package app.settings.ui;
+
+import app.settings.SettingsViewModel;
+import app.settings.SettingsViewModelAction;
+import app.ui.ActionRowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Trailing content (switches, progress text) of the settings rows; {@code id} selects which. */
+public final class SettingSwitchContent implements Function2 {
+    /**
+     * Only reads setting state to draw a row's trailing content and changes nothing. Case numbers
+     * are not SettingToggleAction ids: switch 3 pairs with toggle 4 and switch 10 with toggle 12,
+     * as wired in SettingItemContent.
+     */
+    public final int id;
+    public final SettingsViewModel viewModel;
+
+    public SettingSwitchContent(SettingsViewModel viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.id) {
+            case 0:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        // Mirrors showPlayerMetadata, the value toggle 0 flips.
+                        app.uistate.F0_2.a((Boolean) viewModel.showPlayerMetadata.getValue(), null, null, false, null, null,
+                                composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a((Boolean) viewModel.epgEnabled.getValue(), null, null, false, null, null, composer,
+                                48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        // Uses isFavoritesEnabled, the same getter toggle 2 reads, so the switch
+                        // and the click agree on the state.
+                        app.uistate.F0_2.a(viewModel.isFavoritesEnabled(), null, null, false, null, null, composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        // Shows numericSelectEnabled, which toggle 4 flips, not toggle 3.
+                        app.uistate.F0_2.a((Boolean) viewModel.numericSelectEnabled.getValue(), null, null, false, null, null,
+                                composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a(viewModel.isRememberLastChannelEnabled(), null, null, false, null, null, composer,
+                                48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a(viewModel.isSecondaryOptionEnabled(), null, null, false, null, null, composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        // Reads the static SettingsViewModel.isDeviceSupported() rather than a
+                        // view model field.
+                        app.uistate.F0_2.a(SettingsViewModel.isDeviceSupported(), null, null, false, null, null, composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a(viewModel.isChannelChangeFlipped(), null, null, false, null, null, composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else if ((Boolean) viewModel.dnsTesting.getValue()) {
+                        app.uistate.H0_2.b("Testando\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 6, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a(viewModel.isRecentEnabled(), null, null, false, null, null, composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        // Shows showProgrammeProgress, which toggle 12 flips.
+                        app.uistate.F0_2.a((Boolean) viewModel.showProgrammeProgress.getValue(), null, null, false, null, null,
+                                composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a((Boolean) viewModel.showChannelNumber.getValue(), null, null, false, null, null,
+                                composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a((Boolean) viewModel.showChannelLogo.getValue(), null, null, false, null, null,
+                                composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a((Boolean) viewModel.focusOptimize.getValue(), null, null, false, null, null,
+                                composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a(viewModel.isStallFallbackEnabled(), null, null, false, null, null, composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a((Boolean) viewModel.forceAudioSoftDecode.getValue(), null, null, false, null, null,
+                                composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a((Boolean) viewModel.stopPreviousMediaItem.getValue(), null, null, false, null, null,
+                                composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        app.uistate.F0_2.a((Boolean) viewModel.skipMultipleFramesOnSameVsync.getValue(), null, null, false,
+                                null, null, composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    P.q_2 composer = (P.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
+                        composer.U();
+                    } else {
+                        // Every id above 17 lands here and shows an ActionRow bound to
+                        // SettingsViewModelAction 5 instead of a switch.
+                        ActionRowKt.ActionRow(null, new SettingsViewModelAction(viewModel, 5), composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

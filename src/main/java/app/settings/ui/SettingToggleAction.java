@@ -1,0 +1,277 @@
+package app.settings.ui;
+
+import app.channels.ChannelIdList;
+import app.channels.ChannelRepository;
+import app.common.Callbacks;
+import app.common.Messages;
+import app.playback2.HlsPreferences;
+import app.data.LearnedFormats;
+import app.data.PlaylistSettings;
+import app.data.PreferenceStore;
+import app.epg.EpgStatus;
+import app.net.DnsConfig;
+import app.player.DisplayMode;
+import app.player.HlsFormatCache;
+import app.prefs.AppPreferences;
+import app.prefs.PreferenceKey;
+import app.prefs.RenderMode;
+import app.prefs.TimeShowMode;
+import app.settings.DnsTestTask;
+import app.settings.SettingsViewModel;
+import app.ui.ToastsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
+
+/**
+ * Click handlers of the settings rows; {@code id} selects which setting is
+ * toggled, cycled or reset (and persisted).
+ */
+public final class SettingToggleAction implements Function0 {
+    /**
+     * Fixed at construction. Ids 0 to 28 each have a branch, and any other id falls to the default
+     * branch, which returns viewModel.getDetails().
+     */
+    public final int id;
+    public final SettingsViewModel viewModel;
+
+    public SettingToggleAction(SettingsViewModel viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Shared by branches 3 and 11, which each replace a channel list with a new ChannelIdList
+        // built from it.
+        R5.u_2 emptyItems = R5.u_2.o;
+        Unit unit = Unit.INSTANCE;
+        SettingsViewModel viewModel = this.viewModel;
+        switch (id) {
+            case 0:
+                {
+                    boolean enabled = !(Boolean) viewModel.showPlayerMetadata.getValue();
+                    viewModel.showPlayerMetadata.setValue(enabled);
+                    PreferenceStore.putBoolean("DEBUG_SHOW_VIDEO_PLAYER_METADATA", enabled);
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean enabled = !(Boolean) viewModel.epgEnabled.getValue();
+                    viewModel.epgEnabled.setValue(enabled);
+                    PreferenceStore.putBoolean("EPG_ENABLE", enabled);
+                    return unit;
+                }
+            case 2:
+                {
+                    // Reads through isFavoritesEnabled rather than the raw state. The same getter
+                    // is read again after the refresh below.
+                    boolean enabled = !viewModel.isFavoritesEnabled();
+                    viewModel.favoritesEnabled.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_CHANNEL_FAVORITE_ENABLE", enabled);
+                    // The refresh runs only after the new value is persisted. When favorites end
+                    // up disabled, favorites-only is also switched off so it cannot stay on while
+                    // favorites are off.
+                    ChannelRepository.INSTANCE.refresh();
+                    if (!viewModel.isFavoritesEnabled()) {
+                        viewModel.setFavoritesOnly(false);
+                        Messages.showMessage(viewModel, "Favoritos desativados");
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Clearing favorites always turns favorites-only off as well, and the dialog
+                    // is dismissed before the list is replaced.
+                    viewModel.dismissDialog();
+                    viewModel.setFavorites(new ChannelIdList(emptyItems));
+                    viewModel.setFavoritesOnly(false);
+                    Messages.showMessage(viewModel, "Favoritos apagados");
+                    return unit;
+                }
+            case 4:
+                {
+                    boolean enabled = !(Boolean) viewModel.numericSelectEnabled.getValue();
+                    viewModel.numericSelectEnabled.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_CHANNEL_NO_SELECT_ENABLE", enabled);
+                    return unit;
+                }
+            case 5:
+                {
+                    boolean enabled = !viewModel.isRememberLastChannelEnabled();
+                    viewModel.rememberLastChannel.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_LAST_CHANNEL_REMEMBER_ENABLE", enabled);
+                    return unit;
+                }
+            case 6:
+                // Returns the playlist settings and changes nothing.
+                return (PlaylistSettings) viewModel.playlistSettings.getValue();
+            case 7:
+                {
+                    boolean enabled = !viewModel.isChannelChangeFlipped();
+                    viewModel.flipChannelChange.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_CHANNEL_CHANGE_FLIP", enabled);
+                    return unit;
+                }
+            case 8:
+                return ((EpgStatus) viewModel.epgStatus.getValue()).summary;
+            case 9:
+                // One DNS test at a time: a click while dnsTesting is true does nothing. The flag
+                // is checked again after the toast and set to true before the task starts, so
+                // later clicks stay ignored until something sets it back to false.
+                if (!(Boolean) viewModel.dnsTesting.getValue()) {
+                    ToastsKt.showToast("Testando o DNS\u2026", true, null, 8000L, "teste-dns", 246);
+                    Callbacks callback = new Callbacks(26);
+                    if (!(Boolean) viewModel.dnsTesting.getValue()) {
+                        viewModel.setDnsTesting(true);
+                        // The DNS configuration is read at click time and handed to the task.
+                        DnsConfig dnsConfig = AppPreferences.getDnsConfig();
+                        t6.E_2.w(androidx.lifecycle.P_2.l(viewModel), null, null,
+                                new DnsTestTask(viewModel, callback, dnsConfig, null), 3);
+                    }
+                }
+                return unit;
+            case 10:
+                {
+                    boolean enabled = !viewModel.isRecentEnabled();
+                    viewModel.recentEnabled.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_CHANNEL_RECENT_ENABLE", enabled);
+                    return unit;
+                }
+            case 11:
+                {
+                    viewModel.dismissDialog();
+                    // The in-memory list is cleared, and an empty ChannelIdList is also written as
+                    // JSON under IPTV_CHANNEL_PREVIOUS so the stored value matches.
+                    viewModel.setPreviousChannels(new ChannelIdList(emptyItems));
+                    ChannelIdList previous = new ChannelIdList();
+                    PreferenceKey key = PreferenceKey.IPTV_CHANNEL_PREVIOUS;
+                    AppPreferences.putString(key,
+                            Json.Default.encodeToString(ChannelIdList.Companion.serializer(), previous));
+                    return unit;
+                }
+            case 12:
+                {
+                    boolean enabled = !(Boolean) viewModel.showProgrammeProgress.getValue();
+                    viewModel.showProgrammeProgress.setValue(enabled);
+                    PreferenceStore.putBoolean("UI_SHOW_EPG_PROGRAMME_PROGRESS", enabled);
+                    return unit;
+                }
+            case 13:
+                {
+                    boolean enabled = !(Boolean) viewModel.showChannelNumber.getValue();
+                    viewModel.showChannelNumber.setValue(enabled);
+                    PreferenceStore.putBoolean("UI_SHOW_CHANNEL_NUMBER", enabled);
+                    return unit;
+                }
+            case 14:
+                {
+                    boolean enabled = !(Boolean) viewModel.showChannelLogo.getValue();
+                    viewModel.showChannelLogo.setValue(enabled);
+                    PreferenceStore.putBoolean("UI_SHOW_CHANNEL_LOGO", enabled);
+                    return unit;
+                }
+            case 15:
+                {
+                    // Cycle to the next time display mode
+                    Y5.a_2 modes = TimeShowMode.ENTRIES;
+                    // Wraps with modulo. With three modes and the current one at index 2, (2 + 1)
+                    // % 3 = 0 selects the first. If indexOf gives -1, the result is index 0 as
+                    // well.
+                    TimeShowMode next = (TimeShowMode) modes.get(
+                            (modes.indexOf((TimeShowMode) viewModel.timeShowMode.getValue()) + 1) % modes.o.length);
+                    viewModel.timeShowMode.setValue(next);
+                    // putInt takes the value first and the key second, unlike putBoolean.
+                    PreferenceStore.putInt(next.code, "UI_TIME_SHOW_MODE");
+                    return unit;
+                }
+            case 16:
+                // Branches 16 to 18 and 27 return whatever g() gives on the derived state and
+                // change nothing.
+                return viewModel.derivedFocusState.g();
+            case 17:
+                return viewModel.derivedUiState.g();
+            case 18:
+                return viewModel.derivedUiStateSecondary.g();
+            case 19:
+                {
+                    boolean enabled = !(Boolean) viewModel.focusOptimize.getValue();
+                    viewModel.focusOptimize.setValue(enabled);
+                    PreferenceStore.putBoolean("UI_FOCUS_OPTIMIZE", enabled);
+                    return unit;
+                }
+            case 20:
+                {
+                    // Two-way switch. Only SURFACE_VIEW goes to TEXTURE_VIEW, stored as 1. Any
+                    // other current value goes to SURFACE_VIEW, stored as 0.
+                    RenderMode current = (RenderMode) viewModel.renderMode.getValue();
+                    RenderMode surfaceView = RenderMode.SURFACE_VIEW;
+                    P.g0_2 renderMode = viewModel.renderMode;
+                    if (current == surfaceView) {
+                        renderMode.setValue(RenderMode.TEXTURE_VIEW);
+                        PreferenceStore.putInt(1, "VIDEO_PLAYER_RENDER_MODE");
+                    } else {
+                        renderMode.setValue(surfaceView);
+                        PreferenceStore.putInt(0, "VIDEO_PLAYER_RENDER_MODE");
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    boolean enabled = !viewModel.isStallFallbackEnabled();
+                    viewModel.stallFallbackEnabled.setValue(enabled);
+                    PreferenceStore.putBoolean("VIDEO_PLAYER_STALL_FALLBACK_ENABLE", enabled);
+                    return unit;
+                }
+            case 22:
+                {
+                    // Forget the learned HLS formats and reset their preferences
+                    HlsPreferences defaults = HlsFormatCache.preferences = new HlsPreferences();
+                    PreferenceKey key = PreferenceKey.IPTV_HLS_PREFERENCES;
+                    AppPreferences.putString(key,
+                            Json.Default.encodeToString(HlsPreferences.Companion.serializer(), defaults));
+                    // Both format caches are emptied so nothing learned earlier is reused.
+                    HlsFormatCache.variantCache.clear();
+                    HlsFormatCache.codecCache.clear();
+                    HlsPreferences freshPreferences = new HlsPreferences();
+                    viewModel.hlsPreferences.setValue(freshPreferences);
+                    // The stored learned formats and the view model state each get their own new
+                    // LearnedFormats.
+                    AppPreferences.saveLearnedFormats(new LearnedFormats());
+                    LearnedFormats freshFormats = new LearnedFormats();
+                    viewModel.learnedFormats.setValue(freshFormats);
+                    ToastsKt.showToast("Formatos aprendidos esquecidos", false, null, 0L, null, 1022);
+                    return unit;
+                }
+            case 23:
+                {
+                    boolean enabled = !(Boolean) viewModel.forceAudioSoftDecode.getValue();
+                    viewModel.forceAudioSoftDecode.setValue(enabled);
+                    PreferenceStore.putBoolean("VIDEO_PLAYER_FORCE_AUDIO_SOFT_DECODE", enabled);
+                    return unit;
+                }
+            case 24:
+                {
+                    boolean enabled = !(Boolean) viewModel.stopPreviousMediaItem.getValue();
+                    viewModel.stopPreviousMediaItem.setValue(enabled);
+                    PreferenceStore.putBoolean("VIDEO_PLAYER_STOP_PREVIOUS_MEDIA_ITEM", enabled);
+                    return unit;
+                }
+            case 25:
+                {
+                    boolean enabled = !(Boolean) viewModel.skipMultipleFramesOnSameVsync.getValue();
+                    viewModel.skipMultipleFramesOnSameVsync.setValue(enabled);
+                    PreferenceStore.putBoolean("VIDEO_PLAYER_SKIP_MULTIPLE_FRAMES_ON_SAME_VSYNC", enabled);
+                    return unit;
+                }
+            case 26:
+                return (DisplayMode) viewModel.displayMode.getValue();
+            case 27:
+                return viewModel.derivedPlayerState.g();
+            case 28:
+                return viewModel.getStatus();
+            default:
+                return viewModel.getDetails();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.settings.ui;
+
+import Q5.Unit;
+import f6.Function0;
+import f6.Function2;
+import app.jobs.Modifier;
+import app.dns.ProfileSettingsViewModel;
+import app.playlist2.PlaylistViewModel;
+import app.playlist2.ChannelScreensKt;
+import app.ui.util.MapUtils;
+
+/**
+ * Re-invokes a row with the arguments it captured. Mode 0 calls MapUtils.showRow, and every other
+ * mode calls ChannelScreensKt.showChannelGroups.
+ */
+public final class SettingsRowHost implements Function2 {
+    public final int mode;
+    public final Modifier modifier;
+    public final ProfileSettingsViewModel settings;
+    public final PlaylistViewModel categories;
+    public final Function0 content;
+    public final int changed;
+
+    public SettingsRowHost(Modifier modifier, ProfileSettingsViewModel settings, PlaylistViewModel categories, Function0 content, int changed) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.settings = settings;
+        this.categories = categories;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    /**
+     * Unlike the first constructor, this one takes the mode directly. Modes 1 and above behave
+     * identically.
+     */
+    public SettingsRowHost(Modifier modifier, Function0 content, PlaylistViewModel categories, ProfileSettingsViewModel settings, int changed, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.content = content;
+        this.categories = categories;
+        this.settings = settings;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                P.q_2 composer = (P.q_2) obj;
+                ((Integer) obj2).getClass();
+                // The low bit is always set before the call, so changed 4 becomes 5 and changed 5
+                // stays 5.
+                int updateChangedFlags = P.d_2.i0(this.changed | 1);
+                PlaylistViewModel playlistViewModel = this.categories;
+                Function0 function0 = this.content;
+                Modifier modifier = this.modifier;
+                // The argument order differs from the field order. Flags come first, and
+                // categories come last.
+                MapUtils.showRow(updateChangedFlags, this.settings, composer, modifier, function0, playlistViewModel);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                P.q_2 composer2 = (P.q_2) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = P.d_2.i0(this.changed | 1);
+                PlaylistViewModel categories = this.categories;
+                ChannelScreensKt.showChannelGroups(updateChangedFlags2, this.settings, composer2, this.modifier, this.content, categories);
+                return Unit.INSTANCE;
+            }
+            default: {
+                P.q_2 composer3 = (P.q_2) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags3 = P.d_2.i0(this.changed | 1);
+                PlaylistViewModel categories = this.categories;
+                ChannelScreensKt.showChannelGroups(updateChangedFlags3, this.settings, composer3, this.modifier, this.content, categories);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

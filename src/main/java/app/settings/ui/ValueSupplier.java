@@ -1,0 +1,47 @@
+package app.settings.ui;
+
+import P.U0_2;
+
+import app.epg.EpgProgramme;
+import app.panel.ChannelIndex;
+import app.player.PlayerEvent;
+
+import f6.Function0;
+
+import Q5.Unit;
+
+public final class ValueSupplier implements Function0 {
+    public final int caseIndex;
+    public final Object source;
+
+    public ValueSupplier(int caseIndex, Object source) {
+        this.caseIndex = caseIndex;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    Boolean value = (Boolean) ((U0_2) source).getValue();
+                    // Unboxing here makes a null state value throw NullPointerException.
+                    value.booleanValue();
+                    return value;
+                }
+            case 1:
+                return (PlayerEvent) source;
+            case 2:
+                // True when a ChannelIndex is present and false for null.
+                return (ChannelIndex) source != null;
+            case 3:
+                {
+                    ((Function0) source).invoke();
+                    return Unit.INSTANCE;
+                }
+            default:
+                // A source that is not an EpgProgramme fails the cast here.
+                return (EpgProgramme) source;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.sources;
+
+import app.account.ui.ChannelCandidate;
+import app.account.ui.ExcludedResult;
+import app.account.ui.NoChannelResult;
+
+import app.compose.Composer;
+import app.compose.ComposerEmpty;
+
+import app.core.Unit;
+
+import app.favorites.FocusModifierFactory;
+
+import app.functions.ComposableWithFlag;
+import app.functions.Function0;
+import app.functions.Function1;
+
+import app.jobs.FactoryModifier;
+import app.jobs.Modifier;
+import app.jobs.ModifierCompanion;
+
+import app.jvm.Intrinsics;
+import app.jvm.Lambda;
+
+import app.lazy.LazyItemScope;
+
+import app.model.ChannelInfo;
+import app.model.SourceList;
+
+import app.ui.support.GuideComposables;
+
+import com.zaltalin.tv.ui.utils.ModifierUtils;
+
+import java.util.List;
+
+/**
+ * Draws one source row. It reads its entry by position and gives focus handling to the selected
+ * row.
+ */
+public final class SourceRowContent extends Lambda implements ComposableWithFlag {
+    public final List $items;
+    public final int $selectedIndex;
+    public final SourceList $sources;
+    public final Function1 $rowContent;
+
+    public SourceRowContent(List list, int i10, SourceList sourceList2, Function1 function1) {
+        super(4);
+        this.$items = list;
+        this.$selectedIndex = i10;
+        this.$sources = sourceList2;
+        this.$rowContent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope items = (LazyItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int flags = ((Number) obj4).intValue();
+        // Argument change bits are computed here only when the caller left them unset.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(items) ? 4 : 2;
+        }
+        if ((flags & 48) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
+        }
+        // The row is skipped only when neither the scope nor the index changed and the composer
+        // allows skipping.
+        if ((flags & 147) == 146) {
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        ChannelInfo channelInfo = (ChannelInfo) this.$items.get(index);
+        composer.a0(-322386399);
+        int selectedIndex = this.$selectedIndex;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        // A negative selection counts as 0, so the first row gets focus. For example, selected -1
+        // and index 0 gives true.
+        boolean z = Math.max(0, selectedIndex) == index;
+        SourceList source = this.$sources;
+        Intrinsics.checkNotNullParameter(source, "key");
+        Modifier modifierConditionalModifier = ModifierUtils.conditionalModifier(modifierCompanion, z, new FactoryModifier(new FocusModifierFactory(1, source)), modifierCompanion);
+        ChannelCandidate channelCandidate = new ChannelCandidate(channelInfo, 1);
+        int selected = this.$selectedIndex;
+        composer.a0(-1633490746);
+        // Is true when the index is known to have changed, or when it is uncertain and the
+        // composer reports a change.
+        boolean indexChanged = ((flags & 112) ^ 48) > 32 && composer.changed(index) || (flags & 48) == 32;
+        boolean zE2 = composer.changed(selected) | indexChanged;
+        Object objP = composer.rememberedValue();
+        // The click callback is rebuilt whenever the index or the selection changes, so it never
+        // keeps stale values.
+        if (zE2 || objP == ComposerEmpty.EMPTY) {
+            objP = new NoChannelResult(index, selected, 1);
+            composer.updateRememberedValue(objP);
+        }
+        composer.r(false);
+        GuideComposables.ContentCard(modifierConditionalModifier, channelCandidate, (Function0) objP, new ExcludedResult(this.$rowContent, channelInfo, 1), composer, 0);
+        composer.r(false);
+        return Unit.INSTANCE;
+    }
+}

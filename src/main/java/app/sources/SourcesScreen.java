@@ -1,0 +1,73 @@
+package app.sources;
+
+import app.columns.ColumnComposables;
+
+import app.compose.Composer;
+import app.compose.ComposerEmpty;
+
+import app.core.Unit;
+
+import app.functions.Function1;
+import app.functions.Function2;
+
+import app.jobs.Modifier;
+
+import app.layout.ContentPadding;
+import app.layout.SpacedArrangement;
+import app.layout.Spacing;
+
+import app.lazy.Delayer;
+import app.lazy.PlaylistLineMapper;
+
+import app.model.SourceList;
+
+/**
+ * Screen body showing the source list. count acts as both the initial scroll anchor and the
+ * selected row.
+ */
+public final class SourcesScreen implements Function2 {
+    public final int $count;
+    public final Modifier $modifier;
+    public final SourceList $sources;
+    public final Function1 $itemContent;
+
+    public SourcesScreen(int i, Modifier modifier, SourceList sourceList, Function1 function1) {
+        this.$count = i;
+        this.$modifier = modifier;
+        this.$sources = sourceList;
+        this.$itemContent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            int i10 = this.$count;
+            // The list starts scrolled to two rows above the given position
+            Delayer listState = PlaylistLineMapper.rememberState(Math.max(0, i10 - 2), composer, 2);
+            Modifier modifier = this.$modifier;
+            Modifier modifierC = androidx.compose.foundation.layout.c_2.c(modifier, 240);
+            ContentPadding absoluteDefaultPadding = androidx.compose.foundation.layout.a_2.a(1, 4);
+            SpacedArrangement useEditDialogRenderer = Spacing.spacedBy(10);
+            composer.a0(-1746271574);
+            SourceList sources = this.$sources;
+            // The list builder is rebuilt when the sources, the count or the row content changes.
+            // If none of them changes, the old builder is reused.
+            boolean zG = composer.changed(sources) | composer.changed(i10);
+            Function1 itemContent = this.$itemContent;
+            boolean zG2 = zG | composer.changed(itemContent);
+            Object objP = composer.rememberedValue();
+            if (zG2 || objP == ComposerEmpty.EMPTY) {
+                // count is passed on as the selected index, so the row at that position gets
+                // focus.
+                objP = new SourceListContent(sources, i10, itemContent);
+                composer.updateRememberedValue(objP);
+            }
+            composer.r(false);
+            ColumnComposables.LazyColumn(modifierC, listState, absoluteDefaultPadding, false, useEditDialogRenderer, null, null, false, (Function1) objP, composer, 24960, 232);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

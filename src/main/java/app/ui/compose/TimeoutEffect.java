@@ -1,0 +1,54 @@
+package app.ui.compose;
+
+import app.coroutine.Continuation;
+
+import app.coroutine.internal.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.lang.ResultKt;
+import app.lang.Unit;
+
+import app.runtime.MutableState;
+
+import app.scope.CoroutineScope;
+
+public final class TimeoutEffect extends SuspendLambda implements Function2 {
+    public final TimedAction timedAction;
+    public final MutableState timeoutState;
+
+    public TimeoutEffect(TimedAction timedAction, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.timedAction = timedAction;
+        this.timeoutState = mutableState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+
+        // Only a non-null timeout sends the one-second delay to the channel.
+        if ((Long) this.timeoutState.getValue() != null) {
+            TimedAction timedAction = this.timedAction;
+            timedAction.channel.trySend(timedAction.delayMillis);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call creates a fresh instance and runs its body once, directly. The body has no
+        // suspension point.
+        TimeoutEffect result = (TimeoutEffect) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        result.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new TimeoutEffect(this.timedAction, this.timeoutState, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.pointer
+
+/**
+ * Platform pointer icon identified by type; equality compares only type.
+ */
+data class AndroidPointerIcon(val type: Int) : PointerIcon

@@ -1,0 +1,6 @@
+package app.ui.pointer
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Coroutine: executa o handler de ponteiro do owner, com o próprio owner como argumento. */
+internal suspend fun CoroutineScope.runOwnerHandler(owner: Owner) = owner.block(owner)

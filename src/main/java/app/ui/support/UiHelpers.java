@@ -1,0 +1,2378 @@
+package app.ui.support;
+
+import app.account.ui.GrooveDrawer;
+import app.account.ui.LazyListBuilder;
+import app.actionrow.ActionRowRestart;
+import app.activity.HostActivity;
+import app.activity.ResultRegistry;
+import app.anim.LayerBlock;
+import app.animation.Animatable;
+import app.animation.Animations;
+import app.animation.Easings;
+import app.animation.StateAnimations;
+import app.animation.TransitionState;
+import app.cast.CastDevice;
+import app.cast.CastManager;
+import app.cast.CastState;
+import app.cast.CastStatus;
+import app.castlog.CastLogging;
+import app.castui.ControlPanelRestart;
+import app.castui.ControlsRestart;
+import app.castui.InputResetBlock;
+import app.castui.ScaleBounceEffect;
+import app.castui.TimerAction;
+import app.channel.Channel;
+import app.channels.ChannelGroup;
+import app.checks.NullChecks;
+import app.ui.util.EmptyList;
+import app.collections.Lists;
+import app.common.CommonUtils;
+import app.common.IconUtils;
+import app.composable.ContentLambda;
+import app.composable.ContentLambdas;
+import app.compose.ComposeShortcuts;
+import app.core.UnitValue;
+import app.defaults.NoOpAction;
+import app.drawing.CombinedAction;
+import app.drawing.ScaleLayer;
+import app.drawing.WaveDrawer;
+import app.editor.EditorInfoApi30;
+import app.effects.LauncherRegistration;
+import app.epg.EpgEntry;
+import app.epg.Programme;
+import app.errors.NoBranchException;
+import app.extras.CreationExtras;
+import app.extras.EmptyExtras;
+import app.focus.FocusHandle;
+import app.functions.Action0;
+import app.functions.Action1;
+import app.functions.Action2;
+import app.futures.FutureBase;
+import app.futures.ListenerEntry;
+import app.futures.Waiter;
+import app.geometry.FlatShape;
+import app.gestures.TapConsumer;
+import app.graphics.Color;
+import app.graphics.Colors;
+import app.graphics.GradientBrush;
+import app.graphics.Shape;
+import app.hex.HexDigits;
+import app.icons.RadioIcons;
+import app.images.AsyncLogos;
+import app.input.HistoricalChange;
+import app.input.PointerChange;
+import app.input.PointerChanges;
+import app.input.PointerInputs;
+import app.insets.InsetsProvider;
+import app.interaction.InteractionSource;
+import app.layout.Arrangements;
+import app.layout.Boxes;
+import app.layout.ColumnPolicy;
+import app.layout.Columns;
+import app.layout.FocusHelpers;
+import app.layout.Insets;
+import app.layout.RowPolicy;
+import app.layout.Rows;
+import app.layout.Spacing;
+import app.lazy.LazyListState;
+import app.lazy.LazyStates;
+import app.listitem.ListItems;
+import app.lists.LazyColumns;
+import app.material.Border;
+import app.material.ButtonBorder;
+import app.material.ButtonColors;
+import app.material.ButtonContent;
+import app.material.ButtonDefaults;
+import app.material.ButtonGlow;
+import app.material.ButtonRestart;
+import app.material.ButtonScale;
+import app.material.ButtonShape;
+import app.uistate.ColorScheme;
+import app.material.ColorSchemes;
+import app.material.ComposeNodes;
+import app.material.Glow;
+import app.material.Icons;
+import app.material.ListItemColors;
+import app.material.ListItemDefaults;
+import app.material.SurfaceBorder;
+import app.material.SurfaceColors;
+import app.material.SurfaceDefaults;
+import app.material.SurfaceGlow;
+import app.material.SurfaceScale;
+import app.material.SurfaceShape;
+import app.material.Surfaces;
+import app.material.Texts;
+import app.uistate.Typography;
+import app.material.TypographyLocals;
+import app.measure.MeasurePolicy;
+import app.menucontent.ChannelMenuContent;
+import app.menus.MenuFlagAction;
+import app.metadata.StreamMetadata;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.node.UiNodeSetters;
+import app.notice.NoticeEffect;
+import app.owners.ViewModelOwners;
+import app.panels.ChannelListRestart;
+import app.playback2.ChannelValueSupplier;
+import app.playback2.Logger2;
+import app.player.PlayerViewModel;
+import app.radio.RadioChannel;
+import app.radiorestart.RadioOverlayRestart;
+import app.radioui.DelayedShowEffect;
+import app.radioui.SpinEffect;
+import app.registry.RegistryOwner;
+import app.restart.ActionButtonContent;
+import app.restart.ModifierActionRestart;
+import app.result.KeyGenerator;
+import app.result.LauncherHolder;
+import app.result.ResultLauncher;
+import app.result.ResultLocals;
+import app.rounding.CornerRadius;
+import app.rounding.RoundRect;
+import app.rows.SwitchRowRestart;
+import app.runtime.ComposerKeys;
+import app.runtime.Composer;
+import app.runtime.CompositionLocalKey;
+import app.runtime.DisposableEffectEntry;
+import app.runtime.LocalsMap;
+import app.runtime.MutableIntState;
+import app.runtime.MutableValue;
+import app.runtime.NodeApplier;
+import app.runtime.ProvidedLocal;
+import app.runtime.RecomposeScope;
+import app.runtime.RuntimeFunctions;
+import app.runtime.RuntimeToken;
+import app.runtime.StateHolder;
+import app.session.SessionViewModel;
+import app.shape.RoundedShape;
+import app.shape.Shapes;
+import app.snapshot.Snapshot;
+import app.snapshot.Snapshots;
+import app.switchrow.SwitchRowContent;
+import app.text.Strings;
+import app.textalign.TextAlign;
+import app.textstyle.TextStyle;
+import app.ticker.MinuteTickerEffect;
+import app.timeractions.TimerResetAction;
+import app.timers.InactivityTimer;
+import app.titlebar.FocusFlagHandler;
+import app.titles.ChannelTitleContent;
+import app.ui.AlignmentHorizontal;
+import app.ui.AlignmentVertical;
+import app.ui.Alignments;
+import app.ui.BiasAlignment;
+import app.ui.EmptyModifier;
+import app.jobs.Modifier;
+import app.ui.ModifierMaterializer;
+import app.units.IntUnits;
+import app.vector.VectorIcon;
+import app.velocity.VelocityTracker;
+import app.widgets.DefaultAction;
+import app.widgets.FlagSetter;
+import app.widgets.FocusChangeHandler;
+import app.widgets.FocusRequestAction;
+import app.widgets.RadioScreenRestart;
+import app.widgets.TextContent;
+import app.window.WindowApi30;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.zaltalin.tv.ui.utils.KeyModifiers;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * In the composable helpers here, each parameter owns a 3-bit slot in the trailing changed ints.
+ * Slot 0 is bits 1–3 and slot n is bits 3n+1..3n+3; bit 0 forces a rerun. A compared parameter
+ * gets the lower bit of its slot when unchanged (2 for slot 0, 16 for slot 1) and the next bit
+ * when changed (4, 32).
+ */
+public abstract class UiHelpers {
+
+    // Feeds the historical and current positions of a pointer change into the tracker.
+    public static final void ChannelsSectionBox(VelocityTracker tracker, PointerChange change) {
+        // A new press starts a fresh gesture, so samples from the previous gesture cannot mix into
+        // this one.
+        if (PointerChanges.changedToDown(change)) {
+            tracker.reset();
+        }
+        boolean up = PointerChanges.changedToUp(change);
+        long uptime = change.uptime;
+        // The up event adds no sample. Downs and moves feed the tracker with their batched
+        // historical positions first, in time order, then the current position.
+        if (!up) {
+            List historical = change.historical;
+            // A change with no batched history is treated as an empty list.
+            if (historical == null) {
+                historical = EmptyList.INSTANCE;
+            }
+            int size = historical.size();
+            for (int index = 0; index < size; index++) {
+                HistoricalChange sample = (HistoricalChange) historical.get(index);
+                tracker.addSample(sample.uptime, sample.position);
+            }
+            tracker.addSample(uptime, change.position);
+        }
+        // If the pointer rested more than 40 ms before lifting, the samples are discarded so
+        // motion from before the pause is not used.
+        if (PointerChanges.changedToUp(change) && uptime - tracker.lastEventTime > 40L) {
+            tracker.reset();
+        }
+        // Updated on every event, including up, so the 40 ms gap is always measured from the
+        // previous event.
+        tracker.lastEventTime = uptime;
+    }
+
+    public static final void CastControlPanel(Modifier modifier, Action0 onPlayPause, Action0 onPrevious, Action0 onBack,
+            Action0 onNext, Action0 onRewind, Action0 onForward, Action0 onAudioTracks, Action0 onSubtitles,
+            Action0 onQuality, Action0 onAspectRatio, Action0 onChannelList, Action0 onFavorite, Action0 onEpg,
+            Action0 onInfo, Action0 onRecord, Action0 onCast, Action0 onSleepTimer, Action0 onRestart,
+            Action0 onSettings, Action0 onHide, Composer composer, int changed, int changed1, int changed2) {
+        composer.startRestartGroup(-2029416523);
+        // OR-ing 6 into slot 0 gives the modifier a value that passes the skip test without being
+        // compared.
+        int dirty = changed | 6;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(onPlayPause) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(onPrevious) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
+        }
+        int unchangedBits4 = 8192;
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.changedInstance(onNext) ? 16384 : 8192;
+        }
+        int unchangedBits5 = 65536;
+        // OR-ing 0x180000 presets onForward's slot in the same way. onForward is never compared
+        // and cannot force the body to rerun by itself.
+        int dirty1 = ((changed & 0x70000) == 0 ? dirty | (composer.changedInstance(onRewind) ? 131072 : 65536) : dirty)
+                | 0x180000;
+        int unchangedBits7 = 4194304;
+        if ((changed & 0x1c00000) == 0) {
+            dirty1 |= composer.changedInstance(onAudioTracks) ? 8388608 : 4194304;
+        }
+        int unchangedBits8 = 33554432;
+        if ((changed & 0xe000000) == 0) {
+            dirty1 |= composer.changedInstance(onSubtitles) ? 67108864 : 33554432;
+        }
+        int unchangedBits9 = 268435456;
+        if ((changed & 0x70000000) == 0) {
+            dirty1 |= composer.changedInstance(onQuality) ? 536870912 : 268435456;
+        }
+        int dirty2;
+        if ((changed1 & 0xe) == 0) {
+            dirty2 = changed1 | (composer.changedInstance(onAspectRatio) ? 4 : 2);
+        } else {
+            dirty2 = changed1;
+        }
+        if ((changed1 & 0x70) == 0) {
+            dirty2 |= composer.changedInstance(onChannelList) ? 32 : 16;
+        }
+        if ((changed1 & 0x380) == 0) {
+            dirty2 |= composer.changedInstance(onFavorite) ? 256 : 128;
+        }
+        if ((changed1 & 0x1c00) == 0) {
+            dirty2 |= composer.changedInstance(onEpg) ? 2048 : 1024;
+        }
+        if ((changed1 & 0xe000) == 0) {
+            dirty2 |= composer.changedInstance(onInfo) ? 16384 : unchangedBits4;
+        }
+        if ((changed1 & 0x70000) == 0) {
+            dirty2 |= composer.changedInstance(onRecord) ? 131072 : unchangedBits5;
+        }
+        if ((changed1 & 0x380000) == 0) {
+            dirty2 |= composer.changedInstance(onCast) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0x1c00000) == 0) {
+            dirty2 |= composer.changedInstance(onSleepTimer) ? 8388608 : unchangedBits7;
+        }
+        if ((changed1 & 0xe000000) == 0) {
+            dirty2 |= composer.changedInstance(onRestart) ? 67108864 : unchangedBits8;
+        }
+        if ((changed1 & 0x70000000) == 0) {
+            dirty2 |= composer.changedInstance(onSettings) ? 536870912 : unchangedBits9;
+        }
+        int dirty3;
+        if ((changed2 & 0xe) == 0) {
+            dirty3 = changed2 | (composer.changedInstance(onHide) ? 4 : 2);
+        } else {
+            dirty3 = changed2;
+        }
+        Modifier currentModifier;
+        Action0 currentForward;
+        // 0x12492492 (306783378) is the unchanged bit of slots 0–9. The mask 0x5b6db6db also
+        // checks bit 0 and each changed bit. The body is skipped only when every slot in all three
+        // words reports unchanged and the composer allows skipping.
+        if ((dirty1 & 0x5b6db6db) == 306783378 && (dirty2 & 0x5b6db6db) == 306783378 && (dirty3 & 0xb) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            currentForward = onForward;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            composer.startReplaceGroup(1849434622);
+            Object forwardValue = composer.rememberedValue();
+            if (forwardValue == empty) {
+                forwardValue = new DefaultAction(25);
+                composer.updateRememberedValue(forwardValue);
+            }
+            currentForward = (Action0) forwardValue;
+            composer.endGroup(false);
+            InactivityTimer timer = SupportBase.rememberTimeoutTimer(dirty3 << 3 & 0x70, 5, composer, onHide, false);
+            composer.startReplaceGroup(5004770);
+            int hideFlags = dirty3 & 0xe;
+            // Bit value 4 in onHide's slot means a new onHide instance. Only then is the
+            // TimerAction rebuilt, so the input modifier never keeps an old onHide.
+            int hideChanged = hideFlags == 4 ? 1 : 0;
+            Object hideValue = composer.rememberedValue();
+            if (hideChanged != 0 || hideValue == empty) {
+                hideValue = new TimerAction(onHide, 0);
+                composer.updateRememberedValue(hideValue);
+            }
+            Action0 hideAction = (Action0) hideValue;
+            composer.endGroup(false);
+            Modifier inputModifier = SupportBase.resetOnInput(KeyModifiers.onUserInput(emptyModifier, hideAction), timer);
+            UnitValue unit = UnitValue.INSTANCE;
+            composer.startReplaceGroup(5004770);
+            int hideChangedAgain = hideFlags == 4 ? 1 : 0;
+            Object resetValue = composer.rememberedValue();
+            if (hideChangedAgain != 0 || resetValue == empty) {
+                resetValue = new InputResetBlock(onHide, null);
+                composer.updateRememberedValue(resetValue);
+            }
+            Action2 resetBlock = (Action2) resetValue;
+            composer.endGroup(false);
+            Modifier panelModifier = PointerInputs.pointerInput(inputModifier, unit, resetBlock)
+                    .then(androidx.compose.foundation.layout.c_2.c);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composer.compositeKeyHash;
+            LocalsMap boxLocals = composer.currentCompositionLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, panelModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            // A node can only be emitted under a NodeApplier. throwNoApplier throws, so the throw
+            // null after it is never reached.
+            if (!(composer.applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            // The node is created only while inserting; on later runs the existing node is reused.
+            // The composite key is written only when the remembered hash differs from the current
+            // one.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, boxLocals);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeNodes.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, boxModifier);
+            composer.startReplaceGroup(5004770);
+            int backChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
+            Object backValue = composer.rememberedValue();
+            if (backChanged != 0 || backValue == empty) {
+                backValue = new TimerAction(onBack, 1);
+                composer.updateRememberedValue(backValue);
+            }
+            Action0 backAction = (Action0) backValue;
+            composer.endGroup(false);
+            // dirty2 >> 21 & 0x380 moves onSettings from slot 9 of changed1 into CastActionRow's
+            // slot 2. onBack goes in as the remembered wrapper with no state bits, so the callee
+            // compares it itself.
+            CastActionRow(null, backAction, onSettings, composer, dirty2 >> 21 & 0x380);
+            composer.startReplaceGroup(5004770);
+            boolean timerChanged = composer.changed(timer);
+            Object interactionValue = composer.rememberedValue();
+            if (timerChanged || interactionValue == empty) {
+                interactionValue = new TimerResetAction(timer, 15);
+                composer.updateRememberedValue(interactionValue);
+            }
+            Action0 onInteraction = (Action0) interactionValue;
+            composer.endGroup(false);
+            int shifted = dirty1 >> 3;
+            // Each term moves a parameter's 3-bit state from its slot here to its slot in
+            // CastControls. dirty1 & 0x3f0 keeps onPlayPause and onPrevious in slots 1–2, and
+            // shifted moves onNext from slot 4 to slot 3. dirty2 << 27 moves onAspectRatio from
+            // slot 0 of changed1 to slot 9. A wrong shift either skips a changed lambda or
+            // prevents skipping altogether.
+            CastControls(null, onPlayPause, onPrevious, onNext, onRewind, currentForward, onAudioTracks, onSubtitles,
+                    onQuality, onAspectRatio, onChannelList, onFavorite, onEpg, onInfo, onRecord, onCast, onSleepTimer,
+                    onRestart, onInteraction, composer,
+                    shifted & 0xe000000
+                    | (dirty1 & 0x3f0 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000 | shifted & 0x380000
+                    | shifted & 0x1c00000)
+                    | dirty2 << 27 & 0x70000000, dirty2 >> 3 & 0x1fffffe);
+            // Closes the box node opened above.
+            composer.endGroup(true);
+            currentModifier = emptyModifier;
+        }
+        // The restart block reruns this function with the same arguments and the original changed
+        // bits.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ControlPanelRestart(currentModifier, onPlayPause, onPrevious, onBack, onNext, onRewind,
+                    currentForward, onAudioTracks, onSubtitles, onQuality, onAspectRatio, onChannelList, onFavorite, onEpg,
+                    onInfo, onRecord, onCast, onSleepTimer, onRestart, onSettings, onHide, changed, changed1, changed2);
+        }
+    }
+
+    public static final void CastScaffold(Action0 onClick, Modifier modifier, Action0 onLongClick, ButtonShape shape,
+            ButtonColors colors, ButtonScale scale, ButtonBorder border, ButtonGlow glow,
+            InteractionSource interactionSource, ContentLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-991145394);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // The slots of onLongClick, shape, glow (0x400000) and interactionSource (0x6000000) are
+        // preset, so those parameters are never compared. Only onClick, modifier, colors, scale,
+        // border and content can force a rerun.
+        int dirty1 = dirty | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty1 = dirty | 0x580;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty1 |= composer.changed(colors) ? 16384 : 8192;
+        }
+        ButtonScale currentScale;
+        if ((0x30000 & changed) == 0) {
+            int scaleBits;
+            // Bit 0x20 of defaults means scale was not supplied. Its slot is then marked
+            // unchanged, and the value is replaced by the default further down.
+            if ((defaults & 0x20) == 0) {
+                currentScale = scale;
+                if (composer.changed(scale)) {
+                    scaleBits = 131072;
+                } else {
+                    scaleBits = 65536;
+                }
+            } else {
+                currentScale = scale;
+                scaleBits = 65536;
+            }
+            dirty1 |= scaleBits;
+        } else {
+            currentScale = scale;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty1 |= composer.changed(border) ? 1048576 : 524288;
+        }
+        int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            dirty2 |= composer.changedInstance(content) ? 536870912 : 268435456;
+        }
+        Action0 currentLongClick;
+        ButtonShape currentShape;
+        ButtonGlow currentGlow;
+        InteractionSource currentSource;
+        // The skip mask checks bit 0 and the unchanged bit of slots 0–9. The body is skipped only
+        // when every slot has that bit set and bit 0 is clear.
+        if ((0x12492493 & dirty2) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentLongClick = onLongClick;
+            currentShape = shape;
+            currentGlow = glow;
+            currentSource = interactionSource;
+        } else {
+            composer.startDefaults();
+            int dirty3;
+            // Bit 0 of changed together with still-valid defaults means the defaults computed on
+            // an earlier run still apply, so the arguments are kept as given.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentLongClick = onLongClick;
+                currentGlow = glow;
+                currentSource = interactionSource;
+                // These masks clear the slots of parameters whose value may come from a default:
+                // shape (slot 3), glow (slot 7) and, when defaulted, scale (slot 5). Callees then
+                // compare those values themselves.
+                dirty3 = ((defaults & 0x20) != 0 ? dirty2 & ~0x71c00 : dirty2 & ~0x1c00) & 0xfe3fffff;
+                currentShape = shape;
+            } else {
+                RoundedShape defaultShape = ButtonDefaults.SHAPE;
+                currentShape = new ButtonShape(defaultShape, defaultShape, defaultShape);
+                int defaultsDirty = dirty2 & ~0x1c00;
+                if ((defaults & 0x20) != 0) {
+                    currentScale = ButtonDefaults.defaultScale(7, 0.0F);
+                    defaultsDirty = dirty2 & ~0x71c00;
+                }
+                Glow noGlow = Glow.NONE;
+                currentGlow = new ButtonGlow(noGlow, noGlow, noGlow);
+                currentLongClick = null;
+                dirty3 = defaultsDirty & 0xfe3fffff;
+                currentSource = null;
+            }
+            composer.endDefaults();
+            Shape baseShape = currentShape.shape;
+            Shape focusedShape = currentShape.focusedShape;
+            Shape pressedShape = currentShape.pressedShape;
+            // Buttons carry three states but the surface takes five, so the last two reuse the
+            // base value. Colors, scale and border below follow the same pattern.
+            SurfaceShape surfaceShape = new SurfaceShape(baseShape, focusedShape, pressedShape, baseShape, baseShape);
+            long containerColor = colors.containerColor;
+            long focusedContainerColor = colors.focusedContainerColor;
+            long focusedContentColor = colors.focusedContentColor;
+            long contentColor;
+            long disabledContentColor = contentColor = colors.contentColor;
+            long pressedContainerColor = colors.pressedContainerColor;
+            long pressedContentColor = colors.pressedContentColor;
+            // The last two colors repeat the base container and content colors.
+            SurfaceColors surfaceColors = new SurfaceColors(containerColor, contentColor, focusedContainerColor,
+                    focusedContentColor, pressedContainerColor, pressedContentColor, containerColor, disabledContentColor);
+            float baseScale = currentScale.scale;
+            float focusedScale = currentScale.focusedScale;
+            float pressedScale = currentScale.pressedScale;
+            SurfaceScale surfaceScale = new SurfaceScale(baseScale, focusedScale, pressedScale, baseScale, baseScale);
+            Border baseBorder = border.border;
+            Border focusedBorder = border.focusedBorder;
+            Border pressedBorder = border.pressedBorder;
+            SurfaceBorder surfaceBorder = new SurfaceBorder(baseBorder, focusedBorder, pressedBorder, baseBorder,
+                    baseBorder);
+            Glow baseGlow = currentGlow.glow;
+            Glow focusedGlow = currentGlow.focusedGlow;
+            Glow pressedGlow = currentGlow.pressedGlow;
+            // dirty3 & 0x3fe passes the slots of onClick, modifier and onLongClick unchanged.
+            // dirty3 >> 24 & 0xe moves interactionSource from slot 8 into slot 0 of the second
+            // word.
+            Surfaces.ClickableSurface(onClick, modifier, currentLongClick, false, 0.0F, surfaceShape, surfaceColors,
+                    surfaceScale, surfaceBorder, new SurfaceGlow(baseGlow, focusedGlow, pressedGlow), currentSource,
+                    ContentLambdas.remember(composer, 1222576783, new ButtonContent(content, 0)), composer,
+                    dirty3 & 0x3fe, dirty3 >> 24 & 0xe | 0x30, 24);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ButtonRestart(onClick, modifier, currentLongClick, currentShape, colors, currentScale,
+                    border, currentGlow, currentSource, content, changed, defaults);
+        }
+    }
+
+    public static final void CastSwitchRow(Modifier modifier, Action0 channelProvider, Action0 isOn, Action0 onSelect,
+            Action0 onLongPress, Composer composer, int changed) {
+        composer.startRestartGroup(-1507442967);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(channelProvider) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(isOn) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.changedInstance(onLongPress) ? 16384 : 8192;
+        }
+        // 0xb6db covers bit 0 and slots 0–4, and 9362 is the unchanged bit of all five.
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            // Both providers are invoked each time the body runs, so new channel and on values are
+            // picked up on every pass.
+            Channel channel = (Channel) channelProvider.invoke();
+            composer.startReplaceGroup(1849434622);
+            Object requesterValue = composer.rememberedValue();
+            FocusHandle focusRequester = (FocusHandle) (requesterValue == empty
+                    ? FocusHelpers.rememberNewFocusRequester(composer) : requesterValue);
+            Object pressedValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
+            if (pressedValue == empty) {
+                pressedValue = RuntimeFunctions.createMutableState(Boolean.FALSE, RuntimeToken.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(pressedValue);
+            }
+            // One pressed flag is shared by the focus handler, the center-key press setter and the
+            // leading content, so all three see the same value.
+            MutableValue pressed = (MutableValue) pressedValue;
+            composer.endGroup(false);
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+            composer.startReplaceGroup(-1633490746);
+            // 2048 means onSelect changed. The focus handler that holds it is rebuilt only then.
+            int selectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object focusHandlerValue = composer.rememberedValue();
+            if (selectChanged != 0 || focusHandlerValue == empty) {
+                focusHandlerValue = new FocusChangeHandler(onSelect, pressed, 17);
+                composer.updateRememberedValue(focusHandlerValue);
+            }
+            Action1 onFocusChanged = (Action1) focusHandlerValue;
+            composer.endGroup(false);
+            Modifier focusChangedModifier = androidx.compose.ui.focus.a_2.d(focusModifier, onFocusChanged);
+            composer.startReplaceGroup(5004770);
+            Object pressValue = composer.rememberedValue();
+            if (pressValue == empty) {
+                pressValue = new FlagSetter(pressed, 27);
+                composer.updateRememberedValue(pressValue);
+            }
+            Action0 onPress = (Action0) pressValue;
+            composer.endGroup(false);
+            // Center-key presses and long presses reach the row through this key modifier. The
+            // row's onClick is a remembered constant that never changes.
+            Modifier keyModifier = KeyModifiers.handleCenterKey(focusChangedModifier, onPress, focusRequester,
+                    onLongPress);
+            float tonalElevation = ListItemDefaults.TONAL_ELEVATION;
+            CompositionLocalKey colorSchemeLocal = ColorSchemes.LOCAL;
+            ListItemColors itemColors = ListItemDefaults.colors(0L, 0L,
+                    ((ColorScheme) composer.consume(colorSchemeLocal)).accentColor(), 0L, 0L, 0L,
+                    Color.withAlpha(0.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).highlightColor()),
+                    ((ColorScheme) composer.consume(colorSchemeLocal)).accentColor(), composer, 0, 16187);
+            boolean on = (Boolean) isOn.invoke();
+            composer.startReplaceGroup(1849434622);
+            Object clickValue = composer.rememberedValue();
+            if (clickValue == empty) {
+                clickValue = new NoOpAction(4);
+                composer.updateRememberedValue(clickValue);
+            }
+            Action0 onClick = (Action0) clickValue;
+            composer.endGroup(false);
+            Channel rowChannel;
+            ListItems.ListItem(on, onClick,
+                    ContentLambdas.create(-1238733364, new SwitchRowContent(rowChannel = channel, 5, pressed), composer),
+                    keyModifier, false, null, null, null, null,
+                    ContentLambdas.create(-1662233563, new SwitchRowContent(rowChannel, 6, isOn), composer), 0.0F, null,
+                    itemColors, null, null, null, null, composer, 805306800, 0, 126448);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchRowRestart(modifier, channelProvider, isOn, onSelect, onLongPress, changed, 1);
+        }
+    }
+
+    public static final void CastTitleBar(Modifier modifier, Action0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(372206391);
+        int dirty = changed | 6;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        Modifier currentModifier;
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            composer.startReplaceableGroup(1729797275);
+            // Each view model lookup needs a ViewModelStoreOwner in scope; without one it throws
+            // IllegalStateException.
+            androidx.lifecycle.ViewModelStoreOwner sessionOwner = ViewModelOwners.current(composer);
+            if (sessionOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            // Owners of type androidx.lifecycle.j supply their own creation extras; all others get
+            // EmptyExtras.
+            CreationExtras sessionExtras = sessionOwner instanceof androidx.lifecycle.j
+                    ? ((androidx.lifecycle.j) sessionOwner).d() : EmptyExtras.INSTANCE;
+            SessionViewModel sessionViewModel = (SessionViewModel) ComposeShortcuts.viewModel(SessionViewModel.class,
+                    sessionOwner, sessionExtras, composer, false);
+            composer.startReplaceableGroup(1729797275);
+            androidx.lifecycle.ViewModelStoreOwner playerOwner = ViewModelOwners.current(composer);
+            if (playerOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            CreationExtras playerExtras = playerOwner instanceof androidx.lifecycle.j
+                    ? ((androidx.lifecycle.j) playerOwner).d() : EmptyExtras.INSTANCE;
+            PlayerViewModel playerViewModel = (PlayerViewModel) ComposeShortcuts.viewModel(PlayerViewModel.class,
+                    playerOwner, playerExtras, composer, false);
+            Channel channel = playerViewModel.currentChannel();
+            composer.startReplaceGroup(1208069398);
+            // Groups with fewer than two channels show the plain channel name and no menu.
+            if (playerViewModel.currentGroup().channels.size() < 2) {
+                Texts.showText(channel.name, emptyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, dirty << 3 & 0x70, 0, 131068);
+                composer.endGroup(false);
+                // The early return must close its groups and install its own restart block,
+                // because the common exit at the bottom is not reached. Menu, focus and scale
+                // state are remembered only past this check.
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ModifierActionRestart(emptyModifier, onBack, changed, 9);
+                }
+                return;
+            }
+            Object menuOpenValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
+            RuntimeToken structural = RuntimeToken.STRUCTURAL_POLICY;
+            if (menuOpenValue == empty) {
+                menuOpenValue = RuntimeFunctions.createMutableState(Boolean.FALSE, structural);
+                composer.updateRememberedValue(menuOpenValue);
+            }
+            MutableValue menuOpen = (MutableValue) menuOpenValue;
+            Object focusedValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
+            if (focusedValue == empty) {
+                focusedValue = RuntimeFunctions.createMutableState(Boolean.FALSE, structural);
+                composer.updateRememberedValue(focusedValue);
+            }
+            MutableValue focused = (MutableValue) focusedValue;
+            composer.endGroup(false);
+            FocusController focusController = (FocusController) composer.consume(MenuSupport.LOCAL_FOCUS_CONTROLLER);
+            composer.startReplaceGroup(1849434622);
+            Object requesterValue = composer.rememberedValue();
+            FocusHandle focusRequester = (FocusHandle) (requesterValue == empty
+                    ? FocusHelpers.rememberNewFocusRequester(composer) : requesterValue);
+            Object scaleValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
+            if (scaleValue == empty) {
+                scaleValue = Animations.animatable(1.0F);
+                composer.updateRememberedValue(scaleValue);
+            }
+            Animatable scale = (Animatable) scaleValue;
+            composer.endGroup(false);
+            Boolean focusedKey = (Boolean) focused.getValue();
+            focusedKey.booleanValue();
+            // Keyed on the focused value, so the bounce effect restarts each time focus is gained
+            // or lost.
+            RuntimeFunctions.runEffect(composer, new ScaleBounceEffect(scale, focused, null), focusedKey);
+            composer.startReplaceGroup(5004770);
+            Object focusHandlerValue = composer.rememberedValue();
+            if (focusHandlerValue == empty) {
+                focusHandlerValue = new FocusFlagHandler(focused, 7);
+                composer.updateRememberedValue(focusHandlerValue);
+            }
+            Action1 onFocusChanged = (Action1) focusHandlerValue;
+            composer.endGroup(false);
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.b(
+                    androidx.compose.ui.focus.a_2.d(emptyModifier, onFocusChanged), focusRequester);
+            composer.startReplaceGroup(-1746271574);
+            // Both menu-opening actions (key and click) hold the focus controller, so each is
+            // rebuilt when the controller changes.
+            boolean controllerChanged = composer.changed(focusController);
+            Object keyActionValue = composer.rememberedValue();
+            if (controllerChanged || keyActionValue == empty) {
+                keyActionValue = new FocusRequestAction(focusController, focusRequester, menuOpen, 9);
+                composer.updateRememberedValue(keyActionValue);
+            }
+            Action0 openMenuOnKey = (Action0) keyActionValue;
+            composer.endGroup(false);
+            Modifier buttonModifier = androidx.compose.ui.graphics.a_2.a(KeyModifiers.onKeyEvents(focusModifier, null,
+                    null, null, null, null, null, null, openMenuOnKey, null, null, null, 3839), new ScaleLayer(scale, 2));
+            long transparent;
+            long contentTransparent = transparent = Color.TRANSPARENT;
+            SurfaceColors surfaceColors = SurfaceDefaults.colors(transparent, 0L, contentTransparent, 0L, 0L, 0L,
+                    composer, 390, 250);
+            SurfaceScale surfaceScale = SurfaceDefaults.scale(29, 1.0F);
+            FlatShape rectangle = Colors.RECTANGLE;
+            SurfaceShape surfaceShape = new SurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
+            composer.startReplaceGroup(-1746271574);
+            boolean controllerChangedAgain = composer.changed(focusController);
+            Object clickValue = composer.rememberedValue();
+            MutableValue menuState;
+            if (!controllerChangedAgain && clickValue != empty) {
+                menuState = menuOpen;
+            } else {
+                clickValue = new FocusRequestAction(focusController, focusRequester, menuState = menuOpen, 10);
+                composer.updateRememberedValue(clickValue);
+            }
+            Action0 onClick = (Action0) clickValue;
+            composer.endGroup(false);
+            Surfaces.ClickableSurface(onClick, buttonModifier, null, false, 0.0F, surfaceShape, surfaceColors,
+                    surfaceScale, null, null, null,
+                    ContentLambdas.create(2063994424, new ChannelTitleContent(channel, 1), composer), composer, 0, 48,
+                    1820);
+            composer.startReplaceGroup(5004770);
+            Object dismissValue = composer.rememberedValue();
+            if (dismissValue == empty) {
+                dismissValue = new MenuFlagAction(menuState, 23);
+                composer.updateRememberedValue(dismissValue);
+            }
+            Action0 onMenuDismiss = (Action0) dismissValue;
+            Object expandedValue = ComposeShortcuts.nextRememberedValue(5004770, composer, false);
+            if (expandedValue == empty) {
+                expandedValue = new MenuFlagAction(menuState, 24);
+                composer.updateRememberedValue(expandedValue);
+            }
+            Action0 menuExpanded = (Action0) expandedValue;
+            composer.endGroup(false);
+            currentModifier = emptyModifier;
+            // The dismiss and expand actions are remembered once, because the menu state they
+            // write is itself remembered.
+            MenuSupport.ChannelMenu(null, onMenuDismiss, menuExpanded, ContentLambdas.create(897585868,
+                    new ChannelMenuContent(playerViewModel, onBack, sessionViewModel, menuState, 4), composer), composer,
+                    3504);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierActionRestart(currentModifier, onBack, changed, 10);
+        }
+    }
+
+    public static final void CastStatusBanner(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1075532078);
+        Modifier currentModifier;
+        if (((changed | 6) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Logger2 logger = CastLogging.logger;
+            StateHolder castState = RuntimeFunctions.observeState(CastManager.STATE, composer);
+            CastDevice device = ((CastState) castState.getValue()).device;
+            // Without a device nothing is drawn. The early return closes the restart group itself
+            // and installs its own restart block.
+            if (device == null) {
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new RestartBlock(emptyModifier, changed, 1);
+                }
+                return;
+            }
+            // busy covers CONNECTING and LOADING. Only then does the pulse run between 1.0 and
+            // 0.35; otherwise both ends are 1.0 and the value stays constant.
+            int busy = ((CastState) castState.getValue()).status != CastStatus.CONNECTING
+                    && ((CastState) castState.getValue()).status != CastStatus.LOADING ? 0 : 1;
+            TransitionState pulse = Animations.animateFloat(Animations.rememberInfiniteTransition("cast", composer), 1.0F,
+                    busy != 0 ? 0.35F : 1.0F, Animations.infiniteRepeatable(Animations.tween(800, 6, null), 2, 0L, 4),
+                    "pulse", composer, 28728);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long black = Color.BLACK;
+            FlatShape rectangle = Colors.RECTANGLE;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = composer.compositeKeyHash;
+            LocalsMap boxLocals = composer.currentCompositionLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            boolean hasApplier = composer.applier instanceof NodeApplier;
+            if (!hasApplier) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            RuntimeFunctions.updateNode(composer, setLocals, boxLocals);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeNodes.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            RuntimeFunctions.updateNode(composer, setModifier, boxModifier);
+            Modifier columnPadding = androidx.compose.foundation.layout.a_2.l(emptyModifier, 32, 0.0F, 2);
+            AlignmentHorizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
+            int columnKeyHash = composer.compositeKeyHash;
+            LocalsMap columnLocals = composer.currentCompositionLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
+            if (!hasApplier) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, columnPolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, columnLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodes.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, columnModifier);
+            VectorIcon castIcon = ((CastState) castState.getValue()).status == CastStatus.PLAYING
+                    ? IconUtils.getCastConnectedIcon() : CommonUtils.getCastIcon();
+            long white = Color.WHITE;
+            Modifier iconSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 72);
+            composer.startReplaceGroup(5004770);
+            boolean pulseChanged = composer.changed(pulse);
+            Object layerValue = composer.rememberedValue();
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            if (pulseChanged || layerValue == empty) {
+                layerValue = new LayerBlock(pulse, 5);
+                composer.updateRememberedValue(layerValue);
+            }
+            Action1 pulseLayer = (Action1) layerValue;
+            composer.endGroup(false);
+            Icons.showIcon(castIcon, null, androidx.compose.ui.graphics.a_2.a(iconSize, pulseLayer), white, composer,
+                    3120, 0);
+            String heading = "Transmitindo para " + device.name;
+            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
+            TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
+            Texts.showText(heading, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                    null, headingStyle, composer, 384, 0, 65018);
+            composer.startReplaceGroup(840928288);
+            // The title line is left out when the title is blank.
+            if (!Strings.isBlank(((CastState) castState.getValue()).title)) {
+                String title = ((CastState) castState.getValue()).title;
+                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                Texts.showText(title, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                        null, titleStyle, composer, 384, 0, 65018);
+            }
+            composer.endGroup(false);
+            // Messages follow CastStatus ordinals 0–5. Reordering the constants changes which text
+            // each state shows, and any ordinal above 5 throws NoBranchException.
+            int ordinal = ((CastState) castState.getValue()).status.ordinal();
+            String statusText;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    throw new NoBranchException();
+                                }
+                                statusText = "A TV n\u00e3o conseguiu tocar este canal. Escolha outro ou pare a transmiss\u00e3o";
+                            } else {
+                                statusText = "Parado na TV. Escolha um canal para tocar";
+                            }
+                        } else {
+                            statusText = "Pausado na TV";
+                        }
+                    } else {
+                        statusText = "Tocando na TV";
+                    }
+                } else {
+                    statusText = "Abrindo o canal na TV...";
+                }
+            } else {
+                statusText = "Conectando \u00e0 TV...";
+            }
+            TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+            long statusColor;
+            // ERROR uses its own fixed color; every other state uses white at 80% alpha.
+            if (((CastState) castState.getValue()).status == CastStatus.ERROR) {
+                statusColor = Colors.fromArgb(4294937216L);
+            } else {
+                statusColor = Color.withAlpha(0.8F, white);
+            }
+            Texts.showText(statusText, null, statusColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
+                    0, 0, null, statusStyle, composer, 0, 0, 65018);
+            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            Texts.showText("Troque de canal aqui normalmente. Para parar: menu do canal \u2192 Transmitir", null,
+                    Color.withAlpha(0.55F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                    null, hintStyle, composer, 390, 0, 65018);
+            float spacing = 8;
+            Modifier stopBackground = androidx.compose.foundation.a_2.b(Clipping.clip(
+                    androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+                    Shapes.pill()), Color.withAlpha(0.15F, white), rectangle);
+            UnitValue unit = UnitValue.INSTANCE;
+            composer.startReplaceGroup(1849434622);
+            Object tapValue = composer.rememberedValue();
+            if (tapValue == empty) {
+                tapValue = new TapConsumer(2, null);
+                composer.updateRememberedValue(tapValue);
+            }
+            Action2 consumeTaps = (Action2) tapValue;
+            composer.endGroup(false);
+            Modifier stopPadding = androidx.compose.foundation.layout.a_2.k(
+                    PointerInputs.pointerInput(stopBackground, unit, consumeTaps), 20, spacing);
+            MeasurePolicy stopPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int stopKeyHash = composer.compositeKeyHash;
+            LocalsMap stopLocals = composer.currentCompositionLocals();
+            Modifier stopModifier = ModifierMaterializer.materialize(composer, stopPadding);
+            if (!hasApplier) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, stopPolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, stopLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), stopKeyHash)) {
+                ComposeNodes.updateCompositeKey(stopKeyHash, composer, stopKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, stopModifier);
+            Texts.showText("Parar transmiss\u00e3o", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 390, 0, 131066);
+            // Closes the three nodes opened above: the stop box, the column and the outer box.
+            // Adding or removing a nested node means changing this call.
+            ComposeNodes.endNodeGroups(composer, true, true, true);
+            currentModifier = emptyModifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartBlock(currentModifier, changed, 2);
+        }
+    }
+
+    public static final void CastControls(Modifier modifier, Action0 onPlayPause, Action0 onPrevious, Action0 onNext,
+            Action0 onRewind, Action0 onForward, Action0 onAudioTracks, Action0 onSubtitles, Action0 onQuality,
+            Action0 onAspectRatio, Action0 onChannelList, Action0 onFavorite, Action0 onEpg, Action0 onInfo,
+            Action0 onRecord, Action0 onCast, Action0 onSleepTimer, Action0 onRestart, Action0 onInteraction,
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1296991950);
+        int dirty = changed | 6;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(onPlayPause) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(onPrevious) ? 256 : 128;
+        }
+        int unchangedBits3 = 1024;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onNext) ? 2048 : 1024;
+        }
+        int unchangedBits4 = 8192;
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.changedInstance(onRewind) ? 16384 : 8192;
+        }
+        int unchangedBits5 = 65536;
+        if ((changed & 0x70000) == 0) {
+            dirty |= composer.changedInstance(onForward) ? 131072 : 65536;
+        }
+        int unchangedBits6 = 524288;
+        if ((changed & 0x380000) == 0) {
+            dirty |= composer.changedInstance(onAudioTracks) ? 1048576 : 524288;
+        }
+        int unchangedBits7 = 4194304;
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composer.changedInstance(onSubtitles) ? 8388608 : 4194304;
+        }
+        int unchangedBits8 = 33554432;
+        if ((changed & 0xe000000) == 0) {
+            dirty |= composer.changedInstance(onQuality) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= composer.changedInstance(onAspectRatio) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onChannelList) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x70) == 0) {
+            dirty1 |= composer.changedInstance(onFavorite) ? 32 : 16;
+        }
+        if ((changed1 & 0x380) == 0) {
+            dirty1 |= composer.changedInstance(onEpg) ? 256 : 128;
+        }
+        if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= composer.changedInstance(onInfo) ? 2048 : unchangedBits3;
+        }
+        if ((changed1 & 0xe000) == 0) {
+            dirty1 |= composer.changedInstance(onRecord) ? 16384 : unchangedBits4;
+        }
+        if ((changed1 & 0x70000) == 0) {
+            dirty1 |= composer.changedInstance(onCast) ? 131072 : unchangedBits5;
+        }
+        if ((changed1 & 0x380000) == 0) {
+            dirty1 |= composer.changedInstance(onSleepTimer) ? 1048576 : unchangedBits6;
+        }
+        if ((changed1 & 0x1c00000) == 0) {
+            dirty1 |= composer.changedInstance(onRestart) ? 8388608 : unchangedBits7;
+        }
+        if ((changed1 & 0xe000000) == 0) {
+            dirty1 |= composer.changedInstance(onInteraction) ? 67108864 : unchangedBits8;
+        }
+        Modifier currentModifier;
+        // 0xb6db6db with 38347922 checks slots 0–8 of the second word, so onChannelList through
+        // onInteraction must all be unchanged as well.
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            SafeInsets insets = InsetsProvider.rememberSafeInsets(composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composer.compositeKeyHash;
+            LocalsMap boxLocals = composer.currentCompositionLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            NodeApplier applier = composer.applier;
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            RuntimeFunctions.updateNode(composer, setLocals, boxLocals);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeNodes.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            RuntimeFunctions.updateNode(composer, setModifier, boxModifier);
+            // The bottom bar's top padding is the top inset plus the header height. Its bottom
+            // padding is the bottom inset.
+            Modifier barPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.b_2.a.a(emptyModifier,
+                    Alignments.BOTTOM_CENTER), 1.0F), Panels.BRUSH), 0.0F, insets.top + Panels.HEADER_HEIGHT, 0.0F,
+                    insets.bottom, 5);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(20), Alignments.START, composer, 6);
+            int columnKeyHash = composer.compositeKeyHash;
+            LocalsMap columnLocals = composer.currentCompositionLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, barPadding);
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, columnPolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, columnLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodes.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, columnModifier);
+            float endInset = insets.end;
+            Modifier controlsPadding = androidx.compose.foundation.layout.a_2.n(emptyModifier, insets.start, 0.0F,
+                    endInset, 0.0F, 10);
+            composer.startReplaceGroup(-1633490746);
+            // 16384 means onRewind changed and 32 means onPlayPause changed. The combined action
+            // holds both, so it is rebuilt when either changes.
+            int combinedChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object combinedValue = composer.rememberedValue();
+            if (combinedChanged != 0 || combinedValue == empty) {
+                combinedValue = new CombinedAction(onRewind, onPlayPause, 1);
+                composer.updateRememberedValue(combinedValue);
+            }
+            Action0 combinedAction = (Action0) combinedValue;
+            composer.endGroup(false);
+            int shifted = dirty >> 3;
+            // Slot bits are moved into PlaybackControls' parameter order. For example, dirty << 12
+            // & 0x1c00000 moves onNext from slot 3 to slot 7. The combined action's slot stays
+            // empty, so the callee compares it.
+            SharedComposables.PlaybackControls(controlsPadding, onPlayPause, onPrevious, combinedAction, onForward,
+                    onAudioTracks, onSubtitles, onNext, onQuality, onAspectRatio, false, composer,
+                    dirty & 0x3f0 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | dirty << 12 & 0x1c00000
+                    | dirty & 0xe000000 | dirty & 0x70000000, 0);
+            int shiftedLeft = dirty1 << 15;
+            Drawers.ChannelActions(null, onRecord, onCast, onSleepTimer, onQuality, onChannelList, onFavorite, onEpg,
+                    onInfo, onRestart, onInteraction, composer,
+                    dirty1 >> 9 & 0x1ff0 | dirty >> 12 & 0xe000 | shiftedLeft & 0x70000 | shiftedLeft & 0x380000
+                    | shiftedLeft & 0x1c00000 | shiftedLeft & 0xe000000 | dirty1 << 6 & 0x70000000,
+                    dirty1 >> 24 & 0xe, 1);
+            // Closes the column and then the outer box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            currentModifier = emptyModifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ControlsRestart(currentModifier, onPlayPause, onPrevious, onNext, onRewind, onForward,
+                    onAudioTracks, onSubtitles, onQuality, onAspectRatio, onChannelList, onFavorite, onEpg, onInfo,
+                    onRecord, onCast, onSleepTimer, onRestart, onInteraction, changed, changed1);
+        }
+    }
+
+    public static final void CastActionRow(Modifier modifier, Action0 onBack, Action0 onSettings, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1217036256);
+        int dirty = changed | 6;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        // 0x2db with 146 checks bit 0 and the unchanged bit of slots 0–2.
+        if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onSettings) ? 256 : 128) : dirty) & 0x2db) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = EmptyModifier.INSTANCE;
+            SafeInsets insets = InsetsProvider.rememberSafeInsets(composer);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            float start = insets.start;
+            float end = insets.end;
+            float bottom = insets.bottom;
+            float top = insets.top;
+            Modifier rowPadding = androidx.compose.foundation.layout.a_2.i(fillWidth, new Insets(start, top, end, bottom));
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer,
+                    54);
+            int rowKeyHash = composer.compositeKeyHash;
+            LocalsMap rowLocals = composer.currentCompositionLocals();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            if (!(composer.applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, rowLocals);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodes.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, rowModifier);
+            // Settings goes first and back second; with SPACE_BETWEEN they sit at opposite ends of
+            // the row.
+            Panels.Panel(null, false, ContentLambdas.create(1048274521, new ActionButtonContent(onSettings, 4), composer),
+                    composer, 384, 3);
+            Panels.Panel(null, false, ContentLambdas.create(-1542073072, new ActionButtonContent(onBack, 5), composer),
+                    composer, 384, 3);
+            composer.endGroup(true);
+        }
+        Modifier currentModifier = modifier;
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionRowRestart(changed, 3, currentModifier, onBack, onSettings);
+        }
+    }
+
+    public static final void ChannelListPanel(Modifier modifier, Action0 groupProvider, Action0 channelProvider,
+            Action1 onChannelSelected, boolean autoFocus, Action0 onExit, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(559778815);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(groupProvider) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(channelProvider) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onChannelSelected) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.changed(autoFocus) ? 16384 : 8192;
+        }
+        int exitDefault = defaults & 0x20;
+        Action0 currentExit;
+        // When bit 0x20 of defaults marks onExit as missing, its slot is preset and it is replaced
+        // below by a remembered NoOpAction.
+        if (exitDefault != 0) {
+            dirty |= 0x30000;
+            currentExit = onExit;
+        } else {
+            currentExit = onExit;
+            if ((changed & 0x70000) == 0) {
+                dirty |= composer.changedInstance(onExit) ? 131072 : 65536;
+            }
+        }
+        if ((dirty & 0x5b6db) != 74898 || !composer.getSkipping()) {
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            if (exitDefault != 0) {
+                composer.startReplaceGroup(1849434622);
+                Object exitValue = composer.rememberedValue();
+                if (exitValue == empty) {
+                    exitValue = new NoOpAction(4);
+                    composer.updateRememberedValue(exitValue);
+                }
+                currentExit = (Action0) exitValue;
+                composer.endGroup(false);
+            }
+            ChannelGroup group = (ChannelGroup) groupProvider.invoke();
+            Channel current = (Channel) channelProvider.invoke();
+            // Linear search by channel id. currentIndex ends at -1 when the current channel is not
+            // in the group.
+            Iterator iterator = group.channels.iterator();
+            int currentIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    currentIndex = -1;
+                    break;
+                }
+                if (NullChecks.areEqual(((Channel) iterator.next()).id, current.id)) {
+                    break;
+                }
+                currentIndex++;
+            }
+            // The list opens two rows above the current channel: index 5 opens at 3, while -1, 0
+            // and 1 all open at 0.
+            LazyListState listState = LazyStates.rememberLazyListState(Math.max(0, currentIndex - 2), composer, 2);
+            Modifier panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 240)
+                    .then(androidx.compose.foundation.layout.c_2.b),
+                    Color.withAlpha(0.8F, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surfaceColor()),
+                    Colors.RECTANGLE);
+            float padding = 8;
+            Insets contentPadding = new Insets(padding, padding, padding, padding);
+            Spacing spacing = Arrangements.spacedBy(4);
+            composer.startReplaceGroup(-1224400529);
+            // The list builder captures group, autoFocus, currentIndex, onExit and
+            // onChannelSelected, so any change to one of them rebuilds it.
+            boolean itemsChanged = composer.changed(group) | (0xe000 & dirty) == 16384 | composer.changed(currentIndex)
+                    | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048;
+            Object contentValue = composer.rememberedValue();
+            if (itemsChanged || contentValue == empty) {
+                composer.updateRememberedValue(contentValue = new LazyListBuilder(group, autoFocus, currentIndex,
+                        currentExit, onChannelSelected));
+            }
+            Action1 listContent = (Action1) contentValue;
+            composer.endGroup(false);
+            LazyColumns.lazyColumn(panelModifier, listState, contentPadding, false, spacing, null, null, false,
+                    listContent, composer, 24960, 232);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChannelListRestart(modifier, groupProvider, channelProvider, onChannelSelected, autoFocus,
+                    currentExit, changed, defaults);
+        }
+    }
+
+    public static final void NoticeOverlay(Modifier modifier, Action0 messageSource, Composer composer, int changed) {
+        composer.startRestartGroup(889639342);
+        int dirty = changed | 6;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(messageSource) ? 32 : 16;
+        }
+        Modifier currentModifier;
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            currentModifier = EmptyModifier.INSTANCE;
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            SafeInsets insets = InsetsProvider.rememberSafeInsets(composer);
+            composer.startReplaceGroup(1849434622);
+            Object messageValue = composer.rememberedValue();
+            RuntimeToken structural = RuntimeToken.STRUCTURAL_POLICY;
+            if (messageValue == empty) {
+                messageValue = RuntimeFunctions.createMutableState("", structural);
+                composer.updateRememberedValue(messageValue);
+            }
+            MutableValue message = (MutableValue) messageValue;
+            Object visibleValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
+            if (visibleValue == empty) {
+                visibleValue = RuntimeFunctions.createMutableState(Boolean.FALSE, structural);
+                composer.updateRememberedValue(visibleValue);
+            }
+            MutableValue visible = (MutableValue) visibleValue;
+            composer.endGroup(false);
+            UnitValue unit = UnitValue.INSTANCE;
+            composer.startReplaceGroup(-1746271574);
+            int sourceChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object effectValue = composer.rememberedValue();
+            if (sourceChanged != 0 || effectValue == empty) {
+                effectValue = new NoticeEffect(messageSource, visible, message, null);
+                composer.updateRememberedValue(effectValue);
+            }
+            Action2 noticeEffect = (Action2) effectValue;
+            composer.endGroup(false);
+            // The effect's key is the Unit constant, so the key itself never differs between runs.
+            RuntimeFunctions.runEffect(composer, noticeEffect, unit);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composer.compositeKeyHash;
+            LocalsMap boxLocals = composer.currentCompositionLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            if (!(composer.applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, boxLocals);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeNodes.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, boxModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.startReplaceGroup(23912492);
+            // The panel exists only while visible is true; the message state is kept while it is
+            // hidden.
+            if ((Boolean) visible.getValue()) {
+                Panels.Panel(androidx.compose.foundation.layout.a_2.n(boxScope.a(currentModifier, Alignments.TOP_END),
+                        0.0F, insets.top, insets.end, 0.0F, 9), true,
+                        ContentLambdas.create(481346596, new TextContent(message, 1), composer), composer, 432, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierActionRestart(currentModifier, messageSource, changed, 6);
+        }
+    }
+
+    public static final void DefaultBadge(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-823058729);
+        Modifier currentModifier;
+        if (((changed | 6) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelSmall;
+            long white = Color.WHITE;
+            Texts.showText("Padr\u00e3o",
+                    androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(emptyModifier,
+                    Color.withAlpha(0.55F, Palette.ACCENT), Shapes.pill()), 8, 2), white, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 390, 3072, 57336);
+            currentModifier = emptyModifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartBlock(currentModifier, changed, 3);
+        }
+    }
+
+    public static final void RadioOverlay(Action0 channelProvider, Action0 metadataProvider, Action0 isPlayingProvider,
+            Action0 recentEpgProgrammeProvider, Composer composer, int changed) {
+        NullChecks.checkParameter(channelProvider, "channelProvider");
+        NullChecks.checkParameter(metadataProvider, "metadataProvider");
+        NullChecks.checkParameter(isPlayingProvider, "isPlayingProvider");
+        NullChecks.checkParameter(recentEpgProgrammeProvider, "recentEpgProgrammeProvider");
+        composer.startRestartGroup(-2039288217);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInstance(channelProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(metadataProvider) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(isPlayingProvider) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(recentEpgProgrammeProvider) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RadioChannel channel = (RadioChannel) channelProvider.invoke();
+            StreamMetadata metadata = (StreamMetadata) metadataProvider.invoke();
+            int rawLength = metadata.rawText.length();
+            String title = metadata.title;
+            boolean untitled;
+            // untitled means the stream sent raw metadata but no title came out of it.
+            if (rawLength > 0 && title.length() == 0) {
+                untitled = true;
+            } else {
+                untitled = false;
+            }
+            composer.startReplaceGroup(1849434622);
+            Object forcedValue = composer.rememberedValue();
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            if (forcedValue == empty) {
+                forcedValue = RuntimeFunctions.createMutableState(Boolean.FALSE, RuntimeToken.STRUCTURAL_POLICY);
+                composer.updateRememberedValue(forcedValue);
+            }
+            MutableValue forcedVisible = (MutableValue) forcedValue;
+            composer.endGroup(false);
+            Boolean untitledKey = untitled;
+            String channelName = channel.name;
+            composer.startReplaceGroup(-1633490746);
+            boolean untitledChanged = composer.changed(untitled);
+            Object effectValue = composer.rememberedValue();
+            if (untitledChanged || effectValue == empty) {
+                effectValue = new DelayedShowEffect(untitled, forcedVisible, null);
+                composer.updateRememberedValue(effectValue);
+            }
+            Action2 showEffect = (Action2) effectValue;
+            composer.endGroup(false);
+            // Keyed on both untitled and the channel name, so the effect restarts on a channel
+            // change even when untitled stays the same.
+            RuntimeFunctions.runEffectKeyed(untitledKey, channelName, showEffect, composer);
+            // && binds before ||: the screen shows for radio channels with no title, or for any
+            // channel once forcedVisible is set.
+            if (channel.isRadio && title.length() == 0 || (Boolean) forcedVisible.getValue()) {
+                RadioPlayerScreen(null, channelProvider, isPlayingProvider, recentEpgProgrammeProvider, composer,
+                        dirty << 3 & 0x70 | dirty & 0x380 | dirty & 0x1c00);
+            }
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RadioOverlayRestart(channelProvider, metadataProvider, isPlayingProvider,
+                    recentEpgProgrammeProvider, changed);
+        }
+    }
+
+    public static final void RadioPlayerScreen(Modifier modifier, Action0 channelProvider, Action0 isPlayingProvider,
+            Action0 recentEpgProgrammeProvider, Composer composer, int changed) {
+        composer.startRestartGroup(1616943418);
+        int dirty = changed | 6;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(channelProvider) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changedInstance(isPlayingProvider) ? 256 : 128;
+        }
+        Modifier currentModifier;
+        if ((((changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(recentEpgProgrammeProvider) ? 2048 : 1024)
+                : dirty) & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            RuntimeToken empty = ComposerKeys.EMPTY;
+            RadioChannel channel = (RadioChannel) channelProvider.invoke();
+            Boolean playingValue = (Boolean) isPlayingProvider.invoke();
+            boolean playing = playingValue;
+            // One spin cycle runs linearly from 0 to 1 over 12 s and repeats. It drives both the
+            // backdrop and the wave drawers.
+            TransitionState spin = Animations.animateFloat(Animations.rememberInfiniteTransition("radio", composer), 0.0F,
+                    1.0F, Animations.infiniteRepeatable(Animations.tween(12000, 2, Easings.LINEAR), 1, 0L, 4), "time",
+                    composer, 29112);
+            composer.startReplaceGroup(1849434622);
+            Object rotationValue = composer.rememberedValue();
+            if (rotationValue == empty) {
+                rotationValue = Animations.animatable(0.0F);
+                composer.updateRememberedValue(rotationValue);
+            }
+            Animatable rotation = (Animatable) rotationValue;
+            composer.endGroup(false);
+            // Keyed on the boxed playing value, so the spin effect restarts on every switch
+            // between playing and not playing.
+            RuntimeFunctions.runEffect(composer, new SpinEffect(playing, rotation, null), playingValue);
+            // The arm angle is 0 while playing and -24 otherwise, reached over a 700 ms tween.
+            float armTarget = playing ? 0.0F : -24.0F;
+            StateHolder armAngle = StateAnimations.animateFloatAsState(armTarget, Animations.tween(700, 6, null), "arm",
+                    composer, 3120, 20);
+            // When not playing, the level falls to 0.08 rather than 0.
+            StateHolder level = StateAnimations.animateFloatAsState(playing ? 1.0F : 0.08F,
+                    Animations.tween(600, 6, null), "level", composer, 3120, 20);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long backgroundColor = Colors.fromArgb(4278914330L);
+            FlatShape rectangle = Colors.RECTANGLE;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);
+            MeasurePolicy rootPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int rootKeyHash = composer.compositeKeyHash;
+            LocalsMap rootLocals = composer.currentCompositionLocals();
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            NodeApplier applier = composer.applier;
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, rootPolicy);
+            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            RuntimeFunctions.updateNode(composer, setLocals, rootLocals);
+            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                ComposeNodes.updateCompositeKey(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            RuntimeFunctions.updateNode(composer, setModifier, rootModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.startReplaceGroup(5004770);
+            boolean spinChanged = composer.changed(spin);
+            Object backdropValue = composer.rememberedValue();
+            if (spinChanged || backdropValue == empty) {
+                backdropValue = new LayerBlock(spin, 24);
+                composer.updateRememberedValue(backdropValue);
+            }
+            Action1 drawBackdrop = (Action1) backdropValue;
+            composer.endGroup(false);
+            SupportBase.drawCanvas(fillMaxSize, drawBackdrop, composer, 6);
+            BiasAlignment center = Alignments.CENTER;
+            Modifier centered = boxScope.a(emptyModifier, center);
+            float gap = 64;
+            Modifier rowPadding = androidx.compose.foundation.layout.a_2.l(centered, gap, 0.0F, 2);
+            AlignmentVertical centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
+            int rowKeyHash = composer.compositeKeyHash;
+            LocalsMap rowLocals = composer.currentCompositionLocals();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, rowPolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, rowLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodes.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, rowModifier);
+            Modifier turntableSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 360);
+            MeasurePolicy turntablePolicy = Boxes.measurePolicy(center, false);
+            int turntableKeyHash = composer.compositeKeyHash;
+            LocalsMap turntableLocals = composer.currentCompositionLocals();
+            Modifier turntableModifier = ModifierMaterializer.materialize(composer, turntableSize);
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, turntablePolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, turntableLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), turntableKeyHash)) {
+                ComposeNodes.updateCompositeKey(turntableKeyHash, composer, turntableKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, turntableModifier);
+            composer.startReplaceGroup(-1633490746);
+            boolean waveChanged = composer.changed(spin) | composer.changed(level);
+            Object waveValue = composer.rememberedValue();
+            if (waveChanged || waveValue == empty) {
+                waveValue = new WaveDrawer(spin, level, 3);
+                composer.updateRememberedValue(waveValue);
+            }
+            Action1 drawWaves = (Action1) waveValue;
+            composer.endGroup(false);
+            SupportBase.drawCanvas(fillMaxSize, drawWaves, composer, 6);
+            Modifier discLayer = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.c_2.i(emptyModifier,
+                    300), new ScaleLayer(rotation, 3));
+            MeasurePolicy discPolicy = Boxes.measurePolicy(center, false);
+            int discKeyHash = composer.compositeKeyHash;
+            LocalsMap discLocals = composer.currentCompositionLocals();
+            Modifier discModifier = ModifierMaterializer.materialize(composer, discLayer);
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, discPolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, discLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), discKeyHash)) {
+                ComposeNodes.updateCompositeKey(discKeyHash, composer, discKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, discModifier);
+            composer.startReplaceGroup(1849434622);
+            Object grooveValue = composer.rememberedValue();
+            if (grooveValue == empty) {
+                grooveValue = new GrooveDrawer(23);
+                composer.updateRememberedValue(grooveValue);
+            }
+            Action1 drawGrooves = (Action1) grooveValue;
+            composer.endGroup(false);
+            SupportBase.drawCanvas(fillMaxSize, drawGrooves, composer, 54);
+            Modifier labelSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 116);
+            RoundedShape circle = Shapes.CIRCLE;
+            Modifier labelClip = Clipping.clip(labelSize, circle);
+            long labelStart = Colors.fromArgb(4294309365L);
+            Color startColor = new Color(labelStart);
+            long labelEnd = Colors.fromArgb(4292465911L);
+            List gradientColors = Lists.listOf(new Color[]{startColor, new Color(labelEnd)});
+            Modifier labelBackground = androidx.compose.foundation.a_2.a(labelClip,
+                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0));
+            MeasurePolicy labelPolicy = Boxes.measurePolicy(center, false);
+            int labelKeyHash = composer.compositeKeyHash;
+            LocalsMap labelLocals = composer.currentCompositionLocals();
+            Modifier labelModifier = ModifierMaterializer.materialize(composer, labelBackground);
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, labelPolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, labelLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), labelKeyHash)) {
+                ComposeNodes.updateCompositeKey(labelKeyHash, composer, labelKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, labelModifier);
+            // Null and blank URLs both fall back to the radio icon. The two branches use different
+            // replace-group keys, so their remembered state stays separate.
+            String logoUrl = channel.logoUrl;
+            if (logoUrl != null && !Strings.isBlank(logoUrl)) {
+                composer.startReplaceGroup(-1663062080);
+                Modifier logoModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier, 84), circle);
+                composer.startReplaceGroup(5004770);
+                boolean channelChanged = composer.changed(channel);
+                Object logoValue = composer.rememberedValue();
+                if (channelChanged || logoValue == empty) {
+                    logoValue = new ChannelValueSupplier(channel, 3);
+                    composer.updateRememberedValue(logoValue);
+                }
+                Action0 logoSource = (Action0) logoValue;
+                composer.endGroup(false);
+                AsyncLogos.logo(logoModifier, logoSource, composer, 0, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1663391362);
+                VectorIcon radioIcon = RadioIcons.radio();
+                long iconTint = Colors.fromArgb(4286263287L);
+                Icons.showIcon(radioIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 52), iconTint,
+                        composer, 3504, 0);
+                composer.endGroup(false);
+            }
+            Boxes.box(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier,
+                    10), circle), Colors.fromArgb(4278914330L), rectangle), composer, 0);
+            // Closes the label box and the disc box. The arm canvas below then draws inside the
+            // turntable box, which the next call closes.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.startReplaceGroup(5004770);
+            boolean armChanged = composer.changed(armAngle);
+            Object armValue = composer.rememberedValue();
+            if (armChanged || armValue == empty) {
+                armValue = new LayerBlock(armAngle, 25);
+                composer.updateRememberedValue(armValue);
+            }
+            Action1 drawArm = (Action1) armValue;
+            composer.endGroup(false);
+            SupportBase.drawCanvas(fillMaxSize, drawArm, composer, 6);
+            composer.endGroup(true);
+            Modifier infoWidth = androidx.compose.foundation.layout.c_2.m(emptyModifier, 520);
+            ColumnPolicy infoPolicy = Columns.measurePolicy(Arrangements.spacedBy(14), Alignments.START, composer, 6);
+            int infoKeyHash = composer.compositeKeyHash;
+            LocalsMap infoLocals = composer.currentCompositionLocals();
+            Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWidth);
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, infoPolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, infoLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                ComposeNodes.updateCompositeKey(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, infoModifier);
+            Modifier badgePadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+                    Clipping.clip(emptyModifier, Shapes.pill()), Color.withAlpha(0.9F, Colors.fromArgb(4294913635L)),
+                    rectangle), 12, 4);
+            RowPolicy badgePolicy = Rows.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
+            int badgeKeyHash = composer.compositeKeyHash;
+            LocalsMap badgeLocals = composer.currentCompositionLocals();
+            Modifier badgeModifier = ModifierMaterializer.materialize(composer, badgePadding);
+            if (!(applier instanceof NodeApplier)) {
+                RuntimeFunctions.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeFunctions.updateNode(composer, setMeasurePolicy, badgePolicy);
+            RuntimeFunctions.updateNode(composer, setLocals, badgeLocals);
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                ComposeNodes.updateCompositeKey(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+            }
+            RuntimeFunctions.updateNode(composer, setModifier, badgeModifier);
+            VectorIcon badgeIcon = RadioIcons.radio();
+            long white = Color.WHITE;
+            Icons.showIcon(badgeIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 16), white, composer,
+                    3504, 0);
+            String badgeText = playing ? "R\u00c1DIO AO VIVO" : "CONECTANDO\u2026";
+            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
+            Texts.showText(badgeText, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 384, 0, 65530);
+            // Closes the badge row.
+            composer.endGroup(true);
+            TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).displaySmall;
+            Texts.showText(channel.name, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                    nameStyle, composer, 384, 3120, 55290);
+            EpgEntry epgEntry = (EpgEntry) recentEpgProgrammeProvider.invoke();
+            Programme programme;
+            String programmeTitle;
+            // The programme line is left out when there is no EPG entry, no programme, or a null
+            // title.
+            if (epgEntry != null && (programme = epgEntry.programme) != null) {
+                programmeTitle = programme.title;
+            } else {
+                programmeTitle = null;
+            }
+            composer.startReplaceGroup(2079232740);
+            if (programmeTitle != null) {
+                TextStyle programmeStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                Texts.showText(programmeTitle, null, Color.withAlpha(0.75F, white), 0L, null, null, null, 0L, null, null,
+                        0L, 2, false, 1, 0, null, programmeStyle, composer, 384, 3120, 55290);
+            }
+            composer.endGroup(false);
+            Modifier levelModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F), 90);
+            composer.startReplaceGroup(-1633490746);
+            boolean levelChanged = composer.changed(spin) | composer.changed(level);
+            Object levelValue = composer.rememberedValue();
+            if (levelChanged || levelValue == empty) {
+                levelValue = new WaveDrawer(spin, level, 4);
+                composer.updateRememberedValue(levelValue);
+            }
+            Action1 drawLevel = (Action1) levelValue;
+            composer.endGroup(false);
+            SupportBase.drawCanvas(levelModifier, drawLevel, composer, 6);
+            // Closes the info column, the row and the root box.
+            ComposeNodes.endNodeGroups(composer, true, true, true);
+            currentModifier = emptyModifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RadioScreenRestart(currentModifier, channelProvider, isPlayingProvider,
+                    recentEpgProgrammeProvider, changed, 3);
+        }
+    }
+
+    public static final void ConditionalContent(Action0 visible, ContentLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-990573905);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changedInstance(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if ((Boolean) visible.invoke()) {
+            // Content is invoked only while visible returns true. Content's state moves from slot
+            // 1 here to its own slot 0.
+            content.invoke(composer, dirty >> 3 & 0xe);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConditionalRestart(visible, content, changed, 0);
+        }
+    }
+
+    public static final ResultLauncher rememberLauncherForActivityResult(SupportBase contract, Action1 onResult,
+            Composer composer) {
+        composer.startReplaceableGroup(-1408504823);
+        RuntimeFunctions.rememberUpdatedState(contract, composer);
+        MutableValue currentOnResult = RuntimeFunctions.rememberUpdatedState(onResult, composer);
+        String key = (String) SharedComposables.rememberSaveableValue(new Object[0], null, KeyGenerator.INSTANCE,
+                composer, 3072, 6);
+        ProvidedLocal ownerLocal = ResultLocals.REGISTRY_OWNER;
+        composer.startReplaceableGroup(1418020823);
+        RegistryOwner owner = (RegistryOwner) composer.consume(ResultLocals.REGISTRY_OWNER);
+        if (owner == null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            // Walk the context wrappers until a registry owner is found.
+            while (true) {
+                // Only a ContextWrapper that also implements RegistryOwner is accepted. The chain
+                // is unwrapped through getBaseContext until one is found; reaching a non-wrapper
+                // gives null.
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof RegistryOwner)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    context = null;
+                }
+                owner = (RegistryOwner) context;
+                break;
+            }
+        }
+        composer.endGroup(false);
+        if (owner == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
+                    .toString());
+        }
+        // The owner must be a HostActivity; any other RegistryOwner fails this cast.
+        HostActivity activity = (HostActivity) owner;
+        composer.startReplaceableGroup(-1672765924);
+        Object holderValue = composer.rememberedValue();
+        RuntimeToken empty = ComposerKeys.EMPTY;
+        if (holderValue == empty) {
+            holderValue = new LauncherHolder();
+            composer.updateRememberedValue(holderValue);
+        }
+        LauncherHolder holder = (LauncherHolder) holderValue;
+        composer.endGroup(false);
+        composer.startReplaceableGroup(-1672765850);
+        Object launcherValue = composer.rememberedValue();
+        if (launcherValue == empty) {
+            launcherValue = new ResultLauncher(holder);
+            composer.updateRememberedValue(launcherValue);
+        }
+        ResultLauncher launcher = (ResultLauncher) launcherValue;
+        composer.endGroup(false);
+        composer.startReplaceableGroup(-1672765582);
+        boolean holderChanged = composer.changed(holder);
+        ResultRegistry registry = activity.resultRegistry;
+        // The registration is rebuilt when the registry, holder, key, contract or result holder
+        // changes. The holder of onResult is passed, not the lambda itself.
+        boolean registrationChanged = composer.changed(registry) | holderChanged | composer.changed(key)
+                | composer.changed(contract) | composer.changed(currentOnResult);
+        Object registrationValue = composer.rememberedValue();
+        if (registrationChanged || registrationValue == empty) {
+            LauncherRegistration registration = new LauncherRegistration(holder, registry, key, contract,
+                    currentOnResult, 3);
+            composer.updateRememberedValue(registration);
+            registrationValue = registration;
+        }
+        Action1 register = (Action1) registrationValue;
+        composer.endGroup(false);
+        boolean registryChanged = composer.changed(registry);
+        boolean keyChanged = composer.changed(key) | registryChanged;
+        boolean contractChanged = composer.changed(contract) | keyChanged;
+        Object effectValue = composer.rememberedValue();
+        // The effect entry is keyed only on the registry, key and contract.
+        if (contractChanged || effectValue == empty) {
+            effectValue = new DisposableEffectEntry(register);
+            composer.updateRememberedValue(effectValue);
+        }
+        DisposableEffectEntry effect = (DisposableEffectEntry) effectValue;
+        // Closes the replaceable group opened on entry.
+        composer.endGroup(false);
+        return launcher;
+    }
+
+    public static final Modifier scale(Modifier modifier, float scale) {
+        return scale != 1.0F || scale != 1.0F
+                ? androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, null, false, 131068) : modifier;
+    }
+
+    public static final long packIntToLong(int value) {
+        int marker = IntUnits.DEFAULT;
+        // Places value in the high 32 bits and leaves the low half zero: 3 becomes
+        // 0x0000000300000000.
+        return (long) value << 32 | 0 & 0xffffffffL;
+    }
+
+    public static byte checkedCast(long value) {
+        // Accepts only 0..255. 255 >> 8 is 0, while 256 gives 1 and -1 stays -1, so both of those
+        // fail.
+        ArgumentChecks.checkArgument(value, "out of range: %s", value >> 8 == 0L);
+        return (byte) (int) value;
+    }
+
+    public static final void checkBounds(long size, long offset, long byteCount) {
+        // The OR of offset and byteCount is negative if either one is. Comparing size - offset
+        // with byteCount avoids the overflow that offset + byteCount could hit. With size 10 and
+        // offset 4, byteCount may be at most 6.
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static final long copyStreamTo(InputStream inputStream, OutputStream outputStream, int bufferSize)
+            throws IOException {
+        NullChecks.checkParameter(inputStream, "<this>");
+        // bufferSize must be positive. A negative size throws NegativeArraySizeException. With
+        // zero, read returns 0 every time and the loop never ends.
+        byte[] buffer = new byte[bufferSize];
+        int read = inputStream.read(buffer);
+        long copied = 0L;
+        // The loop stops only at -1 (end of stream). Neither stream is closed, and the result is
+        // the total number of bytes written.
+        for (; read >= 0; read = inputStream.read(buffer)) {
+            outputStream.write(buffer, 0, read);
+            copied += (long) read;
+        }
+        return copied;
+    }
+
+    public static final void disposeIfNotNull(MutableIntState state) {
+        if (state != null) {
+            state.getIntValue();
+        }
+    }
+
+    public static final float dotProduct(float[] first, float[] second) {
+        // The length comes from first, so second must be at least as long.
+        int length = first.length;
+        float sum = 0.0F;
+        for (int index = 0; index < length; index++) {
+            sum += first[index] * second[index];
+        }
+        return sum;
+    }
+
+    // Least-squares polynomial fit (degree at most 2) using a QR decomposition.
+    public static final void fitPolynomial(float[] xs, float[] ys, int count, float[] result) {
+        if (count == 0) {
+            SupportBase.fail("At least one point must be provided");
+            throw null;
+        }
+        // The degree is capped by the number of points: one point fits a constant, two a line,
+        // three or more a quadratic. result needs room for degree + 1 entries; entries above the
+        // degree are left untouched.
+        int degree = 2;
+        if (2 >= count) {
+            degree = count - 1;
+        }
+        int terms = degree + 1;
+        float[][] powers = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            powers[row] = new float[count];
+        }
+        // Row r of powers holds x^r for each point.
+        for (int point = 0; point < count; point++) {
+            powers[0][point] = 1.0F;
+            for (int row = 1; row < terms; row++) {
+                float power = powers[row - 1][point] * xs[point];
+                powers[row][point] = power;
+            }
+        }
+        float[][] orthonormal = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            orthonormal[row] = new float[count];
+        }
+        float[][] upper = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            upper[row] = new float[terms];
+        }
+        for (int row = 0; row < terms; row++) {
+            float[] basis = orthonormal[row];
+            float[] source = powers[row];
+            NullChecks.checkParameter(source, "<this>");
+            NullChecks.checkParameter(basis, "destination");
+            System.arraycopy(source, 0, basis, 0, count);
+            // Gram–Schmidt step: the projection onto every earlier basis vector is removed before
+            // normalizing.
+            for (int previous = 0; previous < row; previous++) {
+                float[] other = orthonormal[previous];
+                float projection = dotProduct(basis, other);
+                for (int point = 0; point < count; point++) {
+                    basis[point] -= other[point] * projection;
+                }
+            }
+            float norm = (float) Math.sqrt(dotProduct(basis, basis));
+            // The floor keeps the division from being by zero when columns are dependent, for
+            // example when all x values are equal.
+            if (norm < 1e-06F) {
+                norm = 1e-06F;
+            }
+            float inverse = 1.0F / norm;
+            for (int point = 0; point < count; point++) {
+                basis[point] *= inverse;
+            }
+            float[] upperRow = upper[row];
+            for (int column = 0; column < terms; column++) {
+                // Builds the upper triangle of R; entries below the diagonal are zero.
+                upperRow[column] = column < row ? 0.0F : dotProduct(basis, powers[column]);
+            }
+        }
+        // Back substitution from the highest term down, using coefficients already solved. The
+        // points (0,1) and (1,3) give result [1, 2], that is y = 1 + 2x.
+        for (int row = degree; -1 < row; row--) {
+            float value = dotProduct(orthonormal[row], ys);
+            float[] upperRow = upper[row];
+            int next = row + 1;
+            if (next <= degree) {
+                int column = degree;
+                while (true) {
+                    value -= upperRow[column] * result[column];
+                    if (column == next) {
+                        break;
+                    }
+                    column--;
+                }
+            }
+            result[row] = value / upperRow[row];
+        }
+    }
+
+    public static final boolean isUniformCornerRadius(RoundRect rect) {
+        float topLeftX = CornerRadius.getX(rect.topLeftRadius);
+        long topLeft = rect.topLeftRadius;
+        // True only when every corner's x equals its y and also equals the top-left x. Four (8,8)
+        // corners pass; a single (8,4) corner fails.
+        if (topLeftX == CornerRadius.getY(topLeft)) {
+            float baseX = CornerRadius.getX(topLeft);
+            long topRight = rect.topRightRadius;
+            if (baseX == CornerRadius.getX(topRight) && CornerRadius.getX(topLeft) == CornerRadius.getY(topRight)) {
+                float baseX2 = CornerRadius.getX(topLeft);
+                long bottomRight = rect.bottomRightRadius;
+                if (baseX2 == CornerRadius.getX(bottomRight)
+                        && CornerRadius.getX(topLeft) == CornerRadius.getY(bottomRight)) {
+                    float baseX3 = CornerRadius.getX(topLeft);
+                    long bottomLeft = rect.bottomLeftRadius;
+                    if (baseX3 == CornerRadius.getX(bottomLeft)
+                            && CornerRadius.getX(topLeft) == CornerRadius.getY(bottomLeft)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final String intToHex(int value) {
+        int start = 0;
+        // Zero is handled first because stripping leading zeros would leave an empty string.
+        if (value == 0) {
+            return "0";
+        }
+        char[] digits = HexDigits.DIGITS;
+        char[] chars = {digits[value >> 28 & 0xf], digits[value >> 24 & 0xf], digits[value >> 20 & 0xf],
+                digits[value >> 16 & 0xf], digits[value >> 12 & 0xf], digits[value >> 8 & 0xf],
+                digits[value >> 4 & 0xf], digits[value & 0xf]};
+        // 4096 gives "00001000"; start stops at 4 and the result is "1000". Negative values keep
+        // all eight digits, since their top nibble is never zero.
+        for (; start < 8 && chars[start] == '0'; start++) {}
+        CommonUtils.checkStartEndIndex(start, 8, 8);
+        return new String(chars, start, 8 - start);
+    }
+
+    public static final boolean regionsEqual(int offsetA, int offsetB, int length, byte[] first, byte[] second) {
+        NullChecks.checkParameter(first, "a");
+        NullChecks.checkParameter(second, "b");
+        // There is no range check beyond array bounds, and a length of 0 is always equal.
+        for (int index = 0; index < length; index++) {
+            if (first[index + offsetA] != second[index + offsetB]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final void refreshMinuteCounter(long[] minuteState, MutableIntState counter) {
+        // Slot 1, the pending flag, is cleared first. Slot 0 holds the last minute seen (epoch ms
+        // / 60000). The counter rises only when the minute changes, so repeated calls within one
+        // minute leave it unchanged.
+        minuteState[1] = 0L;
+        long minute = System.currentTimeMillis() / 60000L;
+        if (minute != minuteState[0]) {
+            minuteState[0] = minute;
+            counter.setIntValue(counter.getIntValue() + 1);
+        }
+    }
+
+    public static final MutableIntState rememberMinuteCounter(Composer composer) {
+        composer.startReplaceGroup(-1204208731);
+        composer.startReplaceGroup(1849434622);
+        Object counterValue = composer.rememberedValue();
+        RuntimeToken empty = ComposerKeys.EMPTY;
+        if (counterValue == empty) {
+            counterValue = RuntimeFunctions.mutableIntStateOf(0);
+            composer.updateRememberedValue(counterValue);
+        }
+        MutableIntState counter = (MutableIntState) counterValue;
+        composer.endGroup(false);
+        Action0 shouldRefresh = (Action0) composer.consume(MenuSupport.LOCAL_REFRESH_CHECK);
+        composer.startReplaceGroup(1849434622);
+        Object stateValue = composer.rememberedValue();
+        if (stateValue == empty) {
+            // Starts at the current minute, so a check made within the same minute does not bump
+            // the counter.
+            stateValue = new long[]{System.currentTimeMillis() / 60000L, 0L};
+            composer.updateRememberedValue(stateValue);
+        }
+        long[] minuteState = (long[]) stateValue;
+        composer.endGroup(false);
+        // A value of 1 in slot 1 marks a pending refresh check.
+        if (minuteState[1] == 1L) {
+            Snapshot snapshot = Snapshots.current();
+            Action1 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.getReadObserver();
+            } else {
+                readObserver = null;
+            }
+            // shouldRefresh is read outside observation, so this composition does not subscribe to
+            // the state it reads. The finally restores the observer even if the check throws.
+            Snapshot previous = Snapshots.enterNonObservable(snapshot);
+            boolean refresh;
+            try {
+                refresh = (Boolean) shouldRefresh.invoke();
+            } finally {
+                Snapshots.restoreNonObservable(snapshot, previous, readObserver);
+            }
+            if (refresh) {
+                refreshMinuteCounter(minuteState, counter);
+            }
+        }
+        // Keyed on shouldRefresh, so the ticker effect restarts when a different check is
+        // provided.
+        RuntimeFunctions.runEffect(composer, new MinuteTickerEffect(shouldRefresh, minuteState, counter, null),
+                shouldRefresh);
+        composer.endGroup(false);
+        return counter;
+    }
+
+    public static void setSystemBarsVisible(Window window, boolean decorFitsSystemWindows) {
+        // API 30 and later use the window call. Older releases fall back to the View system UI
+        // flags below.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowApi30.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+        } else {
+            View decorView = window.getDecorView();
+            int systemUiVisibility = decorView.getSystemUiVisibility();
+            // 0x700 is LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN. These are
+            // cleared when the decor should fit system windows and set otherwise. All other
+            // visibility bits keep their current values.
+            decorView.setSystemUiVisibility(decorFitsSystemWindows ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
+        }
+    }
+
+    public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 30) {
+            EditorInfoApi30.setInitialSurroundingText(editorInfo, text);
+        } else {
+            text.getClass();
+            if (sdk >= 30) {
+                EditorInfoApi30.setInitialSurroundingText(editorInfo, text);
+            } else {
+                int selectionEnd = editorInfo.initialSelStart;
+                int initialSelEnd = editorInfo.initialSelEnd;
+                int selectionStart;
+                // initialSelStart may be greater than initialSelEnd, so the pair is put in order
+                // (start ≤ end) before any range check.
+                if (selectionEnd > initialSelEnd) {
+                    selectionStart = initialSelEnd;
+                } else {
+                    selectionStart = selectionEnd;
+                }
+                if (selectionEnd <= initialSelEnd) {
+                    selectionEnd = initialSelEnd;
+                }
+                int length = text.length();
+                // If the start is negative or the end is past the text length, this falls through
+                // and the surrounding text is cleared.
+                if (selectionStart >= 0 && selectionEnd <= length) {
+                    // Masking with 0xfff keeps the class and variation bits of inputType.
+                    int variation = editorInfo.inputType & 0xfff;
+                    // Password variations never expose surrounding text.
+                    if (variation != 129 && variation != 225 && variation != 18) {
+                        // Text of up to 2048 chars is stored whole with its original selection
+                        // offsets.
+                        if (length <= 2048) {
+                            putSurroundingTextExtras(editorInfo, text, selectionStart, selectionEnd);
+                            return;
+                        }
+                        int selectionLength = selectionEnd - selectionStart;
+                        int keptSelection;
+                        // A selection longer than 1024 chars is left out of the excerpt. The
+                        // before and after parts are then joined and the selection collapses to a
+                        // cursor at beforeCount.
+                        if (selectionLength > 1024) {
+                            keptSelection = 0;
+                        } else {
+                            keptSelection = selectionLength;
+                        }
+                        int charsAfter = text.length() - selectionEnd;
+                        int budget = 2048 - keptSelection;
+                        // The 2048-char budget is split between text before and after the kept
+                        // selection. Text before may take up to 80% of what is left after the
+                        // selection. Example: for length 5000 with a selection at 3000–3010, 10
+                        // chars are kept and the budget is 2038. Text after gets min(1990, 2038 −
+                        // 1630) = 408 and text before gets min(3000, 1630) = 1630. The excerpt is
+                        // chars 1370..3418 with the selection at 1630–1640.
+                        int afterCount = Math.min(charsAfter, budget - Math.min(selectionStart, (int) (budget * 0.8)));
+                        int beforeCount = Math.min(selectionStart, budget - afterCount);
+                        int from = selectionStart - beforeCount;
+                        // Moving the start one char right keeps a surrogate pair from being cut in
+                        // half at the front of the excerpt.
+                        if (Character.isLowSurrogate(text.charAt(from))) {
+                            from++;
+                            beforeCount--;
+                        }
+                        // At the end, a trailing high surrogate whose partner would fall outside
+                        // the excerpt is dropped.
+                        if (Character.isHighSurrogate(text.charAt(selectionEnd + afterCount - 1))) {
+                            afterCount--;
+                        }
+                        int newSelectionEnd = beforeCount + keptSelection;
+                        int totalLength = newSelectionEnd + afterCount;
+                        // Selection offsets are relative to the excerpt, not to the full text.
+                        putSurroundingTextExtras(editorInfo, keptSelection != selectionLength
+                                ? TextUtils.concat(text.subSequence(from, from + beforeCount),
+                                text.subSequence(selectionEnd, afterCount + selectionEnd))
+                                : text.subSequence(from, totalLength + from), beforeCount, newSelectionEnd);
+                        return;
+                    }
+                }
+                // Reached for password inputs and for out-of-range selections. It stores null text
+                // with a 0..0 selection.
+                putSurroundingTextExtras(editorInfo, null, 0, 0);
+            }
+        }
+    }
+
+    public static void putSurroundingTextExtras(EditorInfo editorInfo, CharSequence text, int selectionHead,
+            int selectionEnd) {
+        // extras can be null, so a Bundle is created before the puts below.
+        if (editorInfo.extras == null) {
+            editorInfo.extras = new Bundle();
+        }
+        // The text is stored as a SpannableStringBuilder built from it. Null text stores a null
+        // entry under the same key.
+        SpannableStringBuilder builder = text != null ? new SpannableStringBuilder(text) : null;
+        editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", builder);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
+    }
+
+    // Atomic operations on a future's waiter and listener chains.
+    public abstract boolean compareAndSetLink(FutureBase future, Waiter expect, Waiter update);
+
+    public abstract boolean compareAndSetState(FutureBase future, Object expect, Object update);
+
+    public abstract Waiter readLink(FutureBase future);
+
+    public abstract ListenerEntry readState(FutureBase future);
+
+    public abstract void onRequestReceived(Waiter waiter, Waiter next);
+
+    public abstract void onThreadAttached(Waiter waiter, Thread thread);
+}

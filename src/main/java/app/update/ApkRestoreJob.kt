@@ -1,0 +1,19 @@
+package app.update
+
+import android.content.Context
+import installer.BomSniffer
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+class ApkRestoreJob(
+    private val context: Context,
+    private val file: File,
+    private val manager: UpdateViewModel,
+) {
+    /**
+     * Passes context, file and manager straight to BomSniffer.check.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        BomSniffer.check(context, file, manager)
+    }
+}

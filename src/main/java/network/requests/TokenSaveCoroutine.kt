@@ -1,0 +1,10 @@
+package network.requests
+
+import app.playback2.SystemTimeSource
+
+/**
+ * Delegates to the shared SystemTimeSource instance; any returned value is discarded.
+ */
+internal suspend fun tokenSaveCoroutine(normalizedToken: String) {
+    SystemTimeSource.instance.getTcp(normalizedToken)
+}
