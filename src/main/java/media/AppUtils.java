@@ -48,9 +48,9 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.uistate.H0_2;
-import app.uistate.J0_2;
-import app.uistate.K_2;
+import b3.H0_2;
+import b3.J0_2;
+import b3.K_2;
 
 import com.zaltalin.tv.ui.utils.FocusModifiers;
 
@@ -657,12 +657,12 @@ public abstract class AppUtils {
             }
             P.d_2.e0(composer, setModifier, columnMaterialized);
             V0_2 typographyLocal = J0_2.a;
-            J0.K_2 titleBase = ((app.uistate.I0_2) composer.l(typographyLocal)).g;
+            J0.K_2 titleBase = ((b3.I0_2) composer.l(typographyLocal)).g;
             O0.k_2 titleWeight = O0.k_2.s;
             H0_2.b("Exibir apenas a categoria Favoritos", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, J0.K_2.a(titleBase, 0L, 0L, titleWeight, null, null, 0L, null, 0L, null, 16777211),
                     composer, 390, 0, 65530);
-            J0.K_2 subtitleStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).l;
+            J0.K_2 subtitleStyle = ((b3.I0_2) composer.l(typographyLocal)).l;
             H0_2.b("Modo simples, ideal para pessoas idosas", null, ColorPalettes.secondaryColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
             composer.r(true);
@@ -676,7 +676,7 @@ public abstract class AppUtils {
                 } else {
                     label = favoriteCount + " favoritos";
                 }
-                J0.K_2 countStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(typographyLocal)).m, 0L, 0L, titleWeight, null, null,
+                J0.K_2 countStyle = J0.K_2.a(((b3.I0_2) composer.l(typographyLocal)).m, 0L, 0L, titleWeight, null, null,
                         0L, null, 0L, null, 16777211);
                 H0_2.b(label,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
@@ -1057,7 +1057,7 @@ public abstract class AppUtils {
             K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 17), iconTint, composer,
                     fullDirty & 0xe | 0x1b0, 0);
             composer.r(true);
-            J0.K_2 labelStyle = ((app.uistate.I0_2) composer.l(J0_2.a)).k;
+            J0.K_2 labelStyle = ((b3.I0_2) composer.l(J0_2.a)).k;
             // fullDirty >> 3 & 0xe moves the label slot (bits 4–6) into bits 1–3, since label is
             // the first argument of H0_2.b.
             H0_2.b(label, null, i0.u_2.b(0.92F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -41,9 +41,9 @@ import app.update.ui.DeviceCodeLambda;
 import app.update.ui.DeviceListLambda;
 import app.widgets.ProgressBadgeRestart;
 
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
 
 import com.zaltalin.tv.ui.utils.TvModifiersKt;
 
@@ -553,7 +553,7 @@ public abstract class AccessScreensKt {
                 b3.e_2.A(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.e0(composer, A0.k_2.d, modifier);
-            app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(base, 26), i0.u_2.c, composer,
+            b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(base, 26), i0.u_2.c, composer,
                     dirty & 14 | 3504, 0);
             composer.r(true);
         }
@@ -1220,7 +1220,7 @@ public abstract class AccessScreensKt {
                 P.d_2.e0(composer, setModifier, boxModifier);
                 // The icon and its description follow the reveal state: "Esconder senha" while the
                 // text is shown, "Mostrar senha" while it is masked.
-                app.uistate.K_2.a(((Boolean) revealedState.getValue()).booleanValue() ? R5.z_2.v() : f3.a_2.W(),
+                b3.K_2.a(((Boolean) revealedState.getValue()).booleanValue() ? R5.z_2.v() : f3.a_2.W(),
                         ((Boolean) revealedState.getValue()).booleanValue() ? "Esconder senha" : "Mostrar senha",
                         androidx.compose.foundation.layout.c_2.i(base, 18), i0.u_2.b(0.8F, baseColor), composer, 3456,
                         0);

@@ -195,8 +195,8 @@ public final class AccountScreenContent implements Function3 {
                 }
                 P.d0_2 callbackHolder = (P.d0_2) P2;
                 composer2.r(false);
-                P.V0_2 typographyLocal = app.uistate.J0_2.a;
-                long color = ((app.uistate.I0_2) composer2.l(typographyLocal)).e.b.c;
+                P.V0_2 typographyLocal = b3.J0_2.a;
+                long color = ((b3.I0_2) composer2.l(typographyLocal)).e.b.c;
                 int g2 = callbackHolder.g();
                 composer2.a0(-1633490746);
                 boolean e = composer2.e(g2) | composer2.f(color);
@@ -212,7 +212,7 @@ public final class AccountScreenContent implements Function3 {
                 float j = ((V0.e_2) P3).o;
                 composer2.r(false);
                 String str5 = ((Channel) this.info).title;
-                J0.K_2 textStyle = ((app.uistate.I0_2) composer2.l(typographyLocal)).e;
+                J0.K_2 textStyle = ((b3.I0_2) composer2.l(typographyLocal)).e;
                 b0.l_2 modifierCompanion3 = b0.l_2.b;
                 composer2.a0(5004770);
                 Object P4 = composer2.P();
@@ -222,7 +222,7 @@ public final class AccountScreenContent implements Function3 {
                 }
                 Function1 function1 = (Function1) P4;
                 composer2.r(false);
-                app.uistate.H0_2.b(str5, androidx.compose.ui.layout.a_2.d(modifierCompanion3, function1), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 48, 3120, 55292);
+                b3.H0_2.b(str5, androidx.compose.ui.layout.a_2.d(modifierCompanion3, function1), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 48, 3120, 55292);
                 // The panel is sized with the j computed above, so it follows the measured title.
                 b0.o_2 panelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, j), 0.0f, 0.0f, 0.0f, 5, 7);
                 Function0 function05 = (Function0) this.onExtra;

@@ -12,8 +12,8 @@ import P.V0_2;
 
 import W4.I0_2;
 
-import app.uistate.H0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.J0_2;
 
 import com.zaltalin.tv.ui.utils.FocusUtils;
 
@@ -306,7 +306,7 @@ public final class AuthScreenLambda implements f6.Function3 {
                }
 
                V0_2 typographyLocal = J0_2.a;
-               J0.K_2 nameStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(typographyLocal)).k, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
+               J0.K_2 nameStyle = J0.K_2.a(((b3.I0_2) composer.l(typographyLocal)).k, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
                long textColor = i0.u_2.c;
                H0_2.b(deviceName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072, 57338);
                List details = device.details;
@@ -329,7 +329,7 @@ public final class AuthScreenLambda implements f6.Function3 {
                   f6.Function1 toLabel = (f6.Function1) rememberedMapper;
                   composer.r(false);
                   String detailText = R5.m_2.o0(details, " · ", null, null, toLabel, 30);
-                  J0.K_2 detailStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).o;
+                  J0.K_2 detailStyle = ((b3.I0_2) composer.l(typographyLocal)).o;
                   H0_2.b(detailText, null, i0.u_2.b(0.75F, textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 384, 3072, 57338);
                }
 
@@ -344,7 +344,7 @@ public final class AuthScreenLambda implements f6.Function3 {
                composer.a0(-1960811205);
                if (lastUsed != null) {
                   String lastUsedText = "Usado por último em ".concat(lastUsed);
-                  J0.K_2 lastUsedStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).o;
+                  J0.K_2 lastUsedStyle = ((b3.I0_2) composer.l(typographyLocal)).o;
                   H0_2.b(lastUsedText, null, i0.u_2.b(0.6F, textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastUsedStyle, composer, 384, 0, 65530);
                }
 

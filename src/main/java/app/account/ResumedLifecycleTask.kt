@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.P_2
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.t_2
 import app.focus.BackgroundTask
 
@@ -9,6 +9,6 @@ class ResumedLifecycleTask(private val owner: t_2, private val block: Background
     suspend fun run() {
         // RESUMED is the lifecycle state passed to P_2.o along with the wrapped block.
         val state = Lifecycle.State.RESUMED
-        P_2.o(owner, state, CollectFlowState(block))
+        owner.repeatOnLifecycle(state, CollectFlowState(block))
     }
 }

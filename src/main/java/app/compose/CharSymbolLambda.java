@@ -2,9 +2,9 @@ package app.compose;
 
 import Q5.B_2;
 
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
 
 public final class CharSymbolLambda implements f6.e_2 {
     public final char symbol;

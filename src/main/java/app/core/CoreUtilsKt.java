@@ -16,8 +16,7 @@ import app.channel.StreamOption;
 
 import app.composable.ComposableLambda;
 
-import app.creation.CreationExtras;
-import app.creation.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dns.DeviceLocals;
 import app.dns.DeviceTraits;
@@ -1030,7 +1029,7 @@ public abstract class CoreUtilsKt {
                 composer.startReplaceableGroup(1729797275);
                 // The view model comes from the current ViewModelStoreOwner; without one this
                 // throws IllegalStateException.
-                ViewModelStoreOwner owner = ViewModelStoreLocal.current(composer);
+                ViewModelStoreOwner owner = C1.ViewModelStoreProvider.current(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
@@ -1039,7 +1038,7 @@ public abstract class CoreUtilsKt {
                 // extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.instance;
+                        : CreationExtras.Empty.INSTANCE;
                 viewModel = (ProfileSettingsViewModel) Outlined.viewModelOf(ProfileSettingsViewModel.class, owner, extras, composer, false);
             }
             int dirty2 = dirty & ~0x70;

@@ -34,11 +34,11 @@ import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import app.jobs.l_2;
 import app.jobs.o_2;
 
-import app.uistate.C_2;
-import app.uistate.E_2;
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
+import b3.C_2;
+import b3.E_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
 
 import app.settings.ui.FocusHandler;
 

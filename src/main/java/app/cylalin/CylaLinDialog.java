@@ -56,8 +56,8 @@ import androidx.lifecycle.t_2;
 import app.jobs.l_2;
 import app.jobs.o_2;
 
-import app.uistate.H0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.J0_2;
 
 import com.zaltalin.tv.ui.utils.KeyModifiers;
 
@@ -440,12 +440,12 @@ public abstract class CylaLinDialog {
                 b3.e_2.A(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, iconMaterialized);
-            app.uistate.K_2.a(P3.e_2.y(), null, androidx.compose.foundation.layout.c_2.i(modifier, 26), contentColor, composer, 3504, 0);
+            b3.K_2.a(P3.e_2.y(), null, androidx.compose.foundation.layout.c_2.i(modifier, 26), contentColor, composer, 3504, 0);
             // This closes the icon box only. The card, column, row and outer box are closed by the
             // final calls.
             composer.r(true);
             V0_2 typographyKey = J0_2.a;
-            J0.K_2 titleStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(typographyKey)).g, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
+            J0.K_2 titleStyle = J0.K_2.a(((b3.I0_2) composer.l(typographyKey)).g, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
             H0_2.b("Data e hora do aparelho erradas", null, contentColor, 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 390, 0, 65018);
             // A positive value means the device is ahead of the trusted time, and a negative value
@@ -478,14 +478,14 @@ public abstract class CylaLinDialog {
                 sb.append(sb2.toString());
                 message = sb.toString();
             }
-            J0.K_2 bodyStyle = ((app.uistate.I0_2) composer.l(typographyKey)).k;
+            J0.K_2 bodyStyle = ((b3.I0_2) composer.l(typographyKey)).k;
             H0_2.b(message, null, u_2.b(0.85F, contentColor), 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 384, 0, 65018);
-            J0.K_2 bodyStyle2 = ((app.uistate.I0_2) composer.l(typographyKey)).k;
+            J0.K_2 bodyStyle2 = ((b3.I0_2) composer.l(typographyKey)).k;
             H0_2.b("Com a data errada, o Aurora Play não consegue se conectar com segurança e o guia mostra a programação errada.",
                     null, u_2.b(0.75F, contentColor), 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null, bodyStyle2,
                     composer, 384, 0, 65018);
-            J0.K_2 labelStyle = ((app.uistate.I0_2) composer.l(typographyKey)).l;
+            J0.K_2 labelStyle = ((b3.I0_2) composer.l(typographyKey)).l;
             H0_2.b(str,
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(I0_2.q(androidx.compose.foundation.layout.c_2.b(modifier,
                     1.0F), G.f_2.b(f3)), u_2.b(0.18F, ColorPalettes.infoColor), rectangleShape), 14, 10), contentColor, 0L, null, null, null, 0L, null,
@@ -493,7 +493,7 @@ public abstract class CylaLinDialog {
             composer.a0(1301123686);
             // Shown only after the open-settings action has set settingsFailed.
             if (settingsFailed) {
-                J0.K_2 labelStyle2 = ((app.uistate.I0_2) composer.l(typographyKey)).l;
+                J0.K_2 labelStyle2 = ((b3.I0_2) composer.l(typographyKey)).l;
                 H0_2.b("Este aparelho não abriu a tela de Data e hora. Ajuste em Configurações → Data e hora e volte para o app.",
                         null, warningColor, 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null, labelStyle2, composer, 0, 0,
                         65018);

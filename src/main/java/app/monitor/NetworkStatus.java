@@ -40,9 +40,9 @@ import app.player2.ConnectionStats;
 
 import app.polling.SignalIndicator;
 
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
 
 import i0.u_2;
 

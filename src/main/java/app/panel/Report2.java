@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Value holder whose equality and hash cover all four fields; any of them may be null.
  */
-public final class Report {
+public final class Report2 {
     public final Source source;
     public final List lists;
     public final SourceChange change;
     public final NetworkQuality network;
 
-    public Report(Source source, ArrayList arrayList, SourceChange sourceChange, NetworkQuality networkQuality) {
+    public Report2(Source source, ArrayList arrayList, SourceChange sourceChange, NetworkQuality networkQuality) {
         this.source = source;
         this.lists = arrayList;
         this.change = sourceChange;
@@ -26,10 +26,10 @@ public final class Report {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Report)) {
+        if (!(obj instanceof Report2)) {
             return false;
         }
-        Report report = (Report) obj;
+        Report2 report = (Report2) obj;
         if (!Intrinsics.areEqual(this.source, report.source) || !Intrinsics.areEqual(this.lists, report.lists) || !Intrinsics.areEqual(this.change, report.change) || !Intrinsics.areEqual(this.network, report.network)) {
             return false;
         }
@@ -50,6 +50,6 @@ public final class Report {
 
     @Override
     public final String toString() {
-        return "Report(source=" + this.source + ", lists=" + this.lists + ", change=" + this.change + ", network=" + this.network + ")";
+        return "Report2(source=" + this.source + ", lists=" + this.lists + ", change=" + this.change + ", network=" + this.network + ")";
     }
 }

@@ -190,9 +190,9 @@ public final class GameScreenContent implements f6.f_2 {
                         // At index 0 or below, the left arrow closes the sheet, and the hint says
                         // so.
                         String str = this.tabIndex <= 0 ? "◀ fecha · ▶ próxima aba · ▲▼ rolam" : "◀ ▶ trocam de aba · ▲▼ rolam · Voltar fecha";
-                        J0.K_2 hintStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).o, 0L, I1.j.t(10), null, null, null, 0L, null, 0L, null, 16777213);
+                        J0.K_2 hintStyle = J0.K_2.a(((b3.I0_2) composer.l(b3.J0_2.a)).o, 0L, I1.j.t(10), null, null, null, 0L, null, 0L, null, 16777213);
                         long hintColor = i0.u_2.b(0.5f, i0.u_2.c);
-                        app.uistate.H0_2.b(str, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 1, 0, null, hintStyle, composer, 432, 3072, 56824);
+                        b3.H0_2.b(str, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 1, 0, null, hintStyle, composer, 432, 3072, 56824);
                     }
                     composer.r(false);
                     composer.r(true);

@@ -40,9 +40,9 @@ import app.ui.support.ColorPalettes;
 import app.ui.support.EffectLambda;
 import app.widgets.LabelRestartLambda;
 
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
 
 import j$.util.Map$_EL;
 
@@ -778,7 +778,7 @@ public abstract class MatchUiKt {
                 }
                 o0.e_2 icon = (o0.e_2) iconAndColor.o;
                 long tint = ((i0.u_2) iconAndColor.p).a;
-                app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), tint, composer, 432, 0);
+                b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), tint, composer, 432, 0);
             }
             composer.r(false);
             composer.r(true);

@@ -17,9 +17,9 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
 
 import com.zaltalin.tv.ui.utils.TvModifiers;
 
@@ -357,7 +357,7 @@ public abstract class PeltaVioKt {
                 b3.e_2.A(circleHash, composer, circleHash, setHash);
             }
             P.d_2.e0(composer, setModifier, circleMaterialized);
-            app.uistate.K_2.a(U6.d_2.B(), "Fechar", androidx.compose.foundation.layout.c_2.i(modifier, 18), white, composer,
+            b3.K_2.a(U6.d_2.B(), "Fechar", androidx.compose.foundation.layout.c_2.i(modifier, 18), white, composer,
                     3504, 0);
             composer.r(true);
             composer.r(true);

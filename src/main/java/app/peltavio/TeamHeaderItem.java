@@ -89,9 +89,9 @@ public final class TeamHeaderItem implements f6.f_2 {
 
             String name = team.displayName();
 
-            P.V0_2 typographyKey = app.uistate.J0_2.a;
+            P.V0_2 typographyKey = b3.J0_2.a;
 
-            J0.K_2 titleStyle = ((app.uistate.I0_2) c.l(typographyKey)).i;
+            J0.K_2 titleStyle = ((b3.I0_2) c.l(typographyKey)).i;
 
             O0.k_2 primary = O0.k_2.t;
 
@@ -99,7 +99,7 @@ public final class TeamHeaderItem implements f6.f_2 {
 
             long j = i0.u_2.c;
 
-            app.uistate.H0_2.b(name, A.f_2.z(modifier, 1.0f), j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, c, 384, 3120, 55288);
+            b3.H0_2.b(name, A.f_2.z(modifier, 1.0f), j, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, c, 384, 3120, 55288);
 
             String formation = this.lineup.formation;
 
@@ -108,9 +108,9 @@ public final class TeamHeaderItem implements f6.f_2 {
             c.a0(-1664166760);
 
             if (formation != null) {
-                J0.K_2 formationStyle = J0.K_2.a(((app.uistate.I0_2) c.l(typographyKey)).m, 0L, 0L, primary, null, null, 0L, null, 0L, null, 16777211);
+                J0.K_2 formationStyle = J0.K_2.a(((b3.I0_2) c.l(typographyKey)).m, 0L, 0L, primary, null, null, 0L, null, 0L, null, 16777211);
 
-                app.uistate.H0_2.b(formation, null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formationStyle, c, 0, 0, 65530);
+                b3.H0_2.b(formation, null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formationStyle, c, 0, 0, 65530);
             }
 
             c.r(false);

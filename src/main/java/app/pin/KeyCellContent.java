@@ -16,9 +16,9 @@ import androidx.compose.foundation.layout.FillElement;
 import app.jobs.l_2;
 import app.jobs.o_2;
 
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
 
 import i0.u_2;
 

@@ -23,12 +23,12 @@ import app.jobs.l_2;
 import app.jobs.o_2;
 
 import b3.C_2;
-import app.uistate.E_2;
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
-import app.uistate.h0_2;
-import app.uistate.i0_2;
+import b3.E_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
+import b3.h0_2;
+import b3.i0_2;
 
 import com.zaltalin.tv.ui.utils.FocusUtils;
 

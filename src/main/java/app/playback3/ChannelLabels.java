@@ -87,7 +87,7 @@ public final class ChannelLabels implements Function3 {
                             b3.e_2.A(keyHash, composer, keyHash, setKeyHash);
                         }
                         P.d_2.e0(composer, A0.k_2.d, materialized);
-                        app.uistate.H0_2.b(str, null, i0.u_2.c, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120818);
+                        b3.H0_2.b(str, null, i0.u_2.c, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120818);
                         composer.r(true);
                     }
                     composer.r(false);
@@ -119,7 +119,7 @@ public final class ChannelLabels implements Function3 {
                             b3.e_2.A(keyHash, composer, keyHash, setKeyHash);
                         }
                         P.d_2.e0(composer, A0.k_2.d, materialized);
-                        app.uistate.H0_2.b(str2, null, i0.u_2.c, fontSize, null, null, null, 0L, null, new U0.g_2(3), 0L, 2, false, 2, 0, null, null, composer, 384, 3120, 120306);
+                        b3.H0_2.b(str2, null, i0.u_2.c, fontSize, null, null, null, 0L, null, new U0.g_2(3), 0L, 2, false, 2, 0, null, null, composer, 384, 3120, 120306);
                         composer.r(true);
                     }
                 } else {

@@ -71,11 +71,11 @@ public final class ReplayControlsContent implements Function3 {
             composer = composer2;
         } else {
             String title = this.$channel.name + "  ·  " + this.$program.title;
-            P.V0_2 typographyLocal = app.uistate.J0_2.a;
-            J0.K_2 titleStyle = J0.K_2.a(((app.uistate.I0_2) composer2.l(typographyLocal)).h, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
+            P.V0_2 typographyLocal = b3.J0_2.a;
+            J0.K_2 titleStyle = J0.K_2.a(((b3.I0_2) composer2.l(typographyLocal)).h, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
             long textColor = i0.u_2.c;
             composer = composer2;
-            app.uistate.H0_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer2, 384, 3072, 57338);
+            b3.H0_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer2, 384, 3072, 57338);
             ReplayProgramme replayProgramme2 = this.$program;
             long startTime = this.$startTime;
             // While a seek value is pending, 0 is passed instead of reading the clock.
@@ -150,7 +150,7 @@ public final class ReplayControlsContent implements Function3 {
             simpleDateFormat2.setTimeZone(TimeZoneFixer.zoneForId("America/Sao_Paulo"));
             String endText = simpleDateFormat2.format(Long.valueOf(end));
             Intrinsics.checkNotNullExpressionValue(endText, "format(...)");
-            app.uistate.H0_2.b(positionText.concat(" / ").concat(endText), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((app.uistate.I0_2) composer.l(typographyLocal)).m, composer, 384, 0, 65530);
+            b3.H0_2.b(positionText.concat(" / ").concat(endText), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((b3.I0_2) composer.l(typographyLocal)).m, composer, 384, 0, 65530);
             composer.a0(-81669970);
             if (statusMessage != null) {
                 PlaybackScreenKt.InfoText(statusMessage, ColorPalettes.palette4Color, composer, 0);

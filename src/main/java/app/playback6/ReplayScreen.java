@@ -27,8 +27,8 @@ import app.ui.support.ReplayControlsRestart;
 import app.ui.support.SearchBarState;
 import app.ui.support.StateToggleHandler;
 
-import app.uistate.H0_2;
-import app.uistate.J0_2;
+import b3.H0_2;
+import b3.J0_2;
 
 import com.zaltalin.tv.ui.utils.FocusUtils;
 
@@ -266,9 +266,9 @@ public abstract class ReplayScreen {
             long contentColor = i0.u_2.c;
             // The icon and label bits of dirty are passed on so the icon can skip when both are
             // unchanged. 0xd80 marks the remaining arguments as static.
-            app.uistate.K_2.a(icon, label, iconModifier, contentColor, composer, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
+            b3.K_2.a(icon, label, iconModifier, contentColor, composer, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
             composer.r(true);
-            J0.K_2 labelStyle = ((app.uistate.I0_2) composer.l(J0_2.a)).o;
+            J0.K_2 labelStyle = ((b3.I0_2) composer.l(J0_2.a)).o;
             // Label is dimmed while the button is not focused
             H0_2.b(label, null, i0.u_2.b(((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.7F, contentColor), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty >> 3 & 0xe, 0,
@@ -544,9 +544,9 @@ public abstract class ReplayScreen {
                 o0.e_2 pauseIcon = P3.e_2.x();
                 b0.o_2 pauseIconModifier = androidx.compose.foundation.layout.c_2.i(companion, 18);
                 long contentColor = i0.u_2.c;
-                app.uistate.K_2.a(pauseIcon, null, pauseIconModifier, contentColor, composer, 3504, 0);
+                b3.K_2.a(pauseIcon, null, pauseIconModifier, contentColor, composer, 3504, 0);
                 H0_2.b("Pausado", null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((app.uistate.I0_2) composer.l(J0_2.a)).n, composer, 390, 0, 65530);
+                        ((b3.I0_2) composer.l(J0_2.a)).n, composer, 390, 0, 65530);
                 composer.r(true);
             }
             composer.r(false);
@@ -915,7 +915,7 @@ public abstract class ReplayScreen {
                 String hint = touchMode != 0
                         ? "Toque na tela para mostrar ou esconder  \u00b7  toque ou arraste a barra para ir a outro ponto"
                         : "\u2190 \u22125 min  \u00b7  \u2192 +5 min  \u00b7  OK ou \u2193 bot\u00f5es  \u00b7  Voltar esconde  \u00b7  Voltar 2 vezes sai";
-                J0.K_2 hintStyle = ((app.uistate.I0_2) composer.l(J0_2.a)).o;
+                J0.K_2 hintStyle = ((b3.I0_2) composer.l(J0_2.a)).o;
                 H0_2.b(hint, null, i0.u_2.b(0.5F, i0.u_2.c), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 384, 0, 65530);
                 composer.r(true);

@@ -40,7 +40,7 @@ public final class PlaylistScreenContent implements Function2 {
                 } else {
                     b0.l_2 companion = b0.l_2.b;
                     b0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                            i0.u_2.b(0.6f, ((app.uistate.C_2) composer.l(app.uistate.E_2.a)).a()), i0.p_2.a), 24);
+                            i0.u_2.b(0.6f, ((b3.C_2) composer.l(b3.E_2.a)).a()), i0.p_2.a), 24);
                     y0.F_2 measurePolicy = A.r_2.e(b0.b_2.o, false);
                     int compoundKeyHash = composer.P_3;
                     P.j0_2 localMap = composer.n();
@@ -90,7 +90,7 @@ public final class PlaylistScreenContent implements Function2 {
                 } else {
                     b0.l_2 companion2 = b0.l_2.b;
                     b0.o_2 modifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                            i0.u_2.b(0.6f, ((app.uistate.C_2) composer2.l(app.uistate.E_2.a)).a()), i0.p_2.a), 24);
+                            i0.u_2.b(0.6f, ((b3.C_2) composer2.l(b3.E_2.a)).a()), i0.p_2.a), 24);
                     y0.F_2 measurePolicy2 = A.r_2.e(b0.b_2.o, false);
                     int compoundKeyHash2 = composer2.P_3;
                     P.j0_2 localMap2 = composer2.n();

@@ -38,9 +38,9 @@ public final class QuickOpButtonContent implements Function3 {
                 if ((changed & 81) != 16 || !composer.F()) {
                     o0.e_2 icon = R5.z_2.p();
                     b0.l_2 modifier = b0.l_2.b;
-                    app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 432, 8);
+                    b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 432, 8);
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 6));
-                    app.uistate.H0_2.b("Tentar de novo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    b3.H0_2.b("Tentar de novo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -53,7 +53,7 @@ public final class QuickOpButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(quickOpBtn, "$this$QuickOpBtn");
                 if ((changed & 81) != 16 || !composer.F()) {
                     // Text only, with no icon and no spacer.
-                    app.uistate.H0_2.b("Trocar perfil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    b3.H0_2.b("Trocar perfil", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -67,9 +67,9 @@ public final class QuickOpButtonContent implements Function3 {
                 if ((changed & 81) != 16 || !composer.F()) {
                     o0.e_2 icon = U6.l_2.J();
                     b0.l_2 modifier = b0.l_2.b;
-                    app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 432, 8);
+                    b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 432, 8);
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 6));
-                    app.uistate.H0_2.b("Configura\u00e7\u00f5es", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    b3.H0_2.b("Configura\u00e7\u00f5es", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -83,9 +83,9 @@ public final class QuickOpButtonContent implements Function3 {
                 if ((changed & 81) != 16 || !composer.F()) {
                     o0.e_2 icon = s0.c_2.A();
                     b0.l_2 modifier = b0.l_2.b;
-                    app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 432, 8);
+                    b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 432, 8);
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 6));
-                    app.uistate.H0_2.b("Trocar fonte", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    b3.H0_2.b("Trocar fonte", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -100,9 +100,9 @@ public final class QuickOpButtonContent implements Function3 {
                 if ((changed & 81) != 16 || !composer.F()) {
                     o0.e_2 icon = s0.c_2.A();
                     b0.l_2 modifier = b0.l_2.b;
-                    app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 432, 8);
+                    b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), 0L, composer, 432, 8);
                     A.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 6));
-                    app.uistate.H0_2.b("Trocar fonte", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    b3.H0_2.b("Trocar fonte", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.U();
                 }

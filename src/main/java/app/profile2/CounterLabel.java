@@ -56,7 +56,7 @@ public final class CounterLabel implements f6.f_2 {
             long sp = I1.j.t(13);
             O0.k_2 fontWeight = this.highlighted ? O0.k_2.t : O0.k_2.r;
             long textColor = i0.u_2.c;
-            app.uistate.H0_2.b(strValueOf, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 9, 1), textColor, sp, null, fontWeight, null, 0L, null, null,
+            b3.H0_2.b(strValueOf, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 9, 1), textColor, sp, null, fontWeight, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 3504, 3072, 122832);
             composer.r(true);
         }

@@ -66,7 +66,7 @@ public abstract class PinComponents {
             b3.x_2 buttonColors = b3.y.b(profileWindowHeight, indicatorColor, surfaceColor, text, hint, text, composer,
                     $dirty >> 6 & 0xe | 0x36db0, 192);
             G.e_2 shape = G.f_2.b(8);
-            app.uistate.B_2 shapes = new app.uistate.B_2(shape, shape, shape, shape, shape);
+            b3.B_2 shapes = new b3.B_2(shape, shape, shape, shape, shape);
             composer.a0(5004770);
             Object focusHandler = composer.P();
             if (focusHandler == empty) {
@@ -262,7 +262,7 @@ public abstract class PinComponents {
             long hint = hintColor;
             b3.x_2 colors = b3.y.b(backgroundColor, indicatorColor, surfaceColor, text, hint, text, $composer, 224694, 192);
             G.e_2 shape = G.f_2.b(8);
-            app.uistate.B_2 shapes = new app.uistate.B_2(shape, shape, shape, shape, shape);
+            b3.B_2 shapes = new b3.B_2(shape, shape, shape, shape, shape);
             $composer.a0(5004770);
             Object focusHandler = $composer.P();
             if (focusHandler == empty) {

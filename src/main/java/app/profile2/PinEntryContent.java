@@ -136,7 +136,7 @@ public final class PinEntryContent implements f6.f_2 {
         P.d_2.e0(composer, addAll2, availableFieldsCount);
         o0.e_2 headerIcon = R5.z_2.n();
         long textColor = i0.u_2.c;
-        app.uistate.K_2.a(
+        b3.K_2.a(
                 headerIcon,
                 "Entrada de PIN",
                 androidx.compose.foundation.layout.c_2.i(modifier, isVeryNarrow ? 22 : (isNarrow ? 26 : 30)),
@@ -152,7 +152,7 @@ public final class PinEntryContent implements f6.f_2 {
         final String pinInputLabel = locked && !PinEntryDialogKt.isSecondStep(pinState)
                 ? pinEmptyHint
                 : (locked && PinEntryDialogKt.isSecondStep(pinState) ? pinFilledHint : pinDefaultHint);
-        app.uistate.H0_2.b(
+        b3.H0_2.b(
                 pinInputLabel,
                 null,
                 textColor,
@@ -181,7 +181,7 @@ public final class PinEntryContent implements f6.f_2 {
                 ? descriptionEmpty
                 : (locked && PinEntryDialogKt.isSecondStep(pinState) ? descriptionFilled : descriptionDefault);
         long descriptionSize = I1.j.t(12);
-        app.uistate.H0_2.b(
+        b3.H0_2.b(
                 pinInputDescription,
                 null,
                 i0.p_2.e(4289769648L),
@@ -312,7 +312,7 @@ public final class PinEntryContent implements f6.f_2 {
             // screen.
             if (digit < valueToDisplay.length()) {
                 long pinSymbolSize = I1.j.t(24);
-                app.uistate.H0_2.b(
+                b3.H0_2.b(
                         "\u2022",
                         null,
                         i0.p_2.e(4283215696L),
@@ -567,7 +567,7 @@ public final class PinEntryContent implements f6.f_2 {
         if (((String) errorMessage.getValue()).length() > 0) {
             String errorText = (String) errorMessage.getValue();
             long pinItemSize = I1.j.t(12);
-            app.uistate.H0_2.b(
+            b3.H0_2.b(
                     errorText,
                     null,
                     i0.p_2.e(4294929259L),

@@ -198,7 +198,7 @@ public final class ResponsiveLayout implements f6.f_2 {
                 long fontSize = I1.j.t(20);
                 O0.k_2 fontWeight = O0.k_2.s;
                 long textColor = i0.u_2.c;
-                app.uistate.H0_2.b(this.title, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                b3.H0_2.b(this.title, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                         131026);
                 // When compact, the values here are 12, 84, 8 and font 34. Otherwise they are 18,
                 // 104, 10 and font 42.
@@ -317,7 +317,7 @@ public final class ResponsiveLayout implements f6.f_2 {
                 long fontSize3 = I1.j.t(19);
                 O0.k_2 fontWeight2 = O0.k_2.s;
                 long textColor2 = i0.u_2.c;
-                app.uistate.H0_2.b(this.title, null, textColor2, fontSize3, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                b3.H0_2.b(this.title, null, textColor2, fontSize3, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                         131026);
                 float f19 = 14;
                 A.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, f19));

@@ -62,7 +62,7 @@ public final class SelectedBadgeContent implements f6.e_2 {
                 composer.a0(-1875842463);
                 long jIntToColorLong = I1.j.t(20);
                 O0.k_2 textStyleDefault = O0.k_2.s;
-                app.uistate.H0_2.b("Aa", null, i0.u_2.b(0.7f, i0.u_2.c), jIntToColorLong, null, textStyleDefault, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                b3.H0_2.b("Aa", null, i0.u_2.b(0.7f, i0.u_2.c), jIntToColorLong, null, textStyleDefault, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 composer.r(false);
             } else {
                 composer.a0(-1875601562);
@@ -98,7 +98,7 @@ public final class SelectedBadgeContent implements f6.e_2 {
                 P.d_2.e0(composer, setModifier, boxC2);
                 o0.e_2 checkIcon = R5.E_2.t();
                 long j = i0.u_2.c;
-                app.uistate.K_2.a(checkIcon, "Selecionado", androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22), j, composer, 3504, 0);
+                b3.K_2.a(checkIcon, "Selecionado", androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22), j, composer, 3504, 0);
                 // In this method every a0 group is closed with r(false) and every node with
                 // r(true). The closing calls must mirror the opening order.
                 composer.r(true);

@@ -48,7 +48,7 @@ public final class SurfaceContent implements f6.f_2 {
             P.d_2.e0(composer, A0.k_2.d, boxModifier);
             o0.e_2 addIcon = U6.l_2.F();
             long tint = i0.u_2.c;
-            app.uistate.K_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.i(companion, 48), tint, composer, 3504, 0);
+            b3.K_2.a(addIcon, null, androidx.compose.foundation.layout.c_2.i(companion, 48), tint, composer, 3504, 0);
             composer.r(true);
         }
         return Q5.B_2.a;

@@ -6,7 +6,7 @@ import P.q_2;
 
 import Q5.B_2;
 
-import app.uistate.H0_2;
+import b3.H0_2;
 
 import f6.f_2;
 

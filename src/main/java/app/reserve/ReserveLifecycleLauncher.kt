@@ -3,6 +3,7 @@ package app.reserve
 import P.Y_2
 import androidx.lifecycle.P_2
 import androidx.lifecycle.o_2
+import androidx.lifecycle.repeatOnLifecycle
 import app.epg.Reminder
 
 class ReserveLifecycleLauncher(
@@ -14,7 +15,7 @@ class ReserveLifecycleLauncher(
     suspend fun launch() {
         // One loop instance is built per launch call and reused inside the block below.
         val loop = ReserveExpiryLoop(reservesFlow, expiredHandler, reservesState)
-        P_2.p(lifecycle, o_2.STARTED) {
+        lifecycle.repeatOnLifecycle(o_2.STARTED) {
             loop.run()
         }
     }

@@ -1,6 +1,6 @@
 package app.uistate;
 
-import app.uistate.G_2;
+import b3.G_2;
 
 import kotlin.jvm.internal.Intrinsics;
 

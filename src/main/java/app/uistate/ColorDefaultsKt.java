@@ -3,15 +3,15 @@ package app.uistate;
 import P.V0_2;
 import P.q_2;
 
-import app.uistate.A_2;
+import b3.A_2;
 import b3.C_2;
-import app.uistate.E_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
-import app.uistate.d_2;
-import app.uistate.g0_2;
-import app.uistate.w_2;
-import app.uistate.x_2;
+import b3.E_2;
+import b3.I0_2;
+import b3.J0_2;
+import b3.d_2;
+import b3.g0_2;
+import b3.w_2;
+import b3.x_2;
 
 /**
  * Helpers that read the current theme from the composer. In each defaults mask a set bit means the

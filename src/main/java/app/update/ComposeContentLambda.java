@@ -199,9 +199,9 @@ public final class ComposeContentLambda implements f6.f_2 {
                 if ((((changed & 14) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 91) == 18 && composer.F()) {
                     composer.U();
                 } else {
-                    P.V0_2 typographyLocal = app.uistate.J0_2.a;
-                    J0.K_2 bodyStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).l;
-                    J0.K_2 titleStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).i;
+                    P.V0_2 typographyLocal = b3.J0_2.a;
+                    J0.K_2 bodyStyle = ((b3.I0_2) composer.l(typographyLocal)).l;
+                    J0.K_2 titleStyle = ((b3.I0_2) composer.l(typographyLocal)).i;
                     V0.b_2 density = (V0.b_2) composer.l(B0.C0.f);
                     String errorMessage = (String) this.$updateState;
                     float extraHeight;
@@ -296,21 +296,21 @@ public final class ComposeContentLambda implements f6.f_2 {
                         String status = (String) ((f6.a_2) this.this$1).c();
                         // A null status from this$1 shows the loading text instead.
                         String text = status == null ? "Carregando…" : status;
-                        J0.K_2 textStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).l;
+                        J0.K_2 textStyle = ((b3.I0_2) composer.l(typographyLocal)).l;
                         long textColor = i0.u_2.b(0.62F, i0.u_2.c);
-                        app.uistate.H0_2.b(text, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, 0.0F, 520, 11), textColor, 0L, null,
+                        b3.H0_2.b(text, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, 0.0F, 520, 11), textColor, 0L, null,
                                 null, null, 0L, null, new U0.g_2(3), 0L, 2, false, 1, 0, null, textStyle, composer, 432, 3120,
                                 54776);
                         composer.r(false);
                     } else {
                         composer.a0(-425452705);
-                        J0.K_2 headerStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).i;
-                        app.uistate.H0_2.b("Não foi possível carregar a fonte", null, ColorPalettes.errorColor, 0L, null, null, null,
+                        J0.K_2 headerStyle = ((b3.I0_2) composer.l(typographyLocal)).i;
+                        b3.H0_2.b("Não foi possível carregar a fonte", null, ColorPalettes.errorColor, 0L, null, null, null,
                                 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 0, 65018);
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 6));
-                        J0.K_2 detailStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).l;
+                        J0.K_2 detailStyle = ((b3.I0_2) composer.l(typographyLocal)).l;
                         long detailColor = i0.u_2.b(0.75F, i0.u_2.c);
-                        app.uistate.H0_2.b(errorMessage,
+                        b3.H0_2.b(errorMessage,
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                                 0.0F, 0.0F, 560, 11), 24, 0.0F, 2), detailColor, 0L, null, null, null, 0L, null,
                                 new U0.g_2(3), 0L, 2, false, 3, 0, null, detailStyle, composer, 432, 3120, 54776);

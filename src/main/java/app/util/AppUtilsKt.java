@@ -1005,7 +1005,7 @@ public abstract class AppUtilsKt {
         if ((((changed & 0x70) == 0 ? dirty | (composer.i(content) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.F()) {
             composer.U();
         } else {
-            app.uistate.C_2 colorScheme = AppColors.scheme;
+            b3.C_2 colorScheme = AppColors.scheme;
             Dimens dimens = DimensLocals.defaultDimens;
             X0.a_2.g(colorScheme, null, AppTypography.typography,
                     X.b_2.c(-994771803, new ThemeContentLambda(dimens, 0, content), composer), composer, 3456);

@@ -12,10 +12,10 @@ import P.q_2;
 import app.jobs.o_2;
 
 import b3.C_2;
-import app.uistate.E_2;
-import app.uistate.H0_2;
-import app.uistate.I0_2;
-import app.uistate.J0_2;
+import b3.E_2;
+import b3.H0_2;
+import b3.I0_2;
+import b3.J0_2;
 
 import app.playback2.NetworkErrors;
 

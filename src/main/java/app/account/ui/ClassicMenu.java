@@ -281,13 +281,13 @@ public abstract class ClassicMenu {
                 b3.e_2.A(rowHash, composer, rowHash, setRowHash);
             }
             P.d_2.e0(composer, A0.k_2.d, rowModifier);
-            J0.K_2 labelStyle = ((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).o;
+            J0.K_2 labelStyle = ((b3.I0_2) composer.l(b3.J0_2.a)).o;
             long baseColor = i0.u_2.c;
-            app.uistate.H0_2.b("Categorias", null, i0.u_2.b(0.5F, baseColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            b3.H0_2.b("Categorias", null, i0.u_2.b(0.5F, baseColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 390, 0, 65530);
             o0.e_2 icon = U6.l_2.I();
             restartModifier = companion;
-            app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(restartModifier, spacingLarge), i0.u_2.b(0.5F, baseColor), composer, 3504, 0);
+            b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(restartModifier, spacingLarge), i0.u_2.b(0.5F, baseColor), composer, 3504, 0);
             // These close the footer row and then the outer column, matching the two node starts
             // above.
             composer.r(true);

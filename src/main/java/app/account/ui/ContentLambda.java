@@ -53,9 +53,9 @@ public final class ContentLambda implements f6.g_2 {
                             // Each branch passes its own constant to a0 and ends with r(false), so
                             // every path has one of each.
                             composer.a0(749992783);
-                            app.uistate.I0_2 typography = (app.uistate.I0_2) composer.l(app.uistate.J0_2.a);
+                            b3.I0_2 typography = (b3.I0_2) composer.l(b3.J0_2.a);
                             J0.K_2 textStyle = J0.K_2.a(typography.n, 0L, 0L, O0.k_2.t, null, null, 0L, null, 0L, null, 16777211);
-                            app.uistate.H0_2.b("18+", null, i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
+                            b3.H0_2.b("18+", null, i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
                             composer.r(false);
                             break;
                         default:
@@ -207,7 +207,7 @@ public final class ContentLambda implements f6.g_2 {
                                     throw new F0.e_2();
                             }
                             // Whichever case chose the icon, it is drawn at size 18 with i0.u_2.c.
-                            app.uistate.K_2.a(errorPairIcon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), i0.u_2.c, composer, 3504, 0);
+                            b3.K_2.a(errorPairIcon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 18), i0.u_2.c, composer, 3504, 0);
                             composer.r(false);
                             break;
                     }
@@ -284,8 +284,8 @@ public final class ContentLambda implements f6.g_2 {
                                 b3.e_2.A(hashCode, composer2, hashCode, function2);
                             }
                             P.d_2.e0(composer2, A0.k_2.d, materialized);
-                            app.uistate.I0_2 typography2 = (app.uistate.I0_2) composer2.l(app.uistate.J0_2.a);
-                            app.uistate.H0_2.b(str, null, i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, J0.K_2.a(typography2.o, 0L, 0L, O0.k_2.t, null, null, 0L, null, 0L, null, 16777211), composer2, 384, 3072, 57338);
+                            b3.I0_2 typography2 = (b3.I0_2) composer2.l(b3.J0_2.a);
+                            b3.H0_2.b(str, null, i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, J0.K_2.a(typography2.o, 0L, 0L, O0.k_2.t, null, null, 0L, null, 0L, null, 16777211), composer2, 384, 3072, 57338);
                             composer2.r(true);
                         } else {
                             P.d_2.M();
@@ -307,7 +307,7 @@ public final class ContentLambda implements f6.g_2 {
                         if (booleanValue) {
                             f = 0.9f;
                         }
-                        app.uistate.K_2.a(lockIcon, null, lockModifier, i0.u_2.b(f, lockColor), composer2, 432, 0);
+                        b3.K_2.a(lockIcon, null, lockModifier, i0.u_2.b(f, lockColor), composer2, 432, 0);
                     } else if (classicMenuEntry.opensPanel && classicMenuEntry.badge == null) {
                         composer2.a0(373267191);
                         o0.e_2 arrowIcon = UiUtils.getKeyboardArrowRightIcon();
@@ -318,7 +318,7 @@ public final class ContentLambda implements f6.g_2 {
                         if (booleanValue || booleanValue2) {
                             f = 0.9f;
                         }
-                        app.uistate.K_2.a(arrowIcon, null, arrowModifier, i0.u_2.b(f, arrowColor), composer2, 432, 0);
+                        b3.K_2.a(arrowIcon, null, arrowModifier, i0.u_2.b(f, arrowColor), composer2, 432, 0);
                     } else {
                         // This empty case still calls a0, so the r(false) below follows an a0 call
                         // on every path.
@@ -336,7 +336,7 @@ public final class ContentLambda implements f6.g_2 {
                 if ((((Number) obj4).intValue() & 641) == 128 && composer3.F()) {
                     composer3.U();
                 } else {
-                    app.uistate.K_2.a((o0.e_2) obj5, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 17), i0.u_2.c, composer3, 3504, 0);
+                    b3.K_2.a((o0.e_2) obj5, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 17), i0.u_2.c, composer3, 3504, 0);
                 }
                 return unit;
         }

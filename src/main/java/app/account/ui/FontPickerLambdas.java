@@ -57,7 +57,7 @@ public final class FontPickerLambdas implements Function3 {
 				if ((intValue & 81) == 16 && composer.F()) {
 					composer.U();
 				} else {
-					app.uistate.K_2.a(U6.d_2.C(), null, androidx.compose.foundation.layout.c_2.i(b0.l_2.b, 18), 0L, composer, 432, 8);
+					b3.K_2.a(U6.d_2.C(), null, androidx.compose.foundation.layout.c_2.i(b0.l_2.b, 18), 0L, composer, 432, 8);
 				}
 				return Unit.INSTANCE;
 			}
@@ -83,8 +83,8 @@ public final class FontPickerLambdas implements Function3 {
 				if ((intValue & 81) == 16 && composer.F()) {
 					composer.U();
 				} else {
-					J0.K_2 textStyle = ((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).l;
-					app.uistate.H0_2.b("Nenhuma fonte na sua conta. Fale com a sua revenda.",
+					J0.K_2 textStyle = ((b3.I0_2) composer.l(b3.J0_2.a)).l;
+					b3.H0_2.b("Nenhuma fonte na sua conta. Fale com a sua revenda.",
 							androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.b(b0.l_2.b, 1.0F), 8),
 							0L, 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null,
 							textStyle, composer, 54, 0, 65020);
@@ -99,8 +99,8 @@ public final class FontPickerLambdas implements Function3 {
 				if ((intValue & 81) == 16 && composer.F()) {
 					composer.U();
 				} else {
-					J0.K_2 textStyle = ((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).n;
-					app.uistate.H0_2.b("Escolher fonte",
+					J0.K_2 textStyle = ((b3.I0_2) composer.l(b3.J0_2.a)).n;
+					b3.H0_2.b("Escolher fonte",
 							androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(b0.l_2.b, 1.0F), 0.0F, 6, 1),
 							0L, 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null,
 							textStyle, composer, 54, 0, 65020);

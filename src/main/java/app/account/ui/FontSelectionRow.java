@@ -94,7 +94,7 @@ public final class FontSelectionRow implements Function2 {
 			P.d_2.e0(composer, A0.k_2.d, materialized);
 			final String label = (String) this.labelOf.invoke(this.group);
 			final int textAlign = this.alignStart ? 5 : 3;
-			app.uistate.H0_2.b(label,
+			b3.H0_2.b(label,
 					RemoteModifiers.conditionalModifier(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), (Boolean) state.getValue(), androidx.compose.foundation.a_2.c(companion), companion),
 					0L, 0L, null, null, null, 0L, null, new U0.g_2(textAlign), 0L, 0, false, 1, 0, null, null,
 					composer, 0, 3072, 122364);

@@ -281,9 +281,9 @@ public final class FootballPanelContent implements Function3 {
             String watchText = this.$watchText;
             // Optional note drawn after every row; null hides it.
             if (watchText != null) {
-                J0.K_2 textStyle = ((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).l;
+                J0.K_2 textStyle = ((b3.I0_2) composer.l(b3.J0_2.a)).l;
                 long textColor = i0.u_2.b(0.55F, i0.u_2.c);
-                app.uistate.H0_2.b(watchText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 2, 0.0F, 0.0F, 13), textColor, 0L, null, null,
+                b3.H0_2.b(watchText, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 2, 0.0F, 0.0F, 13), textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
             }
             b3.e_2.D(composer, false, true, true);

@@ -44,7 +44,7 @@ public final class ProgramInfoText implements f6.e_2 {
                     }
                     b0.l_2 modifierCompanion = b0.l_2.b;
                     // The extra modifier is applied only while isLoading holds true.
-                    app.uistate.H0_2.b(str,
+                    b3.H0_2.b(str,
                             UiUtils.thenIf(modifierCompanion, (Boolean) this.isLoading.getValue(),
                             androidx.compose.foundation.a_2.c(modifierCompanion), modifierCompanion), 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, $composer, 0, 3120, 120828);
@@ -61,7 +61,7 @@ public final class ProgramInfoText implements f6.e_2 {
                     EpgProgramme fVar2 = this.program;
                     // Passes Integer.MAX_VALUE while isLoading holds true and 1 otherwise; a null
                     // state value throws on unboxing.
-                    app.uistate.H0_2.b(aVar.format(fVar2.startTime) + "    " + fVar2.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    b3.H0_2.b(aVar.format(fVar2.startTime) + "    " + fVar2.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             ((Boolean) this.isLoading.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, 0, null, null, $composer, 0, 0,
                             122878);
                 }

@@ -146,12 +146,12 @@ public abstract class ScreenComponents {
             $composer.r(false);
             b0.o_2 itemModifier = androidx.compose.ui.input.key.a_2.a(codeModifier.c(extraModifier),
                     new ItemKeyHandler(count, isFavorite, canLoad, item, isLoading));
-            float defaultSpacing = app.uistate.N_2.a;
-            P.V0_2 colorSchemeLocal = app.uistate.E_2.a;
+            float defaultSpacing = b3.N_2.a;
+            P.V0_2 colorSchemeLocal = b3.E_2.a;
             // The seventh color is the scheme's u() color at half alpha.
-            app.uistate.M colors = app.uistate.N_2.b(0L, 0L, ((app.uistate.C_2) $composer.l(colorSchemeLocal)).m(), 0L, 0L, 0L,
-                    i0.u_2.b(0.5F, ((app.uistate.C_2) $composer.l(colorSchemeLocal)).u()),
-                    ((app.uistate.C_2) $composer.l(colorSchemeLocal)).m(), $composer, 0, 16187);
+            b3.M colors = b3.N_2.b(0L, 0L, ((b3.C_2) $composer.l(colorSchemeLocal)).m(), 0L, 0L, 0L,
+                    i0.u_2.b(0.5F, ((b3.C_2) $composer.l(colorSchemeLocal)).u()),
+                    ((b3.C_2) $composer.l(colorSchemeLocal)).m(), $composer, 0, 16187);
             boolean expanded = (Boolean) dialogExpanded.getValue();
             $composer.a0(-540234129);
             X.a_2 leadingContent;
@@ -660,7 +660,7 @@ public abstract class ScreenComponents {
                             androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.input.key.a_2.b(modifierArg,
                                     new app.keys.NavigationKeyHandler(1, navigation)), 170)
                                     .c(androidx.compose.foundation.layout.c_2.b),
-                            i0.u_2.b(0.9F, ((app.uistate.C_2) $composer.l(app.uistate.E_2.a)).t()), i0.p_2.a),
+                            i0.u_2.b(0.9F, ((b3.C_2) $composer.l(b3.E_2.a)).t()), i0.p_2.a),
                     ((app.theme.UiConfig) $composer.l(app.theme.UiConfigKt.LocalUiConfig)).value,
                     com.zaltalin.tv.ui.utils.ModifierUtils.rememberFocusHighlight(
                             new app.settings.ui.SelectedFocusResolver(groups, focusRequesters, selectedState, 6), $composer, 6, 0),

@@ -128,7 +128,7 @@ public abstract class SortDialogs {
             }
             P.d_2.e0(composer, setModifier, iconBoxMaterialized);
             long white = i0.u_2.c;
-            app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(empty, 22), white, composer,
+            b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(empty, 22), white, composer,
                     flags & 0xe | 0xdb0, 0);
             composer.r(true);
             b0.o_2 columnModifier = A.f_2.z(empty, 1.0F);
@@ -155,23 +155,23 @@ public abstract class SortDialogs {
             // Locale.ROOT keeps the casing independent of the device locale. Under a Turkish
             // default locale, "i" would otherwise become a dotted capital I.
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            P.V0_2 typographyLocal = app.uistate.J0_2.a;
-            J0.K_2 labelBase = ((app.uistate.I0_2) composer.l(typographyLocal)).o;
+            P.V0_2 typographyLocal = b3.J0_2.a;
+            J0.K_2 labelBase = ((b3.I0_2) composer.l(typographyLocal)).o;
             O0.k_2 weight = O0.k_2.s;
             J0.K_2 labelStyle = J0.K_2.a(labelBase, 0L, 0L, weight, null, null, I1.j.s(1.2), null, 0L, null,
                     16777083);
-            app.uistate.H0_2.b(upperLabel, null, ColorPalettes.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            b3.H0_2.b(upperLabel, null, ColorPalettes.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, 0, 0, 65530);
-            app.uistate.H0_2.b(description, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    J0.K_2.a(((app.uistate.I0_2) composer.l(typographyLocal)).g, 0L, 0L, weight, null, null, 0L, null, 0L,
+            b3.H0_2.b(description, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    J0.K_2.a(((b3.I0_2) composer.l(typographyLocal)).g, 0L, 0L, weight, null, null, 0L, null, 0L,
                             null, 16777211),
                     composer, flags >> 6 & 0xe | 0x180, 3120, 55290);
             // This group opens whether or not extra is present, so the r(false) at 144 stays
             // outside the if. A null extra just leaves the column with two lines.
             composer.a0(-585335809);
             if (extra != null) {
-                J0.K_2 extraStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).l;
-                app.uistate.H0_2.b(extra, null, i0.u_2.b(0.65F, white), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                J0.K_2 extraStyle = ((b3.I0_2) composer.l(typographyLocal)).l;
+                b3.H0_2.b(extra, null, i0.u_2.b(0.65F, white), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, extraStyle, composer, 384, 3120, 55290);
             }
             composer.r(false);
@@ -235,7 +235,7 @@ public abstract class SortDialogs {
             // The close icon switches to the highlight colour while focused, so it stays readable
             // on the near-white focused background.
             long tint = ((Boolean) focused.getValue()).booleanValue() ? ColorPalettes.highlight : white;
-            app.uistate.K_2.a(closeIcon, "Fechar", androidx.compose.foundation.layout.c_2.i(empty, 18), tint, composer, 432, 0);
+            b3.K_2.a(closeIcon, "Fechar", androidx.compose.foundation.layout.c_2.i(empty, 18), tint, composer, 432, 0);
             composer.r(true);
             composer.r(true);
         }
@@ -484,7 +484,7 @@ public abstract class SortDialogs {
             // The tint inverts on focus: white over the brighter tile, accent over the faint one.
             long iconTint = ((Boolean) focused.getValue()).booleanValue() ? i0.u_2.c : ColorPalettes.accent;
             b0.o_2 iconSize = androidx.compose.foundation.layout.c_2.i(empty, 19);
-            app.uistate.K_2.a(tile.icon, null, iconSize, iconTint, composer, 432, 0);
+            b3.K_2.a(tile.icon, null, iconSize, iconTint, composer, 432, 0);
             composer.r(true);
             b0.o_2 columnModifier = A.f_2.z(empty, 1.0F);
             A.B_2 columnPolicy = A.z_2.a(A.k_2.b, b0.b_2.A, composer, 0);
@@ -507,19 +507,19 @@ public abstract class SortDialogs {
                 b3.e_2.A(columnHash, composer, columnHash, setHash);
             }
             P.d_2.e0(composer, setModifier, columnMaterialized);
-            P.V0_2 typographyLocal = app.uistate.J0_2.a;
-            J0.K_2 titleStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(typographyLocal)).j_2, 0L, 0L, O0.k_2.s, null, null,
+            P.V0_2 typographyLocal = b3.J0_2.a;
+            J0.K_2 titleStyle = J0.K_2.a(((b3.I0_2) composer.l(typographyLocal)).j_2, 0L, 0L, O0.k_2.s, null, null,
                     0L, null, 0L, null, 16777211);
             long textColor = i0.u_2.c;
             String title = tile.title;
-            app.uistate.H0_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            b3.H0_2.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 384, 3120, 55290);
             composer.a0(553611992);
             String subtitle = tile.subtitle;
             // A null subtitle leaves only the title line.
             if (subtitle != null) {
-                J0.K_2 subtitleStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).l;
-                app.uistate.H0_2.b(subtitle, null,
+                J0.K_2 subtitleStyle = ((b3.I0_2) composer.l(typographyLocal)).l;
+                b3.H0_2.b(subtitle, null,
                         i0.u_2.b(((Boolean) focused.getValue()).booleanValue() ? 0.9F : 0.65F, textColor), 0L, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             }
@@ -657,23 +657,23 @@ public abstract class SortDialogs {
             // Options without a symbol show a default icon instead
             if (option.symbol != null) {
                 composer.a0(-1791722151);
-                J0.K_2 symbolStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).h, 0L, 0L, O0.k_2.t, null, null,
+                J0.K_2 symbolStyle = J0.K_2.a(((b3.I0_2) composer.l(b3.J0_2.a)).h, 0L, 0L, O0.k_2.t, null, null,
                         0L, null, 0L, null, 16777211);
                 long white = i0.u_2.c;
-                app.uistate.H0_2.b(option.symbol, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                b3.H0_2.b(option.symbol, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         symbolStyle, composer, 384, 0, 65530);
                 composer.r(false);
             } else {
                 composer.a0(-1791485528);
                 o0.e_2 defaultIcon = R5.n_2.z();
                 long white = i0.u_2.c;
-                app.uistate.K_2.a(defaultIcon, null, androidx.compose.foundation.layout.c_2.i(empty, 22), white, composer, 3504,
+                b3.K_2.a(defaultIcon, null, androidx.compose.foundation.layout.c_2.i(empty, 22), white, composer, 3504,
                         0);
                 composer.r(false);
             }
-            J0.K_2 labelStyle = ((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).o;
+            J0.K_2 labelStyle = ((b3.I0_2) composer.l(b3.J0_2.a)).o;
             long white = i0.u_2.c;
-            app.uistate.H0_2.b(label, null, i0.u_2.b(((Boolean) focused.getValue()).booleanValue() ? 0.95F : 0.7F, white), 0L,
+            b3.H0_2.b(label, null, i0.u_2.b(((Boolean) focused.getValue()).booleanValue() ? 0.95F : 0.7F, white), 0L,
                     null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 1, 0, null, labelStyle, composer,
                     dirty >> 6 & 0xe, 3072, 56826);
             composer.r(true);
@@ -706,7 +706,7 @@ public abstract class SortDialogs {
                     b3.e_2.A(badgeHash, composer, badgeHash, setHash);
                 }
                 P.d_2.e0(composer, setModifier, badgeMaterialized);
-                app.uistate.K_2.a(R5.E_2.t(), "Atual", androidx.compose.foundation.layout.c_2.i(empty, 12), white, composer,
+                b3.K_2.a(R5.E_2.t(), "Atual", androidx.compose.foundation.layout.c_2.i(empty, 12), white, composer,
                         3504, 0);
                 composer.r(true);
             }
@@ -729,10 +729,10 @@ public abstract class SortDialogs {
             // Locale.ROOT, as in SortOptionItem, keeps the uppercase header the same on every
             // device locale.
             String upperText = text.toUpperCase(Locale.ROOT);
-            J0.K_2 style = J0.K_2.a(((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).o, 0L, 0L, O0.k_2.s, null, null,
+            J0.K_2 style = J0.K_2.a(((b3.I0_2) composer.l(b3.J0_2.a)).o, 0L, 0L, O0.k_2.s, null, null,
                     I1.j.s(1.2), null, 0L, null, 16777083);
             long color = i0.u_2.b(0.55F, i0.u_2.c);
-            app.uistate.H0_2.b(upperText, androidx.compose.foundation.layout.a_2.n(b0.l_2.b, 2, 4, 0.0F, 0.0F, 12), color, 0L,
+            b3.H0_2.b(upperText, androidx.compose.foundation.layout.a_2.n(b0.l_2.b, 2, 4, 0.0F, 0.0F, 12), color, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 3120, 55288);
         }
         P.n0_2 scope = composer.v();

@@ -6,7 +6,7 @@ import Q5.B_2;
 
 import app.ui.support.GuideUiKt;
 
-import app.uistate.H0_2;
+import b3.H0_2;
 
 /**
  * DEFAULT (variant 0) draws showDaySelector with defaults; TRANSMIT (variant 1) draws the

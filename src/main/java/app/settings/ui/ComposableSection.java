@@ -271,8 +271,8 @@ public final class ComposableSection implements f6.f_2
 						}
 						A0.i_2 setMod = A0.k_2.d;
 						P.d_2.e0(composer, setMod, mod);
-						J0.K_2 titleStyle = ((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).h;
-						app.uistate.H0_2.b("Conexão", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
+						J0.K_2 titleStyle = ((b3.I0_2) composer.l(b3.J0_2.a)).h;
+						b3.H0_2.b("Conexão", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65534);
 						b0.o_2 topPad = androidx.compose.foundation.layout.a_2.n(mc, 10, 0.0F, 0.0F, 0.0F, 14);
 						A.B_2 innerMeasure = A.z_2.a(vertical, alignment, composer, 0);
 						int innerKey = composer.P_3;
@@ -297,7 +297,7 @@ public final class ComposableSection implements f6.f_2
 						String protocolFallback = metadata.protocol;
 						// When o6.i_2.D0 holds for the protocol, a dash is shown in its place.
 						String protocol = "Protocolo: ".concat(o6.i_2.D0(protocolFallback) ? "—" : protocolFallback);
-						app.uistate.H0_2.b(protocol, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+						b3.H0_2.b(protocol, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 						// Balances the two blocks opened in this branch, so the row below starts
 						// at the same depth as after connectionPanel.
 						b3.e_2.D(composer, true, true, false);
@@ -351,9 +351,9 @@ public final class ComposableSection implements f6.f_2
 						b3.e_2.A(colKey, composer, colKey, rowSetKey);
 					}
 					P.d_2.e0(composer, rowSetMod, colFullMod);
-					P.V0_2 typography = app.uistate.J0_2.a;
-					J0.K_2 bodyStyle = ((app.uistate.I0_2) composer.l(typography)).h;
-					app.uistate.H0_2.b("Vídeo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65534);
+					P.V0_2 typography = b3.J0_2.a;
+					J0.K_2 bodyStyle = ((b3.I0_2) composer.l(typography)).h;
+					b3.H0_2.b("Vídeo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65534);
 					b0.o_2 videoGap = androidx.compose.foundation.layout.a_2.n(mc, gap, 0.0F, 0.0F, 0.0F, 14);
 					A.B_2 videoMeasure = A.z_2.a(colArr, alignment, composer, 0);
 					int videoKey = composer.P_3;
@@ -375,23 +375,23 @@ public final class ComposableSection implements f6.f_2
 						b3.e_2.A(videoKey, composer, videoKey, rowSetKey);
 					}
 					P.d_2.e0(composer, rowSetMod, videoMod);
-					app.uistate.H0_2.b("Codec: " + metadata.videoCodec, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-					app.uistate.H0_2.b("Decodificador: " + metadata.videoDecoder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Codec: " + metadata.videoCodec, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Decodificador: " + metadata.videoDecoder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					// No check on the values, so zero sizes print as "0x0"; 1920 and 1080 print as
 					// "1920x1080".
-					app.uistate.H0_2.b("Resolução: " + metadata.width + "x" + metadata.height, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-					app.uistate.H0_2.b("Cor: " + metadata.colorSpace, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Resolução: " + metadata.width + "x" + metadata.height, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Cor: " + metadata.colorSpace, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					float frameRate = metadata.frameRate;
 					// A zero or negative rate shows "—". Otherwise the float prints in Java's
 					// format, so 25 shows as "25.0" and 29.97 as "29.97".
 					Object frameRateValue = frameRate > 0.0f ? (Object) Float.valueOf(frameRate) : "—";
-					app.uistate.H0_2.b("Taxa de quadros: " + frameRateValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Taxa de quadros: " + frameRateValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					int bitrate = metadata.bitrate;
 					String bitrateStr = "Taxa de bits: ";
 					// Integer division by 1024 drops the remainder, so 5,000,000 becomes "4882
 					// kbps". A zero or negative bitrate shows "—".
 					String bitrateValue = bitrate > 0 ? bitrate / 1024 + " kbps" : "—";
-					app.uistate.H0_2.b(bitrateStr.concat(bitrateValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b(bitrateStr.concat(bitrateValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					// These two r(true) calls close the video detail block and the video block.
 					// The row stays open, so the audio block lands beside the video block.
 					composer.r(true);
@@ -416,8 +416,8 @@ public final class ComposableSection implements f6.f_2
 						b3.e_2.A(audioKey, composer, audioKey, rowSetKey);
 					}
 					P.d_2.e0(composer, rowSetMod, audioMod);
-					J0.K_2 labelStyle = ((app.uistate.I0_2) composer.l(typography)).h;
-					app.uistate.H0_2.b("Áudio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65534);
+					J0.K_2 labelStyle = ((b3.I0_2) composer.l(typography)).h;
+					b3.H0_2.b("Áudio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65534);
 					b0.o_2 audioGap = androidx.compose.foundation.layout.a_2.n(mc, gap, 0.0F, 0.0F, 0.0F, 14);
 					A.B_2 audioColMeasure = A.z_2.a(colArr, alignment, composer, 0);
 					int audioColKey = composer.P_3;
@@ -439,11 +439,11 @@ public final class ComposableSection implements f6.f_2
 						b3.e_2.A(audioColKey, composer, audioColKey, rowSetKey);
 					}
 					P.d_2.e0(composer, rowSetMod, audioColMod);
-					app.uistate.H0_2.b("Codec: " + metadata.audioCodec, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-					app.uistate.H0_2.b("Decodificador: " + metadata.audioDecoder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-					app.uistate.H0_2.b("Canais: " + metadata.channels, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Codec: " + metadata.audioCodec, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Decodificador: " + metadata.audioDecoder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Canais: " + metadata.channels, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					StringBuilder rateSb = new StringBuilder("Taxa de amostragem: ");
-					app.uistate.H0_2.b(N.a_2.s(metadata.sampleRate, " Hz", rateSb), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b(N.a_2.s(metadata.sampleRate, " Hz", rateSb), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					// These three r(true) calls balance the audio detail block, the audio block
 					// and the outer row opened above, in that order. Adding or removing a nested
 					// block means changing this count.
@@ -556,7 +556,7 @@ public final class ComposableSection implements f6.f_2
 				f6.c_2 forceUpdate = (f6.c_2) force;
 				composer.r(false);
 				b0.o_2 colored = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.ui.layout.a_2.d(mc,
-						forceUpdate), i0.u_2.b(0.7F, ((app.uistate.C_2) composer.l(app.uistate.E_2.a)).t()), i0.p_2.a), 4, 0.0F, 2);
+						forceUpdate), i0.u_2.b(0.7F, ((b3.C_2) composer.l(b3.E_2.a)).t()), i0.p_2.a), 4, 0.0F, 2);
 				composer.a0(5004770);
 				Object onFocus = composer.P();
 				P.Y_2 store = (P.Y_2) second;
@@ -708,13 +708,13 @@ public final class ComposableSection implements f6.f_2
 					b3.e_2.A(boxKey, composer, boxKey, setCompositeKeyHash);
 				}
 				P.d_2.e0(composer, setMod, boxMod);
-				app.uistate.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(mc, iconSize), accent, composer, 432, 0);
+				b3.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(mc, iconSize), accent, composer, 432, 0);
 				composer.r(true);
 				A.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(mc, 12));
 				long fontSize = I1.j.t(14);
 				long white = i0.u_2.c;
 				String message = (String) second;
-				app.uistate.H0_2.b(message, null, white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+				b3.H0_2.b(message, null, white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
 						3456, 0, 131058);
 				composer.r(true);
 				return Q5.B_2.a;
@@ -838,15 +838,15 @@ public final class ComposableSection implements f6.f_2
             A.r_2.a(androidx.compose.foundation.a_2.a(clipped, colors.homeColor), composer, 0);
             PeltaVio peltaVio = (PeltaVio)this.second;
             String s = " " + peltaVio.home.label();
-            P.V0_2 typography = app.uistate.J0_2.a;
-            J0.K_2 base = ((app.uistate.I0_2)composer.l(typography)).n;
+            P.V0_2 typography = b3.J0_2.a;
+            J0.K_2 base = ((b3.I0_2)composer.l(typography)).n;
             O0.k_2 weight = O0.k_2.t;
             J0.K_2 style = J0.K_2.a(base, 0L, 0L, weight, null, null, 0L, null, 0L, null, 16777211);
             long white = i0.u_2.c;
-            app.uistate.H0_2.b(s, A.f_2.z(mc, 1.0F), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 3120, 55288);
+            b3.H0_2.b(s, A.f_2.z(mc, 1.0F), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 3120, 55288);
             String text = peltaVio.away.label() + " ";
-            J0.K_2 style2 = J0.K_2.a(((app.uistate.I0_2)composer.l(typography)).n, 0L, 0L, weight, null, null, 0L, null, 0L, null, 16777211);
-            app.uistate.H0_2.b(text, A.f_2.z(mc, 1.0F), white, 0L, null, null, null, 0L, null, new U0.g_2(6), 0L, 2, false, 1, 0, null, style2, composer, 384, 3120, 54776);
+            J0.K_2 style2 = J0.K_2.a(((b3.I0_2)composer.l(typography)).n, 0L, 0L, weight, null, null, 0L, null, 0L, null, 16777211);
+            b3.H0_2.b(text, A.f_2.z(mc, 1.0F), white, 0L, null, null, null, 0L, null, new U0.g_2(6), 0L, 2, false, 1, 0, null, style2, composer, 384, 3120, 54776);
             b0.o_2 mod3 = Components.clip(androidx.compose.foundation.layout.c_2.i(mc, markerSize), shape0);
             c2.c_2 brush = i0.p_2.a;
             A.r_2.a(androidx.compose.foundation.a_2.b(mod3, colors.awayColor, brush), composer, 0);

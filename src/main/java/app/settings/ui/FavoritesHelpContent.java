@@ -134,10 +134,10 @@ public final class FavoritesHelpContent implements f6.f_2 {
                 b3.e_2.A(innerKey, composer, innerKey, setCompositeKey);
             }
             P.d_2.e0(composer, setModifier, innerMaterialized);
-            V0_2 typographyLocal = app.uistate.J0_2.a;
-            J0.K_2 bodyStyle = ((app.uistate.I0_2) composer.l(typographyLocal)).k;
+            V0_2 typographyLocal = b3.J0_2.a;
+            J0.K_2 bodyStyle = ((b3.I0_2) composer.l(typographyLocal)).k;
             long textColor = i0.u_2.b(0.8f, baseColor);
-            app.uistate.H0_2.b("Quem abre o aplicativo vê na lista de categorias apenas Favoritos, com os canais que você escolheu. Bom também para quem assiste sempre aos mesmos canais.", androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 2, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
+            b3.H0_2.b("Quem abre o aplicativo vê na lista de categorias apenas Favoritos, com os canais que você escolheu. Bom também para quem assiste sempre aos mesmos canais.", androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 2, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
             I1.j.FavoritesRule(R5.z_2.v(), "Ficam ocultos Buscar, Todos canais, Recentes, Playback fontes (nas fontes com reprise) e todas as outras categorias.", composer, 0);
             I1.j.FavoritesRule(R5.E_2.y(), "No menu ao lado das categorias, somem Futebol, Rádios e Adultos.", composer, 48);
             // Lazily built and cached icon vector
@@ -251,8 +251,8 @@ public final class FavoritesHelpContent implements f6.f_2 {
             composer.a0(-1637171346);
             // Only an exact zero shows the hint; a negative count does not.
             if (count == 0) {
-                J0.K_2 emptyStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(typographyLocal)).k, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
-                app.uistate.H0_2.b("Você ainda não tem canais favoritos. Para favoritar, segure OK sobre o canal na lista de canais (no celular, segure o dedo), escolha \"Adicionar aos favoritos\" e depois volte aqui.", null, W4.g0_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
+                J0.K_2 emptyStyle = J0.K_2.a(((b3.I0_2) composer.l(typographyLocal)).k, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
+                b3.H0_2.b("Você ainda não tem canais favoritos. Para favoritar, segure OK sobre o canal na lista de canais (no celular, segure o dedo), escolha \"Adicionar aos favoritos\" e depois volte aqui.", null, W4.g0_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
             }
             // Closes the a0(-1637171346) group on both branches, so the slot layout matches
             // whether or not the hint shows.

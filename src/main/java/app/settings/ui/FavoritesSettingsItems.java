@@ -163,7 +163,7 @@ public final class FavoritesSettingsItems implements Function3 {
                 } else {
                     // Only the choice between O0.k_2.s and O0.k_2.r depends on favoritesOnly.
                     // Every other argument is fixed.
-                    app.uistate.H0_2.b((String) settings, androidx.compose.foundation.layout.a_2.k(modifier, 12, 8), i0.u_2.c, I1.j.t(11), null, favoritesOnly ? O0.k_2.s : O0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3504, 0, 131024);
+                    b3.H0_2.b((String) settings, androidx.compose.foundation.layout.a_2.k(modifier, 12, 8), i0.u_2.c, I1.j.t(11), null, favoritesOnly ? O0.k_2.s : O0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3504, 0, 131024);
                 }
                 return unit;
             }

@@ -31,7 +31,7 @@ public final class SettingSwitchContent implements Function2 {
                         composer.U();
                     } else {
                         // Mirrors showPlayerMetadata, the value toggle 0 flips.
-                        app.uistate.F0_2.a((Boolean) viewModel.showPlayerMetadata.getValue(), null, null, false, null, null,
+                        b3.F0_2.a((Boolean) viewModel.showPlayerMetadata.getValue(), null, null, false, null, null,
                                 composer, 48);
                     }
                     return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a((Boolean) viewModel.epgEnabled.getValue(), null, null, false, null, null, composer,
+                        b3.F0_2.a((Boolean) viewModel.epgEnabled.getValue(), null, null, false, null, null, composer,
                                 48);
                     }
                     return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class SettingSwitchContent implements Function2 {
                     } else {
                         // Uses isFavoritesEnabled, the same getter toggle 2 reads, so the switch
                         // and the click agree on the state.
-                        app.uistate.F0_2.a(viewModel.isFavoritesEnabled(), null, null, false, null, null, composer, 48);
+                        b3.F0_2.a(viewModel.isFavoritesEnabled(), null, null, false, null, null, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,7 +66,7 @@ public final class SettingSwitchContent implements Function2 {
                         composer.U();
                     } else {
                         // Shows numericSelectEnabled, which toggle 4 flips, not toggle 3.
-                        app.uistate.F0_2.a((Boolean) viewModel.numericSelectEnabled.getValue(), null, null, false, null, null,
+                        b3.F0_2.a((Boolean) viewModel.numericSelectEnabled.getValue(), null, null, false, null, null,
                                 composer, 48);
                     }
                     return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a(viewModel.isRememberLastChannelEnabled(), null, null, false, null, null, composer,
+                        b3.F0_2.a(viewModel.isRememberLastChannelEnabled(), null, null, false, null, null, composer,
                                 48);
                     }
                     return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a(viewModel.isSecondaryOptionEnabled(), null, null, false, null, null, composer, 48);
+                        b3.F0_2.a(viewModel.isSecondaryOptionEnabled(), null, null, false, null, null, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,7 +100,7 @@ public final class SettingSwitchContent implements Function2 {
                     } else {
                         // Reads the static SettingsViewModel.isDeviceSupported() rather than a
                         // view model field.
-                        app.uistate.F0_2.a(SettingsViewModel.isDeviceSupported(), null, null, false, null, null, composer, 48);
+                        b3.F0_2.a(SettingsViewModel.isDeviceSupported(), null, null, false, null, null, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -110,7 +110,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a(viewModel.isChannelChangeFlipped(), null, null, false, null, null, composer, 48);
+                        b3.F0_2.a(viewModel.isChannelChangeFlipped(), null, null, false, null, null, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -120,7 +120,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else if ((Boolean) viewModel.dnsTesting.getValue()) {
-                        app.uistate.H0_2.b("Testando\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        b3.H0_2.b("Testando\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a(viewModel.isRecentEnabled(), null, null, false, null, null, composer, 48);
+                        b3.F0_2.a(viewModel.isRecentEnabled(), null, null, false, null, null, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -142,7 +142,7 @@ public final class SettingSwitchContent implements Function2 {
                         composer.U();
                     } else {
                         // Shows showProgrammeProgress, which toggle 12 flips.
-                        app.uistate.F0_2.a((Boolean) viewModel.showProgrammeProgress.getValue(), null, null, false, null, null,
+                        b3.F0_2.a((Boolean) viewModel.showProgrammeProgress.getValue(), null, null, false, null, null,
                                 composer, 48);
                     }
                     return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a((Boolean) viewModel.showChannelNumber.getValue(), null, null, false, null, null,
+                        b3.F0_2.a((Boolean) viewModel.showChannelNumber.getValue(), null, null, false, null, null,
                                 composer, 48);
                     }
                     return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a((Boolean) viewModel.showChannelLogo.getValue(), null, null, false, null, null,
+                        b3.F0_2.a((Boolean) viewModel.showChannelLogo.getValue(), null, null, false, null, null,
                                 composer, 48);
                     }
                     return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a((Boolean) viewModel.focusOptimize.getValue(), null, null, false, null, null,
+                        b3.F0_2.a((Boolean) viewModel.focusOptimize.getValue(), null, null, false, null, null,
                                 composer, 48);
                     }
                     return Unit.INSTANCE;
@@ -186,7 +186,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a(viewModel.isStallFallbackEnabled(), null, null, false, null, null, composer, 48);
+                        b3.F0_2.a(viewModel.isStallFallbackEnabled(), null, null, false, null, null, composer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -196,7 +196,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a((Boolean) viewModel.forceAudioSoftDecode.getValue(), null, null, false, null, null,
+                        b3.F0_2.a((Boolean) viewModel.forceAudioSoftDecode.getValue(), null, null, false, null, null,
                                 composer, 48);
                     }
                     return Unit.INSTANCE;
@@ -207,7 +207,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a((Boolean) viewModel.stopPreviousMediaItem.getValue(), null, null, false, null, null,
+                        b3.F0_2.a((Boolean) viewModel.stopPreviousMediaItem.getValue(), null, null, false, null, null,
                                 composer, 48);
                     }
                     return Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class SettingSwitchContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        app.uistate.F0_2.a((Boolean) viewModel.skipMultipleFramesOnSameVsync.getValue(), null, null, false,
+                        b3.F0_2.a((Boolean) viewModel.skipMultipleFramesOnSameVsync.getValue(), null, null, false,
                                 null, null, composer, 48);
                     }
                     return Unit.INSTANCE;

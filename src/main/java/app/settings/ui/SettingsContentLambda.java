@@ -323,7 +323,7 @@ public final class SettingsContentLambda implements Function3 {
                     } else {
                         b0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16);
                         // captured must be an o0.e_2.
-                        app.uistate.K_2.a((o0.e_2) captured, null, iconModifier, 0L, composer, 432, 8);
+                        b3.K_2.a((o0.e_2) captured, null, iconModifier, 0L, composer, 432, 8);
                     }
                     return unit;
                 }
@@ -338,7 +338,7 @@ public final class SettingsContentLambda implements Function3 {
                     } else {
                         GuideSection section = (GuideSection) captured;
                         String text = section.title;
-                        J0.K_2 textStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).o, 0L, 0L, O0.k_2.t, null,
+                        J0.K_2 textStyle = J0.K_2.a(((b3.I0_2) composer.l(b3.J0_2.a)).o, 0L, 0L, O0.k_2.t, null,
                                 null, I1.j.t(1), null, 0L, null, 16777083);
                         long baseColor;
                         float alpha;
@@ -352,7 +352,7 @@ public final class SettingsContentLambda implements Function3 {
                             alpha = 0.5F;
                         }
                         long color = i0.u_2.b(alpha, baseColor);
-                        app.uistate.H0_2.b(text, androidx.compose.foundation.layout.a_2.n(b0.l_2.b, 4, 6, 0.0F, 2, 4), color,
+                        b3.H0_2.b(text, androidx.compose.foundation.layout.a_2.n(b0.l_2.b, 4, 6, 0.0F, 2, 4), color,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48,
                                 0, 65528);
                     }
@@ -439,9 +439,9 @@ public final class SettingsContentLambda implements Function3 {
                         MatchUiKt.drawTeamBadge(team.logoUrl, team.getDisplayName(), 22, composer, 384);
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(companion, 8));
                         String displayName = team.getDisplayName();
-                        J0.K_2 textStyle = J0.K_2.a(((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).i, 0L, 0L, O0.k_2.t, null,
+                        J0.K_2 textStyle = J0.K_2.a(((b3.I0_2) composer.l(b3.J0_2.a)).i, 0L, 0L, O0.k_2.t, null,
                                 null, 0L, null, 0L, null, 16777211);
-                        app.uistate.H0_2.b(displayName, null, i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        b3.H0_2.b(displayName, null, i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, textStyle, composer, 384, 3120, 55290);
                         composer.r(true);
                     }

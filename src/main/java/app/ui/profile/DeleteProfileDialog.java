@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.jobs.l_2;
 import app.jobs.o_2;
 
-import app.uistate.H0_2;
+import b3.H0_2;
 
 import com.zaltalin.tv.ui.utils.FocusUtils;
 

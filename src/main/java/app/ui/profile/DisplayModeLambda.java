@@ -6,7 +6,7 @@ import Q5.Unit;
 
 import app.ui.compose2.AppHelpers;
 
-import app.uistate.H0_2;
+import b3.H0_2;
 
 /**
  * Two shared instances pick their output by kind. Kind 0 draws the "Modo de exibição" text, and

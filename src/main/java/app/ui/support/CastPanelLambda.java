@@ -59,7 +59,7 @@ public final class CastPanelLambda implements f6.e_2 {
                     }
                     P.d_2.e0(composer2, A0.k_2.d, modifierD);
                     CastTarget castTarget = (CastTarget) this.captured;
-                    app.uistate.H0_2.b(castTarget.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    b3.H0_2.b(castTarget.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // Only GOOGLE_CAST shows Chromecast; every other protocol, null included, is
                     // labelled DLNA.
                     GuideUiKt.Label(castTarget.protocol == CastProtocol.GOOGLE_CAST ? "Chromecast" : "DLNA", null, false, null, null, composer2, 0, 30);
@@ -108,7 +108,7 @@ public final class CastPanelLambda implements f6.e_2 {
                     // Full colour when active, faded otherwise
                     long color = this.active ? i0.u_2.c : i0.u_2.b(0.4f, i0.u_2.c);
                     b0.o_2 paddingModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion2, 12, 10);
-                    app.uistate.H0_2.b((String) this.captured, paddingModifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199728, 3120, 120784);
+                    b3.H0_2.b((String) this.captured, paddingModifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199728, 3120, 120784);
                     composer3.r(true);
                     break;
                 }

@@ -786,9 +786,9 @@ public abstract class ComposeUtilsKt {
                 // A null number from channelNumber leaves the box without text.
                 if (number != null) {
                     String numberText = o6.i_2.I0(2, String.valueOf(number.intValue()));
-                    long baseColor = ((app.uistate.C_2) composer.l(app.uistate.E_2.a)).m();
+                    long baseColor = ((b3.C_2) composer.l(b3.E_2.a)).m();
                     // Focused rows draw the number at full alpha, and other rows at 0.7.
-                    app.uistate.H0_2.b(numberText, null,
+                    b3.H0_2.b(numberText, null,
                             i0.u_2.b(((Boolean) isFocused.getValue()).booleanValue() ? 1.0F : 0.7F, baseColor), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, channelNumberStyle, composer, 0,
                             dirty2 >> 6 & 0x380000 | 0xd80, 53242);
@@ -825,8 +825,8 @@ public abstract class ComposeUtilsKt {
                 composer.r(true);
             }
             composer.r(false);
-            float shapeMarker = app.uistate.N_2.a;
-            b0.o_2 boxSizeModifier = I0_2.q(companion, app.uistate.N_2.e(null, 255).a);
+            float shapeMarker = b3.N_2.a;
+            b0.o_2 boxSizeModifier = I0_2.q(companion, b3.N_2.e(null, 255).a);
             y0.F_2 boxPolicy = A.r_2.e(b0.b_2.o, false);
             int boxKey = composer.P_3;
             P.j0_2 boxLocals = composer.n();
@@ -894,10 +894,10 @@ public abstract class ComposeUtilsKt {
             Integer menuKeyCode = 82;
             b0.o_2 keyModifier = com.zaltalin.tv.ui.utils.b_2.i(clickModifier,
                     R5.z_2.y(new Q5.j(menuKeyCode, menuAction)));
-            V0_2 colorSchemeLocal = app.uistate.E_2.a;
-            app.uistate.M cardColors = app.uistate.N_2.b(0L, 0L, ((app.uistate.C_2) composer.l(colorSchemeLocal)).m(), 0L, 0L, 0L,
-                    i0.u_2.b(0.5F, ((app.uistate.C_2) composer.l(colorSchemeLocal)).u()),
-                    ((app.uistate.C_2) composer.l(colorSchemeLocal)).m(), composer, 0, 16187);
+            V0_2 colorSchemeLocal = b3.E_2.a;
+            b3.M cardColors = b3.N_2.b(0L, 0L, ((b3.C_2) composer.l(colorSchemeLocal)).m(), 0L, 0L, 0L,
+                    i0.u_2.b(0.5F, ((b3.C_2) composer.l(colorSchemeLocal)).u()),
+                    ((b3.C_2) composer.l(colorSchemeLocal)).m(), composer, 0, 16187);
             boolean selected = (Boolean) isSelected.getValue();
             // The badge appears only when onRemoveShortcut returns true for this channel.
             X.a_2 badge = ((Boolean) onRemoveShortcut.a(channel)).booleanValue() ? FontDialogComposables.a : null;
@@ -927,10 +927,10 @@ public abstract class ComposeUtilsKt {
                 // 0.15.
                 if ((Boolean) isFocused.getValue()) {
                     composer.a0(1550943669);
-                    progressColor = i0.u_2.b(0.35F, ((app.uistate.C_2) composer.l(colorSchemeLocal)).t());
+                    progressColor = i0.u_2.b(0.35F, ((b3.C_2) composer.l(colorSchemeLocal)).t());
                 } else {
                     composer.a0(1550946261);
-                    progressColor = i0.u_2.b(0.15F, ((app.uistate.C_2) composer.l(colorSchemeLocal)).m());
+                    progressColor = i0.u_2.b(0.15F, ((b3.C_2) composer.l(colorSchemeLocal)).m());
                 }
                 composer.r(false);
                 t0_2.f(progress, progressModifier, progressColor, i0.p_2.a, composer, 3072, 0);
@@ -1348,7 +1348,7 @@ public abstract class ComposeUtilsKt {
             // isLoading is read here as the switch for the number column.
             boolean numbersShown = (Boolean) isLoadingValue.c();
             composer.a0(462558859);
-            J0.K_2 baseStyle = ((app.uistate.I0_2) composer.l(app.uistate.J0_2.a)).m;
+            J0.K_2 baseStyle = ((b3.I0_2) composer.l(b3.J0_2.a)).m;
             composer.a0(5004770);
             boolean styleChanged = composer.g(baseStyle);
             Object cachedStyle = composer.P();
@@ -1725,7 +1725,7 @@ public abstract class ComposeUtilsKt {
                     androidx.compose.ui.input.key.a_2.b(focusedModifier, new G4.Y_2(1, navigation))
                             .c(androidx.compose.foundation.layout.c_2.b),
                     (epgVisible ? 320 : 340) + (numbersShown ? numberWidth + 8 : 0)),
-                    i0.u_2.b(0.8F, ((app.uistate.C_2) composer.l(app.uistate.E_2.a)).t()), i0.p_2.a);
+                    i0.u_2.b(0.8F, ((b3.C_2) composer.l(b3.E_2.a)).t()), i0.p_2.a);
             boolean focusOptimize = ((B5.a_2) composer.l(B5.b_2.a)).a;
             composer.a0(-1746271574);
             boolean restoreChanged = composer.g(channels) | composer.g(selected) | composer.g(slots);
@@ -1891,11 +1891,11 @@ public abstract class ComposeUtilsKt {
             }
             P.d_2.e0(composer, A0.k_2.d, columnModifier);
             String dateText = dateFormat.a(timeMillis);
-            V0_2 typographyLocal = app.uistate.J0_2.a;
-            app.uistate.H0_2.b(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((app.uistate.I0_2) composer.l(typographyLocal)).n, composer, 0, 0, 65534);
-            app.uistate.H0_2.b(timeFormat.a(timeMillis), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((app.uistate.I0_2) composer.l(typographyLocal)).g, composer, 0, 0, 65534);
+            V0_2 typographyLocal = b3.J0_2.a;
+            b3.H0_2.b(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((b3.I0_2) composer.l(typographyLocal)).n, composer, 0, 0, 65534);
+            b3.H0_2.b(timeFormat.a(timeMillis), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((b3.I0_2) composer.l(typographyLocal)).g, composer, 0, 0, 65534);
             composer.r(true);
         }
         P.n0_2 scope = composer.v();

@@ -380,9 +380,9 @@ fun showErrorWithRetry(message: String, onFocused: f6.a_2, onRetry: f6.a_2, comp
             b3.e_2.A(columnKey, composer, columnKey, setCompositeKey)
         }
         P.d_2.e0(composer, A0.k_2.d, columnModifier)
-        app.uistate.H0_2.b(
+        b3.H0_2.b(
             message, null, i0.u_2.b(0.8f, i0.u_2.c), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (composer.l(app.uistate.J0_2.a) as app.uistate.I0_2).l, composer, (finalDirty and 0xe) or 0x180, 0, 65530,
+            (composer.l(b3.J0_2.a) as b3.I0_2).l, composer, (finalDirty and 0xe) or 0x180, 0, 65530,
         )
         val buttonModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester)
         // Shifting by 6 moves onFocused from bits 7-9 to 13-15 and onRetry from 10-12 to 16-18.
@@ -482,7 +482,7 @@ fun showButton(
         val scaleE = scale.e
         val scaleB = scale.b
         val scaleC = scale.c
-        val surfaceScale = app.uistate.A_2(scaleA, scaleB, scaleC, scaleD, scaleE)
+        val surfaceScale = b3.A_2(scaleA, scaleB, scaleC, scaleD, scaleE)
         val glowA = glow.a
         val glowB = glow.b
         val glowC = glow.c
@@ -492,7 +492,7 @@ fun showButton(
         val shapeE = shape.e
         val shapeB = shape.b
         val shapeC = shape.c
-        val surfaceShape = app.uistate.B_2(shapeA, shapeB, shapeC, shapeD, shapeE)
+        val surfaceShape = b3.B_2(shapeA, shapeB, shapeC, shapeD, shapeE)
         val colorA = colors.a
         val colorE = colors.e
         val colorF = colors.f
@@ -640,13 +640,13 @@ fun showChannelCard(
     ChannelLogo.show(null, logos, composer, 64)
     composer.r(true)
     val nameStyle = J0.K_2.a(
-        (composer.l(app.uistate.J0_2.a) as app.uistate.I0_2).n, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211,
+        (composer.l(b3.J0_2.a) as b3.I0_2).n, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211,
     )
     val white = i0.u_2.c
     // Focused names scroll on one line, others are ellipsized.
     val overflow = if (focused.value as Boolean) 1 else 2
     val nameModifier = if (focused.value as Boolean) androidx.compose.foundation.a_2.c(modifierCompanion) else modifierCompanion
-    app.uistate.H0_2.b(
+    b3.H0_2.b(
         channel.name, nameModifier, white, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,
         nameStyle, composer, 384, 3072, 55288,
     )
@@ -1441,7 +1441,7 @@ fun showPlaybackScreen(
     composer.r(false)
     W_2.b(48, 0, composer, clearSelection, hasSelection)
     val panelModifier = androidx.compose.foundation.layout.c_2.m(modifier, 560f).c(androidx.compose.foundation.layout.c_2.b)
-    val panelColor = i0.u_2.b(0.86f, (composer.l(app.uistate.E_2.a) as app.uistate.C_2).t())
+    val panelColor = i0.u_2.b(0.86f, (composer.l(b3.E_2.a) as b3.C_2).t())
     val rectangleShape = i0.p_2.a
     val backgroundModifier = androidx.compose.foundation.a_2.b(panelModifier, panelColor, rectangleShape)
     val horizontalPadding = 12f
@@ -1471,29 +1471,29 @@ fun showPlaybackScreen(
     P.d_2.e0(composer, A0.k_2.d, columnModifier)
     val selected = selectedChannel.value as Channel?
     val title = if (selected == null) "Playback" else selected.name
-    val typography = app.uistate.J0_2.a
-    val titleBase = (composer.l(typography) as app.uistate.I0_2).h
+    val typography = b3.J0_2.a
+    val titleBase = (composer.l(typography) as b3.I0_2).h
     val semiBold = O0.k_2.s
     val titleStyle = J0.K_2.a(titleBase, 0L, 0L, semiBold, null, null, 0L, null, 0L, null, 16777211)
     val white = i0.u_2.c
     val textInset = 4f
-    app.uistate.H0_2.b(
+    b3.H0_2.b(
         title, androidx.compose.foundation.layout.a_2.n(modifierCompanion, textInset, 0.0f, 0.0f, 0.0f, 14), white, 0L,
         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 432, 3072, 57336,
     )
     val hint = if (selected == null) "Reveja at\u00e9 3 dias os programas dos canais"
     else "Escolha o dia e o programa (s\u00f3 os que j\u00e1 passaram)"
-    val hintStyle = (composer.l(typography) as app.uistate.I0_2).o
+    val hintStyle = (composer.l(typography) as b3.I0_2).o
     val hintColor = i0.u_2.b(0.55f, white)
-    app.uistate.H0_2.b(
+    b3.H0_2.b(
         hint, androidx.compose.foundation.layout.a_2.n(modifierCompanion, textInset, 0.0f, 0.0f, bottomPadding, 6),
         hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 432, 0, 65528,
     )
     val noticeText = notice.value as String?
     composer.a0(-175440071)
     if (noticeText != null) {
-        val noticeStyle = J0.K_2.a((composer.l(typography) as app.uistate.I0_2).n, 0L, 0L, semiBold, null, null, 0L, null, 0L, null, 16777211)
-        app.uistate.H0_2.b(
+        val noticeStyle = J0.K_2.a((composer.l(typography) as b3.I0_2).n, 0L, 0L, semiBold, null, null, 0L, null, 0L, null, 16777211)
+        b3.H0_2.b(
             noticeText,
             androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.a_2.b(
@@ -1572,7 +1572,7 @@ fun showPlaybackScreen(
                 statusModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 8f)
                 statusFlags = 432
             }
-            app.uistate.H0_2.b(
+            b3.H0_2.b(
                 statusText, statusModifier, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, statusFlags, 0, 131064,
             )
@@ -2081,11 +2081,11 @@ fun showProgramSlot(
         val setModifier = A0.k_2.d
         P.d_2.e0(composer, setModifier, rowNodeModifier)
         val startText = R5.E_2.O(program.startAt)
-        val typography = app.uistate.J0_2.a
-        val timeStyle = J0.K_2.a((composer.l(typography) as app.uistate.I0_2).i, 0L, 0L, O0.k_2.t, null, null, 0L, null, 0L, null, 16777211)
+        val typography = b3.J0_2.a
+        val timeStyle = J0.K_2.a((composer.l(typography) as b3.I0_2).i, 0L, 0L, O0.k_2.t, null, null, 0L, null, 0L, null, 16777211)
         val white = i0.u_2.c
         val modifierCompanion = b0.l_2.b
-        app.uistate.H0_2.b(
+        b3.H0_2.b(
             startText, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 52f), white, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 432, 0, 65528,
         )
@@ -2110,10 +2110,10 @@ fun showProgramSlot(
             b3.e_2.A(columnKey, composer, columnKey, setCompositeKey)
         }
         P.d_2.e0(composer, setModifier, columnModifier)
-        val titleStyle = J0.K_2.a((composer.l(typography) as app.uistate.I0_2).i, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211)
+        val titleStyle = J0.K_2.a((composer.l(typography) as b3.I0_2).i, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211)
         val overflow = if (focusedState.value as Boolean) 1 else 2
         val titleModifier = if (focusedState.value as Boolean) androidx.compose.foundation.a_2.c(modifierCompanion) else modifierCompanion
-        app.uistate.H0_2.b(
+        b3.H0_2.b(
             program.title, titleModifier, white, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null,
             titleStyle, composer, 384, 3072, 55288,
         )
@@ -2139,13 +2139,13 @@ fun showProgramSlot(
             durationText = builder.append(minutes).append(" min").toString()
         }
         val detailText = header.append(durationText).toString()
-        val detailStyle = (composer.l(typography) as app.uistate.I0_2).o
-        app.uistate.H0_2.b(
+        val detailStyle = (composer.l(typography) as b3.I0_2).o
+        b3.H0_2.b(
             detailText, null, i0.u_2.b(if (focusedState.value as Boolean) 0.9f else 0.6f, white), 0L, null, null, null,
             0L, null, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 0, 3072, 57338,
         )
         composer.r(true)
-        app.uistate.K_2.a(
+        b3.K_2.a(
             a.a_2.z(), null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20f),
             i0.u_2.b(if (focusedState.value as Boolean) 1.0f else 0.5f, white), composer, 432, 0,
         )
@@ -2330,14 +2330,14 @@ fun showActionChip(
         P.d_2.e0(composer, setModifier, rowModifier)
         composer.a0(-738172077)
         if (currentIcon != null) {
-            app.uistate.K_2.a(currentIcon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 14f), i0.u_2.c, composer, 3504, 0)
+            b3.K_2.a(currentIcon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 14f), i0.u_2.c, composer, 3504, 0)
         }
         composer.r(false)
         val labelStyle = J0.K_2.a(
-            (composer.l(app.uistate.J0_2.a) as app.uistate.I0_2).n, 0L, 0L, if (selected) O0.k_2.t else O0.k_2.q, null, null, 0L, null,
+            (composer.l(b3.J0_2.a) as b3.I0_2).n, 0L, 0L, if (selected) O0.k_2.t else O0.k_2.q, null, null, 0L, null,
             0L, null, 16777211,
         )
-        app.uistate.H0_2.b(
+        b3.H0_2.b(
             label, null, i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer,
             (0xe and (dirty shr 3)) or 0x180, 3072, 57338,
         )
@@ -2571,7 +2571,7 @@ fun showDaySchedule(
         } else if (programList == null) {
             composer.a0(255820815)
             val statusColor = i0.u_2.b(0.7f, i0.u_2.c)
-            app.uistate.H0_2.b(
+            b3.H0_2.b(
                 "Carregando os programas\u2026", androidx.compose.foundation.layout.a_2.j(modifierCompanion, bottomPadding),
                 statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064,
             )
@@ -2587,7 +2587,7 @@ fun showDaySchedule(
         } else {
             composer.a0(255947574)
             val statusColor = i0.u_2.b(0.7f, i0.u_2.c)
-            app.uistate.H0_2.b(
+            b3.H0_2.b(
                 "Nenhum programa gravado neste dia.",
                 androidx.compose.foundation.layout.a_2.j(modifierCompanion, bottomPadding), statusColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064,
@@ -2666,9 +2666,9 @@ fun showTextLabel(
             currentModifier = modifier
         } else if ((defaults and 0x10) != 0) {
             composer.a0(922421030)
-            val colorScheme = app.uistate.E_2.a
-            val containerColor = (composer.l(colorScheme) as app.uistate.C_2).u()
-            val contentColor = app.uistate.E_2.a(composer.l(colorScheme) as app.uistate.C_2, containerColor)
+            val colorScheme = b3.E_2.a
+            val containerColor = (composer.l(colorScheme) as b3.C_2).u()
+            val contentColor = b3.E_2.a(composer.l(colorScheme) as b3.C_2, containerColor)
             currentColors = LabelColors(containerColor, contentColor)
             composer.r(false)
             dirty = dirty and 0xe000.inv()
@@ -2730,14 +2730,14 @@ fun showTextLabel(
                 throw F0.e_2()
             }
             composer.a0(1211181759)
-            textStyle = (composer.l(app.uistate.J0_2.a) as app.uistate.I0_2).m
+            textStyle = (composer.l(b3.J0_2.a) as b3.I0_2).m
         } else {
             composer.a0(1211179551)
-            textStyle = (composer.l(app.uistate.J0_2.a) as app.uistate.I0_2).o
+            textStyle = (composer.l(b3.J0_2.a) as b3.I0_2).o
         }
         composer.r(false)
         val lineHeight = I1.j.E(12.0f, 4294967296L)
-        app.uistate.H0_2.b(
+        b3.H0_2.b(
             text, textModifier, currentColors.content, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
             null, textStyle, composer, dirty and 0xe, 0, 64504,
         )

@@ -112,7 +112,7 @@ public abstract class LoadingIndicatorDefaults {
       }
       f6.Function1 drawer2 = (f6.Function1) drawer;
       composer.r(false);
-      app.uistate.K_2.a(keyIcon, null, androidx.compose.ui.draw.a_2.c(b2, drawer2), 0L, composer, 48, 8);
+      b3.K_2.a(keyIcon, null, androidx.compose.ui.draw.a_2.c(b2, drawer2), 0L, composer, 48, 8);
     }
     P.n0_2 scope = composer.v();
     if (scope != null) {

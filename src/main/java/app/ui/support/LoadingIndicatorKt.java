@@ -69,7 +69,7 @@ public abstract class LoadingIndicatorKt {
                 startRestartGroup.U();
             } else {
                 if ((defaultsInvalid & 8) != 0) {
-                    arcColor = ((app.uistate.C_2) startRestartGroup.l(app.uistate.E_2.a)).t();
+                    arcColor = ((b3.C_2) startRestartGroup.l(b3.E_2.a)).t();
                 }
                 cap = 1;
             }

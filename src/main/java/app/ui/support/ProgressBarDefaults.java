@@ -61,7 +61,7 @@ public abstract class ProgressBarDefaults {
             }
             // Dimming lowers the background alpha from 0.8 to 0.4.
             float alpha = dimmed ? 0.4f : 0.8f;
-            app.uistate.C_2 colorScheme = (app.uistate.C_2) composer.l(app.uistate.E_2.a);
+            b3.C_2 colorScheme = (b3.C_2) composer.l(b3.E_2.a);
             long background = i0.u_2.b(alpha, colorScheme.t());
             b3.h0_2 shapes = (b3.h0_2) composer.l(b3.i0_2.a);
             b0.o_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifier, background, shapes.c), 14, 4);

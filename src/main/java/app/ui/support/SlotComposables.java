@@ -47,7 +47,7 @@ public final class SlotComposables implements Function2 {
                     } else {
                         // 131070 is 0x1FFFE, with bits 1 to 16 set, one for each argument after
                         // the text, and bit 0 clear for the string.
-                        app.uistate.H0_2.b("Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        b3.H0_2.b("Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, startRestartGroup, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class SlotComposables implements Function2 {
                     if ((((Number) p2).intValue() & 11) == 2 && startRestartGroup.F()) {
                         startRestartGroup.U();
                     } else {
-                        app.uistate.H0_2.b("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        b3.H0_2.b("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, startRestartGroup, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class SlotComposables implements Function2 {
                     if ((((Number) p2).intValue() & 11) == 2 && startRestartGroup.F()) {
                         startRestartGroup.U();
                     } else {
-                        app.uistate.H0_2.b("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        b3.H0_2.b("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, startRestartGroup, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class SlotComposables implements Function2 {
                     if ((((Number) p2).intValue() & 11) == 2 && startRestartGroup.F()) {
                         startRestartGroup.U();
                     } else {
-                        app.uistate.H0_2.b("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        b3.H0_2.b("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, startRestartGroup, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class SlotComposables implements Function2 {
                     if ((((Number) p2).intValue() & 11) == 2 && startRestartGroup.F()) {
                         startRestartGroup.U();
                     } else {
-                        app.uistate.H0_2.b("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        b3.H0_2.b("Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, startRestartGroup, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class SnackbarVisibilityContent implements Function3 {
                         "Verifique se a TV está ligada e na mesma rede Wi-Fi deste aparelho.",
                         !((CastState) stateHolder2.getValue()).googleCastAvailable ? "Este aparelho não tem Google Play Services: só aparecem aparelhos DLNA." : null
                     }), " ", null, null, null, 62);
-                    app.uistate.H0_2.b(joinToString$default, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    b3.H0_2.b(joinToString$default, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -41,8 +41,7 @@ import app.effects.LauncherRegistration;
 import app.epg.EpgEntry;
 import app.epg.Programme;
 import app.errors.NoBranchException;
-import app.extras.CreationExtras;
-import app.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.focus.FocusHandle;
 import app.functions.Action0;
 import app.functions.Action1;
@@ -113,7 +112,6 @@ import app.node.NodeSetter;
 import app.node.UiNode;
 import app.node.UiNodeSetters;
 import app.notice.NoticeEffect;
-import app.owners.ViewModelOwners;
 import app.panels.ChannelListRestart;
 import app.playback2.ChannelValueSupplier;
 import app.playback2.Logger2;
@@ -687,7 +685,7 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(1729797275);
             // Each view model lookup needs a ViewModelStoreOwner in scope; without one it throws
             // IllegalStateException.
-            androidx.lifecycle.ViewModelStoreOwner sessionOwner = ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner sessionOwner = C1.ViewModelStoreProvider.current(composer);
             if (sessionOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
@@ -695,17 +693,17 @@ public abstract class UiHelpers {
             // Owners of type androidx.lifecycle.j supply their own creation extras; all others get
             // EmptyExtras.
             CreationExtras sessionExtras = sessionOwner instanceof androidx.lifecycle.j
-                    ? ((androidx.lifecycle.j) sessionOwner).d() : EmptyExtras.INSTANCE;
+                    ? ((androidx.lifecycle.j) sessionOwner).d() : CreationExtras.Empty.INSTANCE;
             SessionViewModel sessionViewModel = (SessionViewModel) ComposeShortcuts.viewModel(SessionViewModel.class,
                     sessionOwner, sessionExtras, composer, false);
             composer.startReplaceableGroup(1729797275);
-            androidx.lifecycle.ViewModelStoreOwner playerOwner = ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner playerOwner = C1.ViewModelStoreProvider.current(composer);
             if (playerOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             CreationExtras playerExtras = playerOwner instanceof androidx.lifecycle.j
-                    ? ((androidx.lifecycle.j) playerOwner).d() : EmptyExtras.INSTANCE;
+                    ? ((androidx.lifecycle.j) playerOwner).d() : CreationExtras.Empty.INSTANCE;
             PlayerViewModel playerViewModel = (PlayerViewModel) ComposeShortcuts.viewModel(PlayerViewModel.class,
                     playerOwner, playerExtras, composer, false);
             Channel channel = playerViewModel.currentChannel();

@@ -313,7 +313,7 @@ public abstract class UiUtils {
             composer.r(false);
 
             b0.o_2 box = androidx.compose.foundation.a_2.b(modifier.c(androidx.compose.foundation.layout.c_2.b),
-                    i0.u_2.b(0.7F, ((app.uistate.C_2) composer.l(app.uistate.E_2.a)).t()), i0.p_2.a);
+                    i0.u_2.b(0.7F, ((b3.C_2) composer.l(b3.E_2.a)).t()), i0.p_2.a);
             float horizontalPadding = 12;
             b0.o_2 padModifier = androidx.compose.foundation.layout.a_2.n(box, horizontalPadding, 0.0F,
                     horizontalPadding, 0.0F, 10);
@@ -559,10 +559,10 @@ public abstract class UiUtils {
             b0.o_2 modifier7 = UiUtilsPointer.swipeGestures(androidx.compose.ui.focus.a_2.d(base, onFocusChanged),
                     null, null, null, null, null, null, null,
                     new ModifierAction(programme, function12, onHide, function05, 3), null, null, null, 3839);
-            float strokeWidth = app.uistate.N_2.a;
-            V0_2 remember = app.uistate.E_2.a;
-            app.uistate.M overlayColors = app.uistate.N_2.b(0L, 0L, 0L, 0L, 0L, 0L,
-                    i0.u_2.b(0.1F, ((app.uistate.C_2) composer.l(remember)).f()), ((app.uistate.C_2) composer.l(remember)).m(),
+            float strokeWidth = b3.N_2.a;
+            V0_2 remember = b3.E_2.a;
+            b3.M overlayColors = b3.N_2.b(0L, 0L, 0L, 0L, 0L, 0L,
+                    i0.u_2.b(0.1F, ((b3.C_2) composer.l(remember)).f()), ((b3.C_2) composer.l(remember)).m(),
                     composer, 0, 16191);
             EpgProgramme.Companion.getClass();
             boolean isLive = EpgProgrammeCompanion.isLive(programme);
@@ -640,7 +640,7 @@ public abstract class UiUtils {
             } else {
                 // Default track colour and rounded shape
                 if ((defaults & 4) != 0) {
-                    trackColor = i0.u_2.b(0.2F, ((app.uistate.C_2) composer.l(app.uistate.E_2.a)).m());
+                    trackColor = i0.u_2.b(0.2F, ((b3.C_2) composer.l(b3.E_2.a)).m());
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -701,9 +701,9 @@ public abstract class UiUtils {
             } else {
                 // Default colours taken from the current colour scheme
                 composer.a0(-855496782);
-                V0_2 instance = app.uistate.E_2.a;
-                long copy = i0.u_2.b(0.2F, ((app.uistate.C_2) composer.l(instance)).t());
-                long l = ((app.uistate.C_2) composer.l(instance)).m();
+                V0_2 instance = b3.E_2.a;
+                long copy = i0.u_2.b(0.2F, ((b3.C_2) composer.l(instance)).t());
+                long l = ((b3.C_2) composer.l(instance)).m();
                 colors = new ProgressBarColors(copy, l);
                 composer.r(false);
             }

@@ -86,8 +86,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.uistate.N_2;
-import app.uistate.V_2;
+import b3.N_2;
+import b3.V_2;
 
 import com.zaltalin.tv.ui.utils.KeyModifiers;
 
@@ -1200,7 +1200,7 @@ public abstract class ComposeUtilsKt {
             long baseColor = i0.Color.c;
             long tintedColor = i0.Color.b(0.045f,baseColor);
             long clearColor = i0.Color.f;
-            app.uistate.M colors = N_2.b(tintedColor,baseColor,clearColor,baseColor,clearColor,baseColor,0L,0L,composer,224694,16320);
+            b3.M colors = N_2.b(tintedColor,baseColor,clearColor,baseColor,clearColor,baseColor,0L,0L,composer,224694,16320);
             b3.W_2 shapes = N_2.e(shape,254);
             V_2 scales = N_2.d(1.0f,1.0f,1.0f,248);
             composer.a0(5004770);
@@ -1421,7 +1421,7 @@ public abstract class ComposeUtilsKt {
             if (program == null || (heading = program.title) == null) {
                 heading = title;
             }
-            app.uistate.H0_2.b(heading,null,0L,0L,null,null,null,0L,null,null,0L,2,false,1,0,null,null,composer,0,3120,
+            b3.H0_2.b(heading,null,0L,0L,null,null,null,0L,null,null,0L,2,false,1,0,null,null,composer,0,3120,
                     120830);
             composer.a0(2034533250);
             if (program != null) {
@@ -1434,8 +1434,8 @@ public abstract class ComposeUtilsKt {
                 String details = builder.append(dayFormat.format(Long.valueOf(start))).append(" \u00b7 ")
                         .append(timeFormat.format(Long.valueOf(start))).append(" \u2014 ")
                         .append(timeFormat.format(Long.valueOf(program.endMillis))).toString();
-                K_2 detailsStyle = ((app.uistate.I0_2)composer.l(b3.J0_2.a)).m;
-                app.uistate.H0_2.b(details,ComposeHelpersKt.fillMaxWidth(base,0.8f),0L,0L,null,null,null,0L,null,null,0L,2,false,1,0,null,detailsStyle,
+                K_2 detailsStyle = ((b3.I0_2)composer.l(b3.J0_2.a)).m;
+                b3.H0_2.b(details,ComposeHelpersKt.fillMaxWidth(base,0.8f),0L,0L,null,null,null,0L,null,null,0L,2,false,1,0,null,detailsStyle,
                         composer,48,3120,55292);
             }
             composer.r(false);
@@ -1538,9 +1538,9 @@ public abstract class ComposeUtilsKt {
             composer.U();
         } else {
             DetailsState state = (DetailsState)stateProvider.c();
-            m0_2 textStyleValue = app.uistate.H0_2.a.a(((app.uistate.I0_2)composer.l(b3.J0_2.a)).l);
-            P.y contentColorLocal = app.uistate.F_2.a;
-            long contentColor = ((app.uistate.C_2)composer.l(app.uistate.E_2.a)).m();
+            m0_2 textStyleValue = b3.H0_2.a.a(((b3.I0_2)composer.l(b3.J0_2.a)).l);
+            P.y contentColorLocal = b3.F_2.a;
+            long contentColor = ((b3.C_2)composer.l(b3.E_2.a)).m();
             P.d_2.b(new m0_2[]{textStyleValue,contentColorLocal.a(new i0.Color(contentColor))},X.b_2.c(483695479,new ContentLambda(modifier,onClose,state),composer),composer,56);
         }
         n0_2 restartScope = composer.v();

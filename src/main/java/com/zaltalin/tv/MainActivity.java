@@ -319,7 +319,7 @@ public final class MainActivity extends m_2 {
         Resources resources2 = decorView.getResources();
         boolean navigationBarDark = (Boolean) detectDarkMode.a(resources2);
         int sdkInt = Build.VERSION.SDK_INT;
-        FlagHelper edgeToEdge;
+        androidx.activity.EdgeToEdgeImpl edgeToEdge;
         // The edge-to-edge implementation is chosen by API level, with thresholds at 30, 29, 28
         // and 26, and a default below 26.
         if (sdkInt >= 30) {

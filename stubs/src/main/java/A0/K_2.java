@@ -1,0 +1,299 @@
+// Stand-in for Compose's LayoutNode (R8 name A0.K_2; not served here), written from this project's calls.
+package A0;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import b0.Element;
+
+/**
+ * A node of the ui tree. The composer makes it through A0.k_2.b, sets its measure policy, locals,
+ * modifier and key hash through the A0.k_2 setters, and the applier (A0.UiApplier) links it under
+ * its parent. Sizes and paddings stay in the modifier as values: nothing is measured. The node
+ * reads its modifier's elements for focus (focusable, click, focus requesters, focus properties),
+ * keys (onKeyEvent, onPreviewKeyEvent, key input nodes), texts and descriptions.
+ */
+public final class K_2 implements l_2, g0.n_2.Target {
+    private K_2 parent;
+    private final ArrayList<K_2> children = new ArrayList<>();
+    private b0.o_2 modifier = b0.l_2.b;
+    private List<Element> elements = Collections.emptyList();
+    private Object measurePolicy;
+    private Object locals;
+    private int compositeKeyHash;
+    private NodeOwner owner;
+    /** The focus state last reported to this node's focus callbacks. */
+    g0.t_2 reportedFocus = g0.t_2.INACTIVE;
+
+    // ---- setters the composer applies ----
+
+    public void setMeasurePolicy(Object policy) {
+        this.measurePolicy = policy;
+    }
+
+    public void setLocals(Object locals) {
+        this.locals = locals;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    public void setModifier(b0.o_2 modifier) {
+        b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
+        if (owner != null) {
+            detachElements();
+        }
+        this.modifier = m;
+        List<Element> list = new ArrayList<>();
+        m.elements(list);
+        this.elements = Collections.unmodifiableList(list);
+        if (owner != null) {
+            attachElements();
+            owner.focusOwner().onNodeChanged(this);
+        }
+    }
+
+    // ---- tree, for the applier ----
+
+    public void insertAt(int index, K_2 child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Node already has a parent: " + child);
+        }
+        child.parent = this;
+        children.add(index, child);
+        if (owner != null) {
+            child.attach(owner);
+        }
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            K_2 child = children.remove(index);
+            if (owner != null) {
+                child.detach();
+            }
+            child.parent = null;
+        }
+    }
+
+    /** Moves count children from from to to, to counted as before the move (as Compose's applier does). */
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        List<K_2> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = from > to ? to : to - count;
+        children.addAll(dest, moved);
+    }
+
+    public void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    /** Makes this node the root of owner's tree. */
+    public void attach(NodeOwner owner) {
+        this.owner = owner;
+        attachElements();
+        owner.onAttach(this);
+        for (K_2 child : new ArrayList<>(children)) {
+            child.attach(owner);
+        }
+    }
+
+    public void detach() {
+        NodeOwner o = owner;
+        if (o == null) {
+            return;
+        }
+        for (K_2 child : new ArrayList<>(children)) {
+            child.detach();
+        }
+        detachElements();
+        owner = null;
+        o.onDetach(this);
+    }
+
+    private void attachElements() {
+        for (Element e : elements) {
+            if (Element.FOCUS_REQUESTER.equals(e.kind) && e.value instanceof g0.n_2) {
+                ((g0.n_2) e.value).attach(this);
+            } else if (Element.NODE.equals(e.kind) && e.value instanceof b0.n_2) {
+                b0.n_2 n = (b0.n_2) e.value;
+                if (!n.A_3) {
+                    n.A_3 = true;
+                    n.q0();
+                }
+            }
+        }
+    }
+
+    private void detachElements() {
+        for (Element e : elements) {
+            if (Element.FOCUS_REQUESTER.equals(e.kind) && e.value instanceof g0.n_2) {
+                ((g0.n_2) e.value).detach(this);
+            } else if (Element.NODE.equals(e.kind) && e.value instanceof b0.n_2) {
+                b0.n_2 n = (b0.n_2) e.value;
+                if (n.A_3) {
+                    n.A_3 = false;
+                    n.r0();
+                }
+            }
+        }
+    }
+
+    // ---- reads ----
+
+    public K_2 parent() {
+        return parent;
+    }
+
+    public List<K_2> children() {
+        return Collections.unmodifiableList(children);
+    }
+
+    public b0.o_2 modifier() {
+        return modifier;
+    }
+
+    public List<Element> elements() {
+        return elements;
+    }
+
+    public Object measurePolicy() {
+        return measurePolicy;
+    }
+
+    public Object locals() {
+        return locals;
+    }
+
+    public int compositeKeyHash() {
+        return compositeKeyHash;
+    }
+
+    public NodeOwner owner() {
+        return owner;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    /** The first element of a kind, or null. */
+    public Element element(String kind) {
+        for (Element e : elements) {
+            if (e.kind.equals(kind)) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** The values of every element of a kind, in chain order. */
+    public List<Object> values(String kind) {
+        List<Object> out = new ArrayList<>();
+        for (Element e : elements) {
+            if (e.kind.equals(kind) && e.value != null) {
+                out.add(e.value);
+            }
+        }
+        return out;
+    }
+
+    /** The kind the printer shows: an Element.kind(..), else the measure policy's name, else "Layout". */
+    public String kind() {
+        Element k = element(Element.KIND);
+        if (k != null) {
+            return String.valueOf(k.value);
+        }
+        if (measurePolicy != null) {
+            String s = String.valueOf(measurePolicy);
+            // a policy without a name of its own prints as Class@hash: not a kind
+            if (!s.contains("@") && !s.isEmpty()) {
+                return s;
+            }
+        }
+        return "Layout";
+    }
+
+    /** True when focus may rest on this node: focusable/clickable/focus target, not switched off by focusProperties. */
+    public boolean isFocusable() {
+        boolean target = false;
+        for (Element e : elements) {
+            if ((Element.FOCUSABLE.equals(e.kind) || Element.CLICK.equals(e.kind)) && e.enabled) {
+                target = true;
+            } else if (Element.FOCUS_TARGET.equals(e.kind)) {
+                target = true;
+            }
+        }
+        if (!target) {
+            return false;
+        }
+        return focusProperties().canFocus;
+    }
+
+    /** A node that holds a focus target element at all (even a disabled one stops isFocused from passing through). */
+    public boolean isFocusTarget() {
+        for (Element e : elements) {
+            if (Element.FOCUSABLE.equals(e.kind) || Element.CLICK.equals(e.kind) || Element.FOCUS_TARGET.equals(e.kind)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs this node's focusProperties blocks into a fresh properties object. */
+    public g0.i_2 focusProperties() {
+        g0.i_2 props = new g0.i_2();
+        for (Element e : elements) {
+            if (Element.FOCUS_PROPERTIES.equals(e.kind) && e.value != null) {
+                invoke1(e.value, props);
+            }
+        }
+        return props;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object invoke1(Object fn, Object arg) {
+        return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(arg);
+    }
+
+    /** True when other is this node or below it. */
+    public boolean isAncestorOf(K_2 other) {
+        for (K_2 n = other; n != null; n = n.parent) {
+            if (n == this) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- g0.n_2.Target: what a focus requester on this node does ----
+
+    @Override
+    public boolean requestFocusHere() {
+        NodeOwner o = owner;
+        if (o == null) {
+            return false;
+        }
+        return o.focusOwner().requestFocus(this);
+    }
+
+    @Override
+    public boolean hasFocusHere() {
+        NodeOwner o = owner;
+        if (o == null) {
+            return false;
+        }
+        K_2 f = o.focusOwner().focused();
+        return f != null && isAncestorOf(f);
+    }
+
+    @Override
+    public String toString() {
+        return kind() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+}

@@ -1,0 +1,76 @@
+// Stand-in for Compose's LazyListState (R8 name B.E_2; not served here), written from this project's calls.
+package B;
+
+/**
+ * The scroll position of a lazy list: the first visible item index and its offset, in snapshot
+ * state so that moving it recomposes the list. The list composes the items from here on (plus two
+ * on each side so that D-pad focus can step onto them), and follows the focused item.
+ */
+public class E_2 {
+    /** The Saver that rememberSaveable uses for this state (an opaque marker here). */
+    public static final Object w = new Object();
+
+    /** How many items a list shows at once on this text screen. */
+    public static final int WINDOW = 10;
+
+    private final P.d0_2 index;
+    private final P.d0_2 offset;
+    private boolean scrolling;
+
+    /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset)$default: mask bit 1 drops the offset. */
+    public E_2(int firstIndex, int mask, int firstOffset) {
+        this.index = P.d_2.Q((mask & 1) != 0 && firstIndex < 0 ? 0 : Math.max(0, firstIndex));
+        this.offset = P.d_2.Q((mask & 2) != 0 ? 0 : firstOffset);
+    }
+
+    public E_2(int firstIndex, int firstOffset) {
+        this(firstIndex, 0, firstOffset);
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return index.g();
+    }
+
+    public int getFirstVisibleItemScrollOffset() {
+        return offset.g();
+    }
+
+    public boolean isScrollInProgress() {
+        return scrolling;
+    }
+
+    /** Moves the list so that item i comes first; the list recomposes from there. */
+    public void scrollTo(int i, int scrollOffset) {
+        if (index.g() != Math.max(0, i)) {
+            index.h(Math.max(0, i));
+        }
+        if (offset.g() != scrollOffset) {
+            offset.h(scrollOffset);
+        }
+    }
+
+    /** requestScrollToItem(state, index). */
+    public static void i(E_2 state, int i) {
+        state.scrollTo(i, 0);
+    }
+
+    /** requestScrollToItem(state, index) as the Kotlin code calls it. */
+    public static void j(E_2 state, int i) {
+        state.scrollTo(i, 0);
+    }
+
+    /** Called when item i (of count) gets focus: keeps it inside the shown window. */
+    void follow(int i, int count) {
+        int first = index.g();
+        if (i < first) {
+            scrollTo(i, 0);
+        } else if (i >= first + WINDOW) {
+            scrollTo(Math.min(Math.max(0, count - WINDOW), i - WINDOW + 1), 0);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "LazyListState(firstVisibleItemIndex=" + index.g() + ")";
+    }
+}

@@ -1,0 +1,91 @@
+// Part of the stand-in for Compose ui (not served here): the current screen as indented text.
+package B0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import A0.K_2;
+import b0.Element;
+
+/**
+ * One line a node: its kind, its texts in quotes, [content description], {tag}, "(focusable)" or
+ * "(clickable)", and "<== focused" on the focused node. Compact mode leaves out layout wrappers
+ * that carry nothing of their own (their children take their place); full mode prints every node
+ * with the elements of its modifier.
+ */
+public final class ScreenText {
+    private static final java.util.Set<String> WRAPPERS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "Layout", "Box", "Row", "Column", "Root", "Spacer", "FlowRow", "FlowColumn", "BoxWithConstraints", "Surface"));
+
+    private ScreenText() {
+    }
+
+    public static String print(K_2 root, K_2 focused, boolean compact) {
+        StringBuilder sb = new StringBuilder();
+        for (K_2 c : root.children()) {
+            print(c, focused, compact, 0, sb);
+        }
+        if (sb.length() == 0) {
+            sb.append("(empty screen)\n");
+        }
+        return sb.toString();
+    }
+
+    private static void print(K_2 n, K_2 focused, boolean compact, int depth, StringBuilder sb) {
+        String kind = n.kind();
+        List<String> texts = new ArrayList<>();
+        List<String> descriptions = new ArrayList<>();
+        List<String> tags = new ArrayList<>();
+        boolean clickable = false;
+        for (Element e : n.elements()) {
+            if (Element.TEXT.equals(e.kind) && e.value != null) {
+                texts.add(String.valueOf(e.value));
+            } else if (Element.DESCRIPTION.equals(e.kind) && e.value != null) {
+                descriptions.add(String.valueOf(e.value));
+            } else if (Element.TEST_TAG.equals(e.kind) && e.value != null) {
+                tags.add(String.valueOf(e.value));
+            } else if (Element.CLICK.equals(e.kind) && e.enabled) {
+                clickable = true;
+            }
+        }
+        boolean focusable = n.isFocusable();
+        boolean isFocused = n == focused;
+        boolean own = !texts.isEmpty() || !descriptions.isEmpty() || focusable || clickable || isFocused
+                || !WRAPPERS.contains(kind);
+        if ("Spacer".equals(kind) && compact) {
+            return;
+        }
+        int childDepth = depth;
+        if (own || !compact) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(kind);
+            for (String t : texts) {
+                sb.append(" \"").append(t).append('"');
+            }
+            for (String d : descriptions) {
+                sb.append(" [").append(d).append(']');
+            }
+            for (String t : tags) {
+                sb.append(" {").append(t).append('}');
+            }
+            if (clickable) {
+                sb.append(" (clickable)");
+            } else if (focusable) {
+                sb.append(" (focusable)");
+            }
+            if (isFocused) {
+                sb.append("  <== focused");
+            }
+            if (!compact && !n.elements().isEmpty()) {
+                sb.append("   ").append(n.elements());
+            }
+            sb.append('\n');
+            childDepth = depth + 1;
+        }
+        for (K_2 c : n.children()) {
+            print(c, focused, compact, childDepth, sb);
+        }
+    }
+}

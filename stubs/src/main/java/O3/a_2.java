@@ -1,0 +1,82 @@
+// Stand-in for Cast's CastContext (minified O3.a_2): one per process, with its session manager and the
+// stand-in devices that can be cast to (none unless registered with registerDevice).
+package O3;
+
+import android.content.Context;
+import android.util.Log;
+import com.google.android.gms.cast.CastDevice;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class a_2 {
+    /** The SDK's logger, as the code calls it: b(throwable, format, args). */
+    public static final class Logger {
+        public final String tag;
+
+        Logger(String tag) {
+            this.tag = tag;
+        }
+
+        public void b(Throwable error, String format, Object... args) {
+            Log.w(tag, String.format(format, args), error);
+        }
+
+        public void a(String format, Object... args) {
+            Log.d(tag, String.format(format, args));
+        }
+    }
+
+    /** logger */
+    public static final Logger k = new Logger("CastContext");
+    private static final List<CastDevice> DEVICES = new CopyOnWriteArrayList<>();
+    private static volatile a_2 instance;
+
+    public final Context a;
+    /** the context's binder (merged route selector calls) */
+    public final Object b;
+    /** sessionManager */
+    public final g_2 c;
+
+    private a_2(Context context) {
+        this.a = context;
+        this.b = new k_2();
+        this.c = new g_2();
+    }
+
+    /** getSharedInstance(context) */
+    public static a_2 getSharedInstance(Context context) {
+        if (instance == null) {
+            synchronized (a_2.class) {
+                if (instance == null) {
+                    instance = new a_2(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** The instance if one was made, else null. */
+    public static a_2 f() {
+        return instance;
+    }
+
+    public g_2 getSessionManager() {
+        return c;
+    }
+
+    /** Makes a stand-in device available for casting (a device on the network). */
+    public static void registerDevice(CastDevice device) {
+        if (!DEVICES.contains(device)) {
+            DEVICES.add(device);
+        }
+    }
+
+    public static void unregisterDevice(CastDevice device) {
+        DEVICES.remove(device);
+    }
+
+    /** The devices that can be found. */
+    public static List<CastDevice> devices() {
+        return DEVICES;
+    }
+}

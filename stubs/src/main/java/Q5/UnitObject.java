@@ -1,0 +1,14 @@
+// The single object behind the stand-ins for kotlin.Unit (Q5.B_2, Q5.Unit and the app's invented names for it).
+package Q5;
+
+public final class UnitObject implements Unit {
+    public static final UnitObject ONE = new UnitObject();
+
+    private UnitObject() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

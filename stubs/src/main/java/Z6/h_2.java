@@ -1,0 +1,96 @@
+// Stand-in for Okio's Buffer (minified Z6.h_2), handing on to a real okio.Buffer.
+package Z6;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+public final class h_2 implements j {
+    public final okio.Buffer real;
+    /** size, kept equal to the real buffer's size after every call made through this object. */
+    public long p;
+
+    public h_2() {
+        this(new okio.Buffer());
+    }
+
+    public h_2(okio.Buffer real) {
+        this.real = real;
+        this.p = real.size();
+    }
+
+    /** Refreshes p after the real buffer was used directly. */
+    public h_2 sync() {
+        p = real.size();
+        return this;
+    }
+
+    @Override
+    public h_2 w() {
+        return sync();
+    }
+
+    @Override
+    public void m(long byteCount) throws IOException {
+        real.require(byteCount);
+    }
+
+    @Override
+    public okio.BufferedSource real() {
+        return real;
+    }
+
+    /** readString(byteCount, charset) */
+    public String C(long byteCount, Charset charset) throws IOException {
+        try {
+            return real.readString(byteCount, charset);
+        } finally {
+            sync();
+        }
+    }
+
+    /** readByteArray(byteCount) */
+    public byte[] z(long byteCount) throws IOException {
+        try {
+            return real.readByteArray(byteCount);
+        } finally {
+            sync();
+        }
+    }
+
+    /** write(source, offset, byteCount) */
+    public h_2 K(byte[] source, int offset, int byteCount) {
+        real.write(source, offset, byteCount);
+        return sync();
+    }
+
+    /** writeString(string, beginIndex, endIndex, charset) */
+    public h_2 X(String string, int beginIndex, int endIndex, Charset charset) {
+        real.writeString(string, beginIndex, endIndex, charset);
+        return sync();
+    }
+
+    /** writeUtf8(string) */
+    public h_2 Y(String string) {
+        real.writeUtf8(string);
+        return sync();
+    }
+
+    /** readByteString(byteCount) */
+    public k_2 D(long byteCount) throws IOException {
+        try {
+            return k_2.of(real.readByteString(byteCount));
+        } finally {
+            sync();
+        }
+    }
+
+    /** getByte(pos) */
+    public byte e(long pos) {
+        return real.getByte(pos);
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Okio's BufferedSource (minified Z6.j); implementations hand on to a real okio.BufferedSource.
+package Z6;
+
+import java.io.IOException;
+
+public interface j {
+    /** buffer: the source's own buffer, as a minified Buffer over the same bytes. */
+    h_2 w();
+
+    /** require(byteCount): throws EOFException unless that many bytes can be buffered. */
+    void m(long byteCount) throws IOException;
+
+    /** The real Okio source underneath. */
+    okio.BufferedSource real();
+}

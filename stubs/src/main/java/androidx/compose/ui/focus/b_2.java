@@ -1,0 +1,363 @@
+// Stand-in for Compose's FocusOwnerImpl (kept name androidx.compose.ui.focus.FocusOwnerImpl, R8 name b_2; not served here), written from this project's calls.
+package androidx.compose.ui.focus;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import A0.K_2;
+import b0.Element;
+
+/**
+ * The focus owner of one ui tree: which node has focus, requestFocus, moveFocus (d) and the key
+ * dispatch. Focus rests on focusable nodes only; D-pad and the Next/Previous directions move it
+ * through the focusable nodes in tree order (parents before their children). Focus callbacks
+ * (onFocusChanged, onFocusEvent) hear the change of their node's state after each move.
+ */
+public final class b_2 implements g0.g_2 {
+    private final K_2 root;
+    private K_2 focused;
+    /** A D-pad centre / Enter key that went down on a clickable node, so its key up clicks. */
+    private K_2 pressed;
+
+    public b_2(K_2 root) {
+        this.root = root;
+    }
+
+    public K_2 root() {
+        return root;
+    }
+
+    /** The focused node, or null. */
+    public K_2 focused() {
+        return focused;
+    }
+
+    // ---- requestFocus / clearFocus / moveFocus ----
+
+    /** Focuses node, or the first focusable node below it; false when there is none. */
+    public boolean requestFocus(K_2 node) {
+        if (node == null || !node.isAttached()) {
+            return false;
+        }
+        K_2 target = node.isFocusable() ? node : firstFocusable(node, null);
+        if (target == null) {
+            return false;
+        }
+        setFocus(target);
+        return true;
+    }
+
+    /** clearFocus(force). */
+    @Override
+    public void b(boolean force) {
+        setFocus(null);
+    }
+
+    /** moveFocus(direction) with the g0.b_2 numbering; true when focus moved. */
+    @Override
+    public boolean d(int direction) {
+        List<K_2> order = focusables();
+        if (order.isEmpty()) {
+            return false;
+        }
+        K_2 from = focused;
+        K_2 to;
+        if (from == null) {
+            to = order.get(0);
+        } else if (direction == 7) {
+            to = firstFocusable(from, from);
+        } else if (direction == 8) {
+            to = null;
+            for (K_2 p = from.parent(); p != null; p = p.parent()) {
+                if (p.isFocusable()) {
+                    to = p;
+                    break;
+                }
+            }
+        } else {
+            int i = order.indexOf(from);
+            boolean forward = direction == 1 || direction == 4 || direction == 6;
+            int j = i < 0 ? 0 : forward ? i + 1 : i - 1;
+            to = j >= 0 && j < order.size() ? order.get(j) : null;
+        }
+        if (to == null || to == from) {
+            return false;
+        }
+        // focusProperties exit of the nodes focus leaves, then enter of the nodes it comes into
+        if (from != null) {
+            for (K_2 n = from; n != null && !n.isAncestorOf(to); n = n.parent()) {
+                Object exit = n.focusProperties().exit;
+                Boolean r = redirect(exit, direction);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        List<K_2> entered = new ArrayList<>();
+        for (K_2 n = to; n != null && (from == null || !n.isAncestorOf(from)); n = n.parent()) {
+            entered.add(0, n);
+        }
+        for (K_2 n : entered) {
+            Object enter = n.focusProperties().enter;
+            Boolean r = redirect(enter, direction);
+            if (r != null) {
+                return r;
+            }
+        }
+        setFocus(to);
+        return true;
+    }
+
+    /** Runs an enter/exit function: null to go on, else whether focus moved elsewhere (Cancel = false). */
+    private Boolean redirect(Object fn, int direction) {
+        if (fn == null) {
+            return null;
+        }
+        Object r = invoke1(fn, new g0.b_2(direction));
+        if (r == null || r == g0.n_2.b) {
+            return null;
+        }
+        if (r == g0.n_2.c) {
+            return Boolean.FALSE;
+        }
+        return ((g0.n_2) r).b();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object invoke1(Object fn, Object arg) {
+        return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(arg);
+    }
+
+    /** Every focusable node in tree order. */
+    public List<K_2> focusables() {
+        List<K_2> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(K_2 n, List<K_2> out) {
+        if (n.isFocusable()) {
+            out.add(n);
+        }
+        for (K_2 c : n.children()) {
+            collect(c, out);
+        }
+    }
+
+    /** The first focusable node at or below n, skipping except itself. */
+    private static K_2 firstFocusable(K_2 n, K_2 except) {
+        if (n != except && n.isFocusable()) {
+            return n;
+        }
+        for (K_2 c : n.children()) {
+            K_2 f = firstFocusable(c, except);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private void setFocus(K_2 node) {
+        if (node == focused) {
+            return;
+        }
+        focused = node;
+        pressed = null;
+        refresh();
+    }
+
+    // ---- tree changes ----
+
+    /** A node's modifier changed: focus leaves it when it can no longer take focus. */
+    public void onNodeChanged(K_2 node) {
+        if (node == focused && !node.isFocusable()) {
+            focused = null;
+        }
+    }
+
+    /** A node left the tree: focus inside it is lost. */
+    public void onDetach(K_2 node) {
+        if (focused != null && (focused == node || !focused.isAttached())) {
+            focused = null;
+            pressed = null;
+        }
+    }
+
+    /**
+     * Tells each node with focus callbacks its state when it changed: isFocused for the focused
+     * node (and for a node without a focus target of its own whose first focus target below it is
+     * the focused one), hasFocus for it and its ancestors.
+     */
+    public void refresh() {
+        List<Runnable> calls = new ArrayList<>();
+        refresh(root, calls);
+        for (Runnable r : calls) {
+            r.run();
+        }
+    }
+
+    private void refresh(K_2 n, List<Runnable> calls) {
+        boolean hasCallbacks = false;
+        for (Element e : n.elements()) {
+            if (Element.FOCUS_CHANGED.equals(e.kind) || Element.FOCUS_EVENT.equals(e.kind)) {
+                hasCallbacks = true;
+                break;
+            }
+        }
+        if (hasCallbacks) {
+            g0.t_2 state = stateOf(n);
+            g0.t_2 old = reported(n);
+            if (state != old) {
+                remember(n, state);
+                for (Element e : n.elements()) {
+                    if (Element.FOCUS_CHANGED.equals(e.kind) || Element.FOCUS_EVENT.equals(e.kind)) {
+                        Object cb = e.value;
+                        calls.add(() -> invoke1(cb, state));
+                    }
+                }
+            }
+        }
+        for (K_2 c : n.children()) {
+            refresh(c, calls);
+        }
+    }
+
+    private final java.util.WeakHashMap<K_2, g0.t_2> reportedStates = new java.util.WeakHashMap<>();
+
+    private g0.t_2 reported(K_2 n) {
+        g0.t_2 s = reportedStates.get(n);
+        return s == null ? g0.t_2.INACTIVE : s;
+    }
+
+    private void remember(K_2 n, g0.t_2 s) {
+        reportedStates.put(n, s);
+    }
+
+    /** The focus state a node's callbacks see. */
+    public g0.t_2 stateOf(K_2 n) {
+        K_2 f = focused;
+        if (f == null || !n.isAncestorOf(f)) {
+            return g0.t_2.INACTIVE;
+        }
+        if (f == n) {
+            return g0.t_2.ACTIVE;
+        }
+        if (!n.isFocusTarget()) {
+            // the first focus target on the way down from n decides
+            boolean between = false;
+            for (K_2 p = f.parent(); p != null && p != n; p = p.parent()) {
+                if (p.isFocusTarget()) {
+                    between = true;
+                    break;
+                }
+            }
+            if (!between) {
+                return g0.t_2.ACTIVE;
+            }
+        }
+        return g0.t_2.ACTIVE_PARENT;
+    }
+
+    // ---- keys ----
+
+    /**
+     * Delivers a key: onPreviewKeyEvent handlers from the root down to the focused node, then
+     * onKeyEvent handlers from the focused node up to the root (within a node the last element
+     * first). Clickable nodes click on Enter / D-pad centre key up. An unconsumed D-pad key down
+     * moves focus. True when consumed.
+     */
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (focused != null && !focused.isAttached()) {
+            focused = null;
+        }
+        List<K_2> path = new ArrayList<>();
+        for (K_2 n = focused != null ? focused : root; n != null; n = n.parent()) {
+            path.add(0, n);
+        }
+        s0.b_2 boxed = new s0.b_2(event);
+        boolean consumed = false;
+        outer:
+        for (K_2 n : path) {
+            for (Element e : n.elements()) {
+                if (Element.PREVIEW_KEY.equals(e.kind) && isTrue(invoke1(e.value, boxed))) {
+                    consumed = true;
+                    break outer;
+                }
+                if (Element.NODE.equals(e.kind) && e.value instanceof s0.d_2 && ((s0.d_2) e.value).L(event)) {
+                    consumed = true;
+                    break outer;
+                }
+            }
+        }
+        if (!consumed) {
+            outer2:
+            for (int i = path.size() - 1; i >= 0; i--) {
+                K_2 n = path.get(i);
+                List<Element> els = n.elements();
+                for (int k = els.size() - 1; k >= 0; k--) {
+                    Element e = els.get(k);
+                    if (Element.KEY.equals(e.kind) && isTrue(invoke1(e.value, boxed))) {
+                        consumed = true;
+                        break outer2;
+                    }
+                    if (Element.NODE.equals(e.kind) && e.value instanceof s0.d_2 && ((s0.d_2) e.value).o(event)) {
+                        consumed = true;
+                        break outer2;
+                    }
+                    if (Element.CLICK.equals(e.kind) && e.enabled && isSelectKey(event.getKeyCode())) {
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                            pressed = n;
+                            consumed = true;
+                            break outer2;
+                        }
+                        if (event.getAction() == KeyEvent.ACTION_UP && pressed == n) {
+                            pressed = null;
+                            Object onClick = e.value;
+                            if (onClick != null) {
+                                ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+                            }
+                            consumed = true;
+                            break outer2;
+                        }
+                    }
+                }
+            }
+        }
+        if (!consumed && event.getAction() == KeyEvent.ACTION_DOWN) {
+            int direction = directionOf(event.getKeyCode());
+            if (direction != 0) {
+                consumed = d(direction);
+            }
+        }
+        refresh();
+        return consumed;
+    }
+
+    private static boolean isTrue(Object o) {
+        return o instanceof Boolean && (Boolean) o;
+    }
+
+    public static boolean isSelectKey(int code) {
+        return code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER
+                || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
+    }
+
+    /** The focus direction a key moves in, or 0. */
+    public static int directionOf(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                return 5;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                return 6;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return 3;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return 4;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for tv-material3's ClickableSurfaceShape (R8 name b3.B_2; not served here), written from this project's calls.
+package b3;
+
+/** Shape of a clickable surface in its five states: normal, focused, pressed, disabled, focused-disabled. */
+public class B_2 {
+    public final G.Shape a, b, c, d, e;
+
+    public B_2(G.Shape a, G.Shape b, G.Shape c, G.Shape d, G.Shape e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+}

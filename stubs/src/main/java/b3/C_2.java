@@ -1,0 +1,85 @@
+// Stand-in for tv-material3's ColorScheme (R8 name b3.C_2; not served here), written from this project's calls.
+package b3;
+
+/**
+ * The theme's colours as packed longs. The getters keep R8's one-letter names; the dark TV scheme
+ * is the default (the app never builds another one).
+ */
+public class C_2 {
+    final long[] colors;
+
+    public C_2(long[] colors) {
+        this.colors = colors.clone();
+    }
+
+    /** The dark tv-material3 scheme, in declaration order (primary ... scrim). */
+    public static C_2 dark() {
+        return new C_2(new long[] {
+                Colors.argb(0xFFA8C8FFL), Colors.argb(0xFF05305FL), Colors.argb(0xFF214777L), Colors.argb(0xFFD6E3FFL),
+                Colors.argb(0xFF3B5F90L), Colors.argb(0xFFBDC7DCL), Colors.argb(0xFF273141L), Colors.argb(0xFF3E4758L),
+                Colors.argb(0xFFD9E3F8L), Colors.argb(0xFFDCBCE1L), Colors.argb(0xFF3E2845L), Colors.argb(0xFF563E5CL),
+                Colors.argb(0xFFF9D8FEL), Colors.argb(0xFF1A1C1EL), Colors.argb(0xFFE3E2E6L), Colors.argb(0xFF1A1C1EL),
+                Colors.argb(0xFFE3E2E6L), Colors.argb(0xFF43474EL), Colors.argb(0xFFC4C6CFL), Colors.argb(0xFFA8C8FFL),
+                Colors.argb(0xFFE3E2E6L), Colors.argb(0xFF1A1C1EL), Colors.argb(0xFFFFB4ABL), Colors.argb(0xFF690005L),
+                Colors.argb(0xFF93000AL), Colors.argb(0xFFFFDAD6L), Colors.argb(0xFF8E9099L), Colors.argb(0xFF43474EL),
+                Colors.argb(0xFF000000L)});
+    }
+
+    public long a() { return colors[0]; }
+    public long b() { return colors[1]; }
+    public long c() { return colors[2]; }
+    public long d() { return colors[3]; }
+    public long e() { return colors[4]; }
+    public long f() { return colors[5]; }
+    public long g() { return colors[6]; }
+    public long h() { return colors[7]; }
+    public long i() { return colors[8]; }
+    public long j() { return colors[9]; }
+    public long k() { return colors[10]; }
+    public long l() { return colors[11]; }
+    public long m() { return colors[12]; }
+    public long n() { return colors[13]; }
+    public long o() { return colors[14]; }
+    public long p() { return colors[15]; }
+    public long q() { return colors[16]; }
+    public long r() { return colors[17]; }
+    public long s() { return colors[18]; }
+    public long t() { return colors[19]; }
+    public long u() { return colors[20]; }
+    public long v() { return colors[21]; }
+    public long w() { return colors[22]; }
+    public long x() { return colors[23]; }
+    public long y() { return colors[24]; }
+    public long z() { return colors[25]; }
+    public long A() { return colors[26]; }
+    public long B() { return colors[27]; }
+    public long C() { return colors[28]; }
+
+    /** contentColorFor(container): the "on" colour that pairs with a container colour, else the default text colour. */
+    public long contentFor(long container) {
+        for (int k = 0; k + 1 < 26; k += 1) {
+            if (colors[k] == container) {
+                return colors[onIndex(k)];
+            }
+        }
+        return colors[14];
+    }
+
+    private static int onIndex(int k) {
+        switch (k) {
+            case 0: return 1;
+            case 2: return 3;
+            case 5: return 6;
+            case 7: return 8;
+            case 9: return 10;
+            case 11: return 12;
+            case 13: return 14;
+            case 15: return 16;
+            case 17: return 18;
+            case 20: return 21;
+            case 22: return 23;
+            case 24: return 25;
+            default: return 14;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for AndroidX EdgeToEdge's implementation for API 30 and later (under its minified name; not served here), written from this project's calls.
+package d;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import androidx.activity.EdgeToEdgeImpl;
+
+/** Lays the window out behind the system bars and colours them from the styles (API 30 and later). */
+public final class s_2 implements EdgeToEdgeImpl {
+    @Override
+    public void apply(L_2 statusBarStyle, L_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        window.setDecorFitsSystemWindows(false);
+        window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        window.setNavigationBarColor(navigationBarStyle.getScrim(navigationBarIsDark));
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.lightScrim == android.graphics.Color.TRANSPARENT);
+        lightBars(view, !statusBarIsDark, !navigationBarIsDark);
+    }
+
+    @Override
+    public void adjustCutout(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+
+    /** Dark icons over light bars: the light-bar flags on the decor view. */
+    @SuppressWarnings("deprecation")
+    static void lightBars(View view, boolean lightStatus, boolean lightNavigation) {
+        int flags = view.getSystemUiVisibility();
+        flags = lightStatus ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        flags = lightNavigation ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        view.setSystemUiVisibility(flags);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's FocusProperties scope (R8 name g0.i_2; not served here), written from this project's calls.
+package g0;
+
+/**
+ * What a focusProperties { } block sets on its node: c(canFocus); a(exit) and d(enter) are
+ * Function1s from a FocusDirection (g0.b_2) to a FocusRequester, where n_2.b (Default) lets the
+ * move go on and n_2.c (Cancel) stops it.
+ */
+public final class i_2 {
+    public boolean canFocus = true;
+    public Object exit;
+    public Object enter;
+
+    public void c(boolean canFocus) {
+        this.canFocus = canFocus;
+    }
+
+    public void a(Object exit) {
+        this.exit = exit;
+    }
+
+    public void d(Object enter) {
+        this.enter = enter;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl (minified t6.j), written from this project's calls.
+package t6;
+
+import kotlin.coroutines.Continuation;
+
+/** The real cancellable continuation (suspendCancellableCoroutine); n = resumeWith. */
+public class j extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+    @SuppressWarnings("unchecked")
+    public j(Continuation<?> delegate, int resumeMode) {
+        super((Continuation<? super Object>) delegate, resumeMode);
+    }
+
+    public final void n(Object result) {
+        resumeWith(result);
+    }
+}
