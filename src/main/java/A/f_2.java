@@ -3,8 +3,8 @@
 package A;
 
 /** Each member is the code R8 outlined into this class, written out. */
-public final class f_2 {
-    private f_2() {
+public class f_2 {
+    protected f_2() {
     }
 
     /** LazyListScope.item(key, contentType = null, content)$default. */
@@ -28,7 +28,7 @@ public final class f_2 {
     }
 
     /** The body of remember { FocusRequester() } once the slot was found empty. */
-    public static g0.n_2 h(P.q_2 composer) {
+    public static g0.n_2 h(P.Composer composer) {
         g0.n_2 requester = new g0.n_2();
         composer.k0(requester);
         return requester;

@@ -1,6 +1,6 @@
 package math;
 
-import app.image.ImageProvider;
+import com.google.common.math.DoubleUtils;
 import app.ui.support.ComposeUtilsKt;
 
 import java.math.RoundingMode;
@@ -14,13 +14,13 @@ public abstract class DoubleMath {
     }
 
     public static boolean isMathematicalInteger(double x) {
-        return ImageProvider.isFinite(x) && (x == 0.0 || (52 - Long.numberOfTrailingZeros(
-            ImageProvider.significandBits(x))) <= Math.getExponent(x));
+        return DoubleUtils.isFinite(x) && (x == 0.0 || (52 - Long.numberOfTrailingZeros(
+            DoubleUtils.getSignificand(x))) <= Math.getExponent(x));
     }
 
     public static boolean isPowerOfTwo(double x) {
-        if (x > 0.0 && ImageProvider.isFinite(x)) {
-            long significand = ImageProvider.significandBits(x);
+        if (x > 0.0 && DoubleUtils.isFinite(x)) {
+            long significand = DoubleUtils.getSignificand(x);
             return (significand & (significand - 1)) == 0;
         }
         return false;
@@ -28,7 +28,7 @@ public abstract class DoubleMath {
 
     public static int log2(double x, RoundingMode mode) {
         ComposeUtilsKt.checkArgumentMessage("x must be positive and finite",
-            x > 0 && ImageProvider.isFinite(x));
+            x > 0 && DoubleUtils.isFinite(x));
         int exponent = Math.getExponent(x);
         if (Math.getExponent(x) < Double.MIN_EXPONENT) {
             // Subnormal values are scaled by 2^52 into the normal range first.

@@ -47,9 +47,9 @@ import b3.J0_2;
 
 import com.zaltalin.tv.ui.utils.TvModifiersKt;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 import java.util.Iterator;

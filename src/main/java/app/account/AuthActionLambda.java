@@ -10,7 +10,7 @@ import app.playback6.PlaybackScreenKt;
 import app.playback6.ReplayPositionState;
 import app.replay.ReplayProgramme;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Five click actions share one class, picked by kind. Field meaning and type depend on the

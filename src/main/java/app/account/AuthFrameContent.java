@@ -70,7 +70,7 @@ public final class AuthFrameContent implements BoxWithConstraintsContent {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
-        Composer composer = (Composer) composerObj;
+        P.q_2 composer = (P.q_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.e(boxScope, "$this$AuthFrame");
         UnitResult unit = UnitResult.INSTANCE;

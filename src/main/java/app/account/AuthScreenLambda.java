@@ -17,7 +17,7 @@ import b3.J0_2;
 
 import com.zaltalin.tv.ui.utils.FocusUtils;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

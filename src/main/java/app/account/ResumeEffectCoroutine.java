@@ -1,7 +1,7 @@
 package app.account;
 
-import app.concurrent.CoroutineScope;
-import app.coroutine.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutine.internal.ContinuationImpl2;
 import app.function.Function2;
 import app.result.ResultChecks;

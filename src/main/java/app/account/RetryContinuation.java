@@ -1,6 +1,6 @@
 package app.account;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.internal.ContinuationImpl;
 
 public final class RetryContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.api.AuthOptions;
+import com.google.android.gms.common.api.Api;
 
-import app.cast.connection.CastSetup;
+import Y3.CastSetup;
 
 import java.util.Arrays;
 
@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Has no fields, so hashCode returns one constant for every instance, and equals accepts only
  * other EmptyAuthOptions.
  */
-public final class EmptyAuthOptions implements AuthOptions {
+public final class EmptyAuthOptions implements Api.ApiOptions {
     public static final EmptyAuthOptions DEFAULT = new EmptyAuthOptions();
 
     @Override

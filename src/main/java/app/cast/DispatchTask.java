@@ -513,7 +513,7 @@ public final class DispatchTask implements f6.a_2 {
         // An RGBA_F16 source keeps F16 unless HARDWARE was asked for.
         options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
                 && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
-        W4.I0_2 metadata = source.b();
+        Object metadata = source.b();
         boolean isResource = metadata instanceof i3.o_2;
         Context context = requestOptions.a;
         r3.h_2 size = requestOptions.d;

@@ -14,12 +14,12 @@ import app.envelope.TrustVerifier;
 import app.epg.EpgList;
 import app.playback2.Preference;
 import app.playback2.Resolution;
-import app.serial.DefaultSerializer;
-import app.serial.DispatchChannel;
-import app.serial.SerializerAdapter;
+import H6.c0_2;
+import H6.G_2;
+import H6.c_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import okhttp3.OkHttpClient;
 
 import java.math.BigInteger;
@@ -135,20 +135,20 @@ public final class ServiceFactory implements Function0 {
                 case 23:
                     return new ChannelGroupList(R5.u_2.o);
                 case 24: {
-                    DefaultSerializer defaultSerializer = DefaultSerializer.INSTANCE;
-                    return new SerializerAdapter(defaultSerializer);
+                    c0_2 defaultSerializer = c0_2.a;
+                    return new c_2(defaultSerializer);
                 }
                 case 25: {
-                    DefaultSerializer defaultSerializer = DefaultSerializer.INSTANCE;
-                    return new DispatchChannel(defaultSerializer);
+                    c0_2 defaultSerializer = c0_2.a;
+                    return new G_2(defaultSerializer);
                 }
                 case 26: {
-                    DefaultSerializer defaultSerializer = DefaultSerializer.INSTANCE;
+                    c0_2 defaultSerializer = c0_2.a;
                     ChannelInfo channelInfo = ChannelInfo.INSTANCE;
-                    return new DispatchChannel(channelInfo);
+                    return new G_2(channelInfo);
                 }
                 case 27:
-                    return new SerializerAdapter(FavoriteChannelSerializer.INSTANCE);
+                    return new c_2(FavoriteChannelSerializer.INSTANCE);
                 case 28:
                     // toList hands the caller a read-only List rather than the ENTRIES collection
                     // itself.

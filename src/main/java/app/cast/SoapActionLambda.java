@@ -66,7 +66,7 @@ public final class SoapActionLambda extends SuspendLambda implements Function2 {
             UpnpClient client = UpnpClient.INSTANCE;
             String action = this.action;
             String envelope = UpnpClient.buildSoapEnvelope(service, action, arguments);
-            RequestBuilder builder = new RequestBuilder();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             builder.url(controlUrl);
             builder.header("Content-Type", "text/xml; charset=\"utf-8\"");
             builder.header("SOAPAction", "\"" + service + "#" + action + "\"");

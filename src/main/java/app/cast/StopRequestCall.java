@@ -26,7 +26,7 @@ public final class StopRequestCall implements Callable<Object> {
 
     @Override
     public final Object call() throws Exception {
-        RequestBuilder builder = new RequestBuilder();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         DlnaDevice device = this.device;
         builder.url(device.avTransportControlUrl);
         String service = device.avTransportServiceType;

@@ -1,5 +1,5 @@
 package app.cast
-
+import O3.c_2 as CastSession
 import kotlinx.coroutines.flow.update
 
 // Tries each Google Cast candidate in turn until the TV starts playing one of them.

@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ContinuationImpl2;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;

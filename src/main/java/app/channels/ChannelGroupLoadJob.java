@@ -1,7 +1,7 @@
 package app.channels;
 
 import app.channel.ChannelList;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ContinuationImpl2;
 import app.ui.util.ComposeUtilsKt;
 import kotlin.ResultKt;

@@ -16,7 +16,7 @@ import app.ui.profile.CallbackInvoker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import g6.Intrinsics;
 
 /**
  * Animated body of the classic menu. It wires the stored state and callbacks into

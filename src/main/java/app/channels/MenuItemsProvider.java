@@ -27,15 +27,15 @@ import app.profile2.EnabledAction;
 import app.streams.ChannelInfo;
 import app.ui.time.TimeFormats;
 import app.util.ArgUtils;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.collections.CollectionsKt;
+import R5.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import f6.Function0;
+import g6.Intrinsics;
 
 /**
  * Builds the classic menu entries from the current state each time it is invoked. The order of the

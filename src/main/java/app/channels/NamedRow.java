@@ -1,7 +1,7 @@
 package app.channels;
 
 import app.channel.ChannelGroup;
-import kotlin.jvm.internal.Intrinsics;
+import g6.Intrinsics;
 
 /**
  * Group row keyed by an id string; rowIndex is stored as given, unchecked.

@@ -7,7 +7,7 @@ import app.epg.EpgList;
 import app.epg.EpgLookup;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import g6.Intrinsics;
 
 /**
  * Kind 0 gives the channel's position across all groups as text. Any other kind looks up the

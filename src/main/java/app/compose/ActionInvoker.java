@@ -1,7 +1,7 @@
 package app.compose;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

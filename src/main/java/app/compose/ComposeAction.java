@@ -8,7 +8,7 @@ import app.peltavio.PeltaVioKt;
 import app.peltavio.MatchUiKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * The variant picks which single-text composable is called. The low bit of flags is always forced

@@ -13,7 +13,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * One renderer class serves two composables, chosen by the constructor. The Channel constructor

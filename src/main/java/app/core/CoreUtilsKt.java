@@ -1,6 +1,6 @@
 package app.core;
 
-import app.activity.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 
 import app.base.Failure;
 import app.base.Result;
@@ -41,7 +41,6 @@ import app.functions.Function2;
 
 import app.geometry.Rect;
 
-import app.gestures.FlingBehavior;
 
 import app.graphics.Color;
 import app.graphics.GraphicsHandle;
@@ -73,30 +72,17 @@ import app.lambdas.InitialStateLambda;
 
 import app.lang.Intrinsics;
 
-import app.layout.Arrangements;
-import app.layout.Box;
-import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
-import app.layout.HorizontalArrangement;
-import app.layout.LayoutSupport;
-import app.layout.PaddingValues;
-import app.layout.SpacedArrangement;
-import app.layout.VerticalArrangement;
+import layout.Arrangements;
+import A.HorizontalArrangement;
+import A.SpacedArrangement;
 
 import app.lazylayout.PinnableItem;
 import app.lazylayout.PinnableItemRestart;
 import app.lazylayout.PinnedItemList;
 
-import app.lazylist.LazyColumns;
 
 import app.lists.ListContentLambda;
 
-import app.material.ContentColorLocals;
-import app.material.NodeUpdates;
-import app.material.ShapeLocals;
-import app.material.ShapeSet;
-import app.material.Texts;
-import app.material.Theme;
 
 import app.outline.Outlined;
 
@@ -138,11 +124,11 @@ import app.screen.SettingsContentRestart;
 import app.screen.SettingsItemsLambda;
 import app.screen.SettingsScreenRestart;
 
-import app.serial.ListSerializer;
-import app.serial.NullableSerializer;
-import app.serial.StringMapSerializer;
+import H6.c_2;
+import H6.NullableSerializer;
+import H6.G_2;
 
-import app.serialization.KSerializer;
+import D6.KSerializer;
 
 import app.settings.ui.SwitchLambda;
 
@@ -778,9 +764,9 @@ public abstract class CoreUtilsKt {
         Function0 onBack = (Function0) objRememberedValue;
         composer.end(false);
         // The back handler lambda is remembered, so the same instance is passed on every pass.
-        BackHandlers.backHandler(false, onBack, composer, 48);
+        BackHandlerKt.BackHandler(false, onBack, composer, 48);
         // While waiting, a black rectangle tagged "abertura-cofre" is shown in place of content.
-        Box.box(TestTagKt.testTag(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+        A.r_2.a(TestTagKt.testTag(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                 Color.black, RectangleShapes.rectangle), "abertura-cofre"), composer, 6);
         RecomposeScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -905,8 +891,8 @@ public abstract class CoreUtilsKt {
         }
     }
 
-    public static final void lazyVerticalGrid(GridCells columns, Modifier modifier, GridState state, PaddingValues contentPadding, boolean reverseLayout,
-            VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingBehavior flingBehavior,
+    public static final void lazyVerticalGrid(GridCells columns, Modifier modifier, GridState state, A.k0_2 contentPadding, boolean reverseLayout,
+            A.h_2 verticalArrangement, HorizontalArrangement horizontalArrangement, x.m_2 flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1485410512);
         int dirty;
@@ -940,7 +926,7 @@ public abstract class CoreUtilsKt {
         int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | 0x400000 : dirty2) | 0x6000000;
         int dirty4 = (0x30000000 & changed) == 0 ? dirty3 | (composer.changedInstance(content) ? 536870912 : 268435456) : dirty3;
         GridState state1;
-        FlingBehavior flingBehavior1;
+        x.m_2 flingBehavior1;
         if ((dirty4 & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             state1 = state;
@@ -1005,14 +991,14 @@ public abstract class CoreUtilsKt {
         }
     }
 
-    public static final ListSerializer listSerializer(KSerializer elementSerializer) {
+    public static final c_2 listSerializer(KSerializer elementSerializer) {
         Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
-        return new ListSerializer(elementSerializer);
+        return new c_2(elementSerializer);
     }
 
-    public static final StringMapSerializer stringMapSerializer(KSerializer valueSerializer) {
+    public static final G_2 stringMapSerializer(KSerializer valueSerializer) {
         Intrinsics.checkNotNullParameter(valueSerializer, "valueSerializer");
-        return new StringMapSerializer(valueSerializer);
+        return new G_2(valueSerializer);
     }
 
     public static final void settingsScreen(Modifier modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
@@ -1069,7 +1055,7 @@ public abstract class CoreUtilsKt {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
             Sentinel empty = ComposerEmpty.value;
-            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? LayoutSupport.createFocusRequester(composer) : remembered);
+            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? A.ArgUtils.createFocusRequester(composer) : remembered);
             composer.end(false);
             boolean isTv = ((DeviceTraits) composer.consume(DeviceLocals.localDeviceTraits)).isTv;
             composer.startReplaceGroup(5004770);
@@ -1083,7 +1069,7 @@ public abstract class CoreUtilsKt {
             Modifier listModifier = FocusModifiers.focusGroup(modifier, isTv, FocusModifiers.rememberFocusHandler(onRequestFocus, composer, 54, 0),
                     ModifierCompanion.instance);
             SpacedArrangement itemSpacing = Arrangements.spacedBy(10);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 4, 0.0F, spacing.bottom, 5);
+            A.k0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 4, 0.0F, spacing.bottom, 5);
             composer.startReplaceGroup(-1633490746);
             // List content is rebuilt only when the items slot reports changed (32); otherwise the
             // remembered lambda is reused.
@@ -1095,7 +1081,7 @@ public abstract class CoreUtilsKt {
             }
             Function1 content = (Function1) listContent;
             composer.end(false);
-            LazyColumns.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, content, composer, 24576, 234);
+            app.util.AppUtilsKt.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, content, composer, 24576, 234);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1156,10 +1142,10 @@ public abstract class CoreUtilsKt {
                 return;
             }
             Modifier panelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifier,
-                    Color.withAlpha(0.8F, Theme.colorScheme(composer).surfaceColor()),
-                    ((ShapeSet) composer.consume(ShapeLocals.localShapes)).medium), 20, 10);
+                    Color.withAlpha(0.8F, b3.y.colorScheme(composer).surfaceColor()),
+                    ((b3.h0_2) composer.consume(b3.i0_2.a)).medium), 20, 10);
             Alignment start = AlignmentCompanion.start;
-            ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 48);
+            A.ColumnMeasurePolicy measurePolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -1180,17 +1166,17 @@ public abstract class CoreUtilsKt {
             // The key hash is applied only on insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                b3.e_2.A(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerKt.updateNode(composer, UiNodeSetters.setModifier, materialized);
             composer.startReplaceGroup(1215367502);
             if (error != null) {
-                TextStyle titleStyle = Theme.typography(composer).titleStyle;
-                Texts.text("Falha na reprodução", null, Theme.colorScheme(composer).errorColor(), 0L, null, null, null, 0L, null, null, 0L,
+                TextStyle titleStyle = b3.y.typography(composer).titleStyle;
+                b3.H0_2.b("Falha na reprodução", null, b3.y.colorScheme(composer).errorColor(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                TextStyle bodyStyle = Theme.typography(composer).bodyStyle;
-                CompositionLocal localContentColor = ContentColorLocals.localContentColor;
-                Texts.text(error, null, Color.withAlpha(0.8F, ((Color) composer.consume(localContentColor)).value), 0L, null, null, null, 0L,
+                TextStyle bodyStyle = b3.y.typography(composer).bodyStyle;
+                CompositionLocal localContentColor = b3.F_2.a;
+                b3.H0_2.b(error, null, Color.withAlpha(0.8F, ((Color) composer.consume(localContentColor)).value), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 // An explicit hint wins; otherwise one is derived from the error, the verdict and
                 // the flag. Hints appear only under an error.
@@ -1205,8 +1191,8 @@ public abstract class CoreUtilsKt {
                 }
                 if (hint != null) {
                     Modifier hintModifier = androidx.compose.foundation.layout.c_2.n(companion, 0.0F, 560, 1);
-                    TextStyle hintStyle = Theme.typography(composer).bodyStyle;
-                    Texts.text(hint, hintModifier, Color.withAlpha(0.8F, ((Color) composer.consume(localContentColor)).value), 0L, null, null,
+                    TextStyle hintStyle = b3.y.typography(composer).bodyStyle;
+                    b3.H0_2.b(hint, hintModifier, Color.withAlpha(0.8F, ((Color) composer.consume(localContentColor)).value), 0L, null, null,
                             null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65016);
                 }
             }
@@ -1218,13 +1204,13 @@ public abstract class CoreUtilsKt {
                 // style. Each branch opens its own group key.
                 if (error == null) {
                     composer.startReplaceGroup(1719064938);
-                    statusStyle = Theme.typography(composer).headingStyle;
+                    statusStyle = b3.y.typography(composer).headingStyle;
                 } else {
                     composer.startReplaceGroup(1719066281);
-                    statusStyle = Theme.typography(composer).bodyStyle;
+                    statusStyle = b3.y.typography(composer).bodyStyle;
                 }
                 composer.end(false);
-                Texts.text(status, null, ((Color) composer.consume(ContentColorLocals.localContentColor)).value, 0L, null, null, null, 0L,
+                b3.H0_2.b(status, null, ((Color) composer.consume(b3.F_2.a)).value, 0L, null, null, null, 0L,
                         null, new TextAlign(3), 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65018);
             }
             composer.end(false);
@@ -1252,7 +1238,7 @@ public abstract class CoreUtilsKt {
         } else {
             // Sizes of 262143 (2^18 - 1) or more fit no field width and are rejected.
             if (size >= 262143) {
-                throw new IllegalArgumentException(LayoutSupport.wrapInt("Can't represent a size of ", " in Constraints", size));
+                throw new IllegalArgumentException(A.ArgUtils.wrapInt("Can't represent a size of ", " in Constraints", size));
             }
             maxAllowed = 8190;
         }
@@ -1310,7 +1296,7 @@ public abstract class CoreUtilsKt {
     public static final void checkToIndex(int toIndex, int size) {
         // toIndex equal to size is allowed, as an exclusive end.
         if (toIndex > size) {
-            throw new IndexOutOfBoundsException(LayoutSupport.joinInts("toIndex (", toIndex, ") is greater than size (", size, ")."));
+            throw new IndexOutOfBoundsException(A.ArgUtils.joinInts("toIndex (", toIndex, ") is greater than size (", size, ")."));
         }
     }
 
@@ -1339,7 +1325,7 @@ public abstract class CoreUtilsKt {
         }
         int widthBits = bitsNeededForSize(widthValue);
         if (heightBits + widthBits > 31) {
-            throw new IllegalArgumentException(LayoutSupport.joinInts("Can't represent a width of ", widthValue, " and height of ", heightValue,
+            throw new IllegalArgumentException(A.ArgUtils.joinInts("Can't represent a width of ", widthValue, " and height of ", heightValue,
                     " in Constraints"));
         }
         // Each max is stored as max + 1 so that 0 can mean unbounded. Integer.MAX_VALUE + 1 wraps
@@ -1461,7 +1447,7 @@ public abstract class CoreUtilsKt {
 
     public static final KSerializer nullable(KSerializer serializer) {
         // Serializers that are already nullable are returned as is, so wrappers never nest.
-        return !serializer.descriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
     }
 
     public static final ImageVector getPlayArrowIcon() {

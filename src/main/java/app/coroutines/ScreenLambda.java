@@ -31,8 +31,8 @@ import app.infocard.InfoCardContent;
 
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import b3.C_2;
 import b3.E_2;

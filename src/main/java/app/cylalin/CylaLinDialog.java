@@ -53,8 +53,8 @@ import android.os.SystemClock;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.t_2;
 
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import b3.H0_2;
 import b3.J0_2;

@@ -153,7 +153,7 @@ public final class ResultDispatcher implements Runnable {
             // Completes a select clause with Unit, using the TimeoutHolder as the clause.
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ((TimeoutRunner) ((TimeoutTarget) this.payload)).trySelect((TimeoutHolder) this.target, unit);
+                ((kotlinx.coroutines.selects.SelectInstance) this.payload).trySelect((TimeoutHolder) this.target, unit);
                 break;
             // Merges a device status into the controller. Each listener callback fires when its
             // field changed or on the first status. firstDeviceStatus is cleared at the end, so

@@ -9,7 +9,7 @@ import app.ui.compose2.UiUtils;
 import app.ui.image.ImageProvider;
 import app.ui.support.GuideComposables;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 /**
  * Calls one of three composables with the captured arguments. Indices 0 and 1 come from the first

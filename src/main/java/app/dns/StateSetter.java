@@ -18,7 +18,7 @@ import g6.j;
 
 import i0.D_2;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Writes into one state holder from a callback argument, with index picking how the argument

@@ -6,9 +6,9 @@ import app.settings.ui.DefaultValueSupplier;
 import app.ui.util.ComposeUtilsKt;
 import app.ui.util.IndexedValue;
 
-import net.json.JsonBuilder;
-import net.json.JsonElement;
-import net.json.JsonObject;
+import I6.JsonObjectBuilder;
+import I6.JsonElement;
+import I6.JsonObject;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,12 +26,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
+import t6.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.internal.ContextScope;
+import w6.G_2;
+import w6.StateFlowImpl;
+import w6.L_2;
+import y6.d_2;
 
 /**
  * Static state for clock checks: the published offset, the saved warning and request throttling.
@@ -44,16 +44,16 @@ public final class ClockCheck {
     public static volatile Pair bootAnchor;
     public static final ClockCheck instance = new ClockCheck();
     public static final List sources = ComposeUtilsKt.listOfVarargs(new Source(204, "google", "http://connectivitycheck.gstatic.com/generate_204", null), new Source(200, "cloudflare", "http://cloudflare.com/cdn-cgi/trace", "cloudflare"), new Source(301, "cloudflare", "http://1.1.1.1/cdn-cgi/trace", "cloudflare"));
-    public static final StateFlowImpl offsetFlow = StateFlowKt.MutableStateFlow(null);
-    public static final ReadonlyStateFlow offsetSource = new ReadonlyStateFlow(offsetFlow);
+    public static final StateFlowImpl offsetFlow = L_2.b(null);
+    public static final G_2 offsetSource = new G_2(offsetFlow);
     /**
      * Long.MIN_VALUE means no request has been made yet.
      */
     public static final AtomicLong lastRequestElapsed = new AtomicLong(Long.MIN_VALUE);
     public static final Object lock = new Object();
-    public static final ContextScope scope = BuildersKt.CoroutineScope(ComposeUtilsKt.combineContext(BuildersKt.SupervisorJob(), Dispatchers.getIO()));
+    public static final d_2 scope = BuildersKt.CoroutineScope(ComposeUtilsKt.combineContext(BuildersKt.SupervisorJob(), Dispatchers.getIO()));
     public static volatile ActionDispatcher fetchDateRef = new ActionDispatcher(1, instance, ClockCheck.class, "fetchDate", "fetchDate$data_release(Lcom/zaltalin/core/data/network/ClockCheck$Source;)Ljava/lang/Long;", 0, 3);
-    public static final Lazy fetchLazy = ResultKt.lazy(new DefaultValueSupplier(19));
+    public static final Lazy fetchLazy = kotlin.LazyKt.lazy(new DefaultValueSupplier(19));
     public static volatile SharedPreferences prefs;
 
     /**
@@ -186,7 +186,7 @@ public final class ClockCheck {
      */
     public static JsonObject buildStatus() {
         long currentTimeMillis = System.currentTimeMillis();
-        JsonBuilder builder = new JsonBuilder();
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         AbstractJsonDecoder.putNumber(builder, "v", 1);
         AbstractJsonDecoder.putNumber(builder, "aparelho_ms", currentTimeMillis);
         Boolean autoTime = isAutoTimeEnabled(context);
@@ -195,7 +195,7 @@ public final class ClockCheck {
         }
         ClockReading saved = loadSavedOffset();
         if (saved != null) {
-            JsonBuilder warning = new JsonBuilder();
+            JsonObjectBuilder warning = new JsonObjectBuilder();
             // Seconds are truncated toward zero.
             AbstractJsonDecoder.putNumber(warning, "desvio_s", saved.getSkewMs() / 1000);
             AbstractJsonDecoder.putString(warning, "fonte", saved.source);

@@ -5,11 +5,11 @@ import app.playback2.Logger2;
 import app.playback2.TimeZoneFixer;
 import app.settings.ui.UtilityLambda;
 
-import net.Chain;
-import net.http.Headers;
-import net.http.Interceptor;
-import net.http.Response;
-import net.http.ResponseHeaders;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Headers;
 
 import android.os.SystemClock;
 
@@ -42,7 +42,7 @@ public final class ClockSyncInterceptor implements Interceptor {
         // trip.
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            obj = chain.proceed((Headers) chain.request);
+            obj = chain.proceed(chain.request());
         } catch (IOException e) {
             // An UnverifiedPeerException never triggers a clock check.
             if (!(e instanceof UnverifiedPeerException)) {
@@ -77,10 +77,10 @@ public final class ClockSyncInterceptor implements Interceptor {
             throw e;
         }
         // Plain HTTP responses are never used as a time source.
-        if (((Headers) chain.request).url.isHttps) {
+        if (chain.request().url().isHttps()) {
             // With no networkResponse, the response is returned without any clock work.
-            Response response = ((Response) obj).networkResponse;
-            ResponseHeaders responseHeaders = response != null ? response.headers : null;
+            Response response = ((Response) obj).networkResponse();
+            Headers responseHeaders = response != null ? response.headers() : null;
             if (responseHeaders != null) {
                 Date date = responseHeaders.getDate("Date");
                 if (date != null) {

@@ -57,7 +57,7 @@ public abstract class HlsPlaylistChecker {
      */
     public static ProbeResult probeInternal(
             OkHttpClient client, String playlistUrl, String userAgent, boolean allowHop) throws IOException {
-        RequestBuilder requestBuilderA = new RequestBuilder();
+        okhttp3.Request.Builder requestBuilderA = new okhttp3.Request.Builder();
         requestBuilderA.url(playlistUrl);
         requestBuilderA.header("User-Agent", userAgent);
         
@@ -211,7 +211,7 @@ public abstract class HlsPlaylistChecker {
         }
 
         // Valida o segmento com uma requisição de Range
-        RequestBuilder requestBuilderB = new RequestBuilder();
+        okhttp3.Request.Builder requestBuilderB = new okhttp3.Request.Builder();
         requestBuilderB.url(segmentUrl);
         requestBuilderB.header("User-Agent", userAgent);
         // Requests only the first 1 KiB. A server that ignores Range still works, because only

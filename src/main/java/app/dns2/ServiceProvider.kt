@@ -31,20 +31,20 @@ class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> SystemClock.elapsedRealtime()
-            1 -> G_2(FavoriteIntentSerializer)
+            1 -> G_2(FavoriteIntentSerializer.INSTANCE)
             2 -> ErrorReporter.report("unexpected_exit", null, "", "unexpected_exit|boot_changed")
             3 -> c_2(MirrorRowSerializer)
-            4 -> G_2(c0_2)
+            4 -> G_2(c0_2.a)
             5 -> c_2(PanelDeviceAppSerializer)
             6 -> c_2()
             7 -> Executors.newSingleThreadExecutor(NamedThreadFactory(6))
             8 -> SystemClock.uptimeMillis()
-            9 -> G_2(c0_2)
+            9 -> G_2(c0_2.a)
             10 -> File(cacheDir, "medidas-abertura.json")
             11 -> System.nanoTime() / 1000000L
             12 -> Executors.newSingleThreadExecutor(NamedThreadFactory(7))
-            13 -> c_2(RemoteFavoriteSerializer)
-            14 -> G_2(c0_2)
+            13 -> c_2(RemoteFavoriteSerializer.INSTANCE)
+            14 -> G_2(c0_2.a)
             15 -> {
                 val store = DnsResolver.budget
                 val prefs = store.prefs
@@ -106,7 +106,7 @@ class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
                 }.getOrDefault(true)
             } ?: true
             28 -> "unknown"
-            else -> c_2(PanelProfileSerializer)
+            else -> c_2(PanelProfileSerializer.INSTANCE)
         }
     }
 }

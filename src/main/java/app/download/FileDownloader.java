@@ -53,7 +53,7 @@ public final class FileDownloader extends i_2 implements f6.e_2 {
             DownloadUtils.listener.a(clientBuilder);
             clientBuilder.d.add(progressInterceptor);
             A_2 client = new A_2(clientBuilder);
-            RequestBuilder requestBuilder = new RequestBuilder();
+            C4.j requestBuilder = new C4.j();
             requestBuilder.url(this.$url);
             L6.C_2 request = requestBuilder.build();
             try {

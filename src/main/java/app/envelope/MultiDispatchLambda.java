@@ -7,7 +7,7 @@ import app.channel.ChannelGroup;
 import app.channels.ChannelBarActions;
 import app.channels.CountResult;
 import app.common.SeekHelpers;
-import app.compat.BomSniffer;
+import androidx.core.content.pm.PackageInfoCompat;
 import app.coroutines.ChannelNumberState;
 import app.cylalin.DateTimeObserver;
 import app.dns2.DnsOutcome;
@@ -64,7 +64,7 @@ import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several lambda bodies share this class; kind selects which one runs.
@@ -113,7 +113,7 @@ public final class MultiDispatchLambda implements Function1 {
                 PackageInfo packageArchiveInfo = ((PackageManager) target).getPackageArchiveInfo(path, 0);
                 String packageName;
                 if (packageArchiveInfo != null && (packageName = packageArchiveInfo.packageName) != null) {
-                    long versionCode = BomSniffer.longVersionCode(packageArchiveInfo);
+                    long versionCode = PackageInfoCompat.getLongVersionCode(packageArchiveInfo);
                     result = new Archive(versionCode, packageName);
                 }
                 return result;

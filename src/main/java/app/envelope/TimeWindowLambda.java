@@ -12,7 +12,7 @@ import app.playback2.BinaryWriter;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several lambda bodies capturing one time value; kind selects which one runs.

@@ -44,7 +44,7 @@ public final class EpgSerializer implements z_2 {
     @Override
     public D6.a_2[] b() {
         // Serializers are listed in the descriptor's index order: channel, id, programme list.
-        return new D6.a_2[]{c0_2.a, c0_2.a, EpgProgrammeListSerializer.INSTANCE};
+        return new D6.a_2[]{c0_2.a, c0_2.a, D6.a_2.of(EpgProgrammeListSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.epg2
 
 import app.channel.Channel
-import app.channel.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import app.dns2.DnsResolver
 import app.dns2.ProviderRouter
 import app.epg.ChannelNames

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound single-argument function references; {@link #kind} selects the referenced function.
  */
-public final class ActionDispatcher extends g6.h_2 implements Function1<Object, Object> {
+public final class ActionDispatcher extends g6.h_2 implements f6.Function1 {
     /**
      * Chosen once in the constructor; invoke switches on it, and every value above 16 falls to the
      * default branch.

@@ -6,10 +6,9 @@ import app.account.Login;
 import app.account.ResetLoadingTask;
 import app.account.Trial;
 import app.account.TrialStartTask;
-import app.capture.ContentCaptureSessionWrapper;
-import app.capture.ViewApi29;
-import app.capture.ViewApi30;
-import app.cleanup.Disposable;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.core.view.ViewCompat;
+import kotlinx.coroutines.DisposableHandle;
 import app.dns2.ClockCheck;
 import app.focusnodes.FocusEventNode;
 import app.focusnodes.FocusSearchUtils;
@@ -32,11 +31,11 @@ import androidx.compose.ui.focus.FocusTargetOwner;
 import androidx.lifecycle.ViewModelKt;
 
 import collections.ListUtils;
-import coroutines.CoroutineStart;
-import coroutines.Job;
-import coroutines.Launcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import t6.E_2;
 import files.FileUtils;
-import flow.StateCell;
+import w6.StateFlowImpl;
 import references.FunctionBase;
 import text.StringUtils;
 import text.Strings;
@@ -44,7 +43,7 @@ import text.Strings;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 import android.os.Build;
 import android.os.Debug;
@@ -79,16 +78,16 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                 // On API 30 and up the view is marked important for content capture (value 1)
                 // before its session is read.
                 if (sdkInt >= 30) {
-                    ViewApi30.setImportantForContentCapture(receiver, 1);
+                    ViewCompat.setImportantForContentCapture(receiver, 1);
                 }
                 // The session API exists only from API 29, so older devices get null and no
                 // wrapper is built.
                 if (sdkInt < 29) {
                     return null;
                 }
-                ContentCaptureSession session = ViewApi29.getContentCaptureSession(receiver);
+                ContentCaptureSession session = ViewCompat.getContentCaptureSession(receiver);
                 if (session != null) {
-                    return new ContentCaptureSessionWrapper(session, receiver);
+                    return new ContentCaptureSessionCompat(session, receiver);
                 }
                 // A view with no capture session also yields null, so callers must handle null on
                 // every API level.
@@ -128,7 +127,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                     if ((token instanceof Result.Failure ? null : token) != null) {
                         // UNDISPATCHED runs the sync task on the calling thread until its first
                         // suspension.
-                        Launcher.launch(SessionManager.scope, null, CoroutineStart.UNDISPATCHED, new DelayedSyncTask(2, null), 1);
+                        E_2.w(SessionManager.scope, null, CoroutineStart.UNDISPATCHED, new DelayedSyncTask(2, null), 1);
                     }
                 }
                 return Unit.INSTANCE;
@@ -215,7 +214,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                 // shows an old error.
                 viewModel.setErrorMessage(null);
                 Login login = new Login(3, null, null);
-                StateCell authState = viewModel.authState;
+                StateFlowImpl authState = viewModel.authState;
                 authState.update(null, login);
                 return Unit.INSTANCE;
             }
@@ -227,7 +226,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.syncJob = Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConnectAccountTask(false, viewModel, null, null), 3);
+                viewModel.syncJob = E_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new ConnectAccountTask(false, viewModel, null, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -244,7 +243,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.syncJob = Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConnectAccountTask(false, viewModel, null, null), 3);
+                viewModel.syncJob = E_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new ConnectAccountTask(false, viewModel, null, null), 3);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -257,7 +256,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                 // starts no second task.
                 if (!((Boolean) viewModel.isLoading.getValue()).booleanValue()) {
                     viewModel.isLoading.setValue(Boolean.TRUE);
-                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ResetLoadingTask(viewModel, null), 3);
+                    E_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new ResetLoadingTask(viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -267,7 +266,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
             }
             case 16: {
                 AccountViewModel viewModel = (AccountViewModel) this.receiver;
-                StateCell authState = viewModel.authState;
+                StateFlowImpl authState = viewModel.authState;
                 Object value = authState.getValue();
                 // This only acts in the Login state with a trial value present, and not while a
                 // login is running.
@@ -307,14 +306,14 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                         // until the task clears it.
                         viewModel.setLoginInProgress(true);
                         viewModel.setErrorMessage(null);
-                        Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TrialStartTask(viewModel, trial, null), 3);
+                        E_2.w(ViewModelKt.getViewModelScope(viewModel), null, null, new TrialStartTask(viewModel, trial, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 AccountViewModel viewModel = (AccountViewModel) this.receiver;
-                StateCell authState = viewModel.authState;
+                StateFlowImpl authState = viewModel.authState;
                 Object value = authState.getValue();
                 // This moves from Trial back to Login and carries the trial value over, but only
                 // when no login is running.
@@ -335,11 +334,11 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ((Disposable) this.receiver).dispose();
+                ((DisposableHandle) this.receiver).dispose();
                 return Unit.INSTANCE;
             }
             case 21: {
-                ((Disposable) this.receiver).dispose();
+                ((DisposableHandle) this.receiver).dispose();
                 return Unit.INSTANCE;
             }
             case 22: {

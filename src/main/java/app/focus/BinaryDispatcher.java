@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Bound two-argument function references; {@link #kind} selects the referenced function.
  */
-public final class BinaryDispatcher extends g6.h_2 implements Function2<Object, Object, Object> {
+public final class BinaryDispatcher extends g6.h_2 implements f6.Function2 {
     /**
      * Chosen once in the constructor; every value above 15 falls to the default branch.
      */

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.compose.ui.focus.FocusOwnerImpl
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.core.BomSniffer
 import app.core.KeyCodes
 import app.core.KeyEventHolder

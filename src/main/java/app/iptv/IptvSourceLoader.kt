@@ -1,7 +1,7 @@
 package app.iptv
 
 import app.channel.ChannelGroupList
-import app.channel.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import app.dns2.DnsResolver
 import app.dns2.MatchReplacer
 import app.dns2.ProviderRouter

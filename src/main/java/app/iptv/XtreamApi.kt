@@ -1,7 +1,7 @@
 package app.iptv
 
 import app.channel.ChannelGroupList
-import app.channel.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import app.network.awaitResponse
 import app.playback2.AccountStatus
 import app.playback2.BlockedStatus

@@ -1,5 +1,6 @@
 package app.json
 
+import H1.q_2 as DlnaSearchConfig
 import W4.m0_2
 import android.os.Parcel
 import android.util.SparseBooleanArray

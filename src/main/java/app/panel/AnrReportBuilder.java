@@ -1,10 +1,10 @@
 package app.panel;
 
-import app.json.JsonHelpers;
+import I6.JsonElementBuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonObjectBuilder;
+import I6.JsonObjectBuilder;
 
 /**
  * Builds the JSON body for a recovered main-thread stall. The three true flags are always written;
@@ -29,18 +29,18 @@ public final class AnrReportBuilder implements Function1<JsonObjectBuilder, Unit
     public final Unit invoke(JsonObjectBuilder build) {
         String str;
         Intrinsics.checkNotNullParameter(build, "$this$build");
-        JsonHelpers.putBoolean(build, "report_actionable", Boolean.TRUE);
-        JsonHelpers.putNumber(build, "stall_ms", Long.valueOf(this.$stallMs));
+        JsonElementBuildersKt.putBoolean(build, "report_actionable", Boolean.TRUE);
+        JsonElementBuildersKt.putNumber(build, "stall_ms", Long.valueOf(this.$stallMs));
         // The same duration is written under both stall_ms and stalled_ms, so readers of either
         // key see one value.
-        JsonHelpers.putNumber(build, "stalled_ms", Long.valueOf(this.$stallMs));
-        JsonHelpers.putBoolean(build, "main_thread_stall_recovered", Boolean.TRUE);
+        JsonElementBuildersKt.putNumber(build, "stalled_ms", Long.valueOf(this.$stallMs));
+        JsonElementBuildersKt.putBoolean(build, "main_thread_stall_recovered", Boolean.TRUE);
         if (this.$mainThreadState.length() > 0) {
-            JsonHelpers.putString(build, "main_thread_state", this.$mainThreadState);
+            JsonElementBuildersKt.putString(build, "main_thread_state", this.$mainThreadState);
         }
         // A negative CPU time omits the field, while zero is still written.
         if (this.$stallCpuMs >= 0) {
-            JsonHelpers.putNumber(build, "main_thread_cpu_ms", Long.valueOf(this.$stallCpuMs));
+            JsonElementBuildersKt.putNumber(build, "main_thread_cpu_ms", Long.valueOf(this.$stallCpuMs));
         }
         // The wait channel is sanitized first, so a value that sanitizes to empty is dropped
         // rather than sent as an empty string.
@@ -51,11 +51,11 @@ public final class AnrReportBuilder implements Function1<JsonObjectBuilder, Unit
             str = null;
         }
         if (str != null) {
-            JsonHelpers.putString(build, "main_thread_wchan", str);
+            JsonElementBuildersKt.putString(build, "main_thread_wchan", str);
         }
-        JsonHelpers.putBoolean(build, "system_anr_declared", Boolean.TRUE);
+        JsonElementBuildersKt.putBoolean(build, "system_anr_declared", Boolean.TRUE);
         if (this.$deathScreen.length() > 0) {
-            JsonHelpers.putString(build, "death_screen", this.$deathScreen);
+            JsonElementBuildersKt.putString(build, "death_screen", this.$deathScreen);
         }
         return Unit.INSTANCE;
     }

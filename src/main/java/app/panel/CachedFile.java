@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.json.JsonObject;
+import I6.x_2;
 import app.runtime.Intrinsics;
 import java.io.File;
 
@@ -8,10 +8,10 @@ import java.io.File;
  * A file with its parsed contents, which may be null.
  */
 public final class CachedFile {
-    public final JsonObject contents;
+    public final x_2 contents;
     public final File file;
 
-    public CachedFile(File file, JsonObject jsonObject) {
+    public CachedFile(File file, x_2 jsonObject) {
         Intrinsics.checkParam(file, "file");
         this.file = file;
         this.contents = jsonObject;

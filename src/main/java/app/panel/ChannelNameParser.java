@@ -6,7 +6,7 @@ import app.settings.ui.UtilityLambda;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Pair;
+import Q5.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChannelNameParser {

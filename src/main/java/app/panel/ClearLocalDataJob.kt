@@ -1,6 +1,6 @@
 package app.panel
 
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Passes the source's edits revision and the stored list to RuleCache.syncSources; any failure is caught and ignored. */
 public class ClearLocalDataJob public constructor(

@@ -11,7 +11,7 @@ import I6.JsonObjectBuilder;
 import N4.ChannelNames;
 import N4.OrderingComparator;
 import Q5.Unit;
-import app.json3.JsonElementBuildersKt;
+import I6.JsonElementBuildersKt;
 import f6.Function1;
 import g6.Intrinsics;
 import o6.Charsets;

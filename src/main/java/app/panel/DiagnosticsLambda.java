@@ -19,7 +19,7 @@ import Y4.ItemKeyFunction;
 import android.content.Context;
 import app.channels.ChannelScreen;
 import app.channels.GroupUtils;
-import app.json3.JsonElementBuildersKt;
+import I6.JsonElementBuildersKt;
 import app.account.ui.ChannelSelection;
 import f6.Function0;
 import f6.Function1;

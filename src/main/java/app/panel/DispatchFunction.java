@@ -9,7 +9,7 @@ import app.playback2.StreamSelector;
 import app.playback4.Day;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /** Several two-argument lambdas merged into one class, chosen by {@code selector}. */
 public final class DispatchFunction implements Function2 {

@@ -1,7 +1,7 @@
 package app.panel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards a stall report with its evidence to the session store; failures are ignored. */

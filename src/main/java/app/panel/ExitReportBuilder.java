@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.json.JsonHelpers;
+import I6.JsonElementBuildersKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObjectBuilder;
+import I6.JsonObjectBuilder;
 
 /**
  * Builds the JSON body for a process exit report. Reason, importance, timestamp, memory sizes and
@@ -63,58 +63,58 @@ public final class ExitReportBuilder implements Function1<JsonObjectBuilder, Uni
     @Override
     public final Unit invoke(JsonObjectBuilder build) {
         Intrinsics.checkNotNullParameter(build, "$this$build");
-        JsonHelpers.putString(build, "android_exit_reason", this.$exitReason);
+        JsonElementBuildersKt.putString(build, "android_exit_reason", this.$exitReason);
         Integer num = this.$exitReasonCode;
         if (num != null) {
-            JsonHelpers.putNumber(build, "android_exit_reason_code", Integer.valueOf(num.intValue()));
+            JsonElementBuildersKt.putNumber(build, "android_exit_reason_code", Integer.valueOf(num.intValue()));
         }
-        JsonHelpers.putNumber(build, "android_exit_importance", Integer.valueOf(this.$exitImportance));
+        JsonElementBuildersKt.putNumber(build, "android_exit_importance", Integer.valueOf(this.$exitImportance));
         Integer num2 = this.$exitStatus;
         if (num2 != null) {
-            JsonHelpers.putNumber(build, "android_exit_status", Integer.valueOf(num2.intValue()));
+            JsonElementBuildersKt.putNumber(build, "android_exit_status", Integer.valueOf(num2.intValue()));
         }
-        JsonHelpers.putNumber(build, "android_exit_timestamp_ms", Long.valueOf(this.$exitTimestampMs));
-        JsonHelpers.putNumber(build, "android_exit_rss_kb", Long.valueOf(this.$rssKb));
-        JsonHelpers.putNumber(build, "android_exit_pss_kb", Long.valueOf(this.$pssKb));
+        JsonElementBuildersKt.putNumber(build, "android_exit_timestamp_ms", Long.valueOf(this.$exitTimestampMs));
+        JsonElementBuildersKt.putNumber(build, "android_exit_rss_kb", Long.valueOf(this.$rssKb));
+        JsonElementBuildersKt.putNumber(build, "android_exit_pss_kb", Long.valueOf(this.$pssKb));
         // Sanitizing happens before truncation, so the 120-character cap applies to the sanitized
         // text.
-        JsonHelpers.putString(build, "android_exit_description",
+        JsonElementBuildersKt.putString(build, "android_exit_description",
                 StringsKt.take(ErrorReporter.sanitize(this.$exitDescription), 120));
         String str = this.$deathKind;
         if (str != null) {
             // A null kind omits the key, and a present kind is capped at 40 characters.
-            JsonHelpers.putString(build, "death_kind", StringsKt.take(str, 40));
+            JsonElementBuildersKt.putString(build, "death_kind", StringsKt.take(str, 40));
         }
         Number number = this.$nativeSignal;
         if (number != null) {
-            JsonHelpers.putNumber(build, "native_signal", Integer.valueOf(number.intValue()));
+            JsonElementBuildersKt.putNumber(build, "native_signal", Integer.valueOf(number.intValue()));
         }
         if (this.$nativeAbortMessage.length() > 0) {
-            JsonHelpers.putString(build, "native_abort_message", this.$nativeAbortMessage);
+            JsonElementBuildersKt.putString(build, "native_abort_message", this.$nativeAbortMessage);
         }
         if (this.$nativeThread.length() > 0) {
-            JsonHelpers.putString(build, "native_thread", this.$nativeThread);
+            JsonElementBuildersKt.putString(build, "native_thread", this.$nativeThread);
         }
         // Frames are written in list order as a JSON string array. An empty list omits the key,
         // and a non-string element fails the cast.
         List list = this.$nativeTopFrames;
         if (!list.isEmpty()) {
-            JsonArrayBuilder builder = new JsonArrayBuilder();
+            I6.f_2 builder = new I6.f_2();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                builder.add(JsonElementKt.JsonPrimitive((String) it.next()));
+                builder.a(I6.n_2.b((String) it.next()));
             }
-            build.put("native_top_frames", builder.build());
+            build.put("native_top_frames", new I6.e_2(builder.a));
         }
         // Either flag makes the report actionable. When both are false the key is absent rather
         // than false.
         if (this.$reportActionableN || this.$reportActionableC) {
-            JsonHelpers.putBoolean(build, "report_actionable", Boolean.TRUE);
+            JsonElementBuildersKt.putBoolean(build, "report_actionable", Boolean.TRUE);
         }
         // Death context and previous-session duration are added by ErrorReporter helpers after all
         // fields above.
-        ErrorReporter.putDeathContext(build, this.$deathContext);
-        ErrorReporter.putPreviousSessionDuration(build, this.$extra);
+        ErrorReporter.putDeathContext((I6.y) build, this.$deathContext);
+        ErrorReporter.putPreviousSessionDuration((I6.y) build, this.$extra);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.panel;
 
-import app.json.JsonObject;
-import app.json.JsonObjectBuilder;
+import I6.JsonObject;
+import I6.JsonObjectBuilder;
 import app.json3.AbstractJsonDecoder;
 import app.lang.Pair2;
 import app.playback.PlaybackManager;

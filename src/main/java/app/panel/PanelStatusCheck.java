@@ -10,7 +10,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import X5.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class PanelStatusCheck extends SuspendLambda implements Function2 {
         String url = ProviderRouter.hostFor(serverIndex) + "/player_api.php?username=PHUSER&password=PHPASS";
         Object outcome;
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(url);
             RealCall call = httpClient.newCall(requestBuilder.build());
             // The call is published before execute blocks, so holders of statusRef can reach it

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.playback6.ReplayPositionState;
 import callback.CallbackHolder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Zero-argument task that acts on target with value according to kind; target is cast to the type

@@ -4,7 +4,7 @@ import app.resources.ParcelException;
 import app.playback2.OrderingComparator;
 import app.ui.support.ComposeHelpersKt;
 import app.util.AppUtilsKt;
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;

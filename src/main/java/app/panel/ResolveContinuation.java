@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.impl.ContinuationImpl;
 
 /**

@@ -8,7 +8,7 @@ import app.playback2.Logger2;
 import app.replay.JsonValues;
 import app.replay.ReplayChannel;
 import app.replay.ReplayProgramme;
-import app.serial.JsonStrings;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import app.strings.StringUtils;
 import app.strings.Strings;
 import app.ui.support.ComposeHelpersKt;
@@ -17,10 +17,10 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
+import I6.JsonElement;
+import I6.JsonObject;
 
 /**
  * One function object whose behaviour is picked by kind; each kind casts its argument to a fixed
@@ -321,7 +321,7 @@ public final class ResultMapper implements Function1 {
                 StringBuilder quoted = new StringBuilder();
                 // Produces the quoted key, a colon with no space, then the element's string form,
                 // e.g. key a and element 1 give "a":1.
-                JsonStrings.printQuoted(quoted, key);
+                StringOpsKt.printQuoted(quoted, key);
                 quoted.append(':');
                 quoted.append(element);
                 String line = quoted.toString();

@@ -1,7 +1,7 @@
 package app.panel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonObject;
+import I6.JsonObject;
 
 /**
  * Action result carrying JSON data to save. data must be non-null because hashCode dereferences

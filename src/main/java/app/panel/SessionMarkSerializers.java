@@ -8,6 +8,6 @@ import D6.a_2;
 public final class SessionMarkSerializers {
 
     public final a_2 serializer() {
-        return PanelPlaylistSerializer.INSTANCE;
+        return a_2.of(PanelPlaylistSerializer.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.panel;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.impl.ContinuationImpl;
-import app.json.JsonObject;
+import I6.JsonObject;
 
 /**
  * Frame for getUpdate; payload is kept here while the call is suspended.

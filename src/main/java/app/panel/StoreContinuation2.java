@@ -1,12 +1,12 @@
 package app.panel;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.impl.ContinuationImpl2;
 import app.function.Function2;
-import app.json.JsonObject;
+import I6.JsonObject;
 import app.lang.ResultKt;
 import app.lang.Unit;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot task that applies the security policy from payload to repo.

@@ -2,28 +2,28 @@ package app.panel;
 
 import app.lang.LazyValue;
 import app.runtime.Intrinsics;
-import app.serial.GeneratedDescriptor;
-import app.serial.LongSerializer;
-import app.serial.Serializer;
-import app.serial.core.SerialStrategy;
-import app.serial.core.UnknownFieldException;
-import app.serial.decoding.CompositeDecoder;
-import app.serial.decoding.Decoder;
-import app.serial.descriptor.SerialDescriptor;
-import app.serial.encoding.Encoder;
+import H6.PluginGeneratedSerialDescriptor;
+import H6.K_2;
+import H6.GeneratedSerializer;
+import D6.KSerializer;
+import D6.UnknownFieldException;
+import G6.CompositeDecoder;
+import G6.Decoder;
+import F6.SerialDescriptor;
+import J6.q_2;
 import java.util.List;
 
 /**
  * Writes StoredProfiles as accountId, items and revision at indices 0, 1 and 2.
  */
-public final class StoredProfilesSerializer implements Serializer {
+public final class StoredProfilesSerializer implements GeneratedSerializer {
     public static final StoredProfilesSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         StoredProfilesSerializer storedProfilesSerializer = new StoredProfilesSerializer();
         INSTANCE = storedProfilesSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zaltalin.core.data.panel.PanelRepository.StoredProfiles", storedProfilesSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zaltalin.core.data.panel.PanelRepository.StoredProfiles", storedProfilesSerializer, 3);
         // These indices must match those used in serialize, deserialize and childSerializers.
         generatedDescriptor.addElement("accountId", false);
         generatedDescriptor.addElement("items", false);
@@ -38,15 +38,15 @@ public final class StoredProfilesSerializer implements Serializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(q_2 encoder, Object obj) {
         StoredProfiles storedProfiles = (StoredProfiles) obj;
         Intrinsics.checkParam(encoder, "encoder");
         Intrinsics.checkParam(storedProfiles, "value");
-        GeneratedDescriptor gpdescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(gpdescriptor);
+        PluginGeneratedSerialDescriptor gpdescriptor = descriptor;
+        q_2 beginStructure = encoder.beginStructure(gpdescriptor);
         beginStructure.encodeElement(gpdescriptor, 0, storedProfiles.accountId);
         // The items serializer is resolved lazily from StoredProfiles.childSerializers.
-        beginStructure.encodeSerializableElement(gpdescriptor, 1, (SerialStrategy) StoredProfiles.childSerializers[1].getValue(), storedProfiles.items);
+        beginStructure.encodeSerializableElement(gpdescriptor, 1, (KSerializer) StoredProfiles.childSerializers[1].getValue(), storedProfiles.items);
         // The revision is written only when it differs from its default or defaults are encoded.
         if (beginStructure.shouldEncodeElementDefault(gpdescriptor) || storedProfiles.revision != 0) {
             beginStructure.encodeElement(gpdescriptor, 2, storedProfiles.revision);
@@ -55,16 +55,16 @@ public final class StoredProfilesSerializer implements Serializer {
     }
 
     @Override
-    public SerialStrategy[] childSerializers() {
+    public KSerializer[] childSerializers() {
         LazyValue[] lazySerializers = StoredProfiles.childSerializers;
         // Index 1 comes from the same lazy table; indices 0 and 2 are longs.
-        return new SerialStrategy[]{LongSerializer.INSTANCE, (SerialStrategy) lazySerializers[1].getValue(), LongSerializer.INSTANCE};
+        return new KSerializer[]{K_2.a, (KSerializer) lazySerializers[1].getValue(), K_2.a};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkParam(decoder, "decoder");
-        GeneratedDescriptor gpdescriptor = descriptor;
+        PluginGeneratedSerialDescriptor gpdescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(gpdescriptor);
         LazyValue[] lazySerializers = StoredProfiles.childSerializers;
         long accountId = 0;
@@ -83,7 +83,7 @@ public final class StoredProfilesSerializer implements Serializer {
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
                 // A repeated items element receives the earlier value as its previous value.
-                items = (List) beginStructure.decodeSerializableElement(gpdescriptor, 1, (SerialStrategy) lazySerializers[1].getValue(), items);
+                items = (List) beginStructure.decodeSerializableElement(gpdescriptor, 1, (KSerializer) lazySerializers[1].getValue(), items);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
                 revision = beginStructure.decodeLongElement(gpdescriptor, 2);

@@ -1,8 +1,8 @@
 package app.panel
 
-import t6.CoroutineScope
-import t6.Job
-import t6.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 /**
  * Runs the runner's block in an endless loop; between runs it waits the runner's interval unless

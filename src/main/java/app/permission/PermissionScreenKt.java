@@ -38,11 +38,7 @@ import app.ui.support.ContentLambda;
 import app.ui.support.FlagHelper;
 import app.ui.support.GuideUiKt;
 import app.ui.support.UiHelpers;
-import app.uistate.BasicText;
 import app.uistate.Builders;
-import app.uistate.IconKt;
-import app.uistate.LocalTypography;
-import app.uistate.Typography;
 
 import borders.ImageProvider;
 
@@ -86,7 +82,7 @@ import node.ComposeSetter;
 import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;
 
-import path.PathBuilder;
+import L6.PathBuilder;
 
 import results.ResultLauncher;
 
@@ -485,19 +481,19 @@ public abstract class PermissionScreenKt {
                     BomSniffer.errorOutline = icon;
                 }
             }
-            IconKt.icon(icon, null, SizeKt.size(modifierCompanion, 26), white, composer, 3504, 0);
+            b3.K_2.a(icon, null, SizeKt.size(modifierCompanion, 26), white, composer, 3504, 0);
             composer.endGroup(true);
-            CompositionLocalKey localTypography = LocalTypography.local;
-            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(localTypography)).titleLarge, 0L, 0L, TextStyleDefault.bold, null, null, 0L, null, 0L, null, 16777211);
-            BasicText.text(title, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
+            CompositionLocalKey localTypography = b3.J0_2.a;
+            TextStyle titleStyle = TextStyle.copy(((b3.I0_2) composer.consume(localTypography)).titleLarge, 0L, 0L, TextStyleDefault.bold, null, null, 0L, null, 0L, null, 16777211);
+            b3.H0_2.b(title, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
                     0, 65018);
-            TextStyle messageStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-            BasicText.text(message, null, ColorKt.withAlpha(0.75F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+            TextStyle messageStyle = ((b3.I0_2) composer.consume(localTypography)).bodyMedium;
+            b3.H0_2.b(message, null, ColorKt.withAlpha(0.75F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 384, 0, 65018);
             composer.startReplaceableGroup(-1472136228);
             if (hint != null) {
-                TextStyle hintStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-                BasicText.text(hint,
+                TextStyle hintStyle = ((b3.I0_2) composer.consume(localTypography)).bodySmall;
+                b3.H0_2.b(hint,
                         PaddingKt.paddingSymmetric(BackgroundKt.background(GuideUiKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), RoundedCornerShapeKt.roundedCornerShape(itemSpacing)), ColorKt.withAlpha(0.18F, ColorPalettes.primary), rectangle), 14, 10), white, 0L, null, null, null, 0L, null,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65016);
@@ -509,8 +505,8 @@ public abstract class PermissionScreenKt {
             if (!permissionRequired) {
                 ContentTypes contentTypes = Redactor.contentTypes;
                 String errorCode = "Código do erro: ".concat(Redactor.errorCode(failure));
-                TextStyle codeStyle = ((Typography) composer.consume(localTypography)).labelSmall;
-                BasicText.text(errorCode, null, ColorKt.withAlpha(0.5F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                TextStyle codeStyle = ((b3.I0_2) composer.consume(localTypography)).labelSmall;
+                b3.H0_2.b(errorCode, null, ColorKt.withAlpha(0.5F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, codeStyle, composer, 384, 0, 65018);
             }
             composer.endGroup(false);
@@ -518,8 +514,8 @@ public abstract class PermissionScreenKt {
             // Appears once the permission screen could not be opened, and points the user to the
             // app's settings by hand.
             if ((Boolean) permissionScreenFailed.getValue()) {
-                TextStyle warningStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-                BasicText.text("Este aparelho não abriu a tela de permissão. Libere em Configurações → Apps → Vela Play → Permissões e volte para o app.",
+                TextStyle warningStyle = ((b3.I0_2) composer.consume(localTypography)).bodySmall;
+                b3.H0_2.b("Este aparelho não abriu a tela de permissão. Libere em Configurações → Apps → Vela Play → Permissões e volte para o app.",
                         null, ColorPalettes.error, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, warningStyle, composer,
                         0, 0, 65018);
             }

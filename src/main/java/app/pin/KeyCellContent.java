@@ -13,8 +13,8 @@ import P.q_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import b3.H0_2;
 import b3.I0_2;

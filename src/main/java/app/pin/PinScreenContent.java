@@ -19,8 +19,8 @@ import P.q_2;
 import R5.m_2;
 import R5.n_2;
 
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import b3.C_2;
 import b3.E_2;

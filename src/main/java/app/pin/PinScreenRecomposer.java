@@ -2,7 +2,7 @@ package app.pin;
 
 import P.q_2;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

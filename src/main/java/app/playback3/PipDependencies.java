@@ -1,6 +1,6 @@
 package app.playback3;
 
-import pool.ConnectionPool;
+import okhttp3.ConnectionPool;
 
 import app.dns2.DnsResolver;
 
@@ -8,9 +8,9 @@ import app.panel.SessionManager;
 
 import app.player2.Metadata;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.Protocol;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.Protocol;
 
 import app.playback2.Logger2;
 import app.playback2.SortMode;
@@ -70,27 +70,27 @@ public final class PipDependencies implements Function0 {
             case 1:
                 // Returns the client held by the lazy holder rather than building a new one, so
                 // repeated calls share it.
-                return (HttpClient) LazyHolder.lazyValue.getValue();
+                return (OkHttpClient) LazyHolder.lazyValue.getValue();
             case 2:
                 // Monotonic milliseconds, not wall-clock time: 5,000,000,000 ns becomes 5000. Only
                 // differences between two readings are meaningful.
                 return Long.valueOf(System.nanoTime() / 1000000);
             case 3:
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                Builder httpClientBuilder = new Builder();
                 httpClientBuilder.dns(DnsResolver.INSTANCE);
                 // Defaults are applied first, so the pool, protocol, timeout, retry and redirect
                 // settings below override anything applyDefaults set.
                 MapUtils.applyDefaults(httpClientBuilder);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                httpClientBuilder.connectionPool = new ConnectionPool(0, 1L, timeUnit);
+                httpClientBuilder.connectionPool(new ConnectionPool(0, 1L, timeUnit));
                 // Limits the client to HTTP/1.1 only.
                 httpClientBuilder.protocols(ComposeUtilsKt.singletonListOf(Protocol.HTTP_1_1));
                 // Connect timeout is 10 seconds and read timeout is 20 seconds.
                 httpClientBuilder.connectTimeout(10L, timeUnit);
                 httpClientBuilder.readTimeout(20L, timeUnit);
-                httpClientBuilder.retryOnConnectionFailure = true;
-                httpClientBuilder.followRedirects = true;
-                return new HttpClient(httpClientBuilder);
+                httpClientBuilder.retryOnConnectionFailure(true);
+                httpClientBuilder.followRedirects(true);
+                return new OkHttpClient(httpClientBuilder);
             case 4:
                 return Unit.INSTANCE;
             case 5:

@@ -1,6 +1,6 @@
 package app.playback4;
 
-import app.sync.CacheLock;
+import C6.d_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FlowContinuation extends ContinuationImpl {
     public Object input;
-    public CacheLock flow;
+    public d_2 flow;
     public final CacheRegistry owner;
     public Object result;
     public int flags;

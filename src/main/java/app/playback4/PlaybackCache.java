@@ -1,9 +1,9 @@
 package app.playback4;
 
-import app.api.ApiClient;
+import kotlinx.coroutines.CoroutineScope;
 import app.cast.DispatchTask;
 import app.focus.BackgroundTask;
-import app.net.HttpClient;
+import okhttp3.OkHttpClient;
 import app.playback3.PipDependencies;
 import app.replay.ReplayChannel;
 import app.replay.ReplayProgramme;
@@ -26,7 +26,7 @@ public final class PlaybackCache {
     public volatile boolean started;
     public volatile long sizeBytes;
 
-    public PlaybackCache(File file, ReplayChannel replayChannel, ReplayProgramme replayProgramme, String str, PlaybackPort playbackPort, HttpClient httpClient, PlaybackSource playbackSource, DispatchTask dispatchTask, PipDependencies pipDependencies, SleepSource sleepSource) {
+    public PlaybackCache(File file, ReplayChannel replayChannel, ReplayProgramme replayProgramme, String str, PlaybackPort playbackPort, OkHttpClient httpClient, PlaybackSource playbackSource, DispatchTask dispatchTask, PipDependencies pipDependencies, SleepSource sleepSource) {
         PlaybackCache playbackCache = this;
         Intrinsics.checkNotNullParameter(replayChannel, "channel");
         Intrinsics.checkNotNullParameter(replayProgramme, "programme");
@@ -55,7 +55,7 @@ public final class PlaybackCache {
         return ComposeHelpersKt.maxLong(Math.min(629145600L, (long) ((((Number) this.freeSpaceSource.invoke()).longValue() + this.store.totalSize) * 0.3)), 8388608L);
     }
 
-    public final void start(ApiClient apiClient2) {
+    public final void start(CoroutineScope apiClient2) {
         Intrinsics.checkNotNullParameter(apiClient2, "scope");
         PlaybackDownloader playbackDownloader = this.source;
         // Launches at most once: an existing job or a stopped downloader prevents a second launch.

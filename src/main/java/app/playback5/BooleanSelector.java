@@ -3,7 +3,7 @@ package app.playback5;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import X5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -5,7 +5,7 @@ import app.panel.FootballState
 import app.panel.GameEligibility
 import P.Y_2
 import t6.Dispatchers
-import t6.withContext
+import kotlinx.coroutines.withContext
 
 private suspend fun cacheUpdateCoroutine(
     channelId: Int?,

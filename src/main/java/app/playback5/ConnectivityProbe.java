@@ -40,7 +40,7 @@ public final class ConnectivityProbe extends X5.i_2 implements f6.e_2 {
         try {
             HlsManager hlsManager = HlsManager.INSTANCE;
             StreamSource streamSource = this.$source;
-            RequestBuilder requestBuilder = new RequestBuilder();
+            C4.j requestBuilder = new C4.j();
             requestBuilder.url(streamSource.tsUrl);
             // The User-Agent is picked from hlsUrl, not from the tsUrl being fetched.
             requestBuilder.header("User-Agent", IptvSettings.userAgentFor(streamSource.hlsUrl));

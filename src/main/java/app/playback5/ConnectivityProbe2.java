@@ -11,7 +11,7 @@ import app.playback2.StreamSource;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import X5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -56,7 +56,7 @@ public final class ConnectivityProbe2 extends SuspendLambda implements Function2
         Intrinsics.checkNotNullParameter(client, "http");
         L6.H_2 response;
         try {
-            RequestBuilder builder = new RequestBuilder();
+            C4.j builder = new C4.j();
             builder.url(request.accountUrl);
             builder.header("User-Agent", userAgent);
             // A failure before any response exists gives DOWN for an IOException and UNKNOWN for

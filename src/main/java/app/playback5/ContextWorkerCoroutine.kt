@@ -3,7 +3,7 @@ package app.playback5
 import android.content.Context
 import app.playback4.PlaybackCacheCleaner
 import t6.Dispatchers
-import t6.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * Cache clearing runs on the IO dispatcher, off the caller's thread.

@@ -3,7 +3,7 @@ package app.playback5
 import app.favorites.StreamMode
 import app.playback2.StreamSource
 import t6.Dispatchers
-import t6.withContext
+import kotlinx.coroutines.withContext
 
 private suspend fun hlsAccountCheckCoroutine(dataSource: StreamSource, key: String): HlsEntry? {
         // A null probe result caches nothing and returns null.

@@ -44,7 +44,7 @@ public final class ProbeStreamFormats extends X5.i_2 implements f6.e_2 {
          failed: {
             L6.H_2 response;
             try {
-               RequestBuilder builder = new RequestBuilder();
+               C4.j builder = new C4.j();
                // The request goes to accountUrl but uses the user agent chosen for hlsUrl.
                builder.url(source.accountUrl);
                HlsManager manager = HlsManager.INSTANCE;

@@ -2,7 +2,7 @@ package app.playback5
 
 import app.panel.AppServices
 import P.Y_2
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * No-op without a channel id or when state is false; 300000 ms is five minutes.

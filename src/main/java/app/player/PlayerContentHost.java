@@ -6,7 +6,7 @@ import Q5.B_2;
 
 import app.ui.util.ComposeUtilsKt;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 /**
  * Holds every argument of an actionRow call so that the same modifier, callbacks and flags can be

@@ -12,7 +12,7 @@ import P.q_2;
 
 import Q5.B_2;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 /**
  * Composable body chosen by kind: 0 renders through A.r_2.a, and any other kind renders

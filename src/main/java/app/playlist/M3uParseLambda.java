@@ -13,7 +13,7 @@ import app.ui.util.ArrayCollections;
 import app.ui.util.CollectionsKt;
 import app.ui.util.MapUtils;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl2;
 
@@ -30,12 +30,12 @@ import java.util.Map;
 import java.util.Set;
 
 import sequences.ChannelFlow;
-import sequences.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import text.StringUtils;
 import text.Strings;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import matching.RegexHelper;
 

@@ -4,14 +4,14 @@ import intrinsics.Intrinsics;
 
 import sequences.ChannelFlow;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.ContentTypes;
 import text.StringUtils;
 import text.Strings;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import t6.BuildersKt;
+import t6.Dispatchers;
 
 /**
  * M3U/EXTINF parser implementation.

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sequences.ChannelFlow;
 

@@ -10,7 +10,7 @@ import app.channel.ChannelList;
 
 import app.ui.util.CollectionsKt;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl2;
 
@@ -25,12 +25,12 @@ import java.util.Map;
 import java.util.Set;
 
 import sequences.ChannelFlow;
-import sequences.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import text.StringUtils;
 import text.Strings;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Corpo de {@link TxtParser#parse}: agrupa os canais por gênero.

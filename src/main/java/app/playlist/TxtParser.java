@@ -4,12 +4,12 @@ import intrinsics.Intrinsics;
 
 import sequences.ChannelFlow;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import text.StringUtils;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import t6.BuildersKt;
+import t6.Dispatchers;
 
 /**
  * Parser para o formato TXT.

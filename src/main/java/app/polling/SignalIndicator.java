@@ -29,10 +29,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import app.uistate.BasicText;
 import app.uistate.Builders;
-import app.uistate.LocalTypography;
-import app.uistate.Typography;
 
 import graphics.Color;
 import graphics.ColorKt;
@@ -272,22 +269,22 @@ public abstract class SignalIndicator {
             // Separate group keys keep slot positions stable whether or not the label is present.
             composer.startGroup(-1941899869);
             if (label != null) {
-                TextStyle textStyle = ((Typography) composer.consume(LocalTypography.Key)).textStyle;
-                BasicText.text(label, null, Color.Default, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384,
+                TextStyle textStyle = ((b3.I0_2) composer.consume(b3.J0_2.a)).textStyle;
+                b3.H0_2.b(label, null, Color.Default, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384,
                         3120, 55290);
             }
             composer.endGroup(false);
             String progressText = signal.progressText();
             composer.startGroup(-1941890943);
             if (progressText != null) {
-                TextStyle textStyle = ((Typography) composer.consume(LocalTypography.Key)).textStyle;
+                TextStyle textStyle = ((b3.I0_2) composer.consume(b3.J0_2.a)).textStyle;
                 long default2 = Color.Default;
                 if (!(1.0f > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
                 // Weight 1 lets the progress text take the remaining row width after the bars and
                 // the label.
-                BasicText.text(progressText, new LayoutWeightElement(ComposeHelpersKt.minFloat(1.0f, Float.MAX_VALUE), false), default2, 0L,
+                b3.H0_2.b(progressText, new LayoutWeightElement(ComposeHelpersKt.minFloat(1.0f, Float.MAX_VALUE), false), default2, 0L,
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 3120, 55288);
             }
             composer.endGroup(false);

@@ -14,6 +14,6 @@ class PrefetchStarter(
     private val flow: () -> Unit
 ) {
     suspend fun start() {
-        L_2.h(d_2.f0(StatusLineBridge(scope, 4))).n(ActionCollector(flow, 8))
+        L_2.h(d_2.f0(StatusLineBridge(scope, 4))).collect(ActionCollector(flow, 8))
     }
 }

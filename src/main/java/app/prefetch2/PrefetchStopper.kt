@@ -12,6 +12,6 @@ class PrefetchStopper(
 ) {
     suspend fun stop() {
         // Mirrors PrefetchStarter but passes 5 and 9 instead of 4 and 8.
-        L_2.h(d_2.f0(StatusLineBridge(scope, 5))).n(ActionCollector(flow, 9))
+        L_2.h(d_2.f0(StatusLineBridge(scope, 5))).collect(ActionCollector(flow, 9))
     }
 }

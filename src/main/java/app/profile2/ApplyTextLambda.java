@@ -3,7 +3,7 @@ package app.profile2;
 import P.MutableState;
 import Q5.ResultKt;
 import Q5.Unit;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import X5.SuspendLambda;
 import f6.Function2;
 

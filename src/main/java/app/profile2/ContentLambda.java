@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        Composer composer = (Composer) composerObj;
+        P.q_2 composer = (P.q_2) composerObj;
         ((Integer) flags).intValue();
         // OR-ing in 1 sets the force bit, so the dialog recomposes instead of skipping. changed2
         // is passed through without it.

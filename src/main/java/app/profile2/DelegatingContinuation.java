@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import X5.ContinuationImpl;
 
 /**

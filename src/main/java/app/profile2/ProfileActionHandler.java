@@ -10,7 +10,7 @@ import app.playback6.ProfileSelectCallback;
 import app.ui.support.ProfileMerger;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

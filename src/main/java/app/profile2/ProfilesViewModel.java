@@ -26,7 +26,7 @@ public final class ProfilesViewModel extends androidx.lifecycle.V_2 {
     public String sessionId;
     public final EventBuffer selectionLock;
     public t6.x0 switchJob;
-    public final w6.Z_2 uiState;
+    public final w6.StateFlowImpl uiState;
     public final w6.G_2 stateFlow;
 
     /**

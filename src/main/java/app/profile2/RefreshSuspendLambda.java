@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.favorites.ActiveProfile2;
 import app.favorites.ActiveProfileStore;
 import app.panel.PanelProfile;

@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.panel.PanelProfile;
 import app.dns.ProfileSettingsViewModel;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import X5.SuspendLambda;
 import Q5.ResultKt;
 import Q5.Unit;

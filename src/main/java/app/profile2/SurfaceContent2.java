@@ -12,7 +12,6 @@ import app.jobs.BoxLayout;
 import app.jobs.Modifier;
 import app.jobs.VerticalAlignment;
 import app.media.AppUtils;
-import app.uistate.BasicText;
 import app.uistate.Builders;
 import O0.FontWeight;
 import P.Applier;
@@ -94,7 +93,7 @@ public final class SurfaceContent2 implements Function3 {
                         // The trailing ints are change and default masks for the arguments before
                         // them. This branch passes 2 and 1 where default passes 0, so its masks
                         // differ; edit the arguments and masks together.
-                        BasicText.Text(text, null, color, labelColor, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        b3.H0_2.b(text, null, color, labelColor, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120786);
                         // Closes the node opened by startReusableNode and must run on every path
                         // that did not skip.
@@ -141,7 +140,7 @@ public final class SurfaceContent2 implements Function3 {
                         long labelColor = AppUtils.intToColorLong(14);
                         // Same as kind 0 but with those two arguments left at 0, hence the
                         // different trailing masks.
-                        BasicText.Text(text, null, color, labelColor, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        b3.H0_2.b(text, null, color, labelColor, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         composer.endNode(true);
                     }

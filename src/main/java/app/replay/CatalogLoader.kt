@@ -57,7 +57,7 @@ internal class CatalogLoader(
             AccountViewModel.checkSession(argument as AccountViewModel)
             Unit
         }
-        else -> t6.E_2.F(t6.N_2.b) {
+        else -> kotlinx.coroutines.withContext(t6.N_2.b) {
             ConnectivityProbe(argument as StreamSession).run()
         }
     }

@@ -14,7 +14,7 @@ import app.playback3.PipDependencies;
 
 import app.ui.support.WideButton;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 import b3.H0_2;
 import b3.I0_2;

@@ -1,6 +1,6 @@
 package app.signin;
 
-import app.cast.connection.CastSetup;
+import Y3.CastSetup;
 
 import android.content.Context;
 import android.content.SharedPreferences;

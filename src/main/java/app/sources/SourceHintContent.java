@@ -6,7 +6,6 @@ import app.core.Unit;
 
 import app.functions.Function2;
 
-import app.uistate.BasicText;
 
 /**
  * Holds one of three fixed hint texts, chosen by index. Only the three shared constants below are
@@ -31,7 +30,7 @@ public final class SourceHintContent implements Function2 {
                 // The text is drawn unless the flags report no change and the composer is
                 // skipping, in which case the whole group is skipped.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    BasicText.Text("Fontes da sua conta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    b3.H0_2.b("Fontes da sua conta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -39,7 +38,7 @@ public final class SourceHintContent implements Function2 {
                 }
             case 1:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    BasicText.Text("Nenhuma fonte na sua conta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    b3.H0_2.b("Nenhuma fonte na sua conta", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +46,7 @@ public final class SourceHintContent implements Function2 {
                 }
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    BasicText.Text("As fontes são definidas pela sua revenda no painel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    b3.H0_2.b("As fontes são definidas pela sua revenda no painel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import app.jobs.Modifier;
 
 import app.jvm.Intrinsics;
 
-import app.lazy.LazyItemScope;
+import B.LazyItemScope;
 
 import app.playback3.PipDependencies;
 

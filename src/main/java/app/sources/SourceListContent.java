@@ -10,9 +10,9 @@ import app.jvm.Intrinsics;
 
 import app.lambdas.SourceGroup;
 
-import app.layout.LazyItems;
+import A.LazyItems;
 
-import app.lazy.ListScope;
+import lazy.ListScope;
 
 import app.model.SourceList;
 

@@ -22,7 +22,7 @@ import app.jobs.ModifierCompanion;
 import app.jvm.Intrinsics;
 import app.jvm.Lambda;
 
-import app.lazy.LazyItemScope;
+import B.LazyItemScope;
 
 import app.model.ChannelInfo;
 import app.model.SourceList;

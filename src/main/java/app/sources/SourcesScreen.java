@@ -12,12 +12,8 @@ import app.functions.Function2;
 
 import app.jobs.Modifier;
 
-import app.layout.ContentPadding;
-import app.layout.SpacedArrangement;
-import app.layout.Spacing;
+import A.SpacedArrangement;
 
-import app.lazy.Delayer;
-import app.lazy.PlaylistLineMapper;
 
 import app.model.SourceList;
 
@@ -44,11 +40,11 @@ public final class SourcesScreen implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             int i10 = this.$count;
             // The list starts scrolled to two rows above the given position
-            Delayer listState = PlaylistLineMapper.rememberState(Math.max(0, i10 - 2), composer, 2);
+            B.E_2 listState = B.H_2.a(Math.max(0, i10 - 2), composer, 2);
             Modifier modifier = this.$modifier;
             Modifier modifierC = androidx.compose.foundation.layout.c_2.c(modifier, 240);
-            ContentPadding absoluteDefaultPadding = androidx.compose.foundation.layout.a_2.a(1, 4);
-            SpacedArrangement useEditDialogRenderer = Spacing.spacedBy(10);
+            A.k0_2 absoluteDefaultPadding = androidx.compose.foundation.layout.a_2.a(1, 4);
+            SpacedArrangement useEditDialogRenderer = A.Arrangement.spacedBy(10);
             composer.a0(-1746271574);
             SourceList sources = this.$sources;
             // The list builder is rebuilt when the sources, the count or the row content changes.

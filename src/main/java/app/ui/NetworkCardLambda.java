@@ -19,8 +19,8 @@ import Q5.B_2;
 import android.content.Context;
 import android.view.View;
 
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import f6.a_2;
 import f6.c_2;

@@ -12,7 +12,7 @@ import P.q_2;
 
 import Q5.B_2;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 import f6.a_2;
 import f6.c_2;

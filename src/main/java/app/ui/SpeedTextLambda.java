@@ -15,8 +15,8 @@ import P.q_2;
 
 import app.speedtest.SpeedFormat;
 
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import b3.C_2;
 import b3.E_2;

@@ -2,7 +2,7 @@ package app.util;
 
 import android.util.LruCache;
 
-import app.cast.connection.CastSetup;
+import Y3.CastSetup;
 import app.cast.model.QueueEntry;
 
 import j$.util.Objects;

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.cast.connection.CastSetup;
+import Y3.CastSetup;
 import app.cast.internal.StringListUtil;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;

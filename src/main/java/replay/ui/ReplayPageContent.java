@@ -3,7 +3,7 @@ package replay.ui;
 import P.q_2;
 import Q5.B_2;
 import R5.ComposeUtilsKt;
-import app.jobs.o_2;
+import b0.o_2;
 import f6.e_2;
 
 /**

@@ -15,8 +15,8 @@ import Q5.B_2;
 import R5.ComposeUtils;
 import R5.IconButtons;
 import app.panel.DiagnosticsLambda;
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 import f6.e_2;
 import g0.n_2;
 

@@ -7,7 +7,7 @@ import R5.ComposeUtilsKt;
 import app.channels.SourceLookup;
 import app.ui.support.FlagHelper;
 import app.ui.support.GuideComposables;
-import app.jobs.l_2;
+import b0.l_2;
 import f6.e_2;
 
 import com.zaltalin.tv.ui.utils.FocusModifiers;

@@ -9,7 +9,7 @@ import J0.K_2;
 import P.j0_2;
 import P.q_2;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 import b3.C_2;
 import b3.E_2;

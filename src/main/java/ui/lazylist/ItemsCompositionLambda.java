@@ -4,7 +4,7 @@ import P.q_2;
 
 import app.account.ui.GameListUi;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 import app.channels.ChannelLookup;
 

@@ -2,7 +2,7 @@
 package A;
 
 /** A named arrangement usable both across a Row and down a Column (the code passes the same ones to both). */
-public class b_2 implements e_2, h_2 {
+public class b_2 implements HorizontalArrangement, h_2 {
     public final String name;
 
     public b_2(String name) {

@@ -2,7 +2,7 @@
 package A;
 
 /** spacedBy(space): a fixed gap in dp between children, optionally with an alignment of the group. */
-public class g_2 implements e_2, h_2 {
+public class g_2 implements HorizontalArrangement, h_2 {
     public final float space;
     public final Object alignment;
 

@@ -5,7 +5,7 @@ package A0;
  * A setter the composer applies to the current node with a value (Updater.set): i(node, value).
  * One class for the four setters the Companion holds, told apart by what.
  */
-public final class i_2 implements f6.e_2 {
+public final class i_2 implements ComposeNodeSetter {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int MODIFIER = 2;

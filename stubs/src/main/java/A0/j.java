@@ -2,7 +2,7 @@
 package A0;
 
 /** The node factory the composer calls (createNode): c() makes a new, empty layout node. */
-public final class j implements f6.a_2 {
+public final class j implements ComposeSetter {
     @Override
     public Object c() {
         return new K_2();

@@ -6,7 +6,7 @@ package B;
  * state so that moving it recomposes the list. The list composes the items from here on (plus two
  * on each side so that D-pad focus can step onto them), and follows the focused item.
  */
-public class E_2 {
+public class E_2 implements x.v0_2 {
     /** The Saver that rememberSaveable uses for this state (an opaque marker here). */
     public static final Object w = new Object();
 
@@ -35,8 +35,17 @@ public class E_2 {
         return offset.g();
     }
 
+    @Override
     public boolean isScrollInProgress() {
         return scrolling;
+    }
+
+    /** Scrolling by pixels moves by whole items here (one item per 100 px). */
+    @Override
+    public float dispatchRawDelta(float delta) {
+        int items = Math.round(delta / 100f);
+        scrollTo(index.g() + items, 0);
+        return items * 100f;
     }
 
     /** Moves the list so that item i comes first; the list recomposes from there. */

@@ -6,7 +6,7 @@ public final class H_2 {
     private H_2() {
     }
 
-    public static E_2 a(int firstIndex, P.q_2 composer, int mask) {
+    public static E_2 a(int firstIndex, P.Composer composer, int mask) {
         composer.a0(1470655220);
         Object v = composer.P();
         if (v == P.m_2.a) {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Collects item() and items() calls, then answers count, key and content of item i. */
-public final class Intervals implements LazyListScope, LazyItemScope {
+public final class Intervals implements LazyListScope, lazy.ListScope, LazyItemScope {
     /** One block of items: count of them, with key/contentType functions of the index (null for none). */
     static final class Interval {
         final int start;
@@ -78,7 +78,7 @@ public final class Intervals implements LazyListScope, LazyItemScope {
     }
 
     /** Composes item index with this object as its LazyItemScope. */
-    public void compose(int index, P.q_2 composer) {
+    public void compose(int index, P.Composer composer) {
         Interval iv = at(index);
         if (iv.content1 != null) {
             iv.content1.f(this, composer, Integer.valueOf(0));

@@ -19,6 +19,31 @@ public final class v_2 {
         this.real = new okhttp3.ConnectionPool(maxIdleConnections, keepAliveDuration, timeUnit);
     }
 
+    /**
+     * The class-id kinds built with (kind, 0): 18 keeps a HashSet (keys held down), 17 a Kotlin
+     * ArrayDeque (R5.k_2, made by name so that this file does not wait for it).
+     */
+    public v_2(int kind, byte unused) {
+        this.kind = kind;
+        this.real = null;
+        if (kind == 18) {
+            this.p = new java.util.HashSet();
+        } else if (kind == 17) {
+            try {
+                this.p = Class.forName("R5.k_2").getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                this.p = new java.util.ArrayDeque();
+            }
+        }
+    }
+
+    /** Other kinds (the Compose text-layout cache keeps its LruCache here). */
+    public v_2(int kind, Object state) {
+        this.kind = kind;
+        this.real = null;
+        this.p = state;
+    }
+
     /** Wraps a client's real pool. */
     public v_2(okhttp3.ConnectionPool real) {
         this.kind = -1;

@@ -14,6 +14,9 @@ import A0.K_2;
  */
 public class C_2 extends FrameLayout implements A0.NodeOwner {
     private final K_2 root = new K_2();
+    /** Listeners run after each change of the tree (the code adds them once each). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final R.e_2 E0 = new R.e_2(new Object[16]);
     private final androidx.compose.ui.focus.b_2 focusOwner = new androidx.compose.ui.focus.b_2(root);
 
     public C_2(Context context) {
@@ -48,6 +51,20 @@ public class C_2 extends FrameLayout implements A0.NodeOwner {
     /** After each applied composition: focus callbacks hear what the changes did to focus. */
     public void onTreeChanged() {
         focusOwner.refresh();
+    }
+
+    /** The bounds of the focused node (none: nothing is laid out). */
+    public h0.d_2 C() {
+        return null;
+    }
+
+    /**
+     * onMoveFocusInChildren: a focus move that leaves the compose content for the android views
+     * beside it; the content itself moves first through its focus owner.
+     */
+    public static Object h(C_2 view, g0.b_2 direction, h0.d_2 focusedRect) {
+        int d = direction == null ? 6 : direction.a;
+        return view.focusOwner.d(d);
     }
 
     /** A key for the content; true when it was consumed. */

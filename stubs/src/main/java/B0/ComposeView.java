@@ -81,24 +81,33 @@ public class ComposeView extends FrameLayout {
         values.add(C0.i.a(new O0.d_2()));
         values.add(C0.n.a(new k1_2()));
         values.add(C0.e.a(new i0.A_2()));
-        // LocalLifecycleOwner lives in the lifecycle-compose stand-in (A1.b_2.a); it is looked up by
-        // name so that this view does not depend on that package being written yet.
-        if (context instanceof androidx.lifecycle.t_2) {
-            P.V0_2 lifecycleLocal = staticLocal("A1.b_2", "a");
-            if (lifecycleLocal != null) {
-                values.add(lifecycleLocal.a(context));
+        // The lifecycle and view-model owners of the view tree (set on the decor view by the
+        // activity), else the activity itself when it is one.
+        androidx.lifecycle.t_2 lifecycleOwner = null;
+        androidx.lifecycle.Y_2 storeOwner = null;
+        for (android.view.View v = this; v != null; ) {
+            if (lifecycleOwner == null) {
+                lifecycleOwner = androidx.lifecycle.P_2.g(v);
             }
+            if (storeOwner == null) {
+                storeOwner = androidx.lifecycle.P_2.h(v);
+            }
+            android.view.ViewParent p = v.getParent();
+            v = p instanceof android.view.View ? (android.view.View) p : null;
+        }
+        if (lifecycleOwner == null && context instanceof androidx.lifecycle.t_2) {
+            lifecycleOwner = (androidx.lifecycle.t_2) context;
+        }
+        if (storeOwner == null && context instanceof androidx.lifecycle.Y_2) {
+            storeOwner = (androidx.lifecycle.Y_2) context;
+        }
+        if (lifecycleOwner != null) {
+            values.add(A1.b_2.a.a(lifecycleOwner));
+        }
+        if (storeOwner != null) {
+            values.add(C1.b_2.LOCAL.a(storeOwner));
         }
         return values.toArray(new P.m0_2[0]);
-    }
-
-    private static P.V0_2 staticLocal(String className, String field) {
-        try {
-            Object v = Class.forName(className).getField(field).get(null);
-            return v instanceof P.V0_2 ? (P.V0_2) v : null;
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ViewModelStoreProvider extends b_2 {
     private ViewModelStoreProvider() {
     }
 
-    public static Y_2 current(androidx.compose.runtime.Composer composer) {
+    public static Y_2 current(P.Composer composer) {
         return a(composer);
     }
 }

@@ -13,7 +13,7 @@ public class b_2 {
     protected b_2() {
     }
 
-    public static Y_2 a(androidx.compose.runtime.Composer composer) {
+    public static Y_2 a(P.Composer composer) {
         return (Y_2) composer.l(LOCAL);
     }
 

@@ -110,6 +110,20 @@ public final class j {
         return new L6.C_2(builder.build());
     }
 
+    // Real member names, for the callers that name this builder by OkHttp's real names.
+
+    public j url(String url) {
+        return C(url);
+    }
+
+    public j header(String name, String value) {
+        return x(name, value);
+    }
+
+    public L6.C_2 build() {
+        return l();
+    }
+
     // ---- text intrinsics (kind 5) ----
 
     /** The text measured; its toString() is the plain text. */

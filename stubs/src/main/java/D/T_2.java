@@ -2,15 +2,13 @@
 package D;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Three classes under one name, as R8 merged them:
  * - load error info: o load event, q media load data, r_3 the exception, p the error count (1 = first);
  * - status line (new T_2(code, 5, protocol, message)): code, protocol, message;
- * - map builder: t(key, value) puts, g() builds an unmodifiable insertion-ordered map.
+ * - map builder: t(key, value) puts, g() builds the immutable map (q4.k0_2) in insertion order.
  */
 public final class T_2 {
     public final Object o;
@@ -66,8 +64,9 @@ public final class T_2 {
         return this;
     }
 
-    public Map<Object, Object> g() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(entries));
+    /** build: Guava's ImmutableMap (q4.k0_2) of the entries, in insertion order. */
+    public q4.k0_2<Object, Object> g() {
+        return new q4.k0_2<>(entries);
     }
 
     @Override

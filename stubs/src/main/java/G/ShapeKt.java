@@ -3,6 +3,9 @@ package G;
 
 /** Another name of G.f_2 with its members under readable names. */
 public final class ShapeKt extends f_2 {
+    /** CircleShape under the name another hand-renamed file uses. */
+    public static final e_2 CIRCLE = a;
+
     private ShapeKt() {
     }
 

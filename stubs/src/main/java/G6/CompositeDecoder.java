@@ -14,6 +14,10 @@ public final class CompositeDecoder extends a_2 {
         return n(descriptor);
     }
 
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
+        return t(descriptor, index);
+    }
+
     public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy<?> serializer, Object previous) {
         return m(descriptor, index, serializer, previous);
     }

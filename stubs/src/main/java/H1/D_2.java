@@ -49,10 +49,6 @@ public final class D_2 {
             this.c = streamKeys;
         }
 
-        public Uri getUri() {
-            return uri;
-        }
-
         @Override
         public boolean equals(Object o) {
             return o instanceof LocalConfiguration && java.util.Objects.equals(((LocalConfiguration) o).a, a);

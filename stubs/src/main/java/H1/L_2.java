@@ -14,18 +14,8 @@ public class L_2 extends IOException {
         this.p = dataType;
     }
 
-    /** createForMalformedContainer */
-    public static L_2 a(String message, Throwable cause) {
-        return new L_2(message, cause, true, 1);
-    }
-
     /** createForMalformedManifest */
     public static L_2 b(String message, Throwable cause) {
         return new L_2(message, cause, true, 4);
-    }
-
-    /** createForUnsupportedContainerFeature */
-    public static L_2 c(String message) {
-        return new L_2(message, null, false, 1);
     }
 }

@@ -95,15 +95,7 @@ public abstract class Y_2 {
         return p();
     }
 
-    public final int getPeriodCount() {
-        return i();
-    }
-
     public final X_2 getWindow(int windowIndex, X_2 window, long defaultPositionProjectionUs) {
         return n(windowIndex, window, defaultPositionProjectionUs);
-    }
-
-    public final X_2 getWindow(int windowIndex, X_2 window) {
-        return n(windowIndex, window, 0L);
     }
 }

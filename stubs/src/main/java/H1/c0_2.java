@@ -7,8 +7,6 @@ import java.util.Set;
 
 /** Which track types the player may select; disabled types are never reported in tracks. */
 public class c0_2 {
-    public static final c0_2 DEFAULT = new c0_2(new Builder());
-
     public final Set<Integer> disabledTrackTypes;
 
     public c0_2(Builder builder) {

@@ -13,8 +13,4 @@ public class e0_2 {
     public e0_2(List<s_2> formats) {
         this.b = Collections.unmodifiableList(formats);
     }
-
-    public boolean isEmpty() {
-        return b.isEmpty();
-    }
 }

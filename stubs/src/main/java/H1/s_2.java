@@ -13,6 +13,9 @@ public final class s_2 {
     public final j I;
     public final int K;
     public final int M_2;
+    /** Real names of x and y, which the Kotlin code reads. */
+    public final int width;
+    public final int height;
 
     public s_2(String id, String containerMimeType, String sampleMimeType, int bitrate, int width, int height,
             float frameRate, j colorInfo, int channelCount, int sampleRate) {
@@ -26,6 +29,8 @@ public final class s_2 {
         this.I = colorInfo;
         this.K = channelCount;
         this.M_2 = sampleRate;
+        this.width = width;
+        this.height = height;
     }
 
     /** Track type by sample MIME: 2 video, 1 audio, 3 text, else 0 (unknown). */

@@ -15,16 +15,16 @@ public final class JsonTrees {
         if (element == null || element instanceof u_2) {
             return kotlinx.serialization.json.JsonNull.INSTANCE;
         }
-        if (element instanceof JsonObject) {
+        if (element instanceof x_2) {
             Map<String, kotlinx.serialization.json.JsonElement> out = new LinkedHashMap<>();
-            for (Map.Entry<String, m_2> e : ((JsonObject) element).o.entrySet()) {
+            for (Map.Entry<String, m_2> e : ((x_2) element).o.entrySet()) {
                 out.put(e.getKey(), toReal(e.getValue()));
             }
             return new kotlinx.serialization.json.JsonObject(out);
         }
-        if (element instanceof JsonArray) {
+        if (element instanceof e_2) {
             List<kotlinx.serialization.json.JsonElement> out = new ArrayList<>();
-            for (m_2 e : ((JsonArray) element).o) {
+            for (m_2 e : ((e_2) element).o) {
                 out.add(toReal(e));
             }
             return new kotlinx.serialization.json.JsonArray(out);
@@ -46,14 +46,14 @@ public final class JsonTrees {
             for (Map.Entry<String, kotlinx.serialization.json.JsonElement> e : ((kotlinx.serialization.json.JsonObject) element).entrySet()) {
                 out.put(e.getKey(), fromReal(e.getValue()));
             }
-            return new x_2(out);
+            return new JsonObject(out);
         }
         if (element instanceof kotlinx.serialization.json.JsonArray) {
             List<m_2> out = new ArrayList<>();
             for (kotlinx.serialization.json.JsonElement e : (kotlinx.serialization.json.JsonArray) element) {
                 out.add(fromReal(e));
             }
-            return new e_2(out);
+            return new JsonArray(out);
         }
         kotlinx.serialization.json.JsonPrimitive p = (kotlinx.serialization.json.JsonPrimitive) element;
         return new r_2(p.getContent(), p.isString());

@@ -64,18 +64,12 @@ public final class n_2 {
         if (element instanceof x_2) {
             return (x_2) element;
         }
-        if (element instanceof JsonObject) {
-            return new x_2(((JsonObject) element).o);
-        }
         throw new IllegalArgumentException("Element " + kind(element) + " is not a JsonObject");
     }
 
     public static e_2 g(JsonElement element) {
         if (element instanceof e_2) {
             return (e_2) element;
-        }
-        if (element instanceof JsonArray) {
-            return new e_2(((JsonArray) element).o);
         }
         throw new IllegalArgumentException("Element " + kind(element) + " is not a JsonArray");
     }

@@ -5,7 +5,7 @@ package J0;
  * A text style: a = SpanStyle, b = ParagraphStyle, c = PlatformTextStyle. Text keeps it beside its
  * string; nothing is measured. a(..) is copy with a mask of the fields left as they were.
  */
-public final class K_2 {
+public final class K_2 extends TextStyle {
     /** TextStyle.Default: everything unspecified. */
     public static final K_2 d = new K_2(B_2.empty(), t_2.empty(), null);
 

@@ -40,6 +40,10 @@ public final class q_2 {
         return composite.shouldEncodeElementDefault(descriptor, 0);
     }
 
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return y(descriptor);
+    }
+
     public void w(SerialDescriptor descriptor, int index, String value) {
         composite.encodeStringElement(descriptor, index, value);
     }
@@ -50,6 +54,11 @@ public final class q_2 {
 
     public void o(SerialDescriptor descriptor, int index, long value) {
         composite.encodeLongElement(descriptor, index, value);
+    }
+
+    /** encodeElement(descriptor, index, long): the Long element under the name its real-named callers use. */
+    public void encodeElement(SerialDescriptor descriptor, int index, long value) {
+        o(descriptor, index, value);
     }
 
     public void c(SerialDescriptor descriptor, int index, boolean value) {

@@ -27,13 +27,4 @@ public final class I_2 {
         m.a = a.obtainMessage(what, obj);
         return m;
     }
-
-    /** sendEmptyMessage */
-    public boolean d(int what) {
-        return a.sendEmptyMessage(what);
-    }
-
-    public boolean e(Runnable runnable) {
-        return a.post(runnable);
-    }
 }

@@ -21,10 +21,4 @@ public final class P_2 {
     public void b(boolean enabled, boolean stayAwake) {
         a(enabled, stayAwake);
     }
-
-    /** setStayAwake */
-    public void c(boolean stayAwake) {
-        this.e = stayAwake;
-        this.held = d && stayAwake;
-    }
 }

@@ -20,11 +20,6 @@ public final class a_2 {
         android.util.Log.w(tag, message, throwable);
     }
 
-    /** e */
-    public static void e(String tag, String message) {
-        android.util.Log.e(tag, message);
-    }
-
     /** A single background thread for short blocking jobs. */
     public static synchronized ExecutorService f() {
         if (executor == null) {

@@ -53,8 +53,4 @@ public final class y {
         }
         return v;
     }
-
-    public int d() {
-        return c - b;
-    }
 }

@@ -10,9 +10,12 @@ public enum B_2 {
     QUIC(okhttp3.Protocol.QUIC);
 
     public final okhttp3.Protocol real;
+    /** the ALPN name, e.g. "http/1.1" */
+    public final String o;
 
     B_2(okhttp3.Protocol real) {
         this.real = real;
+        this.o = real.toString();
     }
 
     public static B_2 of(okhttp3.Protocol real) {

@@ -5,8 +5,14 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 public interface n_2 extends okhttp3.Dns {
-    /** lookup(hostname) */
-    List a(String hostname) throws UnknownHostException;
+    /** lookup(hostname); an UnknownHostException is thrown undeclared, as Kotlin code does. */
+    List a(String hostname);
+
+    /** Throws a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     @Override
     default List lookup(String hostname) throws UnknownHostException {

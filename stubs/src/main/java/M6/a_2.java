@@ -14,9 +14,9 @@ public final class a_2 implements L6.n_2 {
     }
 
     @Override
-    public List a(String hostname) throws UnknownHostException {
+    public List a(String hostname) {
         if (!a.equals(hostname)) {
-            throw new UnknownHostException("BootstrapDns called for " + hostname + " instead of " + a);
+            throw L6.n_2.sneaky(new UnknownHostException("BootstrapDns called for " + hostname + " instead of " + a));
         }
         return b;
     }

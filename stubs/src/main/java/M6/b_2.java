@@ -22,7 +22,7 @@ public final class b_2 implements L6.n_2 {
     }
 
     @Override
-    public List a(String hostname) throws UnknownHostException {
+    public List a(String hostname) {
         List<InetAddress> result = new ArrayList<>();
         IOException failure = null;
         for (int type : new int[]{1, 28}) {
@@ -37,7 +37,7 @@ public final class b_2 implements L6.n_2 {
             if (failure != null) {
                 unknown.initCause(failure);
             }
-            throw unknown;
+            throw L6.n_2.sneaky(unknown);
         }
         return result;
     }

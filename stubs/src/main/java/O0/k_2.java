@@ -2,7 +2,7 @@
 package O0;
 
 /** A font weight 1..1000; q Normal (400), r Medium (500), s SemiBold (600), t Bold (700). */
-public final class k_2 implements Comparable<k_2> {
+public class k_2 implements Comparable<k_2> {
     public static final k_2 q = new k_2(400);
     public static final k_2 r = new k_2(500);
     public static final k_2 s = new k_2(600);

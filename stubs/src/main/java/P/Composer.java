@@ -20,9 +20,11 @@ import java.util.Set;
  * body that ran again remembers from its slots, so nothing is lost, and nothing stale is shown.
  *
  * Member names: both the minified names (c0, a0, r, P, k0, g, ...) and the real ones, since the
- * code uses both on the same object.
+ * code uses both on the same object. This is the top of the composer's names: the real name
+ * (androidx.compose.runtime.Composer), the invented ones and P.q_2 extend it in a chain that ends
+ * in the object's class, P.ComposerImpl, so the object is every one of them.
  */
-public class Composer extends androidx.compose.runtime.Composer {
+public abstract class Composer {
     /** The node-group key Compose uses for ReusableComposeNode. */
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
@@ -202,6 +204,18 @@ public class Composer extends androidx.compose.runtime.Composer {
         return true;
     }
 
+    /** Forgets the half-done pass after an exception: no open groups, nothing to apply. */
+    void abandonPass() {
+        stack.clear();
+        top = null;
+        scopes.clear();
+        toRemember.clear();
+        toForget.clear();
+        sideEffects.clear();
+        setInserting(false);
+        currentRestartPath = null;
+    }
+
     /** Drops everything (the composition is disposed). */
     void disposeAll() {
         dispose(root);
@@ -373,7 +387,6 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     /** startReplaceGroup(key). */
-    @Override
     public void a0(int key) {
         start(key, null, false);
     }
@@ -405,7 +418,6 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     /** end(isNode): ends a group, or a node when isNode. */
-    @Override
     public void r(boolean isNode) {
         if (isNode) {
             t();
@@ -475,7 +487,6 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     /** getSkipping(): never skip, so every body runs on every composition. */
-    @Override
     public boolean F() {
         return false;
     }
@@ -489,7 +500,6 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     /** skipToGroupEnd(): keeps what is left of the current group as it was. */
-    @Override
     public void U() {
         Frame f = top;
         if (f.inserting) {
@@ -537,7 +547,6 @@ public class Composer extends androidx.compose.runtime.Composer {
     // =====================================================================================
 
     /** rememberedValue(): the next slot of the group, or Empty when there is none yet. */
-    @Override
     public Object P() {
         Frame f = top;
         if (f.inserting) {
@@ -560,7 +569,6 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     /** updateRememberedValue(value): stores value in the slot just read (or a new one). */
-    @Override
     public void k0(Object value) {
         Frame f = top;
         ArrayList<Object> slots = f.group.slots;
@@ -599,7 +607,6 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     /** changed(value): compares with the stored value and stores the new one. */
-    @Override
     public boolean g(Object value) {
         Object stored = P();
         if (stored == m_2.a || !Fn.eq(stored, value)) {
@@ -688,7 +695,6 @@ public class Composer extends androidx.compose.runtime.Composer {
     // =====================================================================================
 
     /** consume(local): the value provided above, or the local's default. */
-    @Override
     public Object l(Object local) {
         return top.locals.get((CompositionLocalKey) local);
     }

@@ -28,6 +28,8 @@ public final class Composition {
 
     private final e_2 applier;
     private final q_2 composer;
+    /** The same object seen as P.Composer, whose package-private members drive the passes. */
+    private final Composer core;
     private Object content;
     private j0_2 rootLocals = j0_2.EMPTY;
     private boolean disposed;
@@ -48,7 +50,8 @@ public final class Composition {
 
     public Composition(e_2 applier) {
         this.applier = applier;
-        this.composer = new q_2(applier, this);
+        this.composer = new ComposerImpl(applier, this);
+        this.core = composer;
         Looper main = Looper.getMainLooper();
         this.handler = main == null ? null : new Handler(main);
         this.mainThread = main == null ? Thread.currentThread() : main.getThread();
@@ -83,7 +86,7 @@ public final class Composition {
         }
         disposed = true;
         Recomposer.unregister(this);
-        composer.disposeAll();
+        core.disposeAll();
         applyChanges();
         applier.clear();
         job.cancel(null);
@@ -99,7 +102,7 @@ public final class Composition {
         if (!composing) {
             return;
         }
-        RecomposeScope scope = composer.currentScope();
+        RecomposeScope scope = core.currentScope();
         synchronized (readers) {
             Set<RecomposeScope> set = readers.get(state);
             if (set == null) {
@@ -113,7 +116,18 @@ public final class Composition {
     /** Marks reads made outside every restart scope. */
     private static final RecomposeScope NO_SCOPE = new RecomposeScope();
 
+    /** Passes in a row that invalidated themselves by writing a state they had read. */
+    private int selfPasses;
+    private boolean selfWriteThisPass;
+
     void stateChanged(Object state) {
+        // A write made by the composition itself to a state it read (say a new lambda put in a
+        // remembered state on every pass) would recompose it for ever: after a run of such passes
+        // they are no longer scheduled. A write from elsewhere starts the count again.
+        boolean fromComposition = composing && Thread.currentThread() == mainThread;
+        if (!fromComposition) {
+            selfPasses = 0;
+        }
         Set<RecomposeScope> scopes;
         synchronized (readers) {
             Set<RecomposeScope> set = readers.get(state);
@@ -121,6 +135,15 @@ public final class Composition {
                 return;
             }
             scopes = new LinkedHashSet<>(set);
+        }
+        if (fromComposition) {
+            selfWriteThisPass = true;
+            if (selfPasses >= 20) {
+                if (selfPasses++ == 20) {
+                    System.err.println("Composition: a state written while composing keeps invalidating it; not recomposing again for it");
+                }
+                return;
+            }
         }
         synchronized (lock) {
             for (RecomposeScope s : scopes) {
@@ -206,7 +229,7 @@ public final class Composition {
             Composition previous = Recomposer.enter(this);
             composing = true;
             try {
-                ok = composer.recomposeScope(s);
+                ok = core.recomposeScope(s);
             } finally {
                 composing = false;
                 Recomposer.leave(previous);
@@ -228,25 +251,32 @@ public final class Composition {
         }
         Composition previous = Recomposer.enter(this);
         composing = true;
+        boolean done = false;
         try {
-            composer.beginRoot(rootLocals);
+            core.beginRoot(rootLocals);
             Fn.call2(content, composer, Integer.valueOf(1));
-            composer.endRoot();
+            core.endRoot();
+            done = true;
         } finally {
             composing = false;
             Recomposer.leave(previous);
+            if (!done) {
+                // A composable threw: what this pass collected is dropped, so that the next
+                // recomposition starts from a clean composer (the exception still propagates).
+                core.abandonPass();
+            }
         }
         applyChanges();
     }
 
     /** Runs what the pass collected: forgotten observers, then remembered ones, then side effects. */
     private void applyChanges() {
-        ArrayList<Composer.RememberObserver> forget = new ArrayList<>(composer.toForget);
-        ArrayList<Composer.RememberObserver> remember = new ArrayList<>(composer.toRemember);
-        ArrayList<Object> effects = new ArrayList<>(composer.sideEffects);
-        composer.toForget.clear();
-        composer.toRemember.clear();
-        composer.sideEffects.clear();
+        ArrayList<Composer.RememberObserver> forget = new ArrayList<>(core.toForget);
+        ArrayList<Composer.RememberObserver> remember = new ArrayList<>(core.toRemember);
+        ArrayList<Object> effects = new ArrayList<>(core.sideEffects);
+        core.toForget.clear();
+        core.toRemember.clear();
+        core.sideEffects.clear();
         for (int i = forget.size() - 1; i >= 0; i--) {
             Composer.RememberObserver o = forget.get(i);
             if (!remember.remove(o)) {
@@ -260,5 +290,11 @@ public final class Composition {
             Fn.call0(e);
         }
         applier.onEndChanges();
+        if (selfWriteThisPass) {
+            selfPasses++;
+        } else {
+            selfPasses = 0;
+        }
+        selfWriteThisPass = false;
     }
 }

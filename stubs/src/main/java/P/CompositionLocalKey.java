@@ -5,7 +5,8 @@ package P;
  * A composition local: a key whose value the composition hands to the code below a provider, and
  * whose default comes from a factory when nothing provides it. Reading it is composer.l(local).
  */
-public class CompositionLocalKey {
+public class CompositionLocalKey implements app.runtime.CompositionLocalKey, app.runtime.ProvidedLocal,
+        runtime.CompositionLocalKey, app.playlist2.CompositionLocal {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;
@@ -23,8 +24,14 @@ public class CompositionLocalKey {
         return defaultValue;
     }
 
+    /** provides: the pair that CompositionLocalProvider installs below it. */
+    @Override
+    public m0_2 provides(Object value) {
+        return new m0_2(this, value);
+    }
+
     /** The value in force for the composer: provided above it, or else the default. */
-    public Object current(androidx.compose.runtime.Composer composer) {
+    public Object current(P.Composer composer) {
         return composer.l(this);
     }
 }

@@ -3,15 +3,11 @@ package P;
 
 /**
  * The scope of one restartable composable call. endRestartGroup() hands it back and the function
- * stores its restart lambda in it (block or updateBlock here, d in the R8 name n0_2). When a state
+ * stores its restart lambda in it (block or updateBlock, inherited, and d in the R8 name n0_2). When a state
  * that the call read changes, the composition calls that lambda with the composer and the updated
  * changed flags to compose the call again in place.
  */
-public class RecomposeScope {
-    /** The restart lambda as some callers name it: Function2(Composer, Integer). */
-    public f6.e_2 block;
-    /** The restart lambda as other callers name it. */
-    public f6.e_2 updateBlock;
+public class RecomposeScope extends app.playlist2.RecomposeScope {
 
     /** The composition this scope belongs to; null once it left the composition. */
     Composition composition;

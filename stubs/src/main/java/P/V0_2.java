@@ -9,6 +9,6 @@ public class V0_2 extends CompositionLocalKey {
 
     /** provides: the pair that CompositionLocalProvider installs below it. */
     public m0_2 a(Object value) {
-        return new m0_2(this, value);
+        return provides(value);
     }
 }

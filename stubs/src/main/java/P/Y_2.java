@@ -2,5 +2,5 @@
 package P;
 
 /** MutableState: getValue()/setValue(v); Kotlin reads and writes it as .value. */
-public interface Y_2<T> extends MutableState<T> {
+public interface Y_2<T> extends U0_2<T>, androidx.compose.runtime.MutableState<T> {
 }

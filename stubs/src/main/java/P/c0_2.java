@@ -2,7 +2,7 @@
 package P;
 
 /** mutableFloatStateOf: g() reads, h(v) writes; Kotlin sees .floatValue and .value. */
-public class c0_2 implements MutableFloatState {
+public class c0_2 implements MutableFloatState, AllStateNames<Float> {
     private volatile float value;
 
     public c0_2(float value) {

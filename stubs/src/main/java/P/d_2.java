@@ -34,7 +34,7 @@ public class d_2 {
     // ---------------------------------------------------------------- Updater / nodes
 
     /** Updater.set(composer, block, value): sets value on the current node when it changed. */
-    public static void e0(androidx.compose.runtime.Composer composer, Object block, Object value) {
+    public static void e0(P.Composer composer, Object block, Object value) {
         Composer c = c(composer);
         if (c.E() || !Fn.eq(c.P(), value)) {
             c.k0(value);
@@ -43,7 +43,7 @@ public class d_2 {
     }
 
     /** Updater.update: as set, but an unchanged value is not written again on insertion either. */
-    public static void updateNode(androidx.compose.runtime.Composer composer, Object block, Object value) {
+    public static void updateNode(P.Composer composer, Object block, Object value) {
         e0(composer, block, value);
     }
 
@@ -79,7 +79,7 @@ public class d_2 {
     }
 
     /** currentCompositeKeyHash. */
-    public static int J(androidx.compose.runtime.Composer composer) {
+    public static int J(P.Composer composer) {
         return c(composer).P_3;
     }
 
@@ -107,8 +107,8 @@ public class d_2 {
     }
 
     /** mutableIntStateOf. */
-    public static d0_2 Q(int value) {
-        return new d0_2(value);
+    public static MutableIntStateImpl Q(int value) {
+        return new MutableIntStateImpl(value);
     }
 
     /** mutableLongStateOf. */
@@ -128,7 +128,7 @@ public class d_2 {
 
     /** rememberUpdatedState(value): one remembered state, set to the latest value on every composition. */
     @SuppressWarnings("unchecked")
-    public static Y_2 a0(Object value, androidx.compose.runtime.Composer composer) {
+    public static g0_2 a0(Object value, P.Composer composer) {
         Composer c = c(composer);
         c.a0(UPDATED_KEY);
         Object state = c.P();
@@ -137,7 +137,7 @@ public class d_2 {
             c.k0(state);
         }
         c.r(false);
-        Y_2<Object> s = (Y_2<Object>) state;
+        g0_2<Object> s = (g0_2<Object>) state;
         s.setValue(value);
         return s;
     }
@@ -148,7 +148,7 @@ public class d_2 {
     }
 
     /** collectAsState(flow): a state holding the flow's latest value, collected while in composition. */
-    public static Y_2 y(Object flow, androidx.compose.runtime.Composer composer) {
+    public static g0_2 y(Object flow, P.Composer composer) {
         Composer c = c(composer);
         Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow
                 ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : null;
@@ -159,7 +159,7 @@ public class d_2 {
             c.k0(state);
         }
         @SuppressWarnings("unchecked")
-        Y_2<Object> s = (Y_2<Object>) state;
+        g0_2<Object> s = (g0_2<Object>) state;
         launched(c, new Collect(flow, s), flow);
         c.r(false);
         return s;
@@ -190,21 +190,21 @@ public class d_2 {
     // ---------------------------------------------------------------- produceState
 
     /** produceState(initial, key1, producer). */
-    public static U0_2 V(Object initial, Object key1, Object producer, androidx.compose.runtime.Composer composer, int flags) {
+    public static k0_2 V(Object initial, Object key1, Object producer, P.Composer composer, int flags) {
         return produce(c(composer), initial, producer, key1);
     }
 
     /** produceState(initial, key1, key2, producer). */
-    public static U0_2 W(Object initial, Object key1, Object key2, Object producer, androidx.compose.runtime.Composer composer, int flags) {
+    public static k0_2 W(Object initial, Object key1, Object key2, Object producer, P.Composer composer, int flags) {
         return produce(c(composer), initial, producer, key1, key2);
     }
 
     /** produceState(initial, producer) (no keys), as the R8 outline orders it. */
-    public static U0_2 U(androidx.compose.runtime.Composer composer, Object producer, Object initial) {
+    public static k0_2 U(P.Composer composer, Object producer, Object initial) {
         return produce(c(composer), initial, producer);
     }
 
-    private static U0_2 produce(Composer c, Object initial, Object producer, Object... keys) {
+    private static k0_2 produce(Composer c, Object initial, Object producer, Object... keys) {
         c.a0(PRODUCE_KEY);
         Object state = c.P();
         if (state == m_2.a) {
@@ -238,27 +238,27 @@ public class d_2 {
     // ---------------------------------------------------------------- effects
 
     /** LaunchedEffect(key1, block). */
-    public static void e(androidx.compose.runtime.Composer composer, Object block, Object key1) {
+    public static void e(P.Composer composer, Object block, Object key1) {
         launched(c(composer), block, key1);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void f(Object key1, Object key2, Object block, androidx.compose.runtime.Composer composer) {
+    public static void f(Object key1, Object key2, Object block, P.Composer composer) {
         launched(c(composer), block, key1, key2);
     }
 
     /** LaunchedEffect(key1, key2, key3, block). */
-    public static void g(Object key1, Object key2, Object key3, Object block, androidx.compose.runtime.Composer composer) {
+    public static void g(Object key1, Object key2, Object key3, Object block, P.Composer composer) {
         launched(c(composer), block, key1, key2, key3);
     }
 
     /** LaunchedEffect(key1, key2, key3, block) with the flags argument kept. */
-    public static void g(Object key1, Object key2, Object key3, Object block, androidx.compose.runtime.Composer composer, int flags) {
+    public static void g(Object key1, Object key2, Object key3, Object block, P.Composer composer, int flags) {
         launched(c(composer), block, key1, key2, key3);
     }
 
     /** LaunchedEffect(vararg keys, block). */
-    public static void h(Object[] keys, Object block, androidx.compose.runtime.Composer composer) {
+    public static void h(Object[] keys, Object block, P.Composer composer) {
         launched(c(composer), block, keys == null ? new Object[0] : keys);
     }
 
@@ -316,12 +316,12 @@ public class d_2 {
     }
 
     /** DisposableEffect(key1, effect). */
-    public static void c(Object key1, Object effect, androidx.compose.runtime.Composer composer) {
+    public static void c(Object key1, Object effect, P.Composer composer) {
         disposable(c(composer), effect, key1);
     }
 
     /** DisposableEffect(key1, key2, effect). */
-    public static void d(Object key1, Object key2, Object effect, androidx.compose.runtime.Composer composer) {
+    public static void d(Object key1, Object key2, Object effect, P.Composer composer) {
         disposable(c(composer), effect, key1, key2);
     }
 
@@ -333,37 +333,13 @@ public class d_2 {
         }
         Object current = c.P();
         if (invalid || current == m_2.a) {
-            c.k0(new DisposableEffectImpl(effect));
+            c.k0(new app.runtime.DisposableEffectEntry(effect));
         }
         c.r(false);
     }
 
-    /** Runs the effect when remembered; disposes its result when forgotten. */
-    static final class DisposableEffectImpl implements Composer.RememberObserver {
-        private final Object effect;
-        private Object result;
-
-        DisposableEffectImpl(Object effect) {
-            this.effect = effect;
-        }
-
-        @Override
-        public void onRemembered() {
-            result = Fn.call1(effect, G_2.INSTANCE);
-        }
-
-        @Override
-        public void onForgotten() {
-            Object r = result;
-            result = null;
-            if (r instanceof F_2) {
-                ((F_2) r).a();
-            }
-        }
-    }
-
     /** SideEffect(effect): runs after every composition that reached it. */
-    public static void i(Object effect, androidx.compose.runtime.Composer composer) {
+    public static void i(Object effect, P.Composer composer) {
         c(composer).recordSideEffect(effect);
     }
 
@@ -371,7 +347,7 @@ public class d_2 {
      * createCompositionCoroutineScope(composer): a scope on the main looper whose job is a child of
      * the composition's (rememberCoroutineScope keeps it in a P.x_2, which cancels it on leaving).
      */
-    public static t6.C_2 D(androidx.compose.runtime.Composer composer) {
+    public static t6.C_2 D(P.Composer composer) {
         Composer c = c(composer);
         CoroutineContext context = c.composition.effectContext;
         Job parent = context.get(Job.Key);
@@ -381,12 +357,12 @@ public class d_2 {
     // ---------------------------------------------------------------- composition locals
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(m0_2 value, Object content, androidx.compose.runtime.Composer composer, int flags) {
+    public static void a(m0_2 value, Object content, P.Composer composer, int flags) {
         b(new m0_2[] {value}, content, composer, flags);
     }
 
     /** CompositionLocalProvider(values, content). */
-    public static void b(m0_2[] values, Object content, androidx.compose.runtime.Composer composer, int flags) {
+    public static void b(m0_2[] values, Object content, P.Composer composer, int flags) {
         Composer c = c(composer);
         c.startProviders(values);
         Fn.call2(content, c, Integer.valueOf((flags >> 3) & 14));

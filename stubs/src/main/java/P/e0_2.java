@@ -2,7 +2,7 @@
 package P;
 
 /** mutableLongStateOf: g() reads, h(v) writes; Kotlin sees .longValue and .value. */
-public class e0_2 implements androidx.compose.runtime.MutableLongState, Y_2<Long> {
+public class e0_2 implements androidx.compose.runtime.MutableLongState, AllStateNames<Long> {
     private volatile long value;
 
     public e0_2(long value) {

@@ -5,7 +5,7 @@ package P;
  * The object mutableStateOf(value, policy) returns. Reads subscribe the composing composition;
  * a write that the policy sees as a change invalidates the compositions that read it.
  */
-public class g0_2<T> implements Y_2<T>, SnapshotState<T> {
+public class g0_2<T> implements AllStateNames<T> {
     private volatile T value;
     private final S_2 policy;
 

@@ -2,12 +2,13 @@
 package P;
 
 /**
- * The composer object every composable function receives. All its members live in P.Composer,
- * its supertype, so the object is also a P.ComposerImpl, a P.Composer and an
- * androidx.compose.runtime.Composer. A Composition makes it.
+ * The composer type every composable function receives. All its members live in P.Composer, at
+ * the top of the chain of the composer's names; the object itself is a P.ComposerImpl (the one
+ * name below this one), so it is also a P.q_2, a P.Composer, an androidx.compose.runtime.Composer
+ * and each invented name. A Composition makes it.
  */
-public final class q_2 extends ComposerImpl {
-    q_2(e_2 applier, Composition composition) {
+public abstract class q_2 extends app.playlist2.Composer {
+    protected q_2(e_2 applier, Composition composition) {
         super(applier, composition);
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
 
 /**
  * Each member hands on to Kotlin's CollectionsKt. Where R8 moved the count before the collection
@@ -22,8 +21,8 @@ public class m_2 {
     }
 
     /** asSequence */
-    public static Sequence a0(Iterable items) {
-        return CollectionsKt.asSequence(items);
+    public static s_2 a0(Iterable items) {
+        return new s_2(0, items);
     }
 
     /** chunked(size): consecutive lists of at most size elements. */

@@ -8,8 +8,8 @@ import java.util.Locale;
 
 /**
  * An HLS stream. Preparing loads the playlist through the app's data source factory (a
- * multivariant playlist leads to its first variant's media playlist), then the start of the first
- * segment; the timeline is live (with a live configuration) when the playlist has no end tag.
+ * multivariant playlist leads to its first variant's media playlist), then the first segment (up
+ * to 8 MiB); the timeline is live (with a live configuration) when the playlist has no end tag.
  */
 public final class n_2 extends b2.a_2 {
     public final H1.D_2 a;
@@ -77,7 +77,7 @@ public final class n_2 extends b2.a_2 {
                 }
                 U1.j segment = media.r.get(0);
                 load(factory, android.net.Uri.parse(segment.a), 1, 0, null, segment.s / 1000L,
-                        (segment.s + segment.q) / 1000L, 16 * 1024, (uri, in) -> {
+                        (segment.s + segment.q) / 1000L, 8 * 1024 * 1024, (uri, in) -> {
                             byte[] buf = new byte[4096];
                             int total = 0;
                             int n;

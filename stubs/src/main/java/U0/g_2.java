@@ -2,7 +2,7 @@
 package U0;
 
 /** A value class over an int: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; Integer.MIN_VALUE unspecified. */
-public final class g_2 {
+public class g_2 {
     public final int a;
 
     public g_2(int value) {

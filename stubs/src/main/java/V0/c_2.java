@@ -2,7 +2,7 @@
 package V0;
 
 /** Density(density, fontScale). */
-public final class c_2 implements b_2 {
+public class c_2 implements b_2 {
     public final float a;
     public final float b;
 

@@ -6,11 +6,11 @@ public final class ComposeLambdas extends b_2 {
     private ComposeLambdas() {
     }
 
-    public static a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static a_2 composableLambda(int key, Object block, P.Composer composer) {
         return c(key, block, composer);
     }
 
-    public static a_2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static a_2 rememberComposableLambda(int key, Object block, P.Composer composer) {
         return c(key, block, composer);
     }
 }

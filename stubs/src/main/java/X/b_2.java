@@ -7,7 +7,7 @@ public class b_2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
-    public static a_2 c(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static a_2 c(int key, Object block, P.Composer composer) {
         P.q_2 c = (P.q_2) composer;
         Object value = c.P();
         a_2 lambda;
@@ -22,7 +22,7 @@ public class b_2 {
     }
 
     /** composableLambda(composer, key, tracked = true, block). */
-    public static a_2 b(androidx.compose.runtime.Composer composer, int key, Object block) {
+    public static a_2 b(P.Composer composer, int key, Object block) {
         return c(key, block, composer);
     }
 }

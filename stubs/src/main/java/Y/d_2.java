@@ -3,7 +3,7 @@ package Y;
 
 /** SaveableStateHolder: f(key, content, composer, flags) is SaveableStateProvider(key, content). */
 public interface d_2 {
-    void f(Object key, Object content, androidx.compose.runtime.Composer composer, int flags);
+    void f(Object key, Object content, P.Composer composer, int flags);
 
     void removeState(Object key);
 }

@@ -23,7 +23,7 @@ public final class h_2 implements d_2 {
     }
 
     @Override
-    public void f(Object key, Object content, androidx.compose.runtime.Composer composer, int flags) {
+    public void f(Object key, Object content, P.Composer composer, int flags) {
         P.q_2 c = (P.q_2) composer;
         c.Y(PROVIDER_KEY, key);
         Object holder = c.P();

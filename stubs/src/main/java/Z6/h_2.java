@@ -75,6 +75,17 @@ public final class h_2 implements j {
         return sync();
     }
 
+    /** writeByte(b) */
+    public h_2 O(int b) {
+        real.writeByte(b);
+        return sync();
+    }
+
+    /** readByteString(byteCount) */
+    public k_2 D(int byteCount) throws IOException {
+        return D((long) byteCount);
+    }
+
     /** readByteString(byteCount) */
     public k_2 D(long byteCount) throws IOException {
         try {

@@ -19,6 +19,11 @@ public interface o_2 {
         return new ModifierChain(this, other);
     }
 
+    /** then, under its real name, for the callers that write it. */
+    default o_2 then(o_2 other) {
+        return c(other);
+    }
+
     /** Appends this chain's elements, outermost first. */
     void elements(List<Element> out);
 }

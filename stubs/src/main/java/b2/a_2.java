@@ -42,14 +42,25 @@ public abstract class a_2 {
         return t;
     });
 
+    /** The preparation a loader thread works for; results of an older one are dropped. */
+    private static final ThreadLocal<Integer> LOADER_GENERATION = new ThreadLocal<>();
+
     protected volatile Host host;
     protected volatile boolean released;
+    protected volatile int generation;
     protected A6.j loadErrorPolicy = new A6.j();
 
     public final void prepareSource(Host host) {
+        this.generation++;
         this.host = host;
         this.released = false;
         k();
+    }
+
+    /** Whether the calling loader thread works for an earlier preparation (or the source is released). */
+    protected final boolean stale() {
+        Integer g = LOADER_GENERATION.get();
+        return released || (g != null && g != generation);
     }
 
     /** prepareSourceInternal: start loading. */
@@ -72,9 +83,10 @@ public abstract class a_2 {
 
     protected final void post(Runnable r) {
         Host h = host;
-        if (h != null && !released) {
+        if (h != null && !stale()) {
+            int g = generation;
             h.handler().post(() -> {
-                if (!released) {
+                if (!released && g == generation) {
                     r.run();
                 }
             });
@@ -82,7 +94,15 @@ public abstract class a_2 {
     }
 
     protected final void runOnLoader(Runnable r) {
-        LOADER.execute(r);
+        int g = generation;
+        LOADER.execute(() -> {
+            LOADER_GENERATION.set(g);
+            try {
+                r.run();
+            } finally {
+                LOADER_GENERATION.remove();
+            }
+        });
     }
 
     protected final void reportFormats(List<H1.s_2> formats) {
@@ -118,7 +138,7 @@ public abstract class a_2 {
         int errorCount = 0;
         a2.g_2 data = new a2.g_2(dataType, trackType, format, mediaStartMs, mediaEndMs);
         while (true) {
-            if (released) {
+            if (stale()) {
                 throw new InterruptedIOException("released");
             }
             long id = l_2.newId();

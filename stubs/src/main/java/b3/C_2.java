@@ -55,6 +55,16 @@ public class C_2 {
     public long B() { return colors[27]; }
     public long C() { return colors[28]; }
 
+    // Readable names that hand-renamed files use (surface p, onSurface q, surfaceVariant r, error w, ...).
+    public long primaryColor() { return a(); }
+    public long surfaceColor() { return p(); }
+    public long onSurfaceColor() { return q(); }
+    public long surfaceVariantColor() { return r(); }
+    public long errorColor() { return w(); }
+    public long borderColor() { return A(); }
+    public long accentColor() { return a(); }
+    public long highlightColor() { return h(); }
+
     /** contentColorFor(container): the "on" colour that pairs with a container colour, else the default text colour. */
     public long contentFor(long container) {
         for (int k = 0; k + 1 < 26; k += 1) {

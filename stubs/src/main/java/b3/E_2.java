@@ -10,7 +10,7 @@ public class E_2 {
     }
 
     /** contentColorFor(backgroundColor) under the current scheme. */
-    public static long b(long background, P.q_2 composer) {
+    public static long b(long background, P.Composer composer) {
         return ((C_2) composer.l(a)).contentFor(background);
     }
 

@@ -5,6 +5,8 @@ package b3;
 public class G_2 {
     /** Glow.None. */
     public static final G_2 a = new G_2(0L, 0f);
+    /** Glow.None under its readable name. */
+    public static final G_2 NONE = a;
 
     public final long color;
     public final float elevation;

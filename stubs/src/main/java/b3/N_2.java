@@ -14,7 +14,7 @@ public final class N_2 {
      * pressedContainerColor, pressedContentColor, selectedContainerColor, selectedContentColor)$default.
      */
     public static M b(long container, long content, long focusedContainer, long focusedContent, long pressedContainer,
-            long pressedContent, long selectedContainer, long selectedContent, P.q_2 composer, int changed, int mask) {
+            long pressedContent, long selectedContainer, long selectedContent, P.Composer composer, int changed, int mask) {
         C_2 s = y.c(composer);
         long c0 = (mask & 1) != 0 ? 0L : container;
         long c1 = (mask & 2) != 0 ? s.q() : content;

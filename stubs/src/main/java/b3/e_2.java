@@ -10,20 +10,20 @@ public final class e_2 {
     }
 
     /** The tail of Updater.set for the composite key hash: remember it and apply the setter to the node. */
-    public static void A(int hash, P.q_2 composer, int value, Object setter) {
+    public static void A(int hash, P.Composer composer, int value, Object setter) {
         composer.k0(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
 
     /** Ends three groups in a row (each r(isNode)). */
-    public static void D(P.q_2 composer, boolean first, boolean second, boolean third) {
+    public static void D(P.Composer composer, boolean first, boolean second, boolean third) {
         composer.r(first);
         composer.r(second);
         composer.r(third);
     }
 
     /** Ends a group, starts a replace group and asks whether the captured instance changed. */
-    public static boolean E(P.q_2 composer, boolean isNode, int key, Object instance) {
+    public static boolean E(P.Composer composer, boolean isNode, int key, Object instance) {
         composer.r(isNode);
         composer.a0(key);
         return composer.i(instance);

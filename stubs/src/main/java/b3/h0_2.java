@@ -4,6 +4,8 @@ package b3;
 /** The theme's shapes: a extraSmall, b small, c medium, d large, e extraLarge. */
 public class h0_2 {
     public final G.Shape a, b, c, d, e;
+    /** The medium shape (c) under its readable name. */
+    public final G.Shape medium;
 
     public h0_2() {
         this(g0_2.a, g0_2.b, g0_2.c, g0_2.d, g0_2.e);
@@ -15,5 +17,6 @@ public class h0_2 {
         this.c = c;
         this.d = d;
         this.e = e;
+        this.medium = c;
     }
 }

@@ -10,7 +10,7 @@ public final class q_2 {
     }
 
     /** CardDefaults.colors(containerColor, contentColor)$default; the focused/pressed ones follow them. */
-    public static p_2 b(long container, long content, P.q_2 composer, int changed, int mask) {
+    public static p_2 b(long container, long content, P.Composer composer, int changed, int mask) {
         C_2 s = y.c(composer);
         long c0 = (mask & 1) != 0 ? s.r() : container;
         long c1 = (mask & 2) != 0 ? s.contentFor(c0) : content;
@@ -18,7 +18,7 @@ public final class q_2 {
     }
 
     /** CardDefaults.border(border = none, focusedBorder, pressedBorder)$default with only focusedBorder given. */
-    public static o_2 a(d_2 focusedBorder, P.q_2 composer, int mask) {
+    public static o_2 a(d_2 focusedBorder, P.Composer composer, int mask) {
         return new o_2(d_2.d, focusedBorder, focusedBorder, d_2.d, focusedBorder);
     }
 

@@ -7,8 +7,35 @@ public final class y {
     }
 
     /** MaterialTheme.colorScheme. */
-    public static C_2 c(P.q_2 composer) {
+    public static C_2 c(P.Composer composer) {
         return (C_2) composer.l(E_2.a);
+    }
+
+    /** ClickableSurfaceDefaults.colors under its readable name. */
+    public static x_2 colors(long container, long content, long focusedContainer, long focusedContent,
+            long pressedContainer, long pressedContent, P.Composer composer, int changed, int mask) {
+        return b(container, content, focusedContainer, focusedContent, pressedContainer, pressedContent, composer, changed,
+                mask);
+    }
+
+    /** ClickableSurfaceDefaults.scale(scale, focusedScale, ...)$default with only focusedScale given. */
+    public static A_2 scale(int mask, float focusedScale) {
+        return new A_2(1f, (mask & 2) != 0 ? 1.1f : focusedScale, 1f, 1f, (mask & 2) != 0 ? 1.1f : focusedScale);
+    }
+
+    /** MaterialTheme.typography. */
+    public static I0_2 d(P.Composer composer) {
+        return (I0_2) composer.l(J0_2.a);
+    }
+
+    /** colorScheme under the readable name one hand-renamed file uses. */
+    public static C_2 colorScheme(P.Composer composer) {
+        return c(composer);
+    }
+
+    /** typography under the readable name one hand-renamed file uses. */
+    public static I0_2 typography(P.Composer composer) {
+        return d(composer);
     }
 
     /**
@@ -17,7 +44,7 @@ public final class y {
      * mask ints last; a colour left at its default (mask bit set, or 0 unspecified) comes from the scheme.
      */
     public static x_2 b(long container, long content, long focusedContainer, long focusedContent, long pressedContainer,
-            long pressedContent, P.q_2 composer, int changed, int mask) {
+            long pressedContent, P.Composer composer, int changed, int mask) {
         C_2 s = c(composer);
         long c0 = (mask & 1) != 0 || container == 0L ? 0L : container;
         long c1 = (mask & 2) != 0 || content == 0L ? s.contentFor(c0) : content;

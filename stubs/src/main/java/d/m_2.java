@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * created, started and resumed right after onCreate, onStart and onResume return; paused, stopped
  * and destroyed just before onPause, onStop and onDestroy run.
  */
-public class m_2 extends Activity implements t_2, Y_2, androidx.lifecycle.j, ActivityResultRegistryOwner, androidx.savedstate.SavedStateRegistryOwner {
+public class m_2 extends Activity implements t_2, Y_2, androidx.lifecycle.j, ActivityResultRegistryOwner, androidx.savedstate.SavedStateRegistryOwner,
+        androidx.activity.OnBackPressedDispatcherOwner {
 
     /** Numbers the keys of results registered by subclasses' constructors. */
     public static final AtomicInteger v = new AtomicInteger();
@@ -39,6 +40,10 @@ public class m_2 extends Activity implements t_2, Y_2, androidx.lifecycle.j, Act
     public final Y2.e_2 savedStateRegistry = new Y2.e_2();
 
     private ViewModelStore viewModelStore;
+
+    /** Back presses go to the callbacks first (BackHandler); without one the activity handles them. */
+    private final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher =
+            new androidx.activity.OnBackPressedDispatcher(this::backPressedByDefault);
 
     /** What survives a configuration change: the view model store. */
     private static final class NonConfigurationInstances {
@@ -236,6 +241,24 @@ public class m_2 extends Activity implements t_2, Y_2, androidx.lifecycle.j, Act
     public void addContentView(View view, ViewGroup.LayoutParams params) {
         initViewTreeOwners();
         super.addContentView(view, params);
+    }
+
+    // ---- back ----
+
+    @Override
+    public androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
+
+    @SuppressWarnings("deprecation")
+    private void backPressedByDefault() {
+        super.onBackPressed();
     }
 
     // ---- results ----

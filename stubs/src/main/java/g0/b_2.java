@@ -2,16 +2,9 @@
 package g0;
 
 /** A value class over an int: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit. */
-public final class b_2 {
-    public final int a;
-
+public final class b_2 extends FocusDirection {
     public b_2(int value) {
-        this.a = value;
-    }
-
-    /** equals of two unboxed directions. */
-    public static boolean a(int x, int y) {
-        return x == y;
+        super(value);
     }
 
     public static String name(int d) {

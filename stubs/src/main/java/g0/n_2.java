@@ -10,7 +10,7 @@ import java.util.List;
  * (the node itself, or the first focusable node below it). b = Default and c = Cancel are the
  * markers focusProperties' enter/exit return.
  */
-public class n_2 {
+public class n_2 implements FocusHandle {
     public static final n_2 b = new n_2();
     public static final n_2 c = new n_2();
 
@@ -56,6 +56,7 @@ public class n_2 {
     }
 
     /** requestFocus under its real name, for Kotlin callers. */
+    @Override
     public boolean requestFocus() {
         return b();
     }

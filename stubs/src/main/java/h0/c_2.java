@@ -13,6 +13,16 @@ public final class c_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** x of this offset (Kotlin reads it as .x). */
+    public float getX() {
+        return d(a);
+    }
+
+    /** y of this offset (Kotlin reads it as .y). */
+    public float getY() {
+        return e(a);
+    }
+
     /** x. */
     public static float d(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));

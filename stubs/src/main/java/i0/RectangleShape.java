@@ -2,7 +2,7 @@
 package i0;
 
 /** The rectangle shape; shapes are only recorded (no pixels). */
-public final class RectangleShape implements G.Shape {
+public final class RectangleShape implements P_2 {
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     private RectangleShape() {

@@ -2,7 +2,7 @@
 package i0;
 
 /** A brush of one colour (a = the packed colour). */
-public final class S_2 extends Brush {
+public class S_2 extends Brush {
     public final long a;
 
     public S_2(long color) {

@@ -58,9 +58,9 @@ public class i_2 {
         return StringsKt.lastIndexOf(text, c, start, false);
     }
 
-    /** lines */
-    public static List H0(CharSequence text) {
-        return StringsKt.lines(text);
+    /** lineSequence: the lines of text, split at \r\n, \n or \r. */
+    public static R5.s_2 H0(CharSequence text) {
+        return new R5.s_2(2, text);
     }
 
     /** padStart(text, length, '0'): the pad character was the same at every call. */

@@ -3,8 +3,11 @@ package t6;
 
 import kotlin.coroutines.Continuation;
 
-/** The real cancellable continuation (suspendCancellableCoroutine); n = resumeWith. */
-public class j extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+/**
+ * The real cancellable continuation (suspendCancellableCoroutine); n = resumeWith, and as a
+ * completion handler (t6.e0_2) c = cancel with the cause.
+ */
+public class j extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements e0_2 {
     @SuppressWarnings("unchecked")
     public j(Continuation<?> delegate, int resumeMode) {
         super((Continuation<? super Object>) delegate, resumeMode);
@@ -12,5 +15,10 @@ public class j extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
 
     public final void n(Object result) {
         resumeWith(result);
+    }
+
+    @Override
+    public final void c(Throwable cause) {
+        cancel(cause);
     }
 }

@@ -15,4 +15,9 @@ public final class StateFlowImpl extends Z_2 {
         }
         return compareAndSet(expect, update);
     }
+
+    /** The same update under the name the account screen's callers use. */
+    public boolean update(Object expect, Object value) {
+        return updateState(expect, value);
+    }
 }

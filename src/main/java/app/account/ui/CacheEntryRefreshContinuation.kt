@@ -3,7 +3,7 @@ package app.account.ui
 import android.content.Context
 import android.os.SystemClock
 import app.ui.support.ComposeHelpersKt
-import t6.delay
+import kotlinx.coroutines.delay
 
 suspend fun refreshCacheEntry(key: String?, status: LogoState, context: Context, id: Int) {
     // A null key skips the preload entirely.

@@ -3,7 +3,7 @@ package app.account.ui;
 import androidx.compose.runtime.MutableState;
 import app.panel.Choose;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import B.E_2
 import L5.FlowCollector
 import L5.FlowSource
 import P.d_2
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import w6.L_2
 
 /**

@@ -9,5 +9,5 @@ private suspend fun collectOnce(
     action: () -> Unit
 ) {
     // snapshotFlow re-reads isScrollInProgress after snapshot changes and emits only new values.
-    L_2.h(snapshotFlow { source.isScrollInProgress }).n { action() }
+    L_2.h(snapshotFlow { source.isScrollInProgress }).collect { action() }
 }

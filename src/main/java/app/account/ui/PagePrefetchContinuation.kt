@@ -6,18 +6,18 @@ import P.Y_2
 import app.channel.ChannelGroupList
 import app.favorites.LazyListScroller
 import g0.n_2
-import t6.CoroutineScope
-import t6.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 suspend fun CoroutineScope.prefetchPages(
     pagerStateNow: ItemIndexResolver?,
     pager: LazyListScroller,
     onDone: () -> Unit,
-    pageGroupsState: U0_2,
-    selectedPageState: U0_2,
-    pageGroupState: Y_2,
+    pageGroupsState: U0_2<Any?>,
+    selectedPageState: U0_2<Any?>,
+    pageGroupState: Y_2<Any?>,
     delayer: E_2,
-    pageItemsState: U0_2,
+    pageItemsState: U0_2<Any?>,
 ) {
     // A null resolver returns at once without calling onDone.
     var p = pagerStateNow ?: return

@@ -13,7 +13,7 @@ import P.q_2;
 
 import Q5.B_2;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 /**
  * One class for three composable call sites. Variant 0 calls showDayTabs, 1 calls ChannelList, and

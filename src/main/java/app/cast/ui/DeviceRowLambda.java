@@ -23,8 +23,8 @@ import Q5.B_2;
 
 import R5.u_2;
 
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import g0.n_2;
 

@@ -12,8 +12,8 @@ import Q5.B_2;
 
 import R5.z_2;
 
-import app.jobs.l_2;
-import app.jobs.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import b3.F_2;
 import b3.H0_2;

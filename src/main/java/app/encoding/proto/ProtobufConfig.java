@@ -1,5 +1,6 @@
 package app.encoding.proto;
-
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.lang.annotation.Annotation;
 
 /**

@@ -1,5 +1,6 @@
 package app.encoding.proto;
-
+import com.google.firebase.encoders.proto.LengthCountingOutputStream;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -229,7 +230,7 @@ public final class ProtobufEncoder implements w4.e_2 {
       throws IOException {
     // The message is encoded twice: first into a counting stream to learn its length, then for
     // real after the length prefix. objectEncoder must produce the same bytes on both passes.
-    CountingOutputStream countingStream = new CountingOutputStream();
+    LengthCountingOutputStream countingStream = new LengthCountingOutputStream();
     countingStream.count = 0L;
     long messageSize;
     try {

@@ -6,7 +6,7 @@ import app.ui.pointer.B_2
 import x.b1_2
 
 class CollectFlowJob(
-    private val OnlineSelectedState: Y_2
+    private val OnlineSelectedState: Y_2<Any?>
 ) {
     suspend fun run(scope: B_2) {
         // Same call shape as CollectOnceJob, but the lambda carries OnlineSelectedState and 1.

@@ -9,7 +9,7 @@ import app.ui.compose2.UiUtils;
 import app.ui.util.ComposeUtilsKt;
 import app.util.AppUtilsKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Re-invokes a screen composable with the captured modifier and view model. Variants 0 to 6 each

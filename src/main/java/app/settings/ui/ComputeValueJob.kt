@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ComputeValueJob {
-    suspend fun run(result: k0_2) {
+    suspend fun run(result: k0_2<Any?>) {
         // LatestCacheTimeJob runs on IO; the result is set after switching back.
         val value = withContext(Dispatchers.IO) {
             LatestCacheTimeJob().run()

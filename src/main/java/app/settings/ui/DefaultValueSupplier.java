@@ -22,7 +22,7 @@ import app.tls.TrustConfig;
 import app.ui.util.ComposeUtilsKt;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,7 +1,6 @@
 package app.settings.ui;
 
 import app.dns.ProfileSettingsViewModel;
-import app.uistate.LoadingIndicator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +30,7 @@ public final class ErrorBannerContent implements Function2 {
                     composer.U();
                 } else {
                     // Shown only when skipOverride is set and boot launch is on.
-                    LoadingIndicator.show(this.skipOverride && ((Boolean) this.viewModel.appBootLaunch.getValue()).booleanValue(), null, null, false, null, null, composer, 48);
+                    b3.F0_2.a(this.skipOverride && ((Boolean) this.viewModel.appBootLaunch.getValue()).booleanValue(), null, null, false, null, null, composer, 48);
                 }
                 return Unit.INSTANCE;
             default:
@@ -40,7 +39,7 @@ public final class ErrorBannerContent implements Function2 {
                     composer2.U();
                 } else {
                     // Here skipOverride works the other way and hides the indicator.
-                    LoadingIndicator.show(this.viewModel.getFavoriteChangeBoundaryJumpOut() && !this.skipOverride, null, null, false, null, null, composer2, 48);
+                    b3.F0_2.a(this.viewModel.getFavoriteChangeBoundaryJumpOut() && !this.skipOverride, null, null, false, null, null, composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

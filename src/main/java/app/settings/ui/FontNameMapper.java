@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import app.content.SourceLabels;
-import app.json.JsonHelpers;
+import I6.JsonElementBuildersKt;
 import app.panel.RankedEntry;
 import app.panel.Settings;
 import app.source.PlaylistSource;
@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
-import kotlinx.serialization.json.JsonObjectBuilder;
+import I6.JsonObjectBuilder;
 
 /**
  * The value type of overrides depends on kind: lists keyed by url (0), Long per section key (1),
@@ -65,7 +65,7 @@ public final class FontNameMapper implements Function1 {
                 for (String sectionKey : CollectionsKt.plus(keys, "sistema")) {
                     Long l = (Long) this.overrides.get(sectionKey);
                     long j = l != null ? l.longValue() : -1;
-                    JsonHelpers.putLong(builder, sectionKey, j);
+                    JsonElementBuildersKt.putLong(builder, sectionKey, j);
                 }
                 return Unit.INSTANCE;
             case 2:

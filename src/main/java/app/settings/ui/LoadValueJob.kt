@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class LoadValueJob(
     private val repository: ChannelInfoHolder
 ) {
-    suspend fun run(result: k0_2) {
+    suspend fun run(result: k0_2<Any?>) {
         // DurationLoader runs on IO, and result is set only after it returns.
         val value = withContext(Dispatchers.IO) {
             DurationLoader(repository).run()

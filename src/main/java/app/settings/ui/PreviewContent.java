@@ -1,8 +1,6 @@
 package app.settings.ui;
 
 import app.playback3.PipDependencies;
-import app.uistate.SelectionMark;
-import app.uistate.ToggleSwitch;
 
 /**
  * Cases 0 and 1 do the same work, and so do case 2 and default. The cases differ only in whether a
@@ -26,7 +24,7 @@ public final class PreviewContent implements f6.e_2 {
                 // Drawing is skipped only when the masked bits (mask 11) equal 2 and F() is true.
                 // In every other case the switch is drawn.
                 if ((changed & 11) != 2 || !composer.F()) {
-                    ToggleSwitch.draw(this.checked, null, null, false, null, null, composer, 48);
+                    b3.F0_2.a(this.checked, null, null, false, null, null, composer, 48);
                 } else {
                     composer.U();
                 }
@@ -35,7 +33,7 @@ public final class PreviewContent implements f6.e_2 {
                 P.q_2 composer2 = (P.q_2) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if ((changed2 & 11) != 2 || !composer2.F()) {
-                    ToggleSwitch.draw(this.checked, null, null, false, null, null, composer2, 48);
+                    b3.F0_2.a(this.checked, null, null, false, null, null, composer2, 48);
                 } else {
                     composer2.U();
                 }
@@ -54,7 +52,7 @@ public final class PreviewContent implements f6.e_2 {
                         composer3.k0(remembered);
                     }
                     composer3.r(false);
-                    SelectionMark.draw(this.checked, (f6.a_2) remembered, null, false, null, null, composer3, 48);
+                    b3.a0_2.a(this.checked, (f6.a_2) remembered, null, false, null, null, composer3, 48);
                 } else {
                     composer3.U();
                 }
@@ -70,7 +68,7 @@ public final class PreviewContent implements f6.e_2 {
                         composer4.k0(remembered2);
                     }
                     composer4.r(false);
-                    SelectionMark.draw(this.checked, (f6.a_2) remembered2, null, false, null, null, composer4, 48);
+                    b3.a0_2.a(this.checked, (f6.a_2) remembered2, null, false, null, null, composer4, 48);
                 } else {
                     composer4.U();
                 }

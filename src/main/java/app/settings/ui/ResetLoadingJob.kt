@@ -10,7 +10,7 @@ import com.zaltalin.tv.ui.utils.runQuietly
 class ResetLoadingJob(
     private val repository: ProfileSettingsViewModel,
     private val hideTarget: n_2,
-    private val loadingState: Y_2
+    private val loadingState: Y_2<Any?>
 ) {
 
     suspend fun run() {

@@ -16,7 +16,7 @@ import app.ui.support.SnackbarNotifier;
 import app.uistate.Builders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import app.ui.support.FlagHelper;
 import app.ui.support.GuideUiKt;
 import app.ui.util.ComposeUtils;
 import app.ui.util.ComposeUtilsKt;
-import app.jobs.o_2;
+import b0.o_2;
 import f6.Function0;
 import f6.Function1;
 import f6.Function2;
@@ -101,7 +101,7 @@ public final class SwitchedFunction2 implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerParam;
+                    P.q_2 composer = (P.q_2) composerParam;
                     ((Integer) changedParam).intValue();
                     int changedFlags = d_2.updateChangedFlags(flags | 1);
                     // The argument order here is the parameter order of the constructor that sets

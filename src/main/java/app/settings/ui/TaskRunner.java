@@ -42,7 +42,7 @@ import app.player.PlayerStateHolder;
 import app.player2.PlaybackException;
 import app.playerui.PlayerUiState;
 import app.playlist2.PlaylistViewModel;
-import app.resolver.Resolver;
+import L6.n_2;
 import app.screen.ScreenState;
 import app.sources.ChannelInfo;
 import app.state.Holder;
@@ -206,7 +206,7 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                return ((Resolver) this.secondary).resolve((String) this.primary);
+                return ((n_2) this.secondary).a((String) this.primary);
             case 6: {
                 EnumSerializer owner = (EnumSerializer) this.secondary;
                 // Enum elements are added in ordinal order, using Enum.name() as the element name.

@@ -14,8 +14,6 @@ import app.runtime.Composer;
 
 import app.ui.support.LoadingIndicatorKt;
 
-import app.uistate.IconKt;
-import app.uistate.LocalContentColor;
 
 import app.util.AppUtilsKt;
 
@@ -43,10 +41,10 @@ public final class ChannelStatusLabel implements Function2 {
                 // Each branch opens its own replaceable group with a distinct key. The single end
                 // call below closes whichever one was opened.
                 composer.startReplaceableGroup(-327067920);
-                LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 20), ((Color) composer.consume(LocalContentColor.local)).value, 3, Color.TRACK, 0, composer, 3462, 16);
+                LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 20), ((Color) composer.consume(b3.F_2.a)).value, 3, Color.TRACK, 0, composer, 3462, 16);
             } else {
                 composer.startReplaceableGroup(-326818029);
-                IconKt.Icon(this.connected ? AppUtilsKt.getPauseIcon() : CoreUtilsKt.getPlayArrowIcon(), null, null, 0L, composer, 48, 12);
+                b3.K_2.a(this.connected ? AppUtilsKt.getPauseIcon() : CoreUtilsKt.getPlayArrowIcon(), null, null, 0L, composer, 48, 12);
             }
             composer.end(false);
         }

@@ -19,10 +19,6 @@ import app.text.Formats;
 
 import app.ui.support.ComposeHelpersKt;
 
-import app.uistate.BasicText;
-import app.uistate.IconKt;
-import app.uistate.LocalTypography;
-import app.uistate.Typography;
 
 import app.vector.OpenEpisode;
 
@@ -51,7 +47,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon((OpenEpisode) this.captured, null, null, 0L, composer, 48, 12);
+                    b3.K_2.a((OpenEpisode) this.captured, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,7 +55,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    BasicText.Text(((PlayerEvent) this.captured).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    b3.H0_2.b(((PlayerEvent) this.captured).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -91,8 +87,8 @@ public final class ContentLambda implements Function2 {
                     // The singular form is used only for exactly one. A null result counts as
                     // zero, and other counts go through appendWithSuffix with " canais".
                     String countText = countResult != null && countResult.count == 1 ? "1 canal" : Formats.appendWithSuffix(countResult != null ? countResult.count : 0, " canais", new StringBuilder());
-                    Typography typography = (Typography) composer5.consume(LocalTypography.local);
-                    BasicText.Text(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.style, composer5, 0, 3072, 57342);
+                    b3.I0_2 typography = (b3.I0_2) composer5.consume(b3.J0_2.a);
+                    b3.H0_2.b(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.style, composer5, 0, 3072, 57342);
                 }
                 return Unit.INSTANCE;
             // Any variant other than 0 to 4 lands here and expects a Modifier.

@@ -2,14 +2,14 @@ package app.ui.compose;
 
 import app.functions.Function0;
 import app.jvm.Intrinsics;
-import app.signal.Signal;
-import app.ui.support.CacheEntries;
+import v6.g_2;
+import app.ui.support.ComposeUtilsKt;
 
 public final class TimedAction {
 
     public final long delayMillis;
     public final Function0 action;
-    public final Signal channel;
+    public final g_2 channel;
 
     public TimedAction(Function0 func) {
         Intrinsics.checkNotNullParameter(func, "func");
@@ -17,6 +17,6 @@ public final class TimedAction {
         // timeout fires.
         this.delayMillis = 1000L;
         this.action = func;
-        this.channel = CacheEntries.createChannel(-1, 6, null);
+        this.channel = ComposeUtilsKt.createChannel(-1, 6, null);
     }
 }

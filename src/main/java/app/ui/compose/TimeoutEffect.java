@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.internal.SuspendLambda;
 
@@ -11,7 +11,7 @@ import app.lang.Unit;
 
 import app.runtime.MutableState;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimeoutEffect extends SuspendLambda implements Function2 {
     public final TimedAction timedAction;

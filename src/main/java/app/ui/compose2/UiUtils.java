@@ -130,11 +130,7 @@ import app.playback5.PlaybackController;
 
 import app.resources.ParcelException;
 
-import app.uistate.BasicText;
 import app.uistate.Builders;
-import app.uistate.IconKt;
-import app.uistate.LocalTypography;
-import app.uistate.Typography;
 
 import app.update.ui.InfoRowLambda;
 import app.update.ui.ProgressFraction;
@@ -1186,10 +1182,10 @@ public abstract class UiUtils {
             emitNode(composer, rowMeasurePolicy, fullWidthMod);
 
             String progressText = downloaded ? "APK baixado e conferido" : "Baixando… " + percent + "%";
-            CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
-            TextStyle progressStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            CompositionLocalKey typographyLocal = b3.J0_2.a;
+            TextStyle progressStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodySmall;
             long white = Color.WHITE;
-            BasicText.text(progressText, null, Color.withAlpha(0.8f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 384, 0, 65530);
+            b3.H0_2.b(progressText, null, Color.withAlpha(0.8f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 384, 0, 65530);
 
             Number fileSize = state.downloadSize;
             // The size line appears only for a known positive size while the download is still in
@@ -1204,8 +1200,8 @@ public abstract class UiUtils {
                 // Integer arithmetic on longs. For example, 42% of 20,971,520 bytes is 8,808,038,
                 // shown as "8,4 MB de 20,0 MB".
                 String sizeText = formatMegabytes(percent * totalSize / 100) + " de " + formatMegabytes(totalSize);
-                TextStyle sizeStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                BasicText.text(sizeText, null, Color.withAlpha(0.55f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
+                TextStyle sizeStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodySmall;
+                b3.H0_2.b(sizeText, null, Color.withAlpha(0.55f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 384, 0, 65530);
             }
             // Closes the open groups in one call: the size replace group, then the row and column
             // nodes.
@@ -1341,9 +1337,9 @@ public abstract class UiUtils {
                     : checking ? "Procurando atualizações…"
                     : "Você já tem a versão mais recente";
 
-            CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
-            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleLarge, 0L, 0L, TextStyleDefault.s, null, null, 0L, null, 0L, null, 16777211);
-            BasicText.text(mainTitle, null, whiteColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
+            CompositionLocalKey typographyLocal = b3.J0_2.a;
+            TextStyle titleStyle = TextStyle.copy(((b3.I0_2) composer.consume(typographyLocal)).titleLarge, 0L, 0L, TextStyleDefault.s, null, null, 0L, null, 0L, null, 16777211);
+            b3.H0_2.b(mainTitle, null, whiteColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 
             if (state.newVersion != null && (available || downloading || downloaded)) {
                 composer.startReplaceGroup(-1774609282);
@@ -1353,8 +1349,8 @@ public abstract class UiUtils {
                 if (!checking) {
                     composer.startReplaceGroup(-1774539098);
                     String versionString = "Versão instalada: " + state.installedVersion;
-                    TextStyle installedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                    BasicText.text(versionString, null, Color.withAlpha(0.75f, whiteColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle installedStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodyMedium;
+                    b3.H0_2.b(versionString, null, Color.withAlpha(0.75f, whiteColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             installedStyle, composer, 384, 0, 65530);
                 } else {
                     // An empty group under its own key keeps the group structure distinct per
@@ -1384,9 +1380,9 @@ public abstract class UiUtils {
             String errorText = state.error;
             if (errorText != null) {
                 String formatted = "Não foi possível baixar: ".concat(errorText);
-                TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextStyle errorStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodySmall;
                 long redColor = AppColors.error;
-                BasicText.text(formatted, SizeKt.b(ModifierCompanion.INSTANCE, 1.0F), redColor, 0L, null, null, null, 0L, null,
+                b3.H0_2.b(formatted, SizeKt.b(ModifierCompanion.INSTANCE, 1.0F), redColor, 0L, null, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65016);
             }
             composer.endGroup(false);
@@ -1449,13 +1445,13 @@ public abstract class UiUtils {
             ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, columnCenter, composer, 48);
             emitNode(composer, colPolicy, paddedMod);
 
-            CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            CompositionLocalKey typographyLocal = b3.J0_2.a;
+            TextStyle labelStyle = ((b3.I0_2) composer.consume(typographyLocal)).labelSmall;
             long white = Color.WHITE;
-            BasicText.text(label, null, Color.withAlpha(0.6f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            b3.H0_2.b(label, null, Color.withAlpha(0.6f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     flags & 0xe | 0x180, 0, 65530);
-            BasicText.text(value, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium, 0L, 0L, TextStyleDefault.t, null, null, 0L, null, 0L, null, 16777211),
+            b3.H0_2.b(value, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextStyle.copy(((b3.I0_2) composer.consume(typographyLocal)).titleMedium, 0L, 0L, TextStyleDefault.t, null, null, 0L, null, 0L, null, 16777211),
                     composer, flags >> 3 & 0xe | 0x180, 3120, 55290);
             composer.endGroup(true);
         }
@@ -1511,10 +1507,10 @@ public abstract class UiUtils {
 
             Modifier iconSizeMod = SizeKt.i(baseMod, 14);
             long white = Color.WHITE;
-            IconKt.icon(iconVec, null, iconSizeMod, Color.withAlpha(0.5f, white), composer, 3504, 0);
+            b3.K_2.a(iconVec, null, iconSizeMod, Color.withAlpha(0.5f, white), composer, 3504, 0);
 
-            TextStyle descStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
-            BasicText.text("Atualização oficial, com assinatura conferida", null, Color.withAlpha(0.5f, white), 0L, null, null,
+            TextStyle descStyle = ((b3.I0_2) composer.consume(b3.J0_2.a)).labelSmall;
+            b3.H0_2.b("Atualização oficial, com assinatura conferida", null, Color.withAlpha(0.5f, white), 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descStyle, composer, 390, 0, 65018);
             composer.endGroup(true);
         }
@@ -1674,8 +1670,8 @@ public abstract class UiUtils {
             ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(headerSpacing, startAlignment, composer, 6);
             emitNode(composer, colPolicy, layoutMod);
 
-            TextStyle headerStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.LOCAL)).labelLarge, 0L, 0L, TextStyleDefault.s, null, null, 0L, null, 0L, null, 16777211);
-            BasicText.text("O que há de novo", null, Color.withAlpha(0.85f, Color.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle headerStyle = TextStyle.copy(((b3.I0_2) composer.consume(b3.J0_2.a)).labelLarge, 0L, 0L, TextStyleDefault.s, null, null, 0L, null, 0L, null, 16777211);
+            b3.H0_2.b("O que há de novo", null, Color.withAlpha(0.85f, Color.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headerStyle, composer, 390, 0, 65530);
 
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1693,12 +1689,12 @@ public abstract class UiUtils {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), AlignmentCompanion.TOP, composer, 6);
                 emitNode(composer, rowPolicy, base);
 
-                CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
-                TextStyle bulletStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                BasicText.text("•", null, AppColors.accentBright, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
+                CompositionLocalKey typographyLocal = b3.J0_2.a;
+                TextStyle bulletStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodyMedium;
+                b3.H0_2.b("•", null, AppColors.accentBright, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
                         composer, 6, 0, 65530);
-                TextStyle listLineStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                BasicText.text(point, null, Color.withAlpha(0.78f, Color.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle listLineStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodyMedium;
+                b3.H0_2.b(point, null, Color.withAlpha(0.78f, Color.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         listLineStyle, composer, 384, 0, 65530);
                 // Closes the row node opened by the emitNode at the top of this loop pass.
                 composer.endGroup(true);
@@ -1968,9 +1964,9 @@ public abstract class UiUtils {
 
             String displayLabel = (String) mappedAttrs.first;
             long badgeColor = ((Color) mappedAttrs.second).value;
-            TextStyle boldStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall, 0L, 0L, TextStyleDefault.t, null, null, AppUtils.doubleToColorLong(1.2), null, 0L, null, 16777083);
+            TextStyle boldStyle = TextStyle.copy(((b3.I0_2) composer.consume(b3.J0_2.a)).labelSmall, 0L, 0L, TextStyleDefault.t, null, null, AppUtils.doubleToColorLong(1.2), null, 0L, null, 16777083);
             long white = Color.WHITE;
-            BasicText.text(displayLabel,
+            b3.H0_2.b(displayLabel,
                     PaddingKt.k(BorderKt.border(BackgroundKt.b(ClipKt.clip(ModifierCompanion.INSTANCE,
                     ShapeKt.pill()), Color.withAlpha(0.32f, badgeColor), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.55f, badgeColor), ShapeKt.pill()), 12, 4), white, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 384, 0, 65528);
@@ -2048,13 +2044,13 @@ public abstract class UiUtils {
             emitNode(composer, innerColPolicy, innerColumnWeight);
 
             String headerLabel = activeCategory.title;
-            CompositionLocalKey typographyLocal = LocalTypography.LOCAL;
-            TextStyle labelStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).headlineSmall, 0L, 0L, TextStyleDefault.s, null, null, 0L, null, 0L, null, 16777211);
+            CompositionLocalKey typographyLocal = b3.J0_2.a;
+            TextStyle labelStyle = TextStyle.copy(((b3.I0_2) composer.consume(typographyLocal)).headlineSmall, 0L, 0L, TextStyleDefault.s, null, null, 0L, null, 0L, null, 16777211);
             long white = Color.WHITE;
-            BasicText.text(headerLabel, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
-            TextStyle subHeaderStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            b3.H0_2.b(headerLabel, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
+            TextStyle subHeaderStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodySmall;
             long whiteAlphaTint = Color.withAlpha(0.6F, white);
-            BasicText.text(activeCategory.subtitle, null, whiteAlphaTint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subHeaderStyle, composer, 384, 3120,
+            b3.H0_2.b(activeCategory.subtitle, null, whiteAlphaTint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subHeaderStyle, composer, 384, 3120,
                     55290);
             composer.endGroup(true);
 
@@ -2197,9 +2193,9 @@ public abstract class UiUtils {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), AlignmentCompanion.CENTER_VERTICALLY, composer, 54);
             emitNode(composer, rowPolicy, paddedRow);
 
-            IconKt.icon(AppHelpers.getCloseIcon(), null, SizeKt.i(base, 16), Color.withAlpha(0.85f, white), composer, 3504, 0);
-            TextStyle closeStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelMedium;
-            BasicText.text("Fechar", null, Color.withAlpha(0.85f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, closeStyle,
+            b3.K_2.a(AppHelpers.getCloseIcon(), null, SizeKt.i(base, 16), Color.withAlpha(0.85f, white), composer, 3504, 0);
+            TextStyle closeStyle = ((b3.I0_2) composer.consume(b3.J0_2.a)).labelMedium;
+            b3.H0_2.b("Fechar", null, Color.withAlpha(0.85f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, closeStyle,
                     composer, 390, 0, 65530);
             composer.endGroup(true);
         }
@@ -2348,9 +2344,9 @@ public abstract class UiUtils {
 
             MapUtils.brandHeader(PaddingKt.n(SizeKt.b(base, 1.0F), 0.0F, 4,
                     0.0F, 0.0F, 13), 28, composer, 54, 0);
-            TextStyle headerBold = TextStyle.copy(((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall, 0L, 0L, null, null, null, AppUtils.doubleToColorLong(1.6), null, 0L, null, 16777087);
+            TextStyle headerBold = TextStyle.copy(((b3.I0_2) composer.consume(b3.J0_2.a)).labelSmall, 0L, 0L, null, null, null, AppUtils.doubleToColorLong(1.6), null, 0L, null, 16777087);
             long whiteFaded = Color.withAlpha(0.45f, white);
-            BasicText.text("CONFIGURAÇÕES",
+            b3.H0_2.b("CONFIGURAÇÕES",
                     PaddingKt.n(SizeKt.b(base, 1.0F), 0.0F,
                     8, 0.0F, armSpace, 5), whiteFaded, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headerBold,
                     composer, 438, 0, 65016);
@@ -2476,7 +2472,7 @@ public abstract class UiUtils {
             }
             Modifier iconSize = SizeKt.i(base, 18);
             long white = Color.WHITE;
-            IconKt.icon(arrowIcon, null, iconSize, Color.withAlpha(0.6F, white), composer, 3504, 0);
+            b3.K_2.a(arrowIcon, null, iconSize, Color.withAlpha(0.6F, white), composer, 3504, 0);
             String newVersion = info.newVersion;
             // A missing new version shows an empty chip rather than failing.
             versionChip("Nova", newVersion == null ? "" : newVersion, true, composer, 390);
@@ -2489,8 +2485,8 @@ public abstract class UiUtils {
             }
             if (positiveSize != null) {
                 String sizeText = "Download de ".concat(formatMegabytes(positiveSize.longValue()));
-                TextStyle sizeStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelSmall;
-                BasicText.text(sizeText, null, Color.withAlpha(0.55F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle,
+                TextStyle sizeStyle = ((b3.I0_2) composer.consume(b3.J0_2.a)).labelSmall;
+                b3.H0_2.b(sizeText, null, Color.withAlpha(0.55F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle,
                         composer, 384, 0, 65530);
             }
         }

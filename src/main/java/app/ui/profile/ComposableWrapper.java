@@ -7,7 +7,7 @@ import Q5.Unit;
 import app.ui.compose2.AppHelpers;
 import app.ui.support.GuideUiKt;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 /**
  * The constructor fixes kind. The one taking content as Function1 gives kind 0 and ScaffoldLayout;

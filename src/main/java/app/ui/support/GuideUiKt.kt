@@ -545,7 +545,7 @@ fun showChannelCard(
         rememberedFocused = P.d_2.S(false, P.S_2.t)
         composer.k0(rememberedFocused)
     }
-    val focused = rememberedFocused as P.Y_2
+    val focused = rememberedFocused as P.Y_2<Any?>
     composer.r(false)
     // A focused card targets a scale of 1.04 and an unfocused one 1.0. The focus flag comes from
     // the remembered state that FocusChangeHandler is given.
@@ -779,7 +779,7 @@ fun showSettingToggleRow(
             rememberedFocused = P.d_2.S(false, P.S_2.t)
             composer.k0(rememberedFocused)
         }
-        val focused = rememberedFocused as P.Y_2
+        val focused = rememberedFocused as P.Y_2<Any?>
         composer.r(false)
         composer.a0(5004770)
         var rememberedHandler = composer.P()
@@ -937,7 +937,7 @@ fun showSettingsDrawer(
             rememberedFocusedOnce = P.d_2.S(false, P.S_2.t)
             composer.k0(rememberedFocusedOnce)
         }
-        val focusedOnce = rememberedFocusedOnce as P.Y_2
+        val focusedOnce = rememberedFocusedOnce as P.Y_2<Any?>
         composer.r(false)
         // hasItems is both a key for rebuilding SettingsFocusEffect and the value passed with it.
         // It changes only when the store's item list switches between empty and non-empty.
@@ -1283,7 +1283,7 @@ fun showPlaybackScreen(
         rememberedChannels = P.d_2.S(null, policy)
         composer.k0(rememberedChannels)
     }
-    val channelListState = rememberedChannels as P.Y_2
+    val channelListState = rememberedChannels as P.Y_2<Any?>
     composer.r(false)
     composer.a0(1849434622)
     var rememberedError = composer.P()
@@ -1291,7 +1291,7 @@ fun showPlaybackScreen(
         rememberedError = P.d_2.S(null, policy)
         composer.k0(rememberedError)
     }
-    val loadError = rememberedError as P.Y_2
+    val loadError = rememberedError as P.Y_2<Any?>
     composer.r(false)
     composer.a0(1849434622)
     var rememberedSelected = composer.P()
@@ -1299,7 +1299,7 @@ fun showPlaybackScreen(
         rememberedSelected = P.d_2.S(null, policy)
         composer.k0(rememberedSelected)
     }
-    val selectedChannel = rememberedSelected as P.Y_2
+    val selectedChannel = rememberedSelected as P.Y_2<Any?>
     composer.r(false)
     composer.a0(1849434622)
     var rememberedFocusId = composer.P()
@@ -1307,7 +1307,7 @@ fun showPlaybackScreen(
         rememberedFocusId = P.d_2.S(initialChannelId, policy)
         composer.k0(rememberedFocusId)
     }
-    val focusedChannelId: P.U0_2 = rememberedFocusId as P.Y_2
+    val focusedChannelId: P.U0_2<Any?> = rememberedFocusId as P.Y_2<Any?>
     composer.r(false)
     composer.a0(1849434622)
     var rememberedHandled = composer.P()
@@ -1315,7 +1315,7 @@ fun showPlaybackScreen(
         rememberedHandled = P.d_2.S(false, policy)
         composer.k0(rememberedHandled)
     }
-    val initialHandled = rememberedHandled as P.Y_2
+    val initialHandled = rememberedHandled as P.Y_2<Any?>
     composer.r(false)
     composer.a0(1849434622)
     var rememberedNotice = composer.P()
@@ -1323,7 +1323,7 @@ fun showPlaybackScreen(
         rememberedNotice = P.d_2.S(null, policy)
         composer.k0(rememberedNotice)
     }
-    val notice = rememberedNotice as P.Y_2
+    val notice = rememberedNotice as P.Y_2<Any?>
     composer.r(false)
     val rememberedScope = composer.P()
     val coroutineScope = ((if (rememberedScope === empty) u.i_2.b(P.d_2.D(composer), composer) else rememberedScope) as P.x_2).o
@@ -1369,7 +1369,7 @@ fun showPlaybackScreen(
     val favoriteList = favorites.c() as List<*>
     val loadedList = channelListState.value as ChannelList?
     val extrasProducer = ChannelExtrasProducer(channelListState, null, favoriteList)
-    val channelExtras: P.U0_2 = P.d_2.W(null, loadedList, favoriteList, extrasProducer, composer, 4678)
+    val channelExtras: P.U0_2<Any?> = P.d_2.W(null, loadedList, favoriteList, extrasProducer, composer, 4678)
     val currentList = channelListState.value as ChannelList?
     composer.a0(-1746271574)
     // The visible list depends on the loaded list, kids mode and maxAge, so a change to any of
@@ -1776,7 +1776,7 @@ fun showGuidePanel(
             rememberedDay = P.d_2.S(GuideClock.current.dayKey(System.currentTimeMillis()), P.S_2.t)
             composer.k0(rememberedDay)
         }
-        val selectedDay = rememberedDay as P.Y_2
+        val selectedDay = rememberedDay as P.Y_2<Any?>
         composer.r(false)
         composer.a0(5004770)
         val programsChanged = composer.g(programsByDay)
@@ -1899,7 +1899,7 @@ fun showCategoryFilter(
         rememberedSelected = P.d_2.S("Todos", P.S_2.t)
         composer.k0(rememberedSelected)
     }
-    val selectedCategory: P.U0_2 = rememberedSelected as P.Y_2
+    val selectedCategory: P.U0_2<Any?> = rememberedSelected as P.Y_2<Any?>
     composer.r(false)
     val categoryKey = selectedCategory.value as String
     composer.a0(-1633490746)
@@ -2021,7 +2021,7 @@ fun showProgramSlot(
             rememberedFocused = P.d_2.S(false, P.S_2.t)
             composer.k0(rememberedFocused)
         }
-        val focused = rememberedFocused as P.Y_2
+        val focused = rememberedFocused as P.Y_2<Any?>
         composer.r(false)
         val minimumHeight = V0.e_2(56f)
         val touchSize = R5.z_2.M(composer)
@@ -2046,7 +2046,7 @@ fun showProgramSlot(
         val focusHandler = rememberedHandler as f6.c_2
         composer.r(false)
         val focusModifier = androidx.compose.ui.focus.a_2.d(backgroundModifier, focusHandler)
-        val focusedState: P.U0_2 = focused
+        val focusedState: P.U0_2<Any?> = focused
         val clickModifier = androidx.compose.foundation.d_2.b(
             ModifierUtils.tvClickable(focusModifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839),
             null, 3,
@@ -2227,7 +2227,7 @@ fun showActionChip(
             rememberedFocused = P.d_2.S(false, P.S_2.t)
             composer.k0(rememberedFocused)
         }
-        val focused = rememberedFocused as P.Y_2
+        val focused = rememberedFocused as P.Y_2<Any?>
         composer.r(false)
         val minimumSize = R5.z_2.M(composer)
         composer.a0(1849434622)
@@ -2383,7 +2383,7 @@ fun showDaySchedule(
             rememberedNow = P.d_2.S(Clock.nowMillis(), policy)
             composer.k0(rememberedNow)
         }
-        val now = rememberedNow as P.Y_2
+        val now = rememberedNow as P.Y_2<Any?>
         composer.r(false)
         val unit = Q5.B_2.a
         composer.a0(5004770)
@@ -2474,7 +2474,7 @@ fun showDaySchedule(
             rememberedPrograms = P.d_2.S(null, policy)
             composer.k0(rememberedPrograms)
         }
-        val programs = rememberedPrograms as P.Y_2
+        val programs = rememberedPrograms as P.Y_2<Any?>
         composer.r(false)
         val errorDay = selectedDay.g()
         composer.a0(-1633490746)
@@ -2485,7 +2485,7 @@ fun showDaySchedule(
             rememberedError = P.d_2.S(null, policy)
             composer.k0(rememberedError)
         }
-        val loadError = rememberedError as P.Y_2
+        val loadError = rememberedError as P.Y_2<Any?>
         composer.r(false)
         composer.a0(1849434622)
         val rememberedDayFocus = composer.P()

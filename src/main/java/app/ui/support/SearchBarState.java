@@ -15,6 +15,6 @@ public final class SearchBarState {
         // key.
         this.expanded = P.d_2.S(bool, key);
         this.query = P.d_2.S(new SnackbarData("", false, null, false, false, null, false, null, null, 1022), key);
-        this.events = CacheEntries.create(-1, 6, null);
+        this.events = ComposeUtilsKt.createChannel(-1, 6, null);
     }
 }

@@ -6,11 +6,7 @@ import app.actionrow.ActionRowRestart;
 import app.activity.HostActivity;
 import app.activity.ResultRegistry;
 import app.anim.LayerBlock;
-import app.animation.Animatable;
-import app.animation.Animations;
-import app.animation.Easings;
-import app.animation.StateAnimations;
-import app.animation.TransitionState;
+import u.Animatable;
 import app.cast.CastDevice;
 import app.cast.CastManager;
 import app.cast.CastState;
@@ -36,7 +32,7 @@ import app.defaults.NoOpAction;
 import app.drawing.CombinedAction;
 import app.drawing.ScaleLayer;
 import app.drawing.WaveDrawer;
-import app.editor.EditorInfoApi30;
+import androidx.core.view.inputmethod.EditorInfoCompat;
 import app.effects.LauncherRegistration;
 import app.epg.EpgEntry;
 import app.epg.Programme;
@@ -64,45 +60,13 @@ import app.input.PointerChanges;
 import app.input.PointerInputs;
 import app.insets.InsetsProvider;
 import app.interaction.InteractionSource;
-import app.layout.Arrangements;
-import app.layout.Boxes;
-import app.layout.ColumnPolicy;
-import app.layout.Columns;
-import app.layout.FocusHelpers;
-import app.layout.Insets;
-import app.layout.RowPolicy;
-import app.layout.Rows;
-import app.layout.Spacing;
-import app.lazy.LazyListState;
-import app.lazy.LazyStates;
+import layout.Arrangements;
 import app.listitem.ListItems;
 import app.lists.LazyColumns;
-import app.material.Border;
-import app.material.ButtonBorder;
-import app.material.ButtonColors;
 import app.material.ButtonContent;
-import app.material.ButtonDefaults;
-import app.material.ButtonGlow;
+import b3.ButtonDefaults;
 import app.material.ButtonRestart;
-import app.material.ButtonScale;
-import app.material.ButtonShape;
-import app.uistate.ColorScheme;
-import app.material.ColorSchemes;
-import app.material.ComposeNodes;
-import app.material.Glow;
-import app.material.Icons;
-import app.material.ListItemColors;
-import app.material.ListItemDefaults;
-import app.material.SurfaceBorder;
-import app.material.SurfaceColors;
-import app.material.SurfaceDefaults;
 import app.material.SurfaceGlow;
-import app.material.SurfaceScale;
-import app.material.SurfaceShape;
-import app.material.Surfaces;
-import app.material.Texts;
-import app.uistate.Typography;
-import app.material.TypographyLocals;
 import app.measure.MeasurePolicy;
 import app.menucontent.ChannelMenuContent;
 import app.menus.MenuFlagAction;
@@ -144,8 +108,6 @@ import app.runtime.RuntimeFunctions;
 import app.runtime.RuntimeToken;
 import app.runtime.StateHolder;
 import app.session.SessionViewModel;
-import app.shape.RoundedShape;
-import app.shape.Shapes;
 import app.snapshot.Snapshot;
 import app.snapshot.Snapshots;
 import app.switchrow.SwitchRowContent;
@@ -173,7 +135,7 @@ import app.widgets.FocusChangeHandler;
 import app.widgets.FocusRequestAction;
 import app.widgets.RadioScreenRestart;
 import app.widgets.TextContent;
-import app.window.WindowApi30;
+import androidx.core.view.WindowCompat;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -363,7 +325,7 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             Modifier panelModifier = PointerInputs.pointerInput(inputModifier, unit, resetBlock)
                     .then(androidx.compose.foundation.layout.c_2.c);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, panelModifier);
@@ -388,7 +350,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeNodes.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, boxModifier);
             composer.startReplaceGroup(5004770);
@@ -440,8 +402,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastScaffold(Action0 onClick, Modifier modifier, Action0 onLongClick, ButtonShape shape,
-            ButtonColors colors, ButtonScale scale, ButtonBorder border, ButtonGlow glow,
+    public static final void CastScaffold(Action0 onClick, Modifier modifier, Action0 onLongClick, b3.m_2 shape,
+            b3.g_2 colors, b3.l_2 scale, b3.f_2 border, b3.i_2 glow,
             InteractionSource interactionSource, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-991145394);
         int dirty;
@@ -463,7 +425,7 @@ public abstract class UiHelpers {
         if ((changed & 0x6000) == 0) {
             dirty1 |= composer.changed(colors) ? 16384 : 8192;
         }
-        ButtonScale currentScale;
+        b3.l_2 currentScale;
         if ((0x30000 & changed) == 0) {
             int scaleBits;
             // Bit 0x20 of defaults means scale was not supplied. Its slot is then marked
@@ -491,8 +453,8 @@ public abstract class UiHelpers {
             dirty2 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         Action0 currentLongClick;
-        ButtonShape currentShape;
-        ButtonGlow currentGlow;
+        b3.m_2 currentShape;
+        b3.i_2 currentGlow;
         InteractionSource currentSource;
         // The skip mask checks bit 0 and the unchanged bit of slots 0–9. The body is skipped only
         // when every slot has that bit set and bit 0 is clear.
@@ -518,15 +480,15 @@ public abstract class UiHelpers {
                 dirty3 = ((defaults & 0x20) != 0 ? dirty2 & ~0x71c00 : dirty2 & ~0x1c00) & 0xfe3fffff;
                 currentShape = shape;
             } else {
-                RoundedShape defaultShape = ButtonDefaults.SHAPE;
-                currentShape = new ButtonShape(defaultShape, defaultShape, defaultShape);
+                G.e_2 defaultShape = ButtonDefaults.SHAPE;
+                currentShape = new b3.m_2(defaultShape, defaultShape, defaultShape);
                 int defaultsDirty = dirty2 & ~0x1c00;
                 if ((defaults & 0x20) != 0) {
                     currentScale = ButtonDefaults.defaultScale(7, 0.0F);
                     defaultsDirty = dirty2 & ~0x71c00;
                 }
-                Glow noGlow = Glow.NONE;
-                currentGlow = new ButtonGlow(noGlow, noGlow, noGlow);
+                b3.G_2 noGlow = b3.G_2.NONE;
+                currentGlow = new b3.i_2(noGlow, noGlow, noGlow);
                 currentLongClick = null;
                 dirty3 = defaultsDirty & 0xfe3fffff;
                 currentSource = null;
@@ -537,7 +499,7 @@ public abstract class UiHelpers {
             Shape pressedShape = currentShape.pressedShape;
             // Buttons carry three states but the surface takes five, so the last two reuse the
             // base value. Colors, scale and border below follow the same pattern.
-            SurfaceShape surfaceShape = new SurfaceShape(baseShape, focusedShape, pressedShape, baseShape, baseShape);
+            b3.B_2 surfaceShape = new b3.B_2(baseShape, focusedShape, pressedShape, baseShape, baseShape);
             long containerColor = colors.containerColor;
             long focusedContainerColor = colors.focusedContainerColor;
             long focusedContentColor = colors.focusedContentColor;
@@ -546,24 +508,24 @@ public abstract class UiHelpers {
             long pressedContainerColor = colors.pressedContainerColor;
             long pressedContentColor = colors.pressedContentColor;
             // The last two colors repeat the base container and content colors.
-            SurfaceColors surfaceColors = new SurfaceColors(containerColor, contentColor, focusedContainerColor,
+            b3.x_2 surfaceColors = new b3.x_2(containerColor, contentColor, focusedContainerColor,
                     focusedContentColor, pressedContainerColor, pressedContentColor, containerColor, disabledContentColor);
             float baseScale = currentScale.scale;
             float focusedScale = currentScale.focusedScale;
             float pressedScale = currentScale.pressedScale;
-            SurfaceScale surfaceScale = new SurfaceScale(baseScale, focusedScale, pressedScale, baseScale, baseScale);
-            Border baseBorder = border.border;
-            Border focusedBorder = border.focusedBorder;
-            Border pressedBorder = border.pressedBorder;
-            SurfaceBorder surfaceBorder = new SurfaceBorder(baseBorder, focusedBorder, pressedBorder, baseBorder,
+            b3.A_2 surfaceScale = new b3.A_2(baseScale, focusedScale, pressedScale, baseScale, baseScale);
+            b3.d_2 baseBorder = border.border;
+            b3.d_2 focusedBorder = border.focusedBorder;
+            b3.d_2 pressedBorder = border.pressedBorder;
+            b3.w_2 surfaceBorder = new b3.w_2(baseBorder, focusedBorder, pressedBorder, baseBorder,
                     baseBorder);
-            Glow baseGlow = currentGlow.glow;
-            Glow focusedGlow = currentGlow.focusedGlow;
-            Glow pressedGlow = currentGlow.pressedGlow;
+            b3.G_2 baseGlow = currentGlow.glow;
+            b3.G_2 focusedGlow = currentGlow.focusedGlow;
+            b3.G_2 pressedGlow = currentGlow.pressedGlow;
             // dirty3 & 0x3fe passes the slots of onClick, modifier and onLongClick unchanged.
             // dirty3 >> 24 & 0xe moves interactionSource from slot 8 into slot 0 of the second
             // word.
-            Surfaces.ClickableSurface(onClick, modifier, currentLongClick, false, 0.0F, surfaceShape, surfaceColors,
+            b3.w0_2.a(onClick, modifier, currentLongClick, false, 0.0F, surfaceShape, surfaceColors,
                     surfaceScale, surfaceBorder, new SurfaceGlow(baseGlow, focusedGlow, pressedGlow), currentSource,
                     ContentLambdas.remember(composer, 1222576783, new ButtonContent(content, 0)), composer,
                     dirty3 & 0x3fe, dirty3 >> 24 & 0xe | 0x30, 24);
@@ -607,7 +569,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1849434622);
             Object requesterValue = composer.rememberedValue();
             FocusHandle focusRequester = (FocusHandle) (requesterValue == empty
-                    ? FocusHelpers.rememberNewFocusRequester(composer) : requesterValue);
+                    ? A.f_2.h(composer) : requesterValue);
             Object pressedValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
             if (pressedValue == empty) {
                 pressedValue = RuntimeFunctions.createMutableState(Boolean.FALSE, RuntimeToken.STRUCTURAL_POLICY);
@@ -641,12 +603,12 @@ public abstract class UiHelpers {
             // row's onClick is a remembered constant that never changes.
             Modifier keyModifier = KeyModifiers.handleCenterKey(focusChangedModifier, onPress, focusRequester,
                     onLongPress);
-            float tonalElevation = ListItemDefaults.TONAL_ELEVATION;
-            CompositionLocalKey colorSchemeLocal = ColorSchemes.LOCAL;
-            ListItemColors itemColors = ListItemDefaults.colors(0L, 0L,
-                    ((ColorScheme) composer.consume(colorSchemeLocal)).accentColor(), 0L, 0L, 0L,
-                    Color.withAlpha(0.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).highlightColor()),
-                    ((ColorScheme) composer.consume(colorSchemeLocal)).accentColor(), composer, 0, 16187);
+            float tonalElevation = b3.N_2.a;
+            CompositionLocalKey colorSchemeLocal = b3.E_2.a;
+            b3.M itemColors = b3.N_2.b(0L, 0L,
+                    ((b3.C_2) composer.consume(colorSchemeLocal)).accentColor(), 0L, 0L, 0L,
+                    Color.withAlpha(0.5F, ((b3.C_2) composer.consume(colorSchemeLocal)).highlightColor()),
+                    ((b3.C_2) composer.consume(colorSchemeLocal)).accentColor(), composer, 0, 16187);
             boolean on = (Boolean) isOn.invoke();
             composer.startReplaceGroup(1849434622);
             Object clickValue = composer.rememberedValue();
@@ -710,7 +672,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1208069398);
             // Groups with fewer than two channels show the plain channel name and no menu.
             if (playerViewModel.currentGroup().channels.size() < 2) {
-                Texts.showText(channel.name, emptyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                b3.H0_2.b(channel.name, emptyModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, dirty << 3 & 0x70, 0, 131068);
                 composer.endGroup(false);
                 // The early return must close its groups and install its own restart block,
@@ -740,10 +702,10 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1849434622);
             Object requesterValue = composer.rememberedValue();
             FocusHandle focusRequester = (FocusHandle) (requesterValue == empty
-                    ? FocusHelpers.rememberNewFocusRequester(composer) : requesterValue);
+                    ? A.f_2.h(composer) : requesterValue);
             Object scaleValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
             if (scaleValue == empty) {
-                scaleValue = Animations.animatable(1.0F);
+                scaleValue = u.AnimatableKt.animatable(1.0F);
                 composer.updateRememberedValue(scaleValue);
             }
             Animatable scale = (Animatable) scaleValue;
@@ -778,11 +740,11 @@ public abstract class UiHelpers {
                     null, null, null, null, null, null, openMenuOnKey, null, null, null, 3839), new ScaleLayer(scale, 2));
             long transparent;
             long contentTransparent = transparent = Color.TRANSPARENT;
-            SurfaceColors surfaceColors = SurfaceDefaults.colors(transparent, 0L, contentTransparent, 0L, 0L, 0L,
+            b3.x_2 surfaceColors = b3.y.colors(transparent, 0L, contentTransparent, 0L, 0L, 0L,
                     composer, 390, 250);
-            SurfaceScale surfaceScale = SurfaceDefaults.scale(29, 1.0F);
+            b3.A_2 surfaceScale = b3.y.scale(29, 1.0F);
             FlatShape rectangle = Colors.RECTANGLE;
-            SurfaceShape surfaceShape = new SurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
+            b3.B_2 surfaceShape = new b3.B_2(rectangle, rectangle, rectangle, rectangle, rectangle);
             composer.startReplaceGroup(-1746271574);
             boolean controllerChangedAgain = composer.changed(focusController);
             Object clickValue = composer.rememberedValue();
@@ -795,7 +757,7 @@ public abstract class UiHelpers {
             }
             Action0 onClick = (Action0) clickValue;
             composer.endGroup(false);
-            Surfaces.ClickableSurface(onClick, buttonModifier, null, false, 0.0F, surfaceShape, surfaceColors,
+            b3.w0_2.a(onClick, buttonModifier, null, false, 0.0F, surfaceShape, surfaceColors,
                     surfaceScale, null, null, null,
                     ContentLambdas.create(2063994424, new ChannelTitleContent(channel, 1), composer), composer, 0, 48,
                     1820);
@@ -850,14 +812,14 @@ public abstract class UiHelpers {
             // 0.35; otherwise both ends are 1.0 and the value stays constant.
             int busy = ((CastState) castState.getValue()).status != CastStatus.CONNECTING
                     && ((CastState) castState.getValue()).status != CastStatus.LOADING ? 0 : 1;
-            TransitionState pulse = Animations.animateFloat(Animations.rememberInfiniteTransition("cast", composer), 1.0F,
-                    busy != 0 ? 0.35F : 1.0F, Animations.infiniteRepeatable(Animations.tween(800, 6, null), 2, 0L, 4),
+            u.F_2 pulse = u.d_2.d(u.d_2.k("cast", composer), 1.0F,
+                    busy != 0 ? 0.35F : 1.0F, u.d_2.j(u.d_2.m(800, 6, null), 2, 0L, 4),
                     "pulse", composer, 28728);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long black = Color.BLACK;
             FlatShape rectangle = Colors.RECTANGLE;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
@@ -880,13 +842,13 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeNodes.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             RuntimeFunctions.updateNode(composer, setModifier, boxModifier);
             Modifier columnPadding = androidx.compose.foundation.layout.a_2.l(emptyModifier, 32, 0.0F, 2);
             AlignmentHorizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
+            A.ColumnMeasurePolicy columnPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
             int columnKeyHash = composer.compositeKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
@@ -903,7 +865,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, columnPolicy);
             RuntimeFunctions.updateNode(composer, setLocals, columnLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeNodes.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                b3.e_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, columnModifier);
             VectorIcon castIcon = ((CastState) castState.getValue()).status == CastStatus.PLAYING
@@ -920,19 +882,19 @@ public abstract class UiHelpers {
             }
             Action1 pulseLayer = (Action1) layerValue;
             composer.endGroup(false);
-            Icons.showIcon(castIcon, null, androidx.compose.ui.graphics.a_2.a(iconSize, pulseLayer), white, composer,
+            b3.K_2.a(castIcon, null, androidx.compose.ui.graphics.a_2.a(iconSize, pulseLayer), white, composer,
                     3120, 0);
             String heading = "Transmitindo para " + device.name;
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
-            Texts.showText(heading, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+            CompositionLocalKey typographyLocal = b3.J0_2.a;
+            TextStyle headingStyle = ((b3.I0_2) composer.consume(typographyLocal)).headlineSmall;
+            b3.H0_2.b(heading, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 384, 0, 65018);
             composer.startReplaceGroup(840928288);
             // The title line is left out when the title is blank.
             if (!Strings.isBlank(((CastState) castState.getValue()).title)) {
                 String title = ((CastState) castState.getValue()).title;
-                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-                Texts.showText(title, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                TextStyle titleStyle = ((b3.I0_2) composer.consume(typographyLocal)).titleLarge;
+                b3.H0_2.b(title, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 384, 0, 65018);
             }
             composer.endGroup(false);
@@ -964,7 +926,7 @@ public abstract class UiHelpers {
             } else {
                 statusText = "Conectando \u00e0 TV...";
             }
-            TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+            TextStyle statusStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodyLarge;
             long statusColor;
             // ERROR uses its own fixed color; every other state uses white at 80% alpha.
             if (((CastState) castState.getValue()).status == CastStatus.ERROR) {
@@ -972,16 +934,16 @@ public abstract class UiHelpers {
             } else {
                 statusColor = Color.withAlpha(0.8F, white);
             }
-            Texts.showText(statusText, null, statusColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
+            b3.H0_2.b(statusText, null, statusColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                     0, 0, null, statusStyle, composer, 0, 0, 65018);
-            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            Texts.showText("Troque de canal aqui normalmente. Para parar: menu do canal \u2192 Transmitir", null,
+            TextStyle hintStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodySmall;
+            b3.H0_2.b("Troque de canal aqui normalmente. Para parar: menu do canal \u2192 Transmitir", null,
                     Color.withAlpha(0.55F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 390, 0, 65018);
             float spacing = 8;
             Modifier stopBackground = androidx.compose.foundation.a_2.b(Clipping.clip(
                     androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
-                    Shapes.pill()), Color.withAlpha(0.15F, white), rectangle);
+                    G.ShapeKt.pill()), Color.withAlpha(0.15F, white), rectangle);
             UnitValue unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(1849434622);
             Object tapValue = composer.rememberedValue();
@@ -993,7 +955,7 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             Modifier stopPadding = androidx.compose.foundation.layout.a_2.k(
                     PointerInputs.pointerInput(stopBackground, unit, consumeTaps), 20, spacing);
-            MeasurePolicy stopPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy stopPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int stopKeyHash = composer.compositeKeyHash;
             LocalsMap stopLocals = composer.currentCompositionLocals();
             Modifier stopModifier = ModifierMaterializer.materialize(composer, stopPadding);
@@ -1010,14 +972,14 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, stopPolicy);
             RuntimeFunctions.updateNode(composer, setLocals, stopLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), stopKeyHash)) {
-                ComposeNodes.updateCompositeKey(stopKeyHash, composer, stopKeyHash, setKeyHash);
+                b3.e_2.A(stopKeyHash, composer, stopKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, stopModifier);
-            Texts.showText("Parar transmiss\u00e3o", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            b3.H0_2.b("Parar transmiss\u00e3o", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 390, 0, 131066);
             // Closes the three nodes opened above: the stop box, the column and the outer box.
             // Adding or removing a nested node means changing this call.
-            ComposeNodes.endNodeGroups(composer, true, true, true);
+            b3.e_2.D(composer, true, true, true);
             currentModifier = emptyModifier;
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1107,7 +1069,7 @@ public abstract class UiHelpers {
             RuntimeToken empty = ComposerKeys.EMPTY;
             SafeInsets insets = InsetsProvider.rememberSafeInsets(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -1130,7 +1092,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeNodes.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             RuntimeFunctions.updateNode(composer, setModifier, boxModifier);
@@ -1140,7 +1102,7 @@ public abstract class UiHelpers {
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.b_2.a.a(emptyModifier,
                     Alignments.BOTTOM_CENTER), 1.0F), Panels.BRUSH), 0.0F, insets.top + Panels.HEADER_HEIGHT, 0.0F,
                     insets.bottom, 5);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(20), Alignments.START, composer, 6);
+            A.ColumnMeasurePolicy columnPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20), Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, barPadding);
@@ -1157,7 +1119,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, columnPolicy);
             RuntimeFunctions.updateNode(composer, setLocals, columnLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeNodes.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                b3.e_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, columnModifier);
             float endInset = insets.end;
@@ -1220,8 +1182,8 @@ public abstract class UiHelpers {
             float end = insets.end;
             float bottom = insets.bottom;
             float top = insets.top;
-            Modifier rowPadding = androidx.compose.foundation.layout.a_2.i(fillWidth, new Insets(start, top, end, bottom));
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer,
+            Modifier rowPadding = androidx.compose.foundation.layout.a_2.i(fillWidth, new A.k0_2(start, top, end, bottom));
+            A.RowMeasurePolicy rowPolicy = A.RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer,
                     54);
             int rowKeyHash = composer.compositeKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocals();
@@ -1242,7 +1204,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, rowLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeNodes.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                b3.e_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, rowModifier);
             // Settings goes first and back second; with SPACE_BETWEEN they sit at opposite ends of
@@ -1324,14 +1286,14 @@ public abstract class UiHelpers {
             }
             // The list opens two rows above the current channel: index 5 opens at 3, while -1, 0
             // and 1 all open at 0.
-            LazyListState listState = LazyStates.rememberLazyListState(Math.max(0, currentIndex - 2), composer, 2);
+            B.E_2 listState = B.H_2.a(Math.max(0, currentIndex - 2), composer, 2);
             Modifier panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 240)
                     .then(androidx.compose.foundation.layout.c_2.b),
-                    Color.withAlpha(0.8F, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surfaceColor()),
+                    Color.withAlpha(0.8F, ((b3.C_2) composer.consume(b3.E_2.a)).surfaceColor()),
                     Colors.RECTANGLE);
             float padding = 8;
-            Insets contentPadding = new Insets(padding, padding, padding, padding);
-            Spacing spacing = Arrangements.spacedBy(4);
+            A.k0_2 contentPadding = new A.k0_2(padding, padding, padding, padding);
+            A.SpacedArrangement spacing = Arrangements.spacedBy(4);
             composer.startReplaceGroup(-1224400529);
             // The list builder captures group, autoFocus, currentIndex, onExit and
             // onChannelSelected, so any change to one of them rebuilds it.
@@ -1398,7 +1360,7 @@ public abstract class UiHelpers {
             // The effect's key is the Unit constant, so the key itself never differs between runs.
             RuntimeFunctions.runEffect(composer, noticeEffect, unit);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -1418,7 +1380,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeNodes.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1447,11 +1409,11 @@ public abstract class UiHelpers {
             currentModifier = modifier;
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).labelSmall;
+            TextStyle labelStyle = ((b3.I0_2) composer.consume(b3.J0_2.a)).labelSmall;
             long white = Color.WHITE;
-            Texts.showText("Padr\u00e3o",
+            b3.H0_2.b("Padr\u00e3o",
                     androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(emptyModifier,
-                    Color.withAlpha(0.55F, Palette.ACCENT), Shapes.pill()), 8, 2), white, 0L, null, null, null, 0L,
+                    Color.withAlpha(0.55F, Palette.ACCENT), G.ShapeKt.pill()), 8, 2), white, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 390, 3072, 57336);
             currentModifier = emptyModifier;
         }
@@ -1557,13 +1519,13 @@ public abstract class UiHelpers {
             boolean playing = playingValue;
             // One spin cycle runs linearly from 0 to 1 over 12 s and repeats. It drives both the
             // backdrop and the wave drawers.
-            TransitionState spin = Animations.animateFloat(Animations.rememberInfiniteTransition("radio", composer), 0.0F,
-                    1.0F, Animations.infiniteRepeatable(Animations.tween(12000, 2, Easings.LINEAR), 1, 0L, 4), "time",
+            u.F_2 spin = u.d_2.d(u.d_2.k("radio", composer), 0.0F,
+                    1.0F, u.d_2.j(u.d_2.m(12000, 2, u.z_2.b), 1, 0L, 4), "time",
                     composer, 29112);
             composer.startReplaceGroup(1849434622);
             Object rotationValue = composer.rememberedValue();
             if (rotationValue == empty) {
-                rotationValue = Animations.animatable(0.0F);
+                rotationValue = u.AnimatableKt.animatable(0.0F);
                 composer.updateRememberedValue(rotationValue);
             }
             Animatable rotation = (Animatable) rotationValue;
@@ -1573,16 +1535,16 @@ public abstract class UiHelpers {
             RuntimeFunctions.runEffect(composer, new SpinEffect(playing, rotation, null), playingValue);
             // The arm angle is 0 while playing and -24 otherwise, reached over a 700 ms tween.
             float armTarget = playing ? 0.0F : -24.0F;
-            StateHolder armAngle = StateAnimations.animateFloatAsState(armTarget, Animations.tween(700, 6, null), "arm",
+            StateHolder armAngle = u.g_2.a(armTarget, u.d_2.m(700, 6, null), "arm",
                     composer, 3120, 20);
             // When not playing, the level falls to 0.08 rather than 0.
-            StateHolder level = StateAnimations.animateFloatAsState(playing ? 1.0F : 0.08F,
-                    Animations.tween(600, 6, null), "level", composer, 3120, 20);
+            StateHolder level = u.g_2.a(playing ? 1.0F : 0.08F,
+                    u.d_2.m(600, 6, null), "level", composer, 3120, 20);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = Colors.fromArgb(4278914330L);
             FlatShape rectangle = Colors.RECTANGLE;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);
-            MeasurePolicy rootPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy rootPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int rootKeyHash = composer.compositeKeyHash;
             LocalsMap rootLocals = composer.currentCompositionLocals();
             Modifier rootModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
@@ -1605,7 +1567,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setLocals, rootLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                ComposeNodes.updateCompositeKey(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                b3.e_2.A(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             RuntimeFunctions.updateNode(composer, setModifier, rootModifier);
@@ -1625,7 +1587,7 @@ public abstract class UiHelpers {
             float gap = 64;
             Modifier rowPadding = androidx.compose.foundation.layout.a_2.l(centered, gap, 0.0F, 2);
             AlignmentVertical centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
+            A.RowMeasurePolicy rowPolicy = A.RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int rowKeyHash = composer.compositeKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
@@ -1642,11 +1604,11 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, rowPolicy);
             RuntimeFunctions.updateNode(composer, setLocals, rowLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeNodes.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                b3.e_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, rowModifier);
             Modifier turntableSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 360);
-            MeasurePolicy turntablePolicy = Boxes.measurePolicy(center, false);
+            MeasurePolicy turntablePolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int turntableKeyHash = composer.compositeKeyHash;
             LocalsMap turntableLocals = composer.currentCompositionLocals();
             Modifier turntableModifier = ModifierMaterializer.materialize(composer, turntableSize);
@@ -1663,7 +1625,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, turntablePolicy);
             RuntimeFunctions.updateNode(composer, setLocals, turntableLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), turntableKeyHash)) {
-                ComposeNodes.updateCompositeKey(turntableKeyHash, composer, turntableKeyHash, setKeyHash);
+                b3.e_2.A(turntableKeyHash, composer, turntableKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, turntableModifier);
             composer.startReplaceGroup(-1633490746);
@@ -1678,7 +1640,7 @@ public abstract class UiHelpers {
             SupportBase.drawCanvas(fillMaxSize, drawWaves, composer, 6);
             Modifier discLayer = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.c_2.i(emptyModifier,
                     300), new ScaleLayer(rotation, 3));
-            MeasurePolicy discPolicy = Boxes.measurePolicy(center, false);
+            MeasurePolicy discPolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int discKeyHash = composer.compositeKeyHash;
             LocalsMap discLocals = composer.currentCompositionLocals();
             Modifier discModifier = ModifierMaterializer.materialize(composer, discLayer);
@@ -1695,7 +1657,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, discPolicy);
             RuntimeFunctions.updateNode(composer, setLocals, discLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), discKeyHash)) {
-                ComposeNodes.updateCompositeKey(discKeyHash, composer, discKeyHash, setKeyHash);
+                b3.e_2.A(discKeyHash, composer, discKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, discModifier);
             composer.startReplaceGroup(1849434622);
@@ -1708,7 +1670,7 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawGrooves, composer, 54);
             Modifier labelSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 116);
-            RoundedShape circle = Shapes.CIRCLE;
+            G.e_2 circle = G.ShapeKt.CIRCLE;
             Modifier labelClip = Clipping.clip(labelSize, circle);
             long labelStart = Colors.fromArgb(4294309365L);
             Color startColor = new Color(labelStart);
@@ -1716,7 +1678,7 @@ public abstract class UiHelpers {
             List gradientColors = Lists.listOf(new Color[]{startColor, new Color(labelEnd)});
             Modifier labelBackground = androidx.compose.foundation.a_2.a(labelClip,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0));
-            MeasurePolicy labelPolicy = Boxes.measurePolicy(center, false);
+            MeasurePolicy labelPolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int labelKeyHash = composer.compositeKeyHash;
             LocalsMap labelLocals = composer.currentCompositionLocals();
             Modifier labelModifier = ModifierMaterializer.materialize(composer, labelBackground);
@@ -1733,7 +1695,7 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, labelPolicy);
             RuntimeFunctions.updateNode(composer, setLocals, labelLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), labelKeyHash)) {
-                ComposeNodes.updateCompositeKey(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                b3.e_2.A(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, labelModifier);
             // Null and blank URLs both fall back to the radio icon. The two branches use different
@@ -1757,11 +1719,11 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1663391362);
                 VectorIcon radioIcon = RadioIcons.radio();
                 long iconTint = Colors.fromArgb(4286263287L);
-                Icons.showIcon(radioIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 52), iconTint,
+                b3.K_2.a(radioIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 52), iconTint,
                         composer, 3504, 0);
                 composer.endGroup(false);
             }
-            Boxes.box(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier,
+            A.r_2.a(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier,
                     10), circle), Colors.fromArgb(4278914330L), rectangle), composer, 0);
             // Closes the label box and the disc box. The arm canvas below then draws inside the
             // turntable box, which the next call closes.
@@ -1779,7 +1741,7 @@ public abstract class UiHelpers {
             SupportBase.drawCanvas(fillMaxSize, drawArm, composer, 6);
             composer.endGroup(true);
             Modifier infoWidth = androidx.compose.foundation.layout.c_2.m(emptyModifier, 520);
-            ColumnPolicy infoPolicy = Columns.measurePolicy(Arrangements.spacedBy(14), Alignments.START, composer, 6);
+            A.ColumnMeasurePolicy infoPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14), Alignments.START, composer, 6);
             int infoKeyHash = composer.compositeKeyHash;
             LocalsMap infoLocals = composer.currentCompositionLocals();
             Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWidth);
@@ -1796,13 +1758,13 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, infoPolicy);
             RuntimeFunctions.updateNode(composer, setLocals, infoLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                ComposeNodes.updateCompositeKey(infoKeyHash, composer, infoKeyHash, setKeyHash);
+                b3.e_2.A(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, infoModifier);
             Modifier badgePadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                    Clipping.clip(emptyModifier, Shapes.pill()), Color.withAlpha(0.9F, Colors.fromArgb(4294913635L)),
+                    Clipping.clip(emptyModifier, G.ShapeKt.pill()), Color.withAlpha(0.9F, Colors.fromArgb(4294913635L)),
                     rectangle), 12, 4);
-            RowPolicy badgePolicy = Rows.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
+            A.RowMeasurePolicy badgePolicy = A.RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int badgeKeyHash = composer.compositeKeyHash;
             LocalsMap badgeLocals = composer.currentCompositionLocals();
             Modifier badgeModifier = ModifierMaterializer.materialize(composer, badgePadding);
@@ -1819,21 +1781,21 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setMeasurePolicy, badgePolicy);
             RuntimeFunctions.updateNode(composer, setLocals, badgeLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                ComposeNodes.updateCompositeKey(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                b3.e_2.A(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, badgeModifier);
             VectorIcon badgeIcon = RadioIcons.radio();
             long white = Color.WHITE;
-            Icons.showIcon(badgeIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 16), white, composer,
+            b3.K_2.a(badgeIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 16), white, composer,
                     3504, 0);
             String badgeText = playing ? "R\u00c1DIO AO VIVO" : "CONECTANDO\u2026";
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            Texts.showText(badgeText, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 384, 0, 65530);
+            CompositionLocalKey typographyLocal = b3.J0_2.a;
+            b3.H0_2.b(badgeText, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((b3.I0_2) composer.consume(typographyLocal)).labelMedium, composer, 384, 0, 65530);
             // Closes the badge row.
             composer.endGroup(true);
-            TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).displaySmall;
-            Texts.showText(channel.name, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+            TextStyle nameStyle = ((b3.I0_2) composer.consume(typographyLocal)).displaySmall;
+            b3.H0_2.b(channel.name, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     nameStyle, composer, 384, 3120, 55290);
             EpgEntry epgEntry = (EpgEntry) recentEpgProgrammeProvider.invoke();
             Programme programme;
@@ -1847,8 +1809,8 @@ public abstract class UiHelpers {
             }
             composer.startReplaceGroup(2079232740);
             if (programmeTitle != null) {
-                TextStyle programmeStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                Texts.showText(programmeTitle, null, Color.withAlpha(0.75F, white), 0L, null, null, null, 0L, null, null,
+                TextStyle programmeStyle = ((b3.I0_2) composer.consume(typographyLocal)).titleMedium;
+                b3.H0_2.b(programmeTitle, null, Color.withAlpha(0.75F, white), 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, programmeStyle, composer, 384, 3120, 55290);
             }
             composer.endGroup(false);
@@ -1865,7 +1827,7 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             SupportBase.drawCanvas(levelModifier, drawLevel, composer, 6);
             // Closes the info column, the row and the root box.
-            ComposeNodes.endNodeGroups(composer, true, true, true);
+            b3.e_2.D(composer, true, true, true);
             currentModifier = emptyModifier;
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -2251,7 +2213,7 @@ public abstract class UiHelpers {
         // API 30 and later use the window call. Older releases fall back to the View system UI
         // flags below.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowApi30.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+            WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
         } else {
             View decorView = window.getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
@@ -2265,11 +2227,11 @@ public abstract class UiHelpers {
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(editorInfo, text);
+            EditorInfoCompat.setInitialSurroundingText(editorInfo, text);
         } else {
             text.getClass();
             if (sdk >= 30) {
-                EditorInfoApi30.setInitialSurroundingText(editorInfo, text);
+                EditorInfoCompat.setInitialSurroundingText(editorInfo, text);
             } else {
                 int selectionEnd = editorInfo.initialSelStart;
                 int initialSelEnd = editorInfo.initialSelEnd;

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.update.screen.UpdateDialogKt;
 
-import app.jobs.o_2;
+import b0.o_2;
 
 import com.zaltalin.tv.ui.utils.ModifierUtils;
 

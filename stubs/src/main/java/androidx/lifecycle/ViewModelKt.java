@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -19,13 +18,13 @@ public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static CoroutineScope getViewModelScope(V_2 viewModel) {
+    public static t6.C_2 getViewModelScope(V_2 viewModel) {
         CloseableScope created = new CloseableScope();
         return viewModel.getOrPut(KEY, created);
     }
 
     /** The scope; closing it cancels its job and so every coroutine it launched. */
-    static final class CloseableScope implements CoroutineScope, AutoCloseable {
+    static final class CloseableScope implements t6.C_2, AutoCloseable {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MainThreadDispatcher.INSTANCE);
 
         @Override

@@ -15,7 +15,7 @@ public final class LocalActivityResultRegistryOwner {
     private LocalActivityResultRegistryOwner() {
     }
 
-    public static ActivityResultRegistryOwner current(androidx.compose.runtime.Composer composer, Context context) {
+    public static ActivityResultRegistryOwner current(P.Composer composer, Context context) {
         Object provided = composer.l(LOCAL);
         if (provided != null) {
             return (ActivityResultRegistryOwner) provided;

@@ -2,8 +2,8 @@
 package androidx.compose.foundation;
 
 /** background(color, shape), background(brush[, shape]) and basicMarquee(): kept for the record, no pixels drawn. */
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     private static b0.o_2 on(b0.o_2 m) {

@@ -165,41 +165,6 @@ fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend 
 // ---------------------------------------------------------------- effects
 
 @Composable
-fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    P.d_2.e(currentComposer, block, key1)
-}
-
-@Composable
-fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
-    P.d_2.f(key1, key2, block, currentComposer)
-}
-
-@Composable
-fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
-    P.d_2.g(key1, key2, key3, block, currentComposer)
-}
-
-@Composable
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
-    P.d_2.h(arrayOf(*keys), block, currentComposer)
-}
-
-@Composable
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    P.d_2.c(key1, effect, currentComposer)
-}
-
-@Composable
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    P.d_2.d(key1, key2, effect, currentComposer)
-}
-
-@Composable
-fun SideEffect(effect: () -> Unit) {
-    P.d_2.i(effect, currentComposer)
-}
-
-@Composable
 fun rememberCoroutineScope(): CoroutineScope {
     val c = currentComposer
     val holder = remember { P.x_2(P.d_2.D(c)) }
@@ -233,11 +198,6 @@ fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableComposition
 
 fun <T> compositionLocalOf(policy: P.S_2 = structuralEqualityPolicy(), defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(P.y(policy, defaultFactory))
-
-@Composable
-fun CompositionLocalProvider(vararg values: P.m0_2, content: @Composable () -> Unit) {
-    P.d_2.b(arrayOf(*values), { _: Any?, _: Any? -> content() }, currentComposer, 0)
-}
 
 /** key(keys) { content }: content in a movable group keyed by the given values. */
 @Composable

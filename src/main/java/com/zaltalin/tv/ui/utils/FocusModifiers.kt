@@ -135,7 +135,7 @@ fun Modifier.keyMap(keyActions: Map<*, *>): Modifier {
 fun Modifier.conditional(
     condition: Boolean,
     ifTrueModifier: Modifier,
-    ifFalseModifier: Modifier = Modifier
+    ifFalseModifier: Modifier = b0.l_2.b
 ): Modifier {
     // ifFalseModifier defaults to the empty Modifier, so a false condition leaves the chain
     // unchanged.
@@ -163,7 +163,7 @@ suspend fun FocusRequester.requestFocusWithRetry(attempts: Int, delayMillis: Lon
 fun optimizedFocus(focusAction: (() -> Unit)? = null): Modifier {
     // Defaults to true, so the optimization is on unless the preference is explicitly false.
     if (!PrefsStore.getBoolean("UI_FOCUS_OPTIMIZE", true)) {
-        return Modifier
+        return b0.l_2.b
     }
     if (focusAction == null) {
         // Unkeyed remember keeps one fallback instance across recompositions.
@@ -172,7 +172,7 @@ fun optimizedFocus(focusAction: (() -> Unit)? = null): Modifier {
     }
     // Keyed on focusAction, so passing a new lambda instance rebuilds the properties.
     val properties = remember(focusAction) { FocusModifierFactory(focusAction, 1) }
-    return androidx.compose.ui.focus.a_2.a(Modifier, properties)
+    return androidx.compose.ui.focus.a_2.a(b0.l_2.b, properties)
 }
 
 /** Requests focus and ignores any failure. */

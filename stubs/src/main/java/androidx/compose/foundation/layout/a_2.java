@@ -2,8 +2,8 @@
 package androidx.compose.foundation.layout;
 
 /** padding, PaddingValues, offset and aspectRatio: kept for the record, nothing is measured here. */
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     private static b0.o_2 on(b0.o_2 m) {

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
  * Size modifiers. Nothing is measured in this stand-in, so each one is an element kept for the record
  * (the verbose printer shows them).
  */
-public final class c_2 {
+public class c_2 {
     /** Modifier.fillMaxWidth() as a ready element. */
     public static final FillElement b = new FillElement("Width", 1f);
     /** Modifier.fillMaxSize() as a ready element. */
@@ -13,7 +13,7 @@ public final class c_2 {
     /** Modifier.fillMaxHeight(). */
     public static final FillElement a = new FillElement("Height", 1f);
 
-    private c_2() {
+    protected c_2() {
     }
 
     private static b0.o_2 on(b0.o_2 m) {

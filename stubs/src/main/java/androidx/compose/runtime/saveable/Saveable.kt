@@ -11,7 +11,7 @@ fun interface SaverScope {
 }
 
 /** Turns a value into something a registry can keep, and back. */
-interface Saver<Original, Saveable : Any> {
+interface Saver<Original, Saveable : Any> : app.saveable.Saver {
     fun SaverScope.save(value: Original): Saveable?
     fun restore(value: Saveable): Original?
 }
@@ -29,6 +29,3 @@ private val AutoSaver: Saver<Any?, Any> = Saver(save = { it }, restore = { it })
 /** The saver that keeps the value itself. */
 @Suppress("UNCHECKED_CAST")
 fun <T> autoSaver(): Saver<T, Any> = AutoSaver as Saver<T, Any>
-
-/** LocalSaveableStateRegistry: the same local as Y.m_2.a (none unless provided). */
-val LocalSaveableStateRegistry: ProvidableCompositionLocal<Y.k_2?> = ProvidableCompositionLocal(Y.m_2.a)

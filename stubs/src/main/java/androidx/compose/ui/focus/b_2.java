@@ -63,6 +63,10 @@ public final class b_2 implements g0.g_2 {
             return false;
         }
         K_2 from = focused;
+        K_2 trap = trap();
+        if (from != null && trap != null && !trap.isAncestorOf(from)) {
+            from = null;
+        }
         K_2 to;
         if (from == null) {
             to = order.get(0);
@@ -130,11 +134,29 @@ public final class b_2 implements g0.g_2 {
         return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(arg);
     }
 
-    /** Every focusable node in tree order. */
+    /** Every focusable node in tree order (inside the top dialog while one is shown). */
     public List<K_2> focusables() {
         List<K_2> out = new ArrayList<>();
-        collect(root, out);
+        K_2 trap = trap();
+        collect(trap != null ? trap : root, out);
         return out;
+    }
+
+    /** The last dialog or popup in the tree: focus stays inside it while it is there. */
+    public K_2 trap() {
+        K_2[] found = new K_2[1];
+        findTrap(root, found);
+        return found[0];
+    }
+
+    private static void findTrap(K_2 n, K_2[] found) {
+        String k = n.kind();
+        if ("Dialog".equals(k) || "Popup".equals(k)) {
+            found[0] = n;
+        }
+        for (K_2 c : n.children()) {
+            findTrap(c, found);
+        }
     }
 
     private static void collect(K_2 n, List<K_2> out) {
@@ -160,9 +182,16 @@ public final class b_2 implements g0.g_2 {
         return null;
     }
 
+    /** The node that had focus when focus went into a dialog; it gets focus back when the dialog goes. */
+    private K_2 beforeTrap;
+
     private void setFocus(K_2 node) {
         if (node == focused) {
             return;
+        }
+        K_2 trap = trap();
+        if (node != null && trap != null && trap.isAncestorOf(node) && focused != null && !trap.isAncestorOf(focused)) {
+            beforeTrap = focused;
         }
         focused = node;
         pressed = null;
@@ -184,6 +213,20 @@ public final class b_2 implements g0.g_2 {
             focused = null;
             pressed = null;
         }
+        if (beforeTrap != null && (beforeTrap == node || !beforeTrap.isAttached())) {
+            beforeTrap = null;
+        }
+    }
+
+    /** After the tree changed: focus lost with a dialog goes back to where it was before the dialog. */
+    private void restoreAfterTrap() {
+        if (focused == null && beforeTrap != null && beforeTrap.isAttached()) {
+            K_2 trap = trap();
+            if (trap == null || trap.isAncestorOf(beforeTrap)) {
+                focused = beforeTrap.isFocusable() ? beforeTrap : null;
+                beforeTrap = null;
+            }
+        }
     }
 
     /**
@@ -192,6 +235,7 @@ public final class b_2 implements g0.g_2 {
      * the focused one), hasFocus for it and its ancestors.
      */
     public void refresh() {
+        restoreAfterTrap();
         List<Runnable> calls = new ArrayList<>();
         refresh(root, calls);
         for (Runnable r : calls) {
@@ -274,7 +318,12 @@ public final class b_2 implements g0.g_2 {
             focused = null;
         }
         List<K_2> path = new ArrayList<>();
-        for (K_2 n = focused != null ? focused : root; n != null; n = n.parent()) {
+        K_2 trap = trap();
+        K_2 start = focused != null ? focused : root;
+        if (trap != null && !trap.isAncestorOf(start)) {
+            start = trap;
+        }
+        for (K_2 n = start; n != null; n = n.parent()) {
             path.add(0, n);
         }
         s0.b_2 boxed = new s0.b_2(event);

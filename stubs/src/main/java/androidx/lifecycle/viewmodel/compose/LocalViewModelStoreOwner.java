@@ -10,7 +10,7 @@ public final class LocalViewModelStoreOwner extends C1.b_2 {
     private LocalViewModelStoreOwner() {
     }
 
-    public Y_2 getCurrent(androidx.compose.runtime.Composer composer) {
+    public Y_2 getCurrent(P.Composer composer) {
         return a(composer);
     }
 }

@@ -1,0 +1,52 @@
+// R8-merged static bag (minified R5.E_2): kotlin.collections.SetsKt and kotlin.math.MathKt with members of Compose, kotlinx.serialization and the app; it lives in src/main/java because it holds app members. The Kotlin members are written from this project's calls.
+package R5;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Members not written here, for the owners of the code they belong to: the icon getters r(), t(),
+ * y(), z() (o0.e_2), P(coordinates) (Compose boundsInRoot), p(a, b) (Compose value-class equals),
+ * b(builderAction) (kotlinx.serialization Json { }), o(long, long) and the app functions B(url),
+ * D(url, prefix), F(selection), I(items), O(time) and s(groups).
+ */
+public final class E_2 {
+    /** App state kept here by R8: whether the playback report is pending, and since when. */
+    public static boolean i;
+    public static long k;
+
+    private E_2() {
+    }
+
+    /** plus(Set, Iterable): a copy of set with elements added, in order. */
+    public static LinkedHashSet G(Set set, Iterable elements) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        kotlin.collections.CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    /** roundToInt(Double) */
+    public static int J(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** roundToInt(Float) */
+    public static int K(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** roundToLong(Double) */
+    public static long L(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** setOf(element) */
+    public static Set M(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** setOf(vararg elements): insertion-ordered. */
+    public static Set N(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}

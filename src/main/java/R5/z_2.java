@@ -1,0 +1,88 @@
+// R8-merged static bag (minified R5.z_2): kotlin.collections.MapsKt with app and Compose members; it lives in src/main/java because it holds app members. The Kotlin members are written from this project's calls.
+package R5;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/**
+ * Pairs arrive as Q5.j (the app's minified kotlin.Pair) or as kotlin.Pair itself, which some callers
+ * still build; the maps keep insertion order as Kotlin's do.
+ * Members not written here, for the owners of the code they belong to: the icon getters n(), p(),
+ * v() and the field d (o0.e_2), the composables b(5), d(9), w(9) and M(composer), and the app
+ * functions e(Preference), G(long), N(OkHttpClient.Builder) and o(config, key).
+ */
+public final class z_2 {
+    private z_2() {
+    }
+
+    /** minus(map, key), with the key first as R8 left it: a copy without key. */
+    public static Map B(Object key, Map map) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.remove(key);
+        return result;
+    }
+
+    /** plus(map, other): a copy with other's entries added over it. */
+    public static Map D(Map map, Map other) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.putAll(other);
+        return result;
+    }
+
+    /** plus(map, pair): a copy with the pair's entry added over it. */
+    public static Map E(Map map, Object pair) {
+        if (map.isEmpty()) {
+            return y(pair);
+        }
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(first(pair), second(pair));
+        return result;
+    }
+
+    /** toMap(pairs) */
+    public static Map I(Iterable pairs) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (Object pair : pairs) {
+            result.put(first(pair), second(pair));
+        }
+        return result;
+    }
+
+    /** toMutableMap */
+    public static LinkedHashMap K(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    /** getValue(map, key), with the key first: throws NoSuchElementException for a missing key. */
+    public static Object u(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** mapCapacity(expectedSize) */
+    public static int x(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(pair) */
+    public static Map y(Object pair) {
+        return java.util.Collections.singletonMap(first(pair), second(pair));
+    }
+
+    /** mapOf(vararg pairs) */
+    public static Map z(Object... pairs) {
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (Object pair : pairs) {
+            result.put(first(pair), second(pair));
+        }
+        return result;
+    }
+
+    private static Object first(Object pair) {
+        return pair instanceof Q5.j ? ((Q5.j) pair).o : ((kotlin.Pair) pair).getFirst();
+    }
+
+    private static Object second(Object pair) {
+        return pair instanceof Q5.j ? ((Q5.j) pair).p : ((kotlin.Pair) pair).getSecond();
+    }
+}

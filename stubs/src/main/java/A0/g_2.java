@@ -1,0 +1,18 @@
+// Stand-in for Compose's DelegatableNodeKt (R8 bag A0.g_2; not served here), written from this project's calls.
+package A0;
+
+/** w(node) = requireOwner: for an embedded-view holder, the compose view it sits in. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static Object w(Object node) {
+        if (node instanceof Y0.n_2) {
+            return ((Y0.n_2) node).ownerView;
+        }
+        if (node instanceof K_2 && ((K_2) node).owner() != null) {
+            return ((K_2) node).owner();
+        }
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin's NoWhenBranchMatchedException under the name one file gives it (F0.e_2 is the implementation).
+package F0;
+
+/** Another name of F0.e_2. */
+public class NoWhenBranchMatchedException extends e_2 {
+    public NoWhenBranchMatchedException() {
+        super();
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Coil's Options (under its minified name; not served here), written from this project's calls.
+package q3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+
+/**
+ * What decoding is asked to do: a context, b bitmap config, c colour space, d size, e scale,
+ * f allow inexact size, g allow RGB_565, h premultiplied alpha.
+ */
+public final class m_2 {
+    public final Context a;
+    public final Bitmap.Config b;
+    public final ColorSpace c;
+    public final r3.h_2 d;
+    public final r3.g_2 e;
+    public final boolean f;
+    public final boolean g;
+    public final boolean h;
+
+    public m_2(Context context, Bitmap.Config config, ColorSpace colorSpace, r3.h_2 size, r3.g_2 scale,
+            boolean allowInexactSize, boolean allowRgb565, boolean premultipliedAlpha) {
+        this.a = context;
+        this.b = config;
+        this.c = colorSpace;
+        this.d = size;
+        this.e = scale;
+        this.f = allowInexactSize;
+        this.g = allowRgb565;
+        this.h = premultipliedAlpha;
+    }
+}

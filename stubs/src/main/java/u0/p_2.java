@@ -1,0 +1,46 @@
+// Stand-in for Compose's PointerInputChange (R8 name u0.p_2; not served here), written from this project's calls.
+package u0;
+
+/** One pointer's change: a pointer id, b uptime (ms), c position (packed Offset); a() = consume. No pointer reaches a TV run. */
+public final class p_2 {
+    public final long id;
+    public final long b;
+    public final long c;
+    public final long previousPosition;
+    public final boolean pressed;
+    private boolean consumed;
+
+    public p_2(long id, long uptimeMillis, long position, long previousPosition, boolean pressed) {
+        this.id = id;
+        this.b = uptimeMillis;
+        this.c = position;
+        this.previousPosition = previousPosition;
+        this.pressed = pressed;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public boolean getPressed() {
+        return pressed;
+    }
+
+    public long getPreviousPosition() {
+        return previousPosition;
+    }
+
+    /** consume, under its real name. */
+    public void consume() {
+        consumed = true;
+    }
+
+    /** consume. */
+    public void a() {
+        consumed = true;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+}
