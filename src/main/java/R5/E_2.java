@@ -6,9 +6,9 @@ import java.util.Set;
 
 /**
  * Members not written here, for the owners of the code they belong to: the icon getters r(), t(),
- * y(), z() (o0.e_2), P(coordinates) (Compose boundsInRoot), p(a, b) (Compose value-class equals),
- * b(builderAction) (kotlinx.serialization Json { }), o(long, long) and the app functions B(url),
- * D(url, prefix), F(selection), I(items), O(time) and s(groups).
+ * y(), z() (o0.e_2), P(coordinates) (Compose boundsInRoot), b(builderAction) (kotlinx.serialization
+ * Json { }) and the app functions B(url), D(url, prefix), F(selection), I(items), O(time) and
+ * s(groups).
  */
 public final class E_2 {
     /** App state kept here by R8: whether the playback report is pending, and since when. */
@@ -38,6 +38,20 @@ public final class E_2 {
     /** roundToLong(Double) */
     public static long L(double value) {
         return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /**
+     * Media3's bitrate of a seek map: dataSize bytes over durationUs microseconds, in bits per second
+     * rounded down (Util.scaleLargeValue with the constant 8 * 1,000,000 that R8 dropped).
+     */
+    public static int o(long dataSize, long durationUs) {
+        return java.math.BigInteger.valueOf(dataSize).multiply(java.math.BigInteger.valueOf(8_000_000L))
+                .divide(java.math.BigInteger.valueOf(durationUs)).intValue();
+    }
+
+    /** equals of two unboxed Compose value classes held as int (TextOverflow). */
+    public static boolean p(int first, int second) {
+        return first == second;
     }
 
     /** setOf(element) */

@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Members not written here, for the owners of the code they belong to: B(), z() and the fields e, i
- * and j_2 (material icons as o0.e_2), P(style, direction) (Compose TextStyle resolveDefaults),
+ * Members not written here, for the owners of the code they belong to: B() and z() (material icons
+ * as o0.e_2), P(style, direction) (Compose TextStyle resolveDefaults),
  * N(count, listState, composer, key) and I(index, items) (app functions returning app types).
  */
 public final class n_2 {
@@ -17,6 +17,10 @@ public final class n_2 {
     public static File k;
     /** The app's last update time as text, set by MyTVApplication at start. */
     public static String l;
+    /** Material icons that their callers build once and keep here (null until first built). */
+    public static o0.e_2 e;
+    public static o0.e_2 i;
+    public static o0.e_2 j_2;
 
     private n_2() {
     }

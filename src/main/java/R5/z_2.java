@@ -8,11 +8,14 @@ import kotlin.collections.MapsKt;
 /**
  * Pairs arrive as Q5.j (the app's minified kotlin.Pair) or as kotlin.Pair itself, which some callers
  * still build; the maps keep insertion order as Kotlin's do.
- * Members not written here, for the owners of the code they belong to: the icon getters n(), p(),
- * v() and the field d (o0.e_2), the composables b(5), d(9), w(9) and M(composer), and the app
+ * Members not written here, for the owners of the code they belong to: the icon getters n(), p()
+ * and v() (o0.e_2), the composables b(5), d(9), w(9) and M(composer), and the app
  * functions e(Preference), G(long), N(OkHttpClient.Builder) and o(config, key).
  */
 public final class z_2 {
+    /** A material icon that its caller builds once and keeps here (null until first built). */
+    public static o0.e_2 d;
+
     private z_2() {
     }
 

@@ -97,13 +97,13 @@ public final class a_2 {
     }
 
     /**
-     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
-     * horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, changed1,
-     * defaults): a grid of the fixed column count, every cell composed.
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, defaults): a
+     * grid of the fixed column count, every cell composed.
      */
     public static void e(C.a_2 columns, b0.o_2 modifier, Object state, A.k0_2 contentPadding, boolean reverseLayout,
-            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
-            f6.c_2 content, P.Composer composer, int changed, int changed1, int defaults) {
+            Object horizontalArrangement, Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            f6.c_2 content, P.Composer composer, int changed, int defaults) {
         b0.o_2 m = (defaults & 2) != 0 || modifier == null ? b0.l_2.b : modifier;
         if (contentPadding != null) {
             m = androidx.compose.foundation.layout.a_2.i(m, contentPadding);

@@ -90,7 +90,7 @@ import app.ui.support.ComposeHelpersKt;
 import app.ui.support.FlagHelper;
 import app.ui.support.GuideUiKt;
 
-import app.session.w0_2;
+import v.w0_2;
 
 import viewmodel.SettingsViewModel;
 

@@ -4,10 +4,8 @@ import app.checks.Intrinsics;
 import app.core.CoreUtilsKt;
 import app.focus.BackgroundTask;
 import app.format.Formats;
-import app.foundation.Arrangements;
-import app.foundation.BoxKt;
-import app.foundation.BoxWithConstraintsScope;
-import app.foundation.MeasurePolicy;
+import layout.Arrangements;
+import y0.MeasurePolicy;
 import app.function.BoxWithConstraintsContent;
 import app.function.Function0;
 import app.jobs.AlignmentCompanion;
@@ -69,7 +67,7 @@ public final class AuthFrameContent implements BoxWithConstraintsContent {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
+        A.y boxScope = (A.y) scope;
         P.q_2 composer = (P.q_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.e(boxScope, "$this$AuthFrame");
@@ -155,7 +153,7 @@ public final class AuthFrameContent implements BoxWithConstraintsContent {
             
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(mod, 0.0f, 4, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy = BoxKt.b(Arrangements.spacing(12), AlignmentCompanion.defaultAlignment, composer, 6);
+            MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), AlignmentCompanion.defaultAlignment, composer, 6);
             int hash = composer.P_3;
             ComposerRestartMarker restartMarker = composer.n();
             Modifier composed = BoxLayout.resolve(composer, columnModifier);

@@ -97,20 +97,20 @@ public final class FavoriteChannelList implements List, KMappedMarker, j$.util.L
         for (FavoriteChannel favoriteChannel : (List<FavoriteChannel>) this.value) {
             String name = favoriteChannel.name;
             List urlList = favoriteChannel.urlList;
-            CastCandidate channel = responseContext.findChannel(name, urlList);
+            Channel channel = responseContext.findChannel(name, urlList);
             if (channel == null) {
-                CastCandidate created;
+                Channel created;
                 // When the lookup finds no match, a favorite with a blank name or no urls cannot
                 // be rebuilt and is dropped.
                 if (!StringsKt.isBlank(favoriteChannel.name) && !urlList.isEmpty()) {
-                    Object companion = CastCandidate.Companion;
-                    created = new CastCandidate(favoriteChannel.name, favoriteChannel.epgName, favoriteChannel.epgId, null, favoriteChannel.urlList, favoriteChannel.logo, favoriteChannel.urlLabels, false, favoriteChannel.isRadio, favoriteChannel.catchup, 1160);
+                    Object companion = Channel.Companion;
+                    created = new Channel(favoriteChannel.name, favoriteChannel.epgName, favoriteChannel.logo, null, favoriteChannel.urlList, favoriteChannel.epgId, favoriteChannel.urlLabels, false, favoriteChannel.isRadio, favoriteChannel.catchup, 1160);
                 } else {
                     created = null;
                 }
                 // Only newly built channels go through transform, and a null result drops the
                 // favorite too. Channels found by the lookup are kept as returned.
-                channel = created != null ? (CastCandidate) transform.invoke(created) : null;
+                channel = created != null ? (Channel) transform.invoke(created) : null;
             }
             if (channel != null) {
                 arrayList.add(channel);

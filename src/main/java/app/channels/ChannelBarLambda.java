@@ -12,7 +12,7 @@ import app.playback2.SortMode;
 import app.playback2.SourceKind;
 import app.playback6.ReplayTarget;
 import app.ui.util.EmptyList;
-import androidx.compose.ui.geometry.Offset;
+import h0.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ public final class ChannelBarLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reminder, "it");
                 return Unit.INSTANCE;
             case 14:
-                Offset offset = (Offset) obj;
+                c_2 offset = (c_2) obj;
                 return Unit.INSTANCE;
             // Key selector: groups are identified by name.
             case 15:

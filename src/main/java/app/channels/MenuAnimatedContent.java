@@ -89,7 +89,7 @@ public final class MenuAnimatedContent implements Function3 {
         Object obj4 = P.m_2.a;
         // This handler and the one below are built once and reused on later calls.
         if (rememberedValue == obj4) {
-            rememberedValue = new ToggleStateAction(this.selectedItem, 20);
+            rememberedValue = new ToggleStateAction((P.Y_2) this.selectedItem, 20);
             composer.k0(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;

@@ -2,7 +2,7 @@ package app.channels;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
+import b0.o_2;
 import app.channel.ChannelGroup;
 import app.ui.support.UiUtils;
 import kotlin.Unit;
@@ -17,12 +17,12 @@ public final class MenuBarContent implements Function2 {
     public final Function1 onLongClick;
     public final Function0 contentDescription;
     public final Function0 icon;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final MutableState expanded;
     public final Function0 subtitle;
     public final Function0 title;
 
-    public MenuBarContent(Modifier modifier, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function1 function12, Function1 function13, Function0 function05, MutableState mutableState) {
+    public MenuBarContent(o_2 modifier, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function1 function12, Function1 function13, Function0 function05, MutableState mutableState) {
         this.modifier = modifier;
         this.title = function0;
         this.subtitle = function02;
@@ -40,7 +40,7 @@ public final class MenuBarContent implements Function2 {
         Composer composer = (Composer) obj;
         // Width is 300 while expanded and 268 otherwise.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
-            Modifier.Companion companion = Modifier.Companion;
+            b0.l_2 companion = b0.l_2.b;
             ChannelGroup channelGroup = ChannelScreenKt.FAVORITES;
             UiUtils.GroupSelector(this.modifier, androidx.compose.foundation.layout.c_2.m(companion, ((Boolean) this.expanded.getValue()).booleanValue() ? 300 : 268), this.title, this.subtitle, this.icon, this.onClick, this.badge, this.onLongClick, this.onDismiss, this.contentDescription, composer, 113246214);
         } else {

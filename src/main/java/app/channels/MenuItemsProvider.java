@@ -26,7 +26,7 @@ import app.playback2.NetworkErrors;
 import app.profile2.EnabledAction;
 import app.streams.ChannelInfo;
 import app.ui.time.TimeFormats;
-import app.util.ArgUtils;
+import A.ArgUtils;
 import java.time.format.DateTimeFormatter;
 import java.text.SimpleDateFormat;
 import java.util.Iterator;

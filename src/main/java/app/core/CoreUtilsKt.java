@@ -588,7 +588,7 @@ public abstract class CoreUtilsKt {
             binaryWriter.writeNumber(iterable2.size());
             for (Channel channel : iterable2) {
                 binaryWriter.writeString(channel.id);
-                binaryWriter.writeString(channel.name);
+                binaryWriter.writeString(channel.title);
                 binaryWriter.writeString(channel.logo);
                 List<String> list = channel.tags;
                 binaryWriter.writeNumber(list.size());

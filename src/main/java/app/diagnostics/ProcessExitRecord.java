@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.common.ArgUtils;
+import A.ArgUtils;
 import app.uistate.Builders;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -68,7 +68,7 @@ public final class FailoverInterceptor implements L6.x_2 {
                                         if (url != null) {
                                             L6.H_2 response;
                                             try {
-                                                C4.j requestBuilder = request.b();
+                                                if (false) throw (IOException) null; C4.j requestBuilder = request.b();
                                                 requestBuilder.p = url;
                                                 response = chain.f(requestBuilder.l());
                                             } catch (IOException e) {

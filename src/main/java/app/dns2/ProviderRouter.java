@@ -527,6 +527,12 @@ public final class ProviderRouter {
         clientBuilder.a(TrailingInterceptor.INSTANCE);
     }
 
+    public static void installInterceptors(okhttp3.OkHttpClient.Builder clientBuilder) {
+        clientBuilder.addInterceptor(LeadingInterceptor.INSTANCE);
+        clientBuilder.addInterceptor(routingInterceptor);
+        clientBuilder.addInterceptor(TrailingInterceptor.INSTANCE);
+    }
+
     /**
      * Synchronized with the other mutators so clearing cannot interleave with putRoute or
      * applyPending. Unsynchronized readers may still see maps partly cleared.

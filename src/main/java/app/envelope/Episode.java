@@ -2,7 +2,7 @@ package app.envelope;
 
 import java.util.List;
 
-import app.support.ArgUtils;
+import A.ArgUtils;
 import app.uistate.Builders;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -43,7 +43,7 @@ import app.player2.PositionedTimelineUpdate;
 import app.player2.VideoPlayer;
 import app.remote.ActionResolver;
 import app.settings.ui.SettingsContentLambda;
-import app.support.ArgUtils;
+import A.ArgUtils;
 import app.text.Formats;
 import app.ui.support.SnackbarNotifier;
 import app.uistate.Builders;

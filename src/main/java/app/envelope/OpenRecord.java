@@ -3,7 +3,7 @@ package app.envelope;
 import java.util.List;
 import java.util.Map;
 
-import app.support.ArgUtils;
+import A.ArgUtils;
 import app.uistate.Builders;
 import kotlin.jvm.internal.Intrinsics;
 

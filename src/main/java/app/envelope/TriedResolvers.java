@@ -1,6 +1,6 @@
 package app.envelope;
 
-import app.support.ArgUtils;
+import A.ArgUtils;
 import app.uistate.Builders;
 import kotlin.jvm.internal.Intrinsics;
 

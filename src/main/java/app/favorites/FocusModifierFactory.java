@@ -1,6 +1,6 @@
 package app.favorites;
 
-import app.common.ArgUtils;
+import A.ArgUtils;
 import app.compose.ComposeGroups;
 import app.playback2.ServiceFactory;
 import app.ui.support.GuideComposables;

@@ -1,6 +1,6 @@
 package app.favorites;
 
-import app.common.ArgUtils;
+import A.ArgUtils;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 

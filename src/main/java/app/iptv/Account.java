@@ -1,7 +1,7 @@
 package app.iptv;
 
 import app.text.BookmarkIndex;
-import app.util.ArgUtils;
+import A.ArgUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

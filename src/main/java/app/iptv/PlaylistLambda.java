@@ -15,7 +15,7 @@ import app.ui.runtime.ComposableLambda;
 import app.ui.support.FocusRequestContinuation;
 import app.ui.support.FocusScope;
 import app.ui.support.ItemState;
-import app.util.ArgUtils;
+import A.ArgUtils;
 import app.util.lists.ItemProvider;
 
 import java.io.BufferedWriter;

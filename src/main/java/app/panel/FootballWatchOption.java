@@ -1,7 +1,7 @@
 package app.panel;
 
 import app.channel.Channel;
-import app.hash.ArgUtils;
+import A.ArgUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

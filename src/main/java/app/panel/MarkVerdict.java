@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.args.ArgUtils;
+import A.ArgUtils;
 import app.formats.Formats;
 import kotlin.jvm.internal.Intrinsics;
 

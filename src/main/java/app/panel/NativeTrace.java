@@ -3,7 +3,7 @@ package app.panel;
 import app.format.Formats;
 import app.runtime.Intrinsics;
 import app.ui.util.EmptyList;
-import app.util.ArgUtils;
+import A.ArgUtils;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.args.ArgUtils;
+import A.ArgUtils;
 import app.uistate.Builders;
 import java.util.Map;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.panel;
 
 import app.uistate.Builders;
-import app.util.ArgUtils;
+import A.ArgUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;

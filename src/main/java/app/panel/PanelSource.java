@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.core.ArgUtils;
+import A.ArgUtils;
 import app.dns2.Route;
 import app.uistate.Builders;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.hash.ArgUtils;
+import A.ArgUtils;
 import app.text.Formats;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.panel;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import app.common.ArgUtils;
+import A.ArgUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;

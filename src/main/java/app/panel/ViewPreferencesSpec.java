@@ -8,7 +8,7 @@ import app.playback2.SortMode;
 import app.playback2.SourceKind;
 import app.resources.ParcelException;
 import app.uistate.Builders;
-import app.util.ArgUtils;
+import A.ArgUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import app.playback5.O0_2;
 
-import app.session.w0_2;
+import v.w0_2;
 
 public abstract class PeltaVioKt {
     public static final float sheetHeight;

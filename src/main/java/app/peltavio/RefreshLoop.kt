@@ -38,7 +38,7 @@ class RefreshLoop(
                 isProtected,
                 channel,
                 request,
-                queueState,
+                queueState as P.Y_2<*>,
                 repo,
             ).run()
         }

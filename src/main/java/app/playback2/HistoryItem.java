@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.core.ArgUtils;
+import A.ArgUtils;
 import app.panel.ServiceFactory;
 import app.uistate.Builders;
 import g6.Intrinsics;

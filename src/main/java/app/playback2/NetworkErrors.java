@@ -6,7 +6,7 @@ import app.channel.ChannelGroupList;
 import app.panel.ServiceFactory;
 import app.settings.ui.FontNameMapper;
 import app.ui.profile.LambdaDispatcher;
-import app.util.ArgUtils;
+import A.ArgUtils;
 import j$.util.Map$_EL;
 
 import java.io.EOFException;

@@ -332,7 +332,7 @@ public final class ServiceFactory implements f6.a_2 {
                 L6.z_2 builder = new L6.z_2();
                 builder.d(DnsResolver.INSTANCE);
                 R5.z_2.N(builder);
-                ProviderRouter.install(builder);
+                ProviderRouter.installInterceptors(builder);
                 return builder;
             }
             case 24:

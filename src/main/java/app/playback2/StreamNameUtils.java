@@ -1158,7 +1158,7 @@ public abstract class StreamNameUtils {
         }
         boolean merged = false;
         for (Object channel : channels) {
-            if (((Channel) channel).merged) {
+            if (((Channel) channel).isRadio) {
                 merged = true;
                 break;
             }

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.util.ArgUtils;
+import A.ArgUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

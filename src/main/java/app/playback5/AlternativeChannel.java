@@ -2,7 +2,7 @@ package app.playback5;
 
 import app.source.ChannelInfo;
 import app.uistate.Builders;
-import app.util.ArgUtils;
+import A.ArgUtils;
 
 /**
  * source, channelKey, channelName and reason must be non-null. leftSource and failedChannel may be

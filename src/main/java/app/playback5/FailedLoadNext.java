@@ -1,7 +1,7 @@
 package app.playback5;
 
 import app.source.ChannelInfo;
-import app.util.ArgUtils;
+import A.ArgUtils;
 
 /**
  * source, notice and reason must be non-null. failedPlaylistId may be null and then adds 0 to the

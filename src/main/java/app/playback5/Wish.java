@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.util.ArgUtils;
+import A.ArgUtils;
 
 import java.util.List;
 

@@ -128,7 +128,7 @@ public final class Metadata {
     @Override
     public final int hashCode() {
         // Fields are hashed in constructor order, protocol first and audioDecoder last.
-        return this.audioDecoder.hashCode() + ((((app.args.ArgUtils.hashString(this.audioMimeType, app.args.ArgUtils.hashString(this.videoDecoder, (app.uistate.Builders.hashFloat(this.videoFrameRate, app.args.ArgUtils.hashString(this.videoColor, (((app.args.ArgUtils.hashString(this.videoMimeType, this.protocol.hashCode() * 31, 31) + this.videoWidth) * 31) + this.videoHeight) * 31, 31), 31) + this.videoBitrate) * 31, 31), 31) + this.audioChannels) * 31) + this.audioSampleRate) * 31);
+        return this.audioDecoder.hashCode() + ((((A.ArgUtils.hashString(this.audioMimeType, A.ArgUtils.hashString(this.videoDecoder, (app.uistate.Builders.hashFloat(this.videoFrameRate, A.ArgUtils.hashString(this.videoColor, (((A.ArgUtils.hashString(this.videoMimeType, this.protocol.hashCode() * 31, 31) + this.videoWidth) * 31) + this.videoHeight) * 31, 31), 31) + this.videoBitrate) * 31, 31), 31) + this.audioChannels) * 31) + this.audioSampleRate) * 31);
     }
 
     @Override

@@ -189,7 +189,7 @@ public final class M3uParseLambda extends ContinuationImpl2 implements Function2
                 String logo = channelAccumulator.logo;
                 // A blank logo attribute is passed on as null.
                 String nonBlankLogo = logo != null && !StringUtils.isBlank(logo) ? logo : null;
-                channelList.add(new Channel(name, channelName, channelAccumulator.epgId, null, urls, nonBlankLogo, null, adult, radio, catchups, 1096));
+                channelList.add(new Channel(name, channelName, nonBlankLogo, null, urls, channelAccumulator.epgId, null, adult, radio, catchups, 1096));
             }
             groupList.add(new ChannelGroup(groupName, new ChannelList(channelList)));
         }

@@ -417,7 +417,7 @@ public abstract class ChannelScreensKt {
                                                                 // without b's aliases.
                                                                 HashSet allowedSet = R5.m_2.F0(allowedSources);
                                                                 AbstractMap aliases = new LinkedHashMap<>();
-                                                                for (Map.Entry entry : (Set<Map.Entry>) channel.aliases.entrySet()) {
+                                                                for (Map.Entry entry : (Set<Map.Entry>) channel.urlLabels.entrySet()) {
                                                                     if (allowedSet.contains((String) entry.getKey())) {
                                                                         aliases.put(entry.getKey(), entry.getValue());
                                                                     }

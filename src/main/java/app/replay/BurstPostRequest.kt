@@ -1,7 +1,7 @@
 package app.replay
 
 import app.panel.ApiClient
-import app.json3.a_2
+import f3.a_2
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 

@@ -1,6 +1,5 @@
 package app.sources;
 
-import app.columns.ColumnComposables;
 
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
@@ -60,7 +59,7 @@ public final class SourcesScreen implements Function2 {
                 composer.updateRememberedValue(objP);
             }
             composer.r(false);
-            ColumnComposables.LazyColumn(modifierC, listState, absoluteDefaultPadding, false, useEditDialogRenderer, null, null, false, (Function1) objP, composer, 24960, 232);
+            app.util.AppUtilsKt.lazyColumn(modifierC, listState, absoluteDefaultPadding, false, useEditDialogRenderer, null, null, false, (Function1) objP, composer, 24960, 232);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,8 +4,8 @@ import H0.f_2;
 import H0.i_2;
 import H0.t_2;
 
-import app.session.A_2;
-import app.session.v_2;
+import v.A_2;
+import v.v_2;
 
 /**
  * A v_2 node that adds a mutable selected flag, which is false until set.

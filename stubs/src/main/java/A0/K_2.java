@@ -23,8 +23,6 @@ public final class K_2 implements l_2, g0.n_2.Target {
     private Object locals;
     private int compositeKeyHash;
     private NodeOwner owner;
-    /** The focus state last reported to this node's focus callbacks. */
-    g0.t_2 reportedFocus = g0.t_2.INACTIVE;
 
     // ---- setters the composer applies ----
 

@@ -2,8 +2,8 @@
 package B;
 
 /**
- * A "LazyColumn" / "LazyRow" node whose children are the items in the state's window, each in an
- * "Item" node keyed by the item's key. When an item gets focus the state follows it, so D-pad moves
+ * A "LazyColumn" / "LazyRow" node whose children are the items in the state's window, each in a
+ * wrapper Box keyed by the item's key (the printer leaves plain Boxes out). When an item gets focus the state follows it, so D-pad moves
  * scroll the list.
  */
 public final class LazyList {
@@ -30,7 +30,7 @@ public final class LazyList {
                             }
                             return Q5.B_2.a;
                         });
-                        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Item"),
+                        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Box"),
                                 b0.l_2.b.c(follow), () -> items.compose(index, composer));
                         composer.r(false);
                     }

@@ -119,6 +119,13 @@ public class ComposeView extends FrameLayout {
         }
     }
 
+    /** Leaving the window disposes the composition (effects stop); attaching again composes the content anew. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     /** Keys that reach this view go to the content first. */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -127,6 +134,12 @@ public class ComposeView extends FrameLayout {
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** Text typed into the focused text field; false when none has focus. */
+    public boolean typeText(String text) {
+        composeNow();
+        return owner.getFocusOwner().typeText(text);
     }
 
     /** The owner view (root node, focus owner). */

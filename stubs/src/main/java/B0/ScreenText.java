@@ -36,12 +36,23 @@ public final class ScreenText {
         List<String> texts = new ArrayList<>();
         List<String> descriptions = new ArrayList<>();
         List<String> tags = new ArrayList<>();
+        List<String> images = new ArrayList<>();
         boolean clickable = false;
         for (Element e : n.elements()) {
             if (Element.TEXT.equals(e.kind) && e.value != null) {
                 texts.add(String.valueOf(e.value));
             } else if (Element.DESCRIPTION.equals(e.kind) && e.value != null) {
                 descriptions.add(String.valueOf(e.value));
+            } else if ("clearAndSetSemantics".equals(e.kind) && e.values.length > 0 && e.values[0] instanceof H0.i_2) {
+                Object d = ((H0.i_2) e.values[0]).o.get(H0.q_2.b);
+                if (d != null) {
+                    descriptions.add(String.valueOf(d));
+                }
+            } else if (("icon".equals(e.kind) || "image".equals(e.kind) || "painter".equals(e.kind))
+                    && e.values.length > 0 && e.values[0] != null) {
+                String name = String.valueOf(e.values[0]);
+                // an image vector prints as its name (Filled.Add); other images by their class
+                images.add(name.contains("@") ? e.values[0].getClass().getSimpleName() : name);
             } else if (Element.TEST_TAG.equals(e.kind) && e.value != null) {
                 tags.add(String.valueOf(e.value));
             } else if (Element.CLICK.equals(e.kind) && e.enabled) {
@@ -50,7 +61,7 @@ public final class ScreenText {
         }
         boolean focusable = n.isFocusable();
         boolean isFocused = n == focused;
-        boolean own = !texts.isEmpty() || !descriptions.isEmpty() || focusable || clickable || isFocused
+        boolean own = !texts.isEmpty() || !descriptions.isEmpty() || !images.isEmpty() || focusable || clickable || isFocused
                 || !WRAPPERS.contains(kind);
         if ("Spacer".equals(kind) && compact) {
             return;
@@ -66,6 +77,11 @@ public final class ScreenText {
             }
             for (String d : descriptions) {
                 sb.append(" [").append(d).append(']');
+            }
+            if (descriptions.isEmpty()) {
+                for (String i : images) {
+                    sb.append(" <").append(i).append('>');
+                }
             }
             for (String t : tags) {
                 sb.append(" {").append(t).append('}');

@@ -22,7 +22,7 @@ public final class LazyGrid {
                     for (int i = start; i < Math.min(count, start + columns); i++) {
                         final int index = i;
                         composer.Y(-1189435637, grid.key(i));
-                        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Item"), b0.l_2.b,
+                        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Box"), b0.l_2.b,
                                 () -> grid.compose(index, composer));
                         composer.r(false);
                     }

@@ -30,8 +30,13 @@ public final class v_2 {
     }
 
     /** proceed(request) */
-    public L6.H_2 f(L6.C_2 request) throws IOException {
-        return L6.H_2.of(real.proceed(request.real));
+    public L6.H_2 f(L6.C_2 request) {
+        // Minified code declares no checked exceptions: an IOException passes through undeclared.
+        try {
+            return L6.H_2.of(real.proceed(request.real));
+        } catch (IOException e) {
+            throw L6.n_2.sneaky(e);
+        }
     }
 
     /**

@@ -7,7 +7,8 @@ import android.view.KeyEvent;
  * BasicTextField(value, onValueChange, modifier, ..., textStyle, keyboardOptions, keyboardActions,
  * singleLine, maxLines, minLines, visualTransformation, ...): a focusable "TextField" node showing its
  * text (masked when the transformation is the password one). Characters typed while it has focus
- * (key events with a character) reach onValueChange with the new text; Delete removes the last one.
+ * (key events with a character, or text handed in whole through the textInput element) reach
+ * onValueChange with the new text; Delete removes the last one.
  */
 public final class j {
     private j() {
@@ -37,7 +38,13 @@ public final class j {
         final String[] current = (String[]) remembered;
         current[0] = text;
         b0.o_2 typing = b0.Element.onKeyEvent(event -> Boolean.valueOf(type((s0.b_2) event, current, onValueChange)));
-        b0.o_2 extra = b0.Element.text(shown).c(b0.Element.focusable(true)).c(typing);
+        // Text typed as a whole (the launcher's typeText) is appended the same way.
+        b0.o_2 typed = b0.Element.textInput(t -> {
+            current[0] = current[0] + t;
+            onValueChange.a(current[0]);
+            return Q5.B_2.a;
+        });
+        b0.o_2 extra = b0.Element.text(shown).c(b0.Element.focusable(true)).c(typing).c(typed);
         A.Layouts.leaf(composer, "TextField", modifier, extra);
         composer.u();
     }

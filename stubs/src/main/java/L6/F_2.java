@@ -18,12 +18,12 @@ public abstract class F_2 {
     public abstract y d();
 
     /** contentLength; -1 when unknown. */
-    public long a() throws IOException {
+    public long a() {
         return -1L;
     }
 
     /** writeTo(sink) */
-    public abstract void n(Z6.h_2 sink) throws IOException;
+    public abstract void n(Z6.h_2 sink);
 
     /** This body as a real okhttp3.RequestBody, for the real client. */
     public okhttp3.RequestBody toReal() {
@@ -69,13 +69,21 @@ public abstract class F_2 {
         }
 
         @Override
-        public long a() throws IOException {
-            return real.contentLength();
+        public long a() {
+            try {
+                return real.contentLength();
+            } catch (IOException e) {
+                throw n_2.sneaky(e);
+            }
         }
 
         @Override
-        public void n(Z6.h_2 sink) throws IOException {
-            real.writeTo(sink.real);
+        public void n(Z6.h_2 sink) {
+            try {
+                real.writeTo(sink.real);
+            } catch (IOException e) {
+                throw n_2.sneaky(e);
+            }
             sink.sync();
         }
 

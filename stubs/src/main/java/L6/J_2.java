@@ -16,13 +16,15 @@ public abstract class J_2 implements Closeable {
     public abstract Z6.j j();
 
     /** string(): the whole body decoded with its charset, or UTF-8. */
-    public final String k() throws IOException {
+    public final String k() {
         Z6.j source = j();
         try {
             y type = f();
             java.nio.charset.Charset charset = type == null ? java.nio.charset.StandardCharsets.UTF_8
                     : type.a(java.nio.charset.StandardCharsets.UTF_8);
             return source.real().readString(okhttp3.internal.Util.readBomAsCharset(source.real(), charset));
+        } catch (IOException e) {
+            throw n_2.sneaky(e);
         } finally {
             close();
         }
@@ -34,9 +36,11 @@ public abstract class J_2 implements Closeable {
     }
 
     /** bytes() */
-    public final byte[] c() throws IOException {
+    public final byte[] c() {
         try {
             return j().real().readByteArray();
+        } catch (IOException e) {
+            throw n_2.sneaky(e);
         } finally {
             close();
         }

@@ -41,6 +41,32 @@ public final class a_2 {
         this.a = context;
         this.b = new k_2();
         this.c = new g_2();
+        // Selecting a Cast device's media route opens a session with it; leaving it ends the session.
+        U2.H_2.d(context).addCallback(null, new U2.e0_2() {
+            @Override
+            public void onRouteSelected(U2.H_2 router, U2.G_2 route) {
+                CastDevice device = deviceFor(route);
+                if (device != null) {
+                    c.startSession(device);
+                }
+            }
+
+            @Override
+            public void onRouteUnselected(U2.H_2 router, U2.G_2 route) {
+                if (deviceFor(route) != null) {
+                    c.b(true);
+                }
+            }
+        }, 0);
+    }
+
+    private static CastDevice deviceFor(U2.G_2 route) {
+        for (CastDevice device : DEVICES) {
+            if (device.c != null && device.c.equals(route.c)) {
+                return device;
+            }
+        }
+        return null;
     }
 
     /** getSharedInstance(context) */
@@ -64,10 +90,16 @@ public final class a_2 {
         return c;
     }
 
-    /** Makes a stand-in device available for casting (a device on the network). */
+    /**
+     * Makes a stand-in device available for casting (a device on the network): it is found as a
+     * media route with the default receiver's Cast category.
+     */
     public static void registerDevice(CastDevice device) {
         if (!DEVICES.contains(device)) {
             DEVICES.add(device);
+            java.util.ArrayList<String> categories = new java.util.ArrayList<>();
+            categories.add(N3.w_2.a("CC1AD845"));
+            U2.H_2.addRoute(new U2.G_2(device.c, device.r, categories));
         }
     }
 

@@ -134,6 +134,12 @@ public final class Composition {
             if (set == null) {
                 return;
             }
+            // Scopes that left the composition read nothing any more.
+            set.removeIf(s -> s != NO_SCOPE && s.composition != this);
+            if (set.isEmpty()) {
+                readers.remove(state);
+                return;
+            }
             scopes = new LinkedHashSet<>(set);
         }
         if (fromComposition) {

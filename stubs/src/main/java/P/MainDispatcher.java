@@ -1,15 +1,14 @@
 // Part of the stand-in for Compose's runtime (not served here): the coroutine dispatcher of the main looper, where effects run.
 package P;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * kotlinx-coroutines-android is not served here, so Dispatchers.Main has no main looper behind it.
- * Effects and remembered scopes run their coroutines on this dispatcher instead: each resumption is
- * posted to the main looper, which Robolectric runs.
+ * The dispatcher effects and remembered scopes run their coroutines on: Dispatchers.Main as the
+ * kotlinx stand-ins provide it (y6.m_2.a, which posts each resumption to the main looper that
+ * Robolectric runs); Unconfined where there is no main looper at all.
  */
 public final class MainDispatcher {
     private static CoroutineDispatcher instance;
@@ -20,12 +19,7 @@ public final class MainDispatcher {
     public static synchronized CoroutineDispatcher get() {
         if (instance == null) {
             Looper main = Looper.getMainLooper();
-            if (main == null) {
-                instance = kotlinx.coroutines.Dispatchers.getUnconfined();
-            } else {
-                Handler handler = new Handler(main);
-                instance = kotlinx.coroutines.ExecutorsKt.from(handler::post);
-            }
+            instance = main == null ? kotlinx.coroutines.Dispatchers.getUnconfined() : y6.m_2.a;
         }
         return instance;
     }

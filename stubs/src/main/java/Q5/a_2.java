@@ -13,7 +13,7 @@ public class a_2 {
     }
 
     /** lazy(mode, initializer) */
-    public static g_2 c(h_2 mode, Function0 initializer) {
+    public static o_2 c(h_2 mode, Function0 initializer) {
         return new o_2(initializer);
     }
 

@@ -1,66 +1,9 @@
-// Stand-in for OkHttp's RealCall under its hand-renamed name Q6.Call; handing on to the real okhttp3.Call.
-// Every call made here is a Q6.i_2 (the minified name), which extends this class.
+// Stand-in for OkHttp's RealCall under its hand-renamed name Q6.Call; the work is in Q6.i_2, and every
+// call made there is one of these.
 package Q6;
 
-import java.io.IOException;
-
-public class Call {
-    public final okhttp3.Call real;
-    /** client */
-    public final L6.A_2 o;
-    /** originalRequest */
-    public final L6.C_2 p;
-    /** timeout */
-    public final Z6.e_2 t;
-    /** canceled, as last seen (refreshed by the calls made through this object). */
-    public volatile boolean D;
-
+public final class Call extends i_2 {
     Call(okhttp3.Call real, L6.A_2 client) {
-        this.real = real;
-        this.o = client;
-        this.p = new L6.C_2(real.request());
-        this.t = new Z6.e_2(real.timeout());
-        this.D = real.isCanceled();
-    }
-
-    /** connection: the real call's current connection, or null. */
-    public final k_2 connection() {
-        if (real instanceof okhttp3.internal.connection.RealCall) {
-            okhttp3.internal.connection.RealConnection c = ((okhttp3.internal.connection.RealCall) real).getConnection();
-            return c == null ? null : new k_2(c);
-        }
-        return null;
-    }
-
-    /** execute() */
-    public final L6.H_2 f() throws IOException {
-        try {
-            return L6.H_2.of(real.execute());
-        } finally {
-            D = real.isCanceled();
-        }
-    }
-
-    /** cancel() */
-    public final void d() {
-        real.cancel();
-        D = true;
-    }
-
-    public final void enqueue(final L6.Callback callback) {
-        final i_2 self = (i_2) this;
-        real.enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
-                D = call.isCanceled();
-                callback.onFailure(self, e);
-            }
-
-            @Override
-            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                D = call.isCanceled();
-                callback.onResponse(self, L6.H_2.of(response));
-            }
-        });
+        super(real, client);
     }
 }

@@ -4,10 +4,14 @@ package R;
 import java.util.Arrays;
 import java.util.List;
 
-/** MutableVector: a growable array; q is the size. */
-public final class e_2<T> {
+/**
+ * MutableVector: a growable array; q is the size (size too, for the callers of its invented name
+ * app.vectors.MutableVector, which extends this class).
+ */
+public class e_2<T> {
     public Object[] content;
     public int q;
+    public int size;
 
     public e_2(T[] initial) {
         this.content = initial;
@@ -24,6 +28,7 @@ public final class e_2<T> {
     public boolean c(T element) {
         ensure(q + 1);
         content[q++] = element;
+        size = q;
         return true;
     }
 
@@ -49,6 +54,7 @@ public final class e_2<T> {
             content[index + k] = elements.get(k);
         }
         q += n;
+        size = q;
         return true;
     }
 
@@ -63,6 +69,7 @@ public final class e_2<T> {
         T old = (T) content[index];
         System.arraycopy(content, index + 1, content, index, q - index - 1);
         content[--q] = null;
+        size = q;
         return old;
     }
 }

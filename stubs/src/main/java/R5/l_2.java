@@ -2,7 +2,6 @@
 package R5;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.ArraysKt;

@@ -23,9 +23,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     /** Kotlin's entry point when kotlinx starts this lambda on a receiver. */
     @Override
-    @SuppressWarnings("unchecked")
-    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) k(completion, value);
+    public Continuation create(Object value, Continuation<?> completion) {
+        return k(completion, value);
     }
 
     /** create(value, completion) with the arguments swapped. */

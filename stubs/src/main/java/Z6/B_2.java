@@ -21,8 +21,12 @@ public final class B_2 implements j {
     }
 
     @Override
-    public void m(long byteCount) throws IOException {
-        source.require(byteCount);
+    public void m(long byteCount) {
+        try {
+            source.require(byteCount);
+        } catch (IOException e) {
+            throw L6.n_2.sneaky(e);
+        }
     }
 
     @Override

@@ -30,8 +30,12 @@ public final class h_2 implements j {
     }
 
     @Override
-    public void m(long byteCount) throws IOException {
-        real.require(byteCount);
+    public void m(long byteCount) {
+        try {
+            real.require(byteCount);
+        } catch (IOException e) {
+            throw L6.n_2.sneaky(e);
+        }
     }
 
     @Override
@@ -40,18 +44,22 @@ public final class h_2 implements j {
     }
 
     /** readString(byteCount, charset) */
-    public String C(long byteCount, Charset charset) throws IOException {
+    public String C(long byteCount, Charset charset) {
         try {
             return real.readString(byteCount, charset);
+        } catch (IOException e) {
+            throw L6.n_2.sneaky(e);
         } finally {
             sync();
         }
     }
 
     /** readByteArray(byteCount) */
-    public byte[] z(long byteCount) throws IOException {
+    public byte[] z(long byteCount) {
         try {
             return real.readByteArray(byteCount);
+        } catch (IOException e) {
+            throw L6.n_2.sneaky(e);
         } finally {
             sync();
         }
@@ -82,14 +90,16 @@ public final class h_2 implements j {
     }
 
     /** readByteString(byteCount) */
-    public k_2 D(int byteCount) throws IOException {
+    public k_2 D(int byteCount) {
         return D((long) byteCount);
     }
 
     /** readByteString(byteCount) */
-    public k_2 D(long byteCount) throws IOException {
+    public k_2 D(long byteCount) {
         try {
             return k_2.of(real.readByteString(byteCount));
+        } catch (IOException e) {
+            throw L6.n_2.sneaky(e);
         } finally {
             sync();
         }

@@ -8,7 +8,7 @@ public interface j {
     h_2 w();
 
     /** require(byteCount): throws EOFException unless that many bytes can be buffered. */
-    void m(long byteCount) throws IOException;
+    void m(long byteCount);
 
     /** The real Okio source underneath. */
     okio.BufferedSource real();

@@ -11,9 +11,11 @@ public abstract class p_2 implements okio.Source {
     }
 
     /** read(sink, byteCount), forwarded to the delegate. */
-    public long q(h_2 sink, long byteCount) throws IOException {
+    public long q(h_2 sink, long byteCount) {
         try {
             return a.real().read(sink.real, byteCount);
+        } catch (IOException e) {
+            throw L6.n_2.sneaky(e);
         } finally {
             sink.sync();
         }

@@ -26,6 +26,8 @@ public class Element implements o_2 {
     public static final String TEST_TAG = "testTag";
     public static final String ROLE = "role";
     public static final String KIND = "kind";
+    /** A text field: value is a Function1 that receives typed text (a String) and edits the field's value. */
+    public static final String TEXT_INPUT = "textInput";
     /** A Modifier.Node the app wrote (key input, focus...), carried as value. */
     public static final String NODE = "node";
     /** composed { }: value is the factory (Function3 modifier, composer, int), expanded by b0.a_2.d. */
@@ -44,80 +46,84 @@ public class Element implements o_2 {
         this.values = values == null ? new Object[0] : values;
     }
 
-    public static Element kept(String name, Object... values) {
-        return new Element(name, null, true, values);
+    public static b0.Element kept(String name, Object... values) {
+        return new b0.Element(name, null, true, values);
     }
 
-    public static Element click(f6.a_2 onClick, boolean enabled) {
-        return new Element(CLICK, onClick, enabled);
+    public static b0.Element click(f6.a_2 onClick, boolean enabled) {
+        return new b0.Element(CLICK, onClick, enabled);
     }
 
-    public static Element longClick(f6.a_2 onLongClick) {
-        return new Element(LONG_CLICK, onLongClick, true);
+    public static b0.Element longClick(f6.a_2 onLongClick) {
+        return new b0.Element(LONG_CLICK, onLongClick, true);
     }
 
-    public static Element focusable(boolean enabled) {
-        return new Element(FOCUSABLE, null, enabled);
+    public static b0.Element focusable(boolean enabled) {
+        return new b0.Element(FOCUSABLE, null, enabled);
     }
 
-    public static Element focusTarget() {
-        return new Element(FOCUS_TARGET, null, true);
+    public static b0.Element focusTarget() {
+        return new b0.Element(FOCUS_TARGET, null, true);
     }
 
-    public static Element focusRequester(g0.n_2 requester) {
-        return new Element(FOCUS_REQUESTER, requester, true);
+    public static b0.Element focusRequester(g0.n_2 requester) {
+        return new b0.Element(FOCUS_REQUESTER, requester, true);
     }
 
-    public static Element onFocusChanged(f6.c_2 callback) {
-        return new Element(FOCUS_CHANGED, callback, true);
+    public static b0.Element onFocusChanged(f6.c_2 callback) {
+        return new b0.Element(FOCUS_CHANGED, callback, true);
     }
 
-    public static Element onFocusEvent(f6.c_2 callback) {
-        return new Element(FOCUS_EVENT, callback, true);
+    public static b0.Element onFocusEvent(f6.c_2 callback) {
+        return new b0.Element(FOCUS_EVENT, callback, true);
     }
 
-    public static Element focusProperties(f6.c_2 block) {
-        return new Element(FOCUS_PROPERTIES, block, true);
+    public static b0.Element focusProperties(f6.c_2 block) {
+        return new b0.Element(FOCUS_PROPERTIES, block, true);
     }
 
-    public static Element onKeyEvent(f6.c_2 handler) {
-        return new Element(KEY, handler, true);
+    public static b0.Element onKeyEvent(f6.c_2 handler) {
+        return new b0.Element(KEY, handler, true);
     }
 
-    public static Element onPreviewKeyEvent(f6.c_2 handler) {
-        return new Element(PREVIEW_KEY, handler, true);
+    public static b0.Element onPreviewKeyEvent(f6.c_2 handler) {
+        return new b0.Element(PREVIEW_KEY, handler, true);
     }
 
-    public static Element text(String text) {
-        return new Element(TEXT, text, true);
+    public static b0.Element text(String text) {
+        return new b0.Element(TEXT, text, true);
     }
 
-    public static Element contentDescription(String description) {
-        return new Element(DESCRIPTION, description, true);
+    public static b0.Element contentDescription(String description) {
+        return new b0.Element(DESCRIPTION, description, true);
     }
 
-    public static Element testTag(String tag) {
-        return new Element(TEST_TAG, tag, true);
+    public static b0.Element testTag(String tag) {
+        return new b0.Element(TEST_TAG, tag, true);
     }
 
-    public static Element role(String role) {
-        return new Element(ROLE, role, true);
+    public static b0.Element role(String role) {
+        return new b0.Element(ROLE, role, true);
     }
 
-    public static Element kind(String kind) {
-        return new Element(KIND, kind, true);
+    public static b0.Element textInput(f6.c_2 onText) {
+        return new b0.Element(TEXT_INPUT, onText, true);
     }
 
-    public static Element node(n_2 node) {
-        return new Element(NODE, node, true);
+    public static b0.Element kind(String kind) {
+        return new b0.Element(KIND, kind, true);
     }
 
-    public static Element composed(Object factory) {
-        return new Element(COMPOSED, factory, true);
+    public static b0.Element node(n_2 node) {
+        return new b0.Element(NODE, node, true);
+    }
+
+    public static b0.Element composed(Object factory) {
+        return new b0.Element(COMPOSED, factory, true);
     }
 
     @Override
-    public void elements(List<Element> out) {
+    public void elements(List<b0.Element> out) {
         out.add(this);
     }
 
@@ -129,7 +135,7 @@ public class Element implements o_2 {
         if (o == null || o.getClass() != getClass()) {
             return false;
         }
-        Element e = (Element) o;
+        b0.Element e = (b0.Element) o;
         return e.kind.equals(kind) && e.enabled == enabled && java.util.Objects.equals(e.value, value)
                 && Arrays.deepEquals(e.values, values);
     }

@@ -14,7 +14,7 @@ public final class ModifierChain implements o_2 {
     }
 
     @Override
-    public void elements(List<Element> out) {
+    public void elements(List<b0.Element> out) {
         outer.elements(out);
         inner.elements(out);
     }

@@ -11,7 +11,7 @@ public final class l_2 implements o_2 {
     }
 
     @Override
-    public void elements(List<Element> out) {
+    public void elements(List<b0.Element> out) {
     }
 
     @Override

@@ -25,5 +25,5 @@ public interface o_2 {
     }
 
     /** Appends this chain's elements, outermost first. */
-    void elements(List<Element> out);
+    void elements(List<b0.Element> out);
 }

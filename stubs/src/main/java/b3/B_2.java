@@ -3,9 +3,9 @@ package b3;
 
 /** Shape of a clickable surface in its five states: normal, focused, pressed, disabled, focused-disabled. */
 public class B_2 {
-    public final G.Shape a, b, c, d, e;
+    public final i0.P_2 a, b, c, d, e;
 
-    public B_2(G.Shape a, G.Shape b, G.Shape c, G.Shape d, G.Shape e) {
+    public B_2(i0.P_2 a, i0.P_2 b, i0.P_2 c, i0.P_2 d, i0.P_2 e) {
         this.a = a;
         this.b = b;
         this.c = c;

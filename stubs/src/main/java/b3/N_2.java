@@ -28,8 +28,8 @@ public final class N_2 {
     }
 
     /** ListItemDefaults.shape(shape, ...)$default: every state takes the given shape (or the medium one). */
-    public static W_2 e(G.Shape shape, int mask) {
-        G.Shape s = (mask & 1) != 0 || shape == null ? g0_2.b : shape;
+    public static W_2 e(i0.P_2 shape, int mask) {
+        i0.P_2 s = (mask & 1) != 0 || shape == null ? g0_2.b : shape;
         return new W_2(s, s, s, s, s, s, s, s);
     }
 

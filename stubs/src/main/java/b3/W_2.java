@@ -3,9 +3,9 @@ package b3;
 
 /** Shape of a ListItem in its states; a is the normal one. */
 public class W_2 {
-    public final G.Shape a, b, c, d, e, f, g, h;
+    public final i0.P_2 a, b, c, d, e, f, g, h;
 
-    public W_2(G.Shape a, G.Shape b, G.Shape c, G.Shape d, G.Shape e, G.Shape f, G.Shape g, G.Shape h) {
+    public W_2(i0.P_2 a, i0.P_2 b, i0.P_2 c, i0.P_2 d, i0.P_2 e, i0.P_2 f, i0.P_2 g, i0.P_2 h) {
         this.a = a;
         this.b = b;
         this.c = c;

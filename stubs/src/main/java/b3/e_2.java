@@ -29,6 +29,14 @@ public final class e_2 {
         return composer.i(instance);
     }
 
+    /**
+     * awaitPointerEvent on a pointer input scope. No pointer events reach this stand-in (a TV has no
+     * touch), so the gesture loop that waits here is ended by cancelling it.
+     */
+    public static Object c(Object scope) {
+        throw new java.util.concurrent.CancellationException("no pointer input on this screen");
+    }
+
     public static String p(int value, String message) {
         return message + value;
     }

@@ -3,15 +3,15 @@ package b3;
 
 /** The theme's shapes: a extraSmall, b small, c medium, d large, e extraLarge. */
 public class h0_2 {
-    public final G.Shape a, b, c, d, e;
+    public final i0.P_2 a, b, c, d, e;
     /** The medium shape (c) under its readable name. */
-    public final G.Shape medium;
+    public final i0.P_2 medium;
 
     public h0_2() {
         this(g0_2.a, g0_2.b, g0_2.c, g0_2.d, g0_2.e);
     }
 
-    public h0_2(G.Shape a, G.Shape b, G.Shape c, G.Shape d, G.Shape e) {
+    public h0_2(i0.P_2 a, i0.P_2 b, i0.P_2 c, i0.P_2 d, i0.P_2 e) {
         this.a = a;
         this.b = b;
         this.c = c;

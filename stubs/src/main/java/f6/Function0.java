@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its hand-renamed name f6.Function0, joined to f6.a_2.
+// Stand-in for kotlin.jvm.functions.Function0 under its hand-renamed name f6.Function0, joined to f6.a_2 (which it extends).
 package f6;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its hand-renamed name f6.Function1, joined to f6.c_2.
+// Stand-in for kotlin.jvm.functions.Function1 under its hand-renamed name f6.Function1, joined to f6.c_2 (which it extends).
 package f6;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its hand-renamed name f6.Function2, joined to f6.e_2.
+// Stand-in for kotlin.jvm.functions.Function2 under its hand-renamed name f6.Function2, joined to f6.e_2 (which it extends).
 package f6;
 
 /**

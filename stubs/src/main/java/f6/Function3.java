@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its hand-renamed name f6.Function3, joined to f6.f_2.
+// Stand-in for kotlin.jvm.functions.Function3 under its hand-renamed name f6.Function3, joined to f6.f_2 (which it extends).
 package f6;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its hand-renamed name f6.Function4, joined to f6.g_2.
+// Stand-in for kotlin.jvm.functions.Function4 under its hand-renamed name f6.Function4, joined to f6.g_2 (which it extends).
 package f6;
 
 /**

@@ -4,9 +4,10 @@ package f6;
 import V5.ContinuationBridge;
 
 /**
- * Java lambdas implement a(x); the default invoke(x) makes them real Kotlin Function1s. A suspend
- * lambda without parameters is a Function1 of its continuation: when Kotlin or kotlinx calls it with
- * a continuation of their own, that continuation is wrapped into a V5.c_2, which the Java body casts to.
+ * Java lambdas implement a(...); the default invoke makes them real Kotlin Function1s. When
+ * Kotlin or kotlinx calls one as a suspend lambda, the continuation they pass (the last argument)
+ * is wrapped into a V5.c_2, which the Java body casts to.
+ * Its hand-renamed twin f6.Function1 extends it.
  */
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, Q5.e_2 {
     Object a(Object p1);

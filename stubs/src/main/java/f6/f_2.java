@@ -3,7 +3,12 @@ package f6;
 
 import V5.ContinuationBridge;
 
-/** Java lambdas implement f(x, y, z); the default invoke makes them real Kotlin Function3s (see f6.e_2). */
+/**
+ * Java lambdas implement f(...); the default invoke makes them real Kotlin Function3s. When
+ * Kotlin or kotlinx calls one as a suspend lambda, the continuation they pass (the last argument)
+ * is wrapped into a V5.c_2, which the Java body casts to.
+ * Its hand-renamed twin f6.Function3 extends it.
+ */
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, Q5.e_2 {
     Object f(Object p1, Object p2, Object p3);
 

@@ -15,4 +15,15 @@ public final class ColorKt {
     public static long colorOf(long argb) {
         return p_2.e(argb);
     }
+
+    /** ImageBitmap(width, height, config): config 0 = ARGB_8888, 1 = Alpha8. */
+    public static ImageBitmap createImageBitmap(int width, int height, int config) {
+        android.graphics.Bitmap.Config c = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888;
+        return new ImageBitmap(android.graphics.Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), c));
+    }
+
+    /** Canvas(imageBitmap). */
+    public static Canvas createCanvas(ImageBitmap bitmap) {
+        return new Canvas(new android.graphics.Canvas(bitmap.bitmap));
+    }
 }

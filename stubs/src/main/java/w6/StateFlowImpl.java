@@ -9,11 +9,7 @@ public final class StateFlowImpl extends Z_2 {
 
     /** updateState(expect, update): compareAndSet, with a null expect meaning "whatever it holds". */
     public boolean updateState(Object expect, Object update) {
-        if (expect == null) {
-            setValue(update);
-            return true;
-        }
-        return compareAndSet(expect, update);
+        return j(expect, update);
     }
 
     /** The same update under the name the account screen's callers use. */

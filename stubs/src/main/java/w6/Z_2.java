@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * A real MutableStateFlow (the real implementation class is private, so this one holds a real
  * state flow and forwards to it): Kotlin code collects and sets it as any state flow.
- * Minified members: j and h = compareAndSet, i = setValue.
+ * Minified members: j = updateState (a null expected value sets unconditionally, as the callers
+ * pass it), h = compareAndSet, i = setValue.
  */
 public class Z_2 implements F_2 {
     public final MutableStateFlow<Object> real;
@@ -20,6 +21,10 @@ public class Z_2 implements F_2 {
     }
 
     public final boolean j(Object expect, Object update) {
+        if (expect == null) {
+            real.setValue(update);
+            return true;
+        }
         return real.compareAndSet(expect, update);
     }
 

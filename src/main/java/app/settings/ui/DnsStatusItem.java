@@ -5,7 +5,7 @@ import app.dns2.ProviderStatus;
 import app.text.Formats;
 import app.ui.util.ComposeUtilsKt;
 import app.uistate.Builders;
-import app.util.ArgUtils;
+import A.ArgUtils;
 
 /**
  * Status rows for the DNS list. Action 0 shows the current provider state, and any other action

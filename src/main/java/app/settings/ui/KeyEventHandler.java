@@ -30,7 +30,7 @@ import t6.CoroutineScope;
 import t6.E_2;
 import t6.j;
 import g6.Intrinsics;
-import app.session.w0_2;
+import v.w0_2;
 
 /**
  * Cases 0, 1 and the default take KeyEvent wrappers and return whether the key is consumed, while

@@ -2,7 +2,7 @@ package app.settings.ui
 
 import X0.a_2
 import u.d_2
-import app.session.w0_2
+import v.w0_2
 
 class ScrollOffsetJob(
     private val scrollState: w0_2,

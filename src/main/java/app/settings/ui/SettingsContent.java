@@ -139,7 +139,7 @@ public final class SettingsContent implements f6.f_2 {
                     // mutableState and callbackHolder are not compared, so different objects in
                     // first or second later do not replace one already stored.
                     if (remembered == emptyComposerKey) {
-                        remembered = new ResetCategoryAction(mutableState, callbackHolder, 1);
+                        remembered = new ResetCategoryAction((P.MutableState) mutableState, callbackHolder, 1);
                         composer2.k0(remembered);
                     }
                     f6.a_2 function0 = (f6.a_2) remembered;

@@ -58,7 +58,6 @@ import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModelKt;
 
 import com.zaltalin.tv.PackageReplacedReceiver;
@@ -803,7 +802,7 @@ public final class TaskRunner implements Function0 {
                 // Compares by reference, not by equals.
                 return ((Function0) this.secondary).invoke() == ((ElementList) this.primary).item;
             case 23:
-                FocusModifiers.runQuietly((FocusRequester) this.secondary);
+                FocusModifiers.runQuietly((g0.n_2) this.secondary);
                 ((Function0) this.primary).invoke();
                 return Unit.INSTANCE;
             case 24: {
@@ -847,9 +846,9 @@ public final class TaskRunner implements Function0 {
                     }
                     index++;
                 }
-                FocusRequester focusRequester = FocusModifiers.getItemOrNull(index, (List) this.secondary);
+                g0.n_2 focusRequester = FocusModifiers.getItemOrNull(index, (List) this.secondary);
                 // Falls back to the default requester when no requester exists for that index.
-                return focusRequester == null ? FocusRequester.Companion.getDefault() : focusRequester;
+                return focusRequester == null ? g0.n_2.b : focusRequester;
             }
             case 26: {
                 // Binds onEventClick to the controller's onGameDetected(String, boolean).
@@ -873,7 +872,7 @@ public final class TaskRunner implements Function0 {
                     String currentName = playbackController.getCurrentChannel().name;
                     // A second press on the same current channel goes back. The first press only
                     // shows the hint for 3000 ms.
-                    if (duplicateGuard.isDuplicate(new Pair("canal-anterior", currentName))) {
+                    if (duplicateGuard.isDuplicate(new Q5.j("canal-anterior", currentName))) {
                         SnackbarNotifier.logMessage("retornar-canal");
                         playbackController.goBackChannel(previousChannel);
                     } else {

@@ -2107,7 +2107,7 @@ public abstract class UiUtils {
                     break;
                 case 9:
                     composer.startReplaceGroup(1274824669);
-                    DnsProviderScreen.Content(null, null, composer, 0);
+                    DnsProviderScreen.Content(null, null, (P.q_2) composer, 0);
                     break;
                 case 10:
                     composer.startReplaceGroup(1274826907);

@@ -61,8 +61,7 @@ import app.input.PointerInputs;
 import app.insets.InsetsProvider;
 import app.interaction.InteractionSource;
 import layout.Arrangements;
-import app.listitem.ListItems;
-import app.lists.LazyColumns;
+import b3.ListItems;
 import app.material.ButtonContent;
 import b3.ButtonDefaults;
 import app.material.ButtonRestart;
@@ -1306,7 +1305,7 @@ public abstract class UiHelpers {
             }
             Action1 listContent = (Action1) contentValue;
             composer.endGroup(false);
-            LazyColumns.lazyColumn(panelModifier, listState, contentPadding, false, spacing, null, null, false,
+            app.util.AppUtilsKt.lazyColumn(panelModifier, listState, contentPadding, false, spacing, null, null, false,
                     listContent, composer, 24960, 232);
         } else {
             composer.skipToGroupEnd();

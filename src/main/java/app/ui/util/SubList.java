@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 
 import app.ui.compose2.UiUtils;
 
-import app.util.ArgUtils;
+import A.ArgUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

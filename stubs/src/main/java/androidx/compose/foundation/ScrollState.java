@@ -6,7 +6,8 @@ package androidx.compose.foundation;
  * recomposes; maxValue is set by whoever knows the content's size (nothing measures here).
  */
 public class ScrollState implements x.v0_2 {
-    private final P.d0_2 value;
+    /** The position in pixels (snapshot state). */
+    protected final P.d0_2 value;
     private final P.d0_2 maxValue;
 
     public ScrollState(int initial) {

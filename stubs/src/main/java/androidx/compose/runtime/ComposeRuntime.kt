@@ -26,15 +26,26 @@ val currentCompositeKeyHash: Int
 
 // ---------------------------------------------------------------- remember
 
+/*
+ * Without the compiler plugin nothing puts a group around a conditional remember, so each
+ * remember keeps its slots in a group of its own, keyed by its call site (the class of the lambda
+ * it is given): one that is skipped in a composition does not shift the slots of the others.
+ */
+
+/** A group key for the call site of a lambda literal (its class). */
+fun callSiteKey(lambda: Any): Int = lambda.javaClass.name.hashCode()
+
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(calculation: () -> T): T {
     val c = currentComposer
+    c.a0(callSiteKey(calculation))
     var value = c.P()
     if (value === P.m_2.a) {
         value = calculation()
         c.k0(value)
     }
+    c.r(false)
     return value as T
 }
 
@@ -42,12 +53,14 @@ fun <T> remember(calculation: () -> T): T {
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(key1: Any?, calculation: () -> T): T {
     val c = currentComposer
+    c.a0(callSiteKey(calculation))
     val invalid = c.g(key1)
     var value = c.P()
     if (invalid || value === P.m_2.a) {
         value = calculation()
         c.k0(value)
     }
+    c.r(false)
     return value as T
 }
 
@@ -55,12 +68,14 @@ fun <T> remember(key1: Any?, calculation: () -> T): T {
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
     val c = currentComposer
+    c.a0(callSiteKey(calculation))
     val invalid = c.g(key1) or c.g(key2)
     var value = c.P()
     if (invalid || value === P.m_2.a) {
         value = calculation()
         c.k0(value)
     }
+    c.r(false)
     return value as T
 }
 
@@ -68,6 +83,7 @@ fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
 @Suppress("UNCHECKED_CAST")
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
     val c = currentComposer
+    c.a0(callSiteKey(calculation))
     var invalid = false
     for (k in keys) invalid = invalid or c.g(k)
     var value = c.P()
@@ -75,6 +91,7 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
         value = calculation()
         c.k0(value)
     }
+    c.r(false)
     return value as T
 }
 
@@ -150,17 +167,17 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R): State<R> {
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
-    P.d_2.U(currentComposer, producer, initialValue) as State<T>
+    keyed(producer) { P.d_2.U(currentComposer, producer, initialValue) as State<T> }
 
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
-    P.d_2.V(initialValue, key1, producer, currentComposer, 0) as State<T>
+    keyed(producer) { P.d_2.V(initialValue, key1, producer, currentComposer, 0) as State<T> }
 
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
-    P.d_2.W(initialValue, key1, key2, producer, currentComposer, 0) as State<T>
+    keyed(producer) { P.d_2.W(initialValue, key1, key2, producer, currentComposer, 0) as State<T> }
 
 // ---------------------------------------------------------------- effects
 
@@ -169,6 +186,18 @@ fun rememberCoroutineScope(): CoroutineScope {
     val c = currentComposer
     val holder = remember { P.x_2(P.d_2.D(c)) }
     return holder.o
+}
+
+/** Runs block inside a group keyed by the call site of lambda (see remember). */
+@Composable
+inline fun <R> keyed(lambda: Any, block: () -> R): R {
+    val c = currentComposer
+    c.a0(callSiteKey(lambda))
+    try {
+        return block()
+    } finally {
+        c.r(false)
+    }
 }
 
 /** withFrameNanos: waits for the next frame (16 ms here) and runs onFrame with its time. */

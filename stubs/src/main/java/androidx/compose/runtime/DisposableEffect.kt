@@ -4,10 +4,10 @@ package androidx.compose.runtime
 
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    P.d_2.c(key1, effect, currentComposer)
+    keyed(effect) { P.d_2.c(key1, effect, currentComposer) }
 }
 
 @Composable
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    P.d_2.d(key1, key2, effect, currentComposer)
+    keyed(effect) { P.d_2.d(key1, key2, effect, currentComposer) }
 }

@@ -9,12 +9,6 @@ public interface MutableInteractionSource {
     /** Records the interaction and tells the listeners; never suspends. */
     boolean tryEmit(Object interaction);
 
-    /** emit as Kotlin code calls it from a coroutine (it never suspends, so no continuation is needed). */
-    default Object emit(Object interaction) {
-        tryEmit(interaction);
-        return kotlin.Unit.INSTANCE;
-    }
-
     default Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         tryEmit(interaction);
         return kotlin.Unit.INSTANCE;

@@ -385,6 +385,23 @@ public final class b_2 implements g0.g_2 {
         return consumed;
     }
 
+    /**
+     * Text typed on the remote's keyboard: the focused node (or the nearest ancestor) that takes text
+     * input gets it. False when no text field has focus.
+     */
+    public boolean typeText(String text) {
+        for (K_2 n = focused; n != null; n = n.parent()) {
+            for (Element e : n.elements()) {
+                if (Element.TEXT_INPUT.equals(e.kind) && e.value != null) {
+                    invoke1(e.value, text);
+                    refresh();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static boolean isTrue(Object o) {
         return o instanceof Boolean && (Boolean) o;
     }

@@ -1,5 +1,4 @@
 // Stand-in for an R8 static bag filed under Compose foundation layout (A.f_2): LazyListScope.item, Modifier.weight, focusGroup, remember { FocusRequester() } and hashCode/concat outlines, written from this project's calls.
-// It lives in src/main/java because one outline (w) logs through the app's own Logger2.
 package A;
 
 /** Each member is the code R8 outlined into this class, written out. */
@@ -73,9 +72,23 @@ public class f_2 {
         return sb;
     }
 
-    /** Logs the finished message at info level. */
-    public static void w(StringBuilder sb, String suffix, app.playback2.Logger2 logger) {
+    /**
+     * Logs the finished message at info level through the caller's logger. The logger is the app's
+     * own class, which a stand-in cannot name, so its static info(logger, message) is looked up on
+     * the logger's class; without one the message goes to Logcat.
+     */
+    public static void w(StringBuilder sb, String suffix, Object logger) {
         sb.append(suffix);
-        app.playback2.Logger2.info(logger, sb.toString());
+        String message = sb.toString();
+        if (logger != null) {
+            try {
+                java.lang.reflect.Method info = logger.getClass().getMethod("info", logger.getClass(), String.class);
+                info.invoke(null, logger, message);
+                return;
+            } catch (ReflectiveOperationException e) {
+                // falls through to Logcat
+            }
+        }
+        android.util.Log.i("app", message);
     }
 }

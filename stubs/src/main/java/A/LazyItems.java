@@ -1,5 +1,5 @@
 // Stand-in for LazyListScope.item under the code's hand-renamed name A.LazyItems (the same bag as A.f_2), written from this project's calls.
-// It lives in src/main/java beside A.f_2, which it extends.
+
 package A;
 
 /** item(scope, key, content, mask) = A.f_2.f. */
