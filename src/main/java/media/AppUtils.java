@@ -1158,7 +1158,7 @@ public abstract class AppUtils {
         }
         if (V0.a_2.j(constraints) != maxWidth) {
             // When min and max width differ, the intrinsic width is clamped into that range.
-            maxWidth = ComposeHelpersKt.coerceIn(X_2.k(maxIntrinsicWidth), V0.a_2.j(constraints), maxWidth);
+            maxWidth = kotlin.ranges.RangesKt.coerceIn(X_2.k(maxIntrinsicWidth), V0.a_2.j(constraints), maxWidth);
         }
         int maxHeight = V0.a_2.g(constraints);
         // Min width is always 0. Widths are capped at 262142 unless unbounded, and the height

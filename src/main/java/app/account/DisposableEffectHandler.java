@@ -80,7 +80,7 @@ public final class DisposableEffectHandler implements DisposableEffectResult {
                 // When E_2.i was set, k takes the elapsed-realtime clock, at least 1 so 0 never
                 // appears. i is cleared either way.
                 if (R5.E_2.i) {
-                    R5.E_2.k = ComposeHelpersKt.maxLong(SystemClock.elapsedRealtime(), 1L);
+                    R5.E_2.k = Math.max(SystemClock.elapsedRealtime(), 1L);
                 }
                 R5.E_2.i = false;
                 break;

@@ -30,7 +30,7 @@ class PanelNoticeRefreshLoop(private val viewModel: AccountViewModel) {
                 val initialized = ComposeUtils.isInitialized
                 val ready = ComposeUtils.isReady
                 val k = ComposeUtils.lastUpdateTime
-                val v = ComposeHelpersKt.maxLong(SystemClock.elapsedRealtime(), 1)
+                val v = Math.max(SystemClock.elapsedRealtime(), 1L)
                 // Active means initialized, ready, updated within the last 30 s, or casting. A k
                 // later than now gives a negative difference and doesn't count.
                 val active = if (initialized || ready || (k > 0 && v - k in 0..29999) || CastSessionManager.isCasting()) {
@@ -68,9 +68,9 @@ class PanelNoticeRefreshLoop(private val viewModel: AccountViewModel) {
                     LoadStatus.LOADING -> l = 1000
                     LoadStatus.FAILED -> {
                         // Exponential backoff on consecutive failures, capped at 5 minutes
-                        val x = ComposeHelpersKt.minLong(
-                            30000L shl ComposeHelpersKt.clampInt(
-                                failures - 1, 0, 4
+                        val x = Math.min(
+                            30000L shl (
+                                failures - 1).coerceIn(0, 4
                             ), 300000L
                         )
                         // Failures 1 to 5 give 30, 60, 120, 240, then 480 s capped to 300 s. While

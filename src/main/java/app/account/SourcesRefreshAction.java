@@ -56,11 +56,11 @@ public final class SourcesRefreshAction implements Function0 {
                     // elapsed), means no wait at all.
                     long maxLong = currentTimeMillis - j;
                     // A manual refresh may only run again five minutes after the last one.
-                    long maxLong2 = (j <= 0 || maxLong < 0) ? 0L : ComposeHelpersKt.maxLong(300000 - maxLong, 0L);
+                    long maxLong2 = (j <= 0 || maxLong < 0) ? 0L : Math.max(300000 - maxLong, 0L);
                     if (maxLong2 > 0) {
                         // The remaining wait rounds up to whole minutes, minimum 1. For example,
                         // 61000 ms left gives (61000 + 59999) / 60000 = 2 min.
-                        long maxLong3 = ComposeHelpersKt.maxLong((maxLong2 + 59999) / 60000, 1L);
+                        long maxLong3 = Math.max((maxLong2 + 59999) / 60000, 1L);
                         SnackbarNotifier.showSnackbar("\"Atualizar fontes\" foi usado há pouco. Aguarde " + maxLong3 + " min para usar de novo.", false, null, 0L, null, 1022);
                     } else {
                         // The stamp is saved before any sync is scheduled, so a second tap during

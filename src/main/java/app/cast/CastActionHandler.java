@@ -16,14 +16,14 @@ import app.json3.AbstractJsonDecoder;
 
 import app.channels.ChannelScreenKt;
 import app.channels.CountResult;
-import app.channels.GroupResolver;
+import app.channels.ChannelListCache;
 import app.channels.GroupUtilsKt;
 
 import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.channel.ChannelList;
 
-import app.epg.EPGBroadcast;
+import app.epg.EpgProgramme;
 
 import app.playback2.ChannelGuide;
 import app.grouping.GroupRange;
@@ -317,7 +317,7 @@ public final class CastActionHandler implements Function1 {
                 GroupRange range = GroupUtilsKt.findGroupRange((ChannelGuide) ((U0_2) this$0).getValue(), group);
                 return range != null
                         ? GroupUtilsKt.findRegionalGroup(group.name) != null
-                        ? new CountResult(((GroupResolver) els).resolve(range).channelList.channels.size(), true)
+                        ? new CountResult(((ChannelListCache) els).getPage(range).channels.size(), true)
                         : new CountResult(range.end - range.start, false) : null;
             }
 
@@ -333,7 +333,7 @@ public final class CastActionHandler implements Function1 {
             }
 
             case 13: {
-                EPGBroadcast programme = (EPGBroadcast) p1;
+                EpgProgramme programme = (EpgProgramme) p1;
                 Intrinsics.checkNotNullParameter(programme, "programme");
                 Channel channel = (Channel) ((P.Y_2) els).getValue();
                 Boolean result = (Boolean) ((Function2) this$0).invoke(channel, programme);
@@ -342,7 +342,7 @@ public final class CastActionHandler implements Function1 {
             }
 
             case 14: {
-                EPGBroadcast programme = (EPGBroadcast) p1;
+                EpgProgramme programme = (EpgProgramme) p1;
                 Intrinsics.checkNotNullParameter(programme, "programme");
                 ((Function2) ((U0_2) this$0).getValue()).invoke((Channel) ((P.Y_2) els).getValue(), programme);
                 return Unit.INSTANCE;
@@ -470,7 +470,7 @@ public final class CastActionHandler implements Function1 {
                 // Opacity only changes while a profile is pending. For example, d() = 0.2 gives 1
                 // − 0.5 = 0.5, and any d() of 0.4 or more clamps to 0.
                 layer.a((PendingProfile) ((P.Y_2) els).getValue() != null
-                        ? ComposeHelpersKt.clamp(1.0F - ((Number) ((u.c_2) this$0).d()).floatValue() * 2.5F, 0.0F, 1.0F)
+                        ? kotlin.ranges.RangesKt.coerceIn(1.0F - ((Number) ((u.c_2) this$0).d()).floatValue() * 2.5F, 0.0F, 1.0F)
                         : 1.0F);
                 return Unit.INSTANCE;
             }
@@ -485,7 +485,7 @@ public final class CastActionHandler implements Function1 {
                 // width 200 give 140.
                 float centerX = (int) (coordinates.J() >> 32) / 2.0F + x;
                 float y = h0.c_2.e(position);
-                long center = ComposeHelpersKt.offset(centerX, (int) (coordinates.J() & 0xffffffffL) / 2.0F + y);
+                long center = h0.c_2.pack(centerX, (int) (coordinates.J() & 0xffffffffL) / 2.0F + y);
                 h0.c_2 centerOffset = new h0.c_2(center);
                 ((Map) this$0).put(profileId, centerOffset);
                 return Unit.INSTANCE;
@@ -496,7 +496,7 @@ public final class CastActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Progress is clamped first, so values outside 0 to 1 cannot overshoot the origin
                 // or the 1.7 scale.
-                float progress = ComposeHelpersKt.clamp(((Number) ((Function0) this$0).invoke()).floatValue(), 0.0F, 1.0F);
+                float progress = kotlin.ranges.RangesKt.coerceIn(((Number) ((Function0) this$0).invoke()).floatValue(), 0.0F, 1.0F);
                 PendingProfile pending = (PendingProfile) els;
                 float startX = h0.c_2.d(pending.origin);
                 float remaining = 1 - progress;

@@ -11,7 +11,7 @@ import app.panel.CountMerger;
 
 import app.playback2.CategoryGroup;
 import app.playback2.Marks;
-import app.playlist2.Logger2;
+import app.playback2.Logger2;
 import app.playback2.UrlCache;
 import app.playback2.TitleNormalizer;
 import app.playback2.ChannelGuide;

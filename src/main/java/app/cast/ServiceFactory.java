@@ -3,9 +3,9 @@ package app.cast;
 import android.os.SystemClock;
 import app.channel.Channel;
 import app.channel.ChannelGroupList;
-import app.channel.ChannelInfo;
+import app.source.ChannelInfoSerializer;
 import app.channel.FavoriteChannelSerializer;
-import app.channel.SearchLabel;
+import app.channel.ChannelGroup;
 import app.compose.ChannelSearchKt;
 import app.dns.FocusOptimizeSettings;
 import app.envelope.EcMath;
@@ -70,21 +70,21 @@ public final class ServiceFactory implements Function0 {
                 case 3:
                     return new Channel(null, null, null, null, null, null, null, false, false, null, 2047);
                 case 4: {
-                    SearchLabel label = ChannelSearchKt.searchResultsLabel;
+                    ChannelGroup label = ChannelSearchKt.searchResultsLabel;
                     return Boolean.FALSE;
                 }
                 case 5: {
-                    SearchLabel label = ChannelSearchKt.searchResultsLabel;
+                    ChannelGroup label = ChannelSearchKt.searchResultsLabel;
                     return 0;
                 }
                 case 6:
                     return new EpgList(3, null);
                 case 7: {
-                    SearchLabel label = ChannelSearchKt.searchResultsLabel;
+                    ChannelGroup label = ChannelSearchKt.searchResultsLabel;
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    SearchLabel label = ChannelSearchKt.searchResultsLabel;
+                    ChannelGroup label = ChannelSearchKt.searchResultsLabel;
                     return Boolean.TRUE;
                 }
                 case 9:
@@ -144,7 +144,7 @@ public final class ServiceFactory implements Function0 {
                 }
                 case 26: {
                     c0_2 defaultSerializer = c0_2.a;
-                    ChannelInfo channelInfo = ChannelInfo.INSTANCE;
+                    ChannelInfoSerializer channelInfo = ChannelInfoSerializer.INSTANCE;
                     return new G_2(channelInfo);
                 }
                 case 27:

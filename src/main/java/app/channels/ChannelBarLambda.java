@@ -3,7 +3,7 @@ package app.channels;
 import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.epg.Reminder;
-import app.info.ChannelInfo;
+import app.source.ChannelInfo;
 import app.panel.ChannelNameParser;
 import app.panel.FootballGame;
 import app.panel.FootballWatchOption;

@@ -23,4 +23,8 @@ public final class ChannelGroupRow implements Episode {
         this.group = group;
         this.index = i;
     }
+
+    public int getIndex() {
+        return index;
+    }
 }

@@ -94,7 +94,7 @@ public final class ChannelHideAction implements Function0 {
             int clamped = index >= 0 ? index : 0;
             ChannelScreenKt.applyPendingSelection(this.groupListState, this.groupState, this.channelState, new ItemIndexResolver(null, clamped), null, 16);
         } else {
-            ChannelScreenKt.applyPendingSelection(this.groupListState, this.groupState, this.channelState, null, new ItemIndexResolver(null, ((Episode) this.focus).index), 8);
+            ChannelScreenKt.applyPendingSelection(this.groupListState, this.groupState, this.channelState, null, new ItemIndexResolver(null, ((Episode) this.focus).getIndex()), 8);
         }
         return Unit.INSTANCE;
     }

@@ -85,8 +85,8 @@ public final class ChannelListCache {
             return cached;
         }
         // With 5 groups, range 3..10 becomes 3..5 and range 7..2 becomes 5..5, an empty page.
-        int start = ComposeHelpersKt.clampInt(range.startIndex, 0, this.groups.size());
-        int end = ComposeHelpersKt.clampInt(range.endIndex, start, this.groups.size());
+        int start = kotlin.ranges.RangesKt.coerceIn(range.startIndex, 0, this.groups.size());
+        int end = kotlin.ranges.RangesKt.coerceIn(range.endIndex, start, this.groups.size());
         // Counts the channels in groups before start so positions are global and 1-based: with
         // group sizes 2 and 3 and start 1, the first kept channel records 3.
         int current = 0;

@@ -57,7 +57,7 @@ public final class GroupEditorLambda implements f6.Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    C4.ChannelGroup group = (C4.ChannelGroup) argument;
+                    app.channel.ChannelGroup group = (app.channel.ChannelGroup) argument;
                     g6.Intrinsics.checkNotNullParameter(group, "group");
                     P.MutableState folder = (P.MutableState) folderState;
                     State guide = (State) guideState;
@@ -88,7 +88,7 @@ public final class GroupEditorLambda implements f6.Function1 {
                 }
             case 1:
                 {
-                    C4.ChannelGroup category = (C4.ChannelGroup) argument;
+                    app.channel.ChannelGroup category = (app.channel.ChannelGroup) argument;
                     g6.Intrinsics.checkNotNullParameter(category, "categoria");
                     State guide = (State) guideState;
                     N4.ChannelGuide value = (N4.ChannelGuide) guide.getValue();

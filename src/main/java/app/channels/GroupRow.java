@@ -19,4 +19,8 @@ public final class GroupRow implements Episode {
         this.group = channelGroup;
         this.index = i;
     }
+
+    public int getIndex() {
+        return index;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 public final class GroupStateProvider implements f6.Function0 {
     public final int variant;
     public final Object source;
-    public final C4.ChannelGroupList groups;
+    public final app.channel.ChannelGroupList groups;
     public final f6.Function0 channelSupplier;
     public final State guideState;
     public final Object mode;
@@ -21,7 +21,7 @@ public final class GroupStateProvider implements f6.Function0 {
     public final P.MutableState selectedGroup;
     public final Object folderState;
 
-    public GroupStateProvider(ChannelResolver resolver, C4.ChannelGroupList groups, f6.Function0 channelSupplier,
+    public GroupStateProvider(ChannelResolver resolver, app.channel.ChannelGroupList groups, f6.Function0 channelSupplier,
             P.MutableState guideState, BrowseMode mode, ChannelBarOrigin origin, N4.ChannelGuide guide,
             P.MutableState selectedGroup, P.MutableState folderState) {
         variant = 0;
@@ -38,14 +38,14 @@ public final class GroupStateProvider implements f6.Function0 {
 
     @Override
     public final Object invoke() {
-        C4.ChannelGroupList groups = this.groups;
+        app.channel.ChannelGroupList groups = this.groups;
         Object folderState = this.folderState;
         State guideState = this.guideState;
         Object guide = this.guide;
         Object origin = this.origin;
         Object mode = this.mode;
         Object source = this.source;
-        C4.Channel matched = null;
+        app.channel.Channel matched = null;
         Object found = null;
         State selected = this.selectedGroup;
         f6.Function0 channelSupplier = this.channelSupplier;
@@ -56,10 +56,10 @@ public final class GroupStateProvider implements f6.Function0 {
                     // channel, then the entry in `groups` with the selected group's id, then the
                     // selected group itself if the guide has a row for it, and finally a new
                     // placeholder group.
-                    C4.ChannelGroup group = ChannelScreenKt.findChannelByCategory((BrowseMode) mode, groups,
+                    app.channel.ChannelGroup group = ChannelScreenKt.findChannelByCategory((BrowseMode) mode, groups,
                             (ChannelBarOrigin) origin, (N4.ChannelGuide) guide, channelSupplier);
                     if (group == null) {
-                        C4.Channel channel = (C4.Channel) channelSupplier.invoke();
+                        app.channel.Channel channel = (app.channel.Channel) channelSupplier.invoke();
                         group = ((ChannelResolver) source).resolve(groups, channel);
                         if (group == null) {
                             Iterator iterator = groups.items.iterator();
@@ -70,17 +70,17 @@ public final class GroupStateProvider implements f6.Function0 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!g6.Intrinsics.areEqual(((C4.ChannelGroup) candidate).id,
-                                    ((C4.ChannelGroup) selected.getValue()).id));
-                            group = (C4.ChannelGroup) candidate;
+                            } while (!g6.Intrinsics.areEqual(((app.channel.ChannelGroup) candidate).id,
+                                    ((app.channel.ChannelGroup) selected.getValue()).id));
+                            group = (app.channel.ChannelGroup) candidate;
                             if (group == null) {
-                                group = (C4.ChannelGroup) selected.getValue();
+                                group = (app.channel.ChannelGroup) selected.getValue();
                                 Set keys = GroupLookup.keys;
                                 if (GroupLookup.findGroupForRow((N4.ChannelGuide) guideState.getValue(), group) == null) {
                                     group = null;
                                 }
                                 if (group == null) {
-                                    group = new C4.ChannelGroup(null, 3);
+                                    group = new app.channel.ChannelGroup(null, 3);
                                 }
                             }
                         }
@@ -94,7 +94,7 @@ public final class GroupStateProvider implements f6.Function0 {
                             if (range != null) {
                                 String id = range.id;
                                 g6.Intrinsics.checkNotNullParameter(id, "id");
-                                group = new C4.ChannelGroup(id, 2);
+                                group = new app.channel.ChannelGroup(id, 2);
                             }
                         }
                     }
@@ -102,25 +102,25 @@ public final class GroupStateProvider implements f6.Function0 {
                 }
             case 1:
                 {
-                    C4.ChannelGroup value = (C4.ChannelGroup) selected.getValue();
-                    C4.ChannelList list;
+                    app.channel.ChannelGroup value = (app.channel.ChannelGroup) selected.getValue();
+                    app.channel.ChannelList list;
                     // Fixed groups are matched by equality with the ChannelScreenKt constants,
                     // checked in this order. Any other group is looked up by guide row.
                     if (g6.Intrinsics.areEqual(value, ChannelScreenKt.FAVORITES)) {
-                        list = (C4.ChannelList) channelSupplier.invoke();
+                        list = (app.channel.ChannelList) channelSupplier.invoke();
                     } else if (g6.Intrinsics.areEqual(value, ChannelScreenKt.RECENT)) {
                         o6.g_2 pattern = N4.ChannelGroupsKt.diacriticsRegex;
                         // Recent channels are re-sorted each call, using the sort mode stored for
                         // the RECENT source.
-                        list = N4.ChannelGroupsKt.sortChannels((C4.ChannelList) ((f6.Function0) source).invoke(),
+                        list = N4.ChannelGroupsKt.sortChannels((app.channel.ChannelList) ((f6.Function0) source).invoke(),
                                 (N4.SortMode) ((SortPreferences) mode).sortModeForSource.invoke(N4.SourceKind.RECENT));
                     } else if (g6.Intrinsics.areEqual(value, ChannelScreenKt.ALL_CHANNELS)) {
-                        list = (C4.ChannelList) origin;
+                        list = (app.channel.ChannelList) origin;
                     } else {
                         if (!g6.Intrinsics.areEqual(value, ChannelScreenKt.PLAYBACK_SOURCES)) {
                             Set keys = GroupLookup.keys;
                             N4.ChannelRange range = GroupLookup.findGroupForRow((N4.ChannelGuide) guideState.getValue(),
-                                    (C4.ChannelGroup) selected.getValue());
+                                    (app.channel.ChannelGroup) selected.getValue());
                             if (range != null) {
                                 // A cached page is returned only when its channel list is
                                 // non-null. Otherwise lookup falls back to `groups`, then to the
@@ -131,17 +131,17 @@ public final class GroupStateProvider implements f6.Function0 {
                                 }
                             }
                             for (Object item : groups.items) {
-                                if (g6.Intrinsics.areEqual(((C4.ChannelGroup) item).id, ((C4.ChannelGroup) selected.getValue()).id)) {
+                                if (g6.Intrinsics.areEqual(((app.channel.ChannelGroup) item).id, ((app.channel.ChannelGroup) selected.getValue()).id)) {
                                     found = item;
                                     break;
                                 }
                             }
-                            C4.ChannelGroup match = (C4.ChannelGroup) found;
-                            return match != null ? match.channels : ((C4.ChannelGroup) selected.getValue()).channels;
+                            app.channel.ChannelGroup match = (app.channel.ChannelGroup) found;
+                            return match != null ? match.channels : ((app.channel.ChannelGroup) selected.getValue()).channels;
                         }
                         // Playback sources are read from the state value on each call. The list is
                         // not captured when the lambda is built.
-                        list = (C4.ChannelList) ((PlaybackSources) guide).channels.getValue();
+                        list = (app.channel.ChannelList) ((PlaybackSources) guide).channels.getValue();
                     }
                     return list;
                 }
@@ -150,23 +150,23 @@ public final class GroupStateProvider implements f6.Function0 {
                     // In this variant the fields hold different things than in variant 1: `mode`
                     // is the all-channels list, `origin` the playback sources, and `guide` the
                     // supplier for recent channels.
-                    C4.Channel current = (C4.Channel) channelSupplier.invoke();
-                    C4.ChannelGroup value = (C4.ChannelGroup) selected.getValue();
+                    app.channel.Channel current = (app.channel.Channel) channelSupplier.invoke();
+                    app.channel.ChannelGroup value = (app.channel.ChannelGroup) selected.getValue();
                     boolean isFavorites = g6.Intrinsics.areEqual(value, ChannelScreenKt.FAVORITES);
-                    C4.ChannelGroup playbackSources = ChannelScreenKt.PLAYBACK_SOURCES;
+                    app.channel.ChannelGroup playbackSources = ChannelScreenKt.PLAYBACK_SOURCES;
                     Object supplied;
-                    C4.ChannelList list;
+                    app.channel.ChannelList list;
                     if (isFavorites) {
                         supplied = ((f6.Function0) source).invoke();
-                        list = (C4.ChannelList) supplied;
+                        list = (app.channel.ChannelList) supplied;
                     } else if (g6.Intrinsics.areEqual(value, ChannelScreenKt.ALL_CHANNELS)) {
-                        list = (C4.ChannelList) mode;
+                        list = (app.channel.ChannelList) mode;
                     } else if (g6.Intrinsics.areEqual(value, playbackSources)) {
-                        list = (C4.ChannelList) ((PlaybackSources) origin).channels.getValue();
+                        list = (app.channel.ChannelList) ((PlaybackSources) origin).channels.getValue();
                     } else if (!g6.Intrinsics.areEqual(value, ChannelScreenKt.RECENT)) {
                         Set keys = GroupLookup.keys;
                         N4.ChannelRange range = GroupLookup.findGroupForRow((N4.ChannelGuide) guideState.getValue(),
-                                (C4.ChannelGroup) selected.getValue());
+                                (app.channel.ChannelGroup) selected.getValue());
                         // The assignment inside the condition sets `list` only when a range
                         // exists. A null range or a null page both fall into the search of
                         // `groups`.
@@ -179,20 +179,20 @@ public final class GroupStateProvider implements f6.Function0 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!g6.Intrinsics.areEqual(((C4.ChannelGroup) candidate).id,
-                                    ((C4.ChannelGroup) selected.getValue()).id));
-                            C4.ChannelGroup match = (C4.ChannelGroup) candidate;
+                            } while (!g6.Intrinsics.areEqual(((app.channel.ChannelGroup) candidate).id,
+                                    ((app.channel.ChannelGroup) selected.getValue()).id));
+                            app.channel.ChannelGroup match = (app.channel.ChannelGroup) candidate;
                             if (match != null) {
                                 list = match.channels;
                             } else {
-                                list = ((C4.ChannelGroup) selected.getValue()).channels;
+                                list = ((app.channel.ChannelGroup) selected.getValue()).channels;
                             }
                         }
                     } else {
                         supplied = ((f6.Function0) guide).invoke();
-                        list = (C4.ChannelList) supplied;
+                        list = (app.channel.ChannelList) supplied;
                     }
-                    C4.Channel kept;
+                    app.channel.Channel kept;
                     // The current channel is kept whenever the chosen list contains it.
                     if (list.contains(current)) {
                         kept = current;
@@ -200,10 +200,10 @@ public final class GroupStateProvider implements f6.Function0 {
                         kept = null;
                     }
                     if (kept == null) {
-                        C4.ChannelList sourcesList;
+                        app.channel.ChannelList sourcesList;
                         // Only for playback sources is an equivalent channel looked up in place of
                         // an exact match.
-                        if (g6.Intrinsics.areEqual((C4.ChannelGroup) selected.getValue(), playbackSources)) {
+                        if (g6.Intrinsics.areEqual((app.channel.ChannelGroup) selected.getValue(), playbackSources)) {
                             sourcesList = list;
                         } else {
                             sourcesList = null;
@@ -215,7 +215,7 @@ public final class GroupStateProvider implements f6.Function0 {
                         if (found == null) {
                             // If `k0` returns null, the current channel is returned unchanged even
                             // though the list does not hold it.
-                            C4.Channel first = (C4.Channel) R5.m_2.k0(list);
+                            app.channel.Channel first = (app.channel.Channel) R5.m_2.k0(list);
                             if (first != null) {
                                 current = first;
                             }
@@ -235,7 +235,7 @@ public final class GroupStateProvider implements f6.Function0 {
      * `variant`.
      */
     public GroupStateProvider(f6.Function0 channelSupplier, f6.Function0 source, Object mode, Object origin, Object guide,
-            P.MutableState guideState, C4.ChannelGroupList groups, P.MutableState selectedGroup, ChannelListCache cache,
+            P.MutableState guideState, app.channel.ChannelGroupList groups, P.MutableState selectedGroup, ChannelListCache cache,
             int variant) {
         this.variant = variant;
         this.channelSupplier = channelSupplier;

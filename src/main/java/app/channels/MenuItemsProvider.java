@@ -24,7 +24,7 @@ import app.panel.SourceUnavailableException;
 import app.playback2.Logger2;
 import app.playback2.NetworkErrors;
 import app.profile2.EnabledAction;
-import app.streams.ChannelInfo;
+import app.source.ChannelInfo;
 import app.ui.time.TimeFormats;
 import A.ArgUtils;
 import java.time.format.DateTimeFormatter;

@@ -22,4 +22,8 @@ public final class NamedRow implements Episode {
         this.rowId = id;
         this.rowIndex = i;
     }
+
+    public int getIndex() {
+        return rowIndex;
+    }
 }

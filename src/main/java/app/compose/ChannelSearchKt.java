@@ -189,7 +189,7 @@ public abstract class ChannelSearchKt {
             }
             // Placeholder text is drawn at half opacity
             H0_2.b(text,
-                    ComposeHelpersKt.scaleModifier(new LayoutWeightElement(ComposeHelpersKt.minFloat(1.0F, Float.MAX_VALUE), false),
+                    ComposeHelpersKt.scaleModifier(new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), false),
                             query.length() == 0 ? 0.5F : fullAlpha),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55292);
             float caretWidth = 2;

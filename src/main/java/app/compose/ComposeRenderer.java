@@ -85,7 +85,7 @@ public final class ComposeRenderer implements Function2 {
                 int changed1 = P.d_2.i0(this.changedFlags);
                 // The argument order differs from the constructor order and must match
                 // searchContent's parameter list.
-                ChannelSearchKt.searchContent(this.modifier, this.onPrimary, this.onInput, this.onSecondary, this.onTertiary, (Function0) this.item, (Function0) this.focus, (Function0) this.firstState, this.onSelect, this.onChoice, (Function1) this.style, (Function1) this.trailingSlot, (Function0) this.secondState, (Function0) this.thirdState, this.enabled, this.slot, (ItemIndexResolver) this.textStyle, (Function0) this.extraSlot, (Function0) this.holder, composer, changed, changed1, this.defaultFlags);
+                ChannelSearchKt.searchContent(this.modifier, this.onPrimary, this.onInput, this.onSecondary, this.onTertiary, (f6.a_2) this.item, (f6.a_2) this.focus, (f6.a_2) this.firstState, this.onSelect, this.onChoice, (f6.c_2) this.style, (f6.c_2) this.trailingSlot, (f6.a_2) this.secondState, (f6.a_2) this.thirdState, this.enabled, this.slot, (ItemIndexResolver) this.textStyle, (f6.a_2) this.extraSlot, (f6.a_2) this.holder, composer, changed, changed1, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 P.q_2 composer2 = (P.q_2) obj;

@@ -43,7 +43,7 @@ public final class ComposeStep implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variant 0 forces the low bit of flags, and number is a plain argument.
                 int changed = P.d_2.i0(this.flags | 1);
-                ChannelSearchKt.keyboard(this.text, this.enabled, this.number, (Function1) this.target, (Function0) this.action, (Function0) this.extra, composer, changed);
+                ChannelSearchKt.keyboard(this.text, this.enabled, this.number, (f6.c_2) this.target, (f6.a_2) this.action, (f6.a_2) this.extra, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 P.q_2 composer2 = (P.q_2) obj;

@@ -40,7 +40,7 @@ public final class ContentListLambda implements f6.e_2 {
             case 0:
                 {
                     ((Integer) obj).intValue();
-                    C4.Channel channel = (C4.Channel) obj2;
+                    app.channel.Channel channel = (app.channel.Channel) obj2;
                     g6.j.e(channel, "channel");
                     return (Integer) ((f6.c_2) target).a(channel);
                 }
@@ -114,7 +114,7 @@ public final class ContentListLambda implements f6.e_2 {
             default:
                 {
                     int index = (Integer) obj;
-                    g6.j.e((C4.ChannelGroup) obj2, "<unused var>");
+                    g6.j.e((app.channel.ChannelGroup) obj2, "<unused var>");
                     // An index inside list returns that element. A negative or too-large index
                     // returns the result of b3.e_2.p instead. The group argument is null-checked
                     // but not used.

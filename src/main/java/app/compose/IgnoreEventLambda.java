@@ -8,7 +8,7 @@ public final class IgnoreEventLambda implements f6.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        g6.j.e((C4.Channel) obj, "it");
+        g6.j.e((app.channel.Channel) obj, "it");
         return null;
     }
 }

@@ -99,7 +99,7 @@ public final class MultiActionLambda implements f6.c_2 {
                 {
                     // The value in state is cast to f6.c_2 and handed the channel. If state holds
                     // anything else, the cast throws.
-                    C4.Channel channel = (C4.Channel) obj;
+                    app.channel.Channel channel = (app.channel.Channel) obj;
                     g6.j.e(channel, "channel");
                     ((f6.c_2) state.getValue()).a(channel);
                     return unit;
@@ -114,14 +114,14 @@ public final class MultiActionLambda implements f6.c_2 {
                 }
             case 8:
                 {
-                    C4.ChannelGroup channelGroup = (C4.ChannelGroup) obj;
+                    app.channel.ChannelGroup channelGroup = (app.channel.ChannelGroup) obj;
                     g6.j.e(channelGroup, "channelGroup");
                     ((f6.c_2) state.getValue()).a(channelGroup);
                     return unit;
                 }
             case 9:
                 {
-                    C4.Channel channel = (C4.Channel) obj;
+                    app.channel.Channel channel = (app.channel.Channel) obj;
                     g6.j.e(channel, "channel");
                     ((f6.c_2) state.getValue()).a(channel);
                     return unit;
@@ -248,7 +248,7 @@ public final class MultiActionLambda implements f6.c_2 {
                     long arcSize = W5.f_2.h(h0.f_2.e(drawScope.f()) - strokeWidth, h0.f_2.b(drawScope.f()) - strokeWidth);
                     long baseColor = u_2.c;
                     long trackColor = u_2.b(0.12F, baseColor);
-                    long topLeft = ComposeHelpersKt.offset(halfStroke, halfStroke);
+                    long topLeft = h0.c_2.pack(halfStroke, halfStroke);
                     k0.i_2 trackStroke = new k0.i_2(strokeWidth, 0.0F, 0, 0, null, 30);
                     int blendMode = k0.e_2.a;
                     // First comes a full 360-degree ring built from baseColor with 0.12, then a
@@ -256,7 +256,7 @@ public final class MultiActionLambda implements f6.c_2 {
                     // order puts the arc on top of the ring.
                     drawScope.N(trackColor, 0.0F, 360.0F, topLeft, arcSize, 1.0F, trackStroke, null, 3);
                     drawScope.N(u_2.b(0.88F, baseColor), ((Number) state.getValue()).floatValue(), 90.0F,
-                            ComposeHelpersKt.offset(halfStroke, halfStroke), arcSize, 1.0F,
+                            h0.c_2.pack(halfStroke, halfStroke), arcSize, 1.0F,
                             new k0.i_2(strokeWidth, 0.0F, 1, 0, null, 26), null, 3);
                     return unit;
                 }
@@ -274,7 +274,7 @@ public final class MultiActionLambda implements f6.c_2 {
                     // 0.71) and blob3 near (0.51, 0.15) of width and height.
                     float x1 = ((float) Math.cos(angle) * 0.08F + 0.28F) * width1;
                     float height1 = h0.f_2.b(drawScope.f());
-                    long center1 = ComposeHelpersKt.offset(x1, ((float) Math.sin(angle) * 0.1F + 0.4F) * height1);
+                    long center1 = h0.c_2.pack(x1, ((float) Math.sin(angle) * 0.1F + 0.4F) * height1);
                     h0.c_2 position1 = new h0.c_2(center1);
                     long colorValue1 = i0.p_2.e(4286263287L);
                     u_2 color1 = new u_2(colorValue1);
@@ -283,7 +283,7 @@ public final class MultiActionLambda implements f6.c_2 {
                     float width2 = h0.f_2.e(drawScope.f());
                     float x2 = ((float) Math.sin(angle) * 0.07F + 0.78F) * width2;
                     float height2 = h0.f_2.b(drawScope.f());
-                    long center2 = ComposeHelpersKt.offset(x2, ((float) Math.cos(angle) * 0.09F + 0.62F) * height2);
+                    long center2 = h0.c_2.pack(x2, ((float) Math.cos(angle) * 0.09F + 0.62F) * height2);
                     h0.c_2 position2 = new h0.c_2(center2);
                     long colorValue2 = i0.p_2.e(4294913635L);
                     u_2 color2 = new u_2(colorValue2);
@@ -292,7 +292,7 @@ public final class MultiActionLambda implements f6.c_2 {
                     float width3 = h0.f_2.e(drawScope.f());
                     float x3 = ((float) Math.cos(phase + 2.0F) * 0.1F + 0.55F) * width3;
                     float height3 = h0.f_2.b(drawScope.f());
-                    long center3 = ComposeHelpersKt.offset(x3, ((float) Math.sin(angle) * 0.05F + 0.15F) * height3);
+                    long center3 = h0.c_2.pack(x3, ((float) Math.sin(angle) * 0.05F + 0.15F) * height3);
                     h0.c_2 position3 = new h0.c_2(center3);
                     long colorValue3 = i0.p_2.e(4278770134L);
                     u_2 color3 = new u_2(colorValue3);
@@ -319,7 +319,7 @@ public final class MultiActionLambda implements f6.c_2 {
                     g6.j.e(drawScope, "$this$Canvas");
                     // pivot is at 93% of width and 10% of height. The transform below and the two
                     // circles after the finally block all use it.
-                    long pivot = ComposeHelpersKt.offset(h0.f_2.e(drawScope.f()) * 0.93F, h0.f_2.b(drawScope.f()) * 0.1F);
+                    long pivot = h0.c_2.pack(h0.f_2.e(drawScope.f()) * 0.93F, h0.f_2.b(drawScope.f()) * 0.1F);
                     float degrees = ((Number) state.getValue()).floatValue();
                     k0.b_2 drawContext = drawScope.C();
                     // previousSize is saved before the transform so the finally block can put it
@@ -328,8 +328,8 @@ public final class MultiActionLambda implements f6.c_2 {
                     drawContext.g().m();
                     try {
                         ((d4.a_2) drawContext.o_3).M(degrees, pivot);
-                        long elbow = ComposeHelpersKt.offset(h0.f_2.e(drawScope.f()) * 0.86F, h0.f_2.b(drawScope.f()) * 0.58F);
-                        long tip = ComposeHelpersKt.offset(h0.f_2.e(drawScope.f()) * 0.7F, h0.f_2.b(drawScope.f()) * 0.72F);
+                        long elbow = h0.c_2.pack(h0.f_2.e(drawScope.f()) * 0.86F, h0.f_2.b(drawScope.f()) * 0.58F);
+                        long tip = h0.c_2.pack(h0.f_2.e(drawScope.f()) * 0.7F, h0.f_2.b(drawScope.f()) * 0.72F);
                         long lineColor = i0.p_2.e(4291811548L);
                         float lineWidth = 7;
                         k0.e_2.f(drawScope, lineColor, pivot, elbow, drawScope.A(lineWidth), 1, null, 480);

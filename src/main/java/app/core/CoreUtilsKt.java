@@ -46,7 +46,7 @@ import app.graphics.Color;
 import app.graphics.GraphicsHandle;
 import app.graphics.PaintHandle;
 import app.graphics.RectangleShapes;
-import app.graphics.SolidColor;
+import i0.SolidColor;
 
 import app.grid.GridCells;
 import app.grid.GridSlotCache;
@@ -145,7 +145,7 @@ import app.support.Spacing;
 import app.text.Strings;
 import app.text.StringsJvm;
 
-import app.textstyle.TextStyle;
+import J0.TextStyle;
 
 import app.ui.common.AwaitLoadedEffect;
 import app.ui.common.LoadingGateRestart;
@@ -158,8 +158,8 @@ import app.uinode.UiNodeSetters;
 
 import app.unit.Constraints;
 
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
+import o0.ImageVector;
+import o0.ImageVectorBuilder;
 import app.vector.MoveTo;
 import app.vector.PathClose;
 import app.vector.RelativeLineTo;

@@ -27,7 +27,7 @@ import app.ui.support.ColorPalettes;
 import app.widgets.ComposeUtilsKt;
 import app.ui.support.ContentFlagLambda;
 import app.ui.support.FlagHelper;
-import app.widgets.TvStatusAction;
+import app.ui.support.TvStatusAction;
 
 import P.S_2;
 import P.U0_2;

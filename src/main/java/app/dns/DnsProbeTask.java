@@ -3,7 +3,7 @@ package app.dns;
 import G4.DnsProvider;
 import G4.ProviderRouter;
 
-import H4.SessionManager;
+import app.panel.SessionManager;
 import H4.PanelSource;
 
 import L6.HttpUrlBuilder;
@@ -29,9 +29,9 @@ import t6.CoroutineScope;
  */
 public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Function2 {
     public final ProfileSettingsViewModel owner;
-    public final F4.ChannelInfo request;
+    public final app.source.ChannelInfo request;
 
-    public DnsProbeTask(ProfileSettingsViewModel profileSettingsViewModel, F4.ChannelInfo channelInfo, V5.Continuation continuation) {
+    public DnsProbeTask(ProfileSettingsViewModel profileSettingsViewModel, app.source.ChannelInfo channelInfo, V5.Continuation continuation) {
         super(2, continuation);
         this.owner = profileSettingsViewModel;
         this.request = channelInfo;
@@ -54,7 +54,7 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in by the caller before any work starts.
         Q5.ResultKt.throwOnFailure(result);
-        F4.ChannelInfo channelInfo = this.request;
+        app.source.ChannelInfo channelInfo = this.request;
         String name = channelInfo.name;
         String url = channelInfo.url;
         Logger2 logger = ProfileSettingsViewModel.logger;
@@ -165,7 +165,7 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
             } else {
                 // The wait is never zero or negative. Once the deadline has passed, each remaining
                 // probe still gets 1 ms to report.
-                long waitMs = ComposeHelpersKt.coerceAtLeast(TimeUnit.NANOSECONDS.toMillis(deadline - System.nanoTime()), 1L);
+                long waitMs = Math.max(TimeUnit.NANOSECONDS.toMillis(deadline - System.nanoTime()), 1L);
                 try {
                     probeResult = (G4.ProbeResult2) futureTask.get(waitMs, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {

@@ -37,7 +37,7 @@ import app.favorites.FavoriteSyncService;
 import app.favorites.IptvSettings;
 import app.favorites.IptvSourceNames;
 import app.source.ChannelInfo;
-import app.source.Playlists;
+import app.source.SourceList;
 import app.util.IndexedLambda;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -298,8 +298,8 @@ public final class ProfileSettingsViewModel extends ViewModel {
         return (Set) this.playableHosts.getValue();
     }
 
-    public final Playlists getSourceList() {
-        return (Playlists) this.sourceList.getValue();
+    public final SourceList getSourceList() {
+        return (SourceList) this.sourceList.getValue();
     }
 
     /**

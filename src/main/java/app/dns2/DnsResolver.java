@@ -217,7 +217,7 @@ public final class DnsResolver implements Dns {
         // The system resolver has no DoH endpoint to check.
         if (activeProvider == DnsProvider.SYSTEM) return;
         if (probeHost == null || o6.i_2.D0(probeHost)) return;
-        AppHelpers.startNamedThread(21, new DnsLookupTask(probeHost, 1), "dns-conferencia", true);
+        kotlin.concurrent.ThreadsKt.thread(true, true, null, "dns-conferencia", -1, (kotlin.jvm.functions.Function0) new DnsLookupTask(probeHost, 1));
     }
 
     /** One lookup through the reserve resolver, recording whether it succeeded. */

@@ -73,13 +73,13 @@ public abstract class OfflineGuard {
                 }
             }
             if(parts != null && parts.size() == 10) {
-                anchorMs      = ComposeHelpersKt.maxLong(parts.get(0), 0L);
-                accumulatedMs = ComposeHelpersKt.maxLong(parts.get(1), 0L);
+                anchorMs      = Math.max(parts.get(0), 0L);
+                accumulatedMs = Math.max(parts.get(1), 0L);
                 anchorBoot    = parts.get(2) == 1L;
                 sessionOpen   = parts.get(3) == 1L;
-                offlineMs     = ComposeHelpersKt.maxLong(parts.get(4), 0L);
-                offlineSinceMs= ComposeHelpersKt.maxLong(parts.get(5), 0L);
-                extraMs       = ComposeHelpersKt.maxLong(parts.get(6), 0L);
+                offlineMs     = Math.max(parts.get(4), 0L);
+                offlineSinceMs= Math.max(parts.get(5), 0L);
+                extraMs       = Math.max(parts.get(6), 0L);
                 Tick restored = parts.get(7) == 1L ? new Tick(parts.get(8), (int)(long)parts.get(9)) : null;
                 lastTick  = restored;
                 savedTick = restored;
@@ -194,7 +194,7 @@ public abstract class OfflineGuard {
             case EXPIRED: return new Unavailable(UNAVAILABLE_EXPIRED, "Sua conta venceu e o aplicativo não conseguiu confirmar a renovação com o servidor. Verifique a internet deste aparelho e tente de novo.");
             case TOO_LONG: {
                 long gracePeriod = getLimits().maxOfflineMs;
-                long h = ComposeHelpersKt.maxLong(gracePeriod / 3600000L, 1L);
+                long h = Math.max(gracePeriod / 3600000L, 1L);
                 String stay;
                 if(h >= 48L && h % 24 == 0L) stay = "mais de " + (h / 24) + " dias";
                 else if(h == 24L) stay = "";
@@ -358,7 +358,7 @@ public abstract class OfflineGuard {
         if(previous == null) return;
         boolean reboot = tick.boot >= 0 && previous.boot >= 0 && tick.boot != previous.boot || tick.elapsedMs < previous.elapsedMs;
         if(reboot || tick.boot < 0 || previous.boot < 0) anchorBoot = false;
-        long gap = ComposeHelpersKt.maxLong(reboot ? tick.elapsedMs : tick.elapsedMs - previous.elapsedMs, 0L);
+        long gap = Math.max(reboot ? tick.elapsedMs : tick.elapsedMs - previous.elapsedMs, 0L);
         accumulatedMs += gap;
         if(sessionOpen) extraMs += gap;
     }

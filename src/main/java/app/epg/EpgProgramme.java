@@ -136,6 +136,15 @@ public final class EpgProgramme {
 		return this.description.hashCode() + result;
 	}
 
+	// Kotlin callers read the times as start and end.
+	public long getStart() {
+		return this.startAt;
+	}
+
+	public long getEnd() {
+		return this.endAt;
+	}
+
 	@Override
 	public String toString() {
 		return "EpgProgramme(startAt=" + this.startAt + ", endAt=" + this.endAt + ", title=" + this.title + ", description=" + this.description + ')';

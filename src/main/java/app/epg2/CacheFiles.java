@@ -30,6 +30,6 @@ public final class CacheFiles {
         // Without an override the delay is at least one hour. The result is always clamped to
         // between 1 minute and 24 hours, so an override of 5000 becomes 60000.
         long delayMs = overrideMs != null ? overrideMs.longValue() : Math.max(deadlineMs - now, 3600000L);
-        return ComposeHelpersKt.coerceIn(delayMs, 60000L, 86400000L);
+        return kotlin.ranges.RangesKt.coerceIn(delayMs, 60000L, 86400000L);
     }
 }

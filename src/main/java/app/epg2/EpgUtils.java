@@ -231,7 +231,7 @@ public abstract class EpgUtils {
                 // fail.
                 if (((Number) best.getValue()).intValue() * 100 >= votedChannels * 60) {
                     // The winning offset is snapped to a multiple of 30 minutes (1800000 ms).
-                    offset = ComposeUtils.roundToLong((double) key / 1800000L) * 1800000L;
+                    offset = kotlin.math.MathKt.roundToLong((double) key / 1800000L) * 1800000L;
                     // Shifts under one hour are ignored. A 30-minute result becomes 0, while
                     // -7200000 is kept.
                     if (Math.abs(offset) < 3600000L) {
@@ -389,7 +389,7 @@ public abstract class EpgUtils {
                 long endAt = programme.endAt;
                 prevStart = programme.startAt;
                 // An end before its start is stored as duration 0.
-                long duration = ComposeHelpersKt.coerceAtLeast(endAt - prevStart, 0L);
+                long duration = Math.max(endAt - prevStart, 0L);
                 writer.writeNumber(duration);
                 writer.writeString(programme.title);
                 writer.writeString(programme.description);

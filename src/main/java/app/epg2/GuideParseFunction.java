@@ -384,7 +384,7 @@ public final class GuideParseFunction implements Function1 {
                                     filtered.add(programme);
                                 }
                             }
-                            List<EpgProgramme> sorted = CollectionsKt.sortedWith(filtered, new ProgrammeComparator(1));
+                            List<EpgProgramme> sorted = CollectionsKt.sortedWith(filtered, new ProgramComparator(1));
                             if (sorted.size() > 1) {
                                 int size = sorted.size();
                                 for (int index = 1; index < size; index++) {
@@ -392,7 +392,7 @@ public final class GuideParseFunction implements Function1 {
                                     // detect an overlap.
                                     if (sorted.get(index).startAtMs < sorted.get(index - 1).endAtMs) {
                                         // Overlaps found: cut each programme to the time ranges not yet taken
-                                        List<EpgProgramme> byStart = CollectionsKt.sortedWith(sorted, new ProgrammeComparator(2));
+                                        List<EpgProgramme> byStart = CollectionsKt.sortedWith(sorted, new ProgramComparator(2));
                                         // Maps the start of each kept fragment to its end.
                                         // Example: A runs 10:00–11:00 and is taken first, then B
                                         // runs 10:30–12:00. B's floor entry ends at 11:00, so B is
@@ -440,7 +440,7 @@ public final class GuideParseFunction implements Function1 {
                                             }
                                         }
                                         if (fragments.size() > 1) {
-                                            CollectionsKt__MutableCollectionsJVMKt.sortWith(fragments, new ProgrammeComparator(0));
+                                            CollectionsKt__MutableCollectionsJVMKt.sortWith(fragments, new ProgramComparator(0));
                                         }
                                         sorted = fragments;
                                         // The rebuild covers the whole list, so the scan stops at
@@ -518,7 +518,7 @@ public final class GuideParseFunction implements Function1 {
                     // start and every seek lands on start.
                     long latest = replayProgramme.end - 5000;
                     long earliest = replayProgramme.start;
-                    mutableState.setValue(ComposeHelpersKt.clampLong(position + delta, earliest, ComposeHelpersKt.maxLong(latest, earliest)));
+                    mutableState.setValue(kotlin.ranges.RangesKt.coerceIn(position + delta, earliest, Math.max(latest, earliest)));
                     // The overlay is dismissed after every seek, clamped or not.
                     PlaybackScreenKt.dismissOverlay((ReplayPositionState) target);
                     return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.favorites
 
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.media.AnimationState
+import I1.m_2 as AnimationState
 import app.playback5.ChannelReturnAction
 import kotlin.jvm.internal.Ref
 

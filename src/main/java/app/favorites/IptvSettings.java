@@ -1,16 +1,16 @@
 package app.favorites;
 
-import C4.FavoriteChannel;
-import C4.FavoriteChannelList;
+import app.channel.FavoriteChannel;
+import app.channel.FavoriteChannelList;
 import D4.ReserveList;
-import F4.ChannelInfo;
-import F4.SourceList;
+import app.source.ChannelInfo;
+import app.source.SourceList;
 import H4.FavoriteGroup;
 import H4.FavoriteSyncState;
-import H4.PanelPlaylist;
+import app.panel.PanelPlaylist;
 import H4.Pick;
 import H4.PreferenceSyncState;
-import H4.SessionManager;
+import app.panel.SessionManager;
 import N4.CategoryGroup;
 import N4.CategoryKeys;
 import N4.ChannelRef;

@@ -12,7 +12,7 @@ import app.playback2.Logger;
 import app.playback2.Prefs;
 
 import app.playlist.PlaylistCollection;
-import app.playlist.PlaylistSource;
+import app.source.ChannelInfo;
 
 import android.content.SharedPreferences;
 
@@ -73,11 +73,11 @@ public final class PlaylistSourceManager {
             I6.c_2 json = I6.c_2.d;
             String string = Prefs.getString("IPTV_SOURCE_CURRENT", "");
             json.getClass();
-            result = (PlaylistSource) json.a((D6.a_2) PlaylistSource.Companion.serializer(), string);
+            result = (ChannelInfo) json.a((D6.a_2) ChannelInfo.Companion.serializer(), string);
         } catch (Throwable th) {
             result = Q5.a_2.b(th);
         }
-        PlaylistSource source = (PlaylistSource) (result instanceof Q5.l_2 ? null : result);
+        ChannelInfo source = (ChannelInfo) (result instanceof Q5.l_2 ? null : result);
         if (source != null && !o6.i_2.D0(source.url) && Prefs.getLong(0L, "IPTV_SOURCE_CURRENT_ACCOUNT") == 0) {
             saveCurrentSource(accountId, source);
         }
@@ -179,11 +179,11 @@ public final class PlaylistSourceManager {
      * Always writes the single slot and its account id, even for account 0. Only a non-zero
      * account also gets a per-account URL entry.
      */
-    public static void saveCurrentSource(long accountId, PlaylistSource source) {
+    public static void saveCurrentSource(long accountId, ChannelInfo source) {
         Logger logger = Prefs.logger;
         I6.c_2 json = I6.c_2.d;
         json.getClass();
-        String encoded = json.b((D6.a_2) PlaylistSource.Companion.serializer(), source);
+        String encoded = json.b((D6.a_2) ChannelInfo.Companion.serializer(), source);
         Prefs.putString("IPTV_SOURCE_CURRENT", encoded);
         Prefs.putLong(accountId, "IPTV_SOURCE_CURRENT_ACCOUNT");
         if (accountId == 0) {
@@ -232,7 +232,7 @@ public final class PlaylistSourceManager {
             I6.c_2 json = I6.c_2.d;
             String string = Prefs.getString("IPTV_SOURCE_CURRENT", "");
             json.getClass();
-            result = ((PlaylistSource) json.a((D6.a_2) PlaylistSource.Companion.serializer(), string)).url;
+            result = ((ChannelInfo) json.a((D6.a_2) ChannelInfo.Companion.serializer(), string)).url;
         } catch (Throwable th) {
             result = Q5.a_2.b(th);
         }
@@ -256,7 +256,7 @@ public final class PlaylistSourceManager {
         PanelRepository panelRepository = PanelRepository.INSTANCE;
         PanelConfig panelConfig = PanelRepository.getPanelConfig();
         ArrayList<String> index = new ArrayList<>(R5.n_2.u(playlists, 10));
-        for (PlaylistSource source : (List<PlaylistSource>) playlists.items) {
+        for (ChannelInfo source : (List<ChannelInfo>) playlists.items) {
             index.add(source.url);
         }
         String currentUrl = getCurrentUrl(accountId);
@@ -377,8 +377,8 @@ public final class PlaylistSourceManager {
                             break;
                         }
                         next = it.next();
-                    } while (!g6.j.a(((PlaylistSource) next).url, str));
-                    PlaylistSource source = (PlaylistSource) next;
+                    } while (!g6.j.a(((ChannelInfo) next).url, str));
+                    ChannelInfo source = (ChannelInfo) next;
                     // If url is not among the playlists nothing is saved, but the account is still
                     // marked done.
                     if (source != null) {

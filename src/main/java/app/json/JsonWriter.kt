@@ -10,7 +10,7 @@ import x.C0
  * Depending on the constructor used, writes JSON tokens into a C2.h_2 char buffer, collects flags into a
  * SparseBooleanArray, forwards scroll deltas and fling velocity to a C0, or sends a cast service request.
  */
-public class JsonWriter : W3.h_2, t0.a_2 {
+public class JsonWriter : W3.h_2<Any?, Any?>, t0.a_2 {
     public override fun J(
       p0: kotlin.Int,
       p1: kotlin.Long,
@@ -172,7 +172,7 @@ public class JsonWriter : W3.h_2, t0.a_2 {
       p0: kotlin.Any?,
       p1: kotlin.Any?
     ): kotlin.Unit {
-      val result = p1 as o4.d_2
+      val result = p1 as o4.d_2<Any?>
       val client = p0 as S3.C_2
       val session = sink as N3.E_2
       val service = client.j() as S3.i_2

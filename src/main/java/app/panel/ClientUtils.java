@@ -128,8 +128,8 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
             return trimmed;
         }
         if (o6.p_2.l0(trimmed, "http://", false)) {
-            // http is accepted only while AppHelpers.devMode is on.
-            return AppHelpers.devMode ? trimmed : null;
+            // http is accepted only while config.AppConfig.debug is on.
+            return config.AppConfig.debug ? trimmed : null;
         }
         // A path starting with "/" is joined to the scheme and host taken from base. If either
         // comes out empty, null is returned instead of a half-built URL.
@@ -155,7 +155,7 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
             return true;
         }
         // In dev mode the loopback names are accepted with any scheme, including http.
-        if (AppHelpers.devMode) {
+        if (config.AppConfig.debug) {
             if (lowerCase.equals("127.0.0.1")) {
                 return true;
             }
@@ -957,8 +957,8 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
         } else {
             logoUrl = null;
         }
-        // The logo goes through resolveUrl against AppHelpers.apiBaseUrl. So http logos are
+        // The logo goes through resolveUrl against config.AppConfig.baseUrl. So http logos are
         // dropped outside dev mode, and relative paths take the scheme and host of the API base.
-        return new FootballTeam(trim, resolveUrl(logoUrl, AppHelpers.apiBaseUrl));
+        return new FootballTeam(trim, resolveUrl(logoUrl, config.AppConfig.baseUrl));
     }
 }

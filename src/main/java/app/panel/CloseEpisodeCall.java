@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.envelope.ConnectionEpisodes;
 import app.envelope.OpenRecord;
-import app.envelope.PanelState;
+import app.envelope.PinObserver;
 
 /**
  * Closes the open connection episode, if there is one, and refreshes the cached durations map at
@@ -97,9 +97,9 @@ public final class CloseEpisodeCall extends X5.i_2 implements f6.e_2 {
                     ConnectionEpisodes.trimEpisodes(((Number) ((f6.a_2) ConnectionEpisodes.config.relayClient).c()).longValue());
                     ConnectionEpisodes.persistEpisodes();
                     try {
-                        PanelState second = ConnectionEpisodes.store;
+                        PinObserver second = ConnectionEpisodes.store;
                         if (second != null) {
-                            second.setPreference("connection_episode_open_v1", null);
+                            second.recordPin("connection_episode_open_v1", null);
                         }
                     } catch (Throwable th) {
                         Q5.a_2.b(th);

@@ -2,8 +2,8 @@ package app.panel;
 
 import android.widget.EditText;
 
-import C4.Channel;
-import C4.FavoriteChannel;
+import app.channel.Channel;
+import app.channel.FavoriteChannel;
 import H0.SemanticsHelper;
 import H0.SemanticsScope;
 import I6.JsonObject;

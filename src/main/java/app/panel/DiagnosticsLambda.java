@@ -4,7 +4,7 @@ import A.LazyItems;
 import A4.CastSession;
 import A4.CastState;
 import B.LazyListScope;
-import C4.ChannelGroup;
+import app.channel.ChannelGroup;
 import C5.CastContent;
 import C5.ItemContentType;
 import I6.JsonObjectBuilder;

@@ -86,7 +86,7 @@ public final class FootballGame {
    */
   public final boolean isLive(long now, boolean hideScores) {
     if (hideScores || !Intrinsics.areEqual(this.state, "live")) return false;
-    boolean validUntil = (now <= ComposeHelpersKt.maxLong(this.liveUntilMs, this.kickoffAtMs));
+    boolean validUntil = (now <= Math.max(this.liveUntilMs, this.kickoffAtMs));
     boolean kickedOff = (this.kickoffAtMs <= now);
     boolean statusFresh =
             (1 <= this.statusCheckedAtMs && this.statusCheckedAtMs <= now + 60000);
@@ -113,7 +113,7 @@ public final class FootballGame {
    */
   public final boolean isStartingSoon(long now, boolean hideScores) {
     if (isLive(now, hideScores) || isRecentlyFinished(now, hideScores)) return false;
-    if (now < this.kickoffAtMs || now >= ComposeHelpersKt.maxLong(this.liveUntilMs, this.kickoffAtMs + 7200000L)) return false;
+    if (now < this.kickoffAtMs || now >= Math.max(this.liveUntilMs, this.kickoffAtMs + 7200000L)) return false;
     return true;
   }
 

@@ -128,7 +128,7 @@ public final class GroupPreferenceStore implements GroupPreferenceSchema {
         }
         Pair2 stableId = new Pair2("provider_stable_id", providerStableId);
         Pair2 groupIdentityKey = new Pair2("group_identity", groupIdentity);
-        Map identityFields = MapUtils.of(stableId, groupIdentityKey);
+        Map identityFields = R5.z_2.z(stableId, groupIdentityKey);
         // Any non-null remote value, whatever its content, marks the group hidden.
         boolean hidden = remoteValue != null;
         boolean blocked = Intrinsics.areEqual(localValue != null ? localValue.values.get("is_blocked") : null, "true");

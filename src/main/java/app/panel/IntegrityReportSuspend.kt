@@ -10,6 +10,6 @@ suspend fun CoroutineScope.integrityReportSuspend(endpoint: String, clientId: St
                     endpoint, clientId, deviceId, timestamp, null, null, tag
                 )
             }.onFailure { throwable ->
-                AppServices.EventLog.LogError("Relato de integridade não enviado: ${throwable.javaClass.simpleName}", null)
+                AppServices.logger.warn("Relato de integridade não enviado: ${throwable.javaClass.simpleName}", null)
             }
 }

@@ -39,7 +39,7 @@ public final class MatchDataParser {
      * here.
      */
     public static String sanitizeUrl(MatchDataParser parser, String raw) {
-        String resolved = ApiUrlHelper.resolveUrl(raw, AppHelpers.apiBaseUrl);
+        String resolved = ApiUrlHelper.resolveUrl(raw, config.AppConfig.baseUrl);
         String result = null;
         if (resolved != null) {
             L6.w_2 url = null;

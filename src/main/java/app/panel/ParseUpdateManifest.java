@@ -36,7 +36,7 @@ public final class ParseUpdateManifest extends X5.i_2 implements f6.e_2 {
     public final Object m(Object obj) {
         Q5.a_2.e(obj);
         List signedFields = UpdateManifest.signedFields;
-        String appPackageName = AppHelpers.appPackageName;
+        String appPackageName = config.AppConfig.packageName;
         I6.x_2 jsonObject = this.json;
         g6.j.e(jsonObject, "json");
         // A missing manifest_version counts as 0, which returns null and offers no update.
@@ -181,7 +181,7 @@ public final class ParseUpdateManifest extends X5.i_2 implements f6.e_2 {
                                                                 Long minimumVersionBoxed = AppUtilsKt.optLong(jsonObject, "minimum_version_code");
                                                                 // A missing minimum_version_code counts as 0 before
                                                                 // it goes through maxLong with 0.
-                                                                long minimumVersionCode = ComposeHelpersKt.maxLong(minimumVersionBoxed != null ? minimumVersionBoxed.longValue() : 0L, 0L);
+                                                                long minimumVersionCode = Math.max(minimumVersionBoxed != null ? minimumVersionBoxed.longValue() : 0L, 0L);
                                                                 Object forceUpdateElement = jsonObject.get("force_update");
                                                                 // force_update counts only when it is a JSON
                                                                 // primitive; any other shape, or a missing field,

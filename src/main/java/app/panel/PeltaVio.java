@@ -95,7 +95,7 @@ public final class PeltaVio {
 
          // Whole minutes, rounded toward zero. A build time ahead of now yields 0 rather than a
          // negative age.
-         minutes = ComposeHelpersKt.coerceAtLeast((nowMs - builtAtValue) / 60000L, 0L);
+         minutes = Math.max((nowMs - builtAtValue) / 60000L, 0L);
       } else {
          minutes = null;
       }

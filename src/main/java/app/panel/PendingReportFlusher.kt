@@ -25,6 +25,6 @@ internal suspend fun CoroutineScope.flushPendingReports(force: Boolean) {
         SessionManager.instance.sendErrorReports()
     } catch (error: Throwable) {
         // Only the exception class name is logged.
-        SessionManager.logger.f("Relatos de erro não enviados: ${error.javaClass.simpleName}", null)
+        SessionManager.logger.warn("Relatos de erro não enviados: ${error.javaClass.simpleName}", null)
     }
 }

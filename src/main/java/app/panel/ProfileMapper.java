@@ -40,7 +40,7 @@ public final class ProfileMapper {
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         // The name is trimmed, then cut to at most 120 characters.
         JsonElementBuildersKt.put(jsonObjectBuilder, "name", StringsKt.take(StringsKt.trim(panelProfile.profileName).toString(), 120));
-        JsonElementBuildersKt.put(jsonObjectBuilder, "avatar_id", ComposeHelpersKt.clampInt(panelProfile.avatarId, 0, 84));
+        JsonElementBuildersKt.put(jsonObjectBuilder, "avatar_id", kotlin.ranges.RangesKt.coerceIn(panelProfile.avatarId, 0, 84));
         Number avatarColor = panelProfile.avatarColor;
         if (avatarColor != null) {
             // The colour is sent as the decimal string of its long value.

@@ -58,7 +58,7 @@ public final class ResultMapper implements Function1 {
                         Integer clients = AppUtilsKt.optInt(jsonObject, "clientes");
                         // A missing "clientes" counts as 0 and the count goes through clampInt
                         // with bounds 0 and 100000.
-                        return new GoodSource(playlist.intValue(), ComposeHelpersKt.clampInt(clients != null ? clients.intValue() : 0, 0, 100000));
+                        return new GoodSource(playlist.intValue(), kotlin.ranges.RangesKt.coerceIn(clients != null ? clients.intValue() : 0, 0, 100000));
                     }
                 }
                 return null;
@@ -213,7 +213,7 @@ public final class ResultMapper implements Function1 {
                                             Integer daysValue = JsonValues.getInt(jsonObject, "dias");
                                             // A missing "dias" means 0 and the value goes through
                                             // clampInt with bounds 0 and 30.
-                                            int days = ComposeHelpersKt.clampInt(daysValue != null ? daysValue.intValue() : 0, 0, 30);
+                                            int days = kotlin.ranges.RangesKt.coerceIn(daysValue != null ? daysValue.intValue() : 0, 0, 30);
                                             String rawLogo = JsonValues.getString(jsonObject, "logo");
                                             String logo = null;
                                             if (rawLogo != null) {

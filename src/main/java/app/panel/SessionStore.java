@@ -378,8 +378,8 @@ public final class SessionStore {
             // stallMs is at least 1, so buildJson's stallMs > 0 check reports the stall. stallAtMs
             // is backdated by the duration: wall 10000 and ms 3000 give 7000. A negative ms counts
             // as 0.
-            stallMs = ComposeHelpersKt.maxLong(ms, 1L);
-            stallAtMs = ((Number) wallClock.c()).longValue() - ComposeHelpersKt.maxLong(ms, 0L);
+            stallMs = Math.max(ms, 1L);
+            stallAtMs = ((Number) wallClock.c()).longValue() - Math.max(ms, 0L);
             stallState = "";
             stallCpuMs = -1L;
             stallAnr = null;
@@ -412,7 +412,7 @@ public final class SessionStore {
                     || !g6.j.a(finalAnr, stallAnr) || !wchanCode.equals(stallWchan);
             // A last report at 3000 ms and ms 8000 make the report due.
             final boolean cadenceDue = (ms - lastStallReportMs) >= 5000L;
-            stallMs = ComposeHelpersKt.maxLong(ms, 1L);
+            stallMs = Math.max(ms, 1L);
             stallState = stateCode;
             stallCpuMs = cpuMs;
             stallAnr = finalAnr;
@@ -506,7 +506,7 @@ public final class SessionStore {
             // With pendingWriteMs 10000 and elapsed 12000, the delay is 3000 ms. When
             // pendingWriteMs is unset, the delay is 0.
             delay = (pendingWriteMs == Long.MIN_VALUE) ? 0L
-                    : ComposeHelpersKt.maxLong((pendingWriteMs + 5000L) - ((Number) elapsedClock.c()).longValue(), 0L);
+                    : Math.max((pendingWriteMs + 5000L) - ((Number) elapsedClock.c()).longValue(), 0L);
         }
         // If scheduling fails, writePending is cleared so a later call can try again.
         if (!schedule(delay, new SessionMarkTask(this, 6))) {
@@ -566,7 +566,7 @@ public final class SessionStore {
                         if (f.isFile() && f.length() <= 16384L) {
                             final SessionMark parsed = SessionMarkStore.parseMark(c6.k_2.J(f));
                             mark = parsed != null
-                                    ? SessionMark.withModifiedAt(parsed, ComposeHelpersKt.maxLong(f.lastModified(), 0L))
+                                    ? SessionMark.withModifiedAt(parsed, Math.max(f.lastModified(), 0L))
                                     : null;
                         } else {
                             mark = null;

@@ -101,7 +101,7 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
             }
             Integer zero = 0;
             // Retries are kept within 0 to 10, so 15 becomes 10 and -2 becomes 0.
-            int retries = ComposeHelpersKt.clampInt(((Number) (retriesResult instanceof Failure ? zero : retriesResult)).intValue(), 0, 10);
+            int retries = kotlin.ranges.RangesKt.coerceIn(((Number) (retriesResult instanceof Failure ? zero : retriesResult)).intValue(), 0, 10);
             ArrayList knownCodes = new ArrayList<>();
             List causeCodes = knownCodes;
             for (Object code : codes) {

@@ -97,7 +97,7 @@ public final class SyncController {
       // The CPU delta is -1 when there is no baseline or either CPU time is negative. Otherwise it
       // is clamped at 0.
       if(baseline != null && (baselineCpu = baseline.cpuTime) >= 0L && (sampleCpu = sample.cpuTime) >= 0L) {
-         cpuDelta = ComposeHelpersKt.coerceAtLeast(sampleCpu - baselineCpu, 0L);
+         cpuDelta = Math.max(sampleCpu - baselineCpu, 0L);
       } else {
          cpuDelta = -1L;
       }

@@ -24,7 +24,7 @@ import app.settings.FlagState;
 import app.settings.IntState;
 import app.net.RouteInfo2;
 import app.net.StringListUtil;
-import app.ui.support.FlagHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.util.ConnectionCounters;
 import app.util.ErrorInfo;
 import app.util.ServiceEndpoint;
@@ -70,7 +70,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The return value is compared against dataPosition below, so it is an absolute
                 // end position in the parcel, not a length. Every later step in this branch
                 // depends on it.
-                int headSize = FlagHelper.readObjectHeader(parcel);
+                int headSize = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String displayName = null;
                 Uri photoUrl = null;
@@ -91,56 +91,56 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Field numbers in this branch start at 2. A field 1, if present, goes to
                         // skipUnknownField like any other unlisted number.
                         case 2:
-                            id = FlagHelper.readStringField(parcel, field);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            email = FlagHelper.readStringField(parcel, field);
+                            email = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            accountId = FlagHelper.readStringField(parcel, field);
+                            accountId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 5:
-                            token = FlagHelper.readStringField(parcel, field);
+                            token = SafeParcelReader.createString(parcel, field);
                             break;
                         case 6:
-                            photoUrl = (Uri) FlagHelper.readParcelableField(parcel, field, Uri.CREATOR);
+                            photoUrl = (Uri) SafeParcelReader.createParcelable(parcel, field, Uri.CREATOR);
                             break;
                         case 7:
-                            displayName = FlagHelper.readStringField(parcel, field);
+                            displayName = SafeParcelReader.createString(parcel, field);
                             break;
                         case 8:
-                            expiry = FlagHelper.readLongField(parcel, field);
+                            expiry = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 9:
-                            serverAuthCode = FlagHelper.readStringField(parcel, field);
+                            serverAuthCode = SafeParcelReader.createString(parcel, field);
                             break;
                         case 10:
-                            scopes = FlagHelper.readParcelableListField(parcel, field, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, field, Scope.CREATOR);
                             break;
                         case 11:
-                            familyName = FlagHelper.readStringField(parcel, field);
+                            familyName = SafeParcelReader.createString(parcel, field);
                             break;
                         case 12:
-                            givenName = FlagHelper.readStringField(parcel, field);
+                            givenName = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
                             // Skipping keeps the position in step, so the next readInt lands on
                             // the next field header instead of inside this field's value.
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
                 // This must get the same end position that readObjectHeader returned for this
                 // object. Passing another branch's value or a recomputed one would break the
                 // pairing.
-                FlagHelper.finishObjectHeader(parcel, headSize);
+                SafeParcelReader.ensureAtEnd(parcel, headSize);
                 // Arguments go in field-number order, 2 through 12, not in the order the locals
                 // are declared. Adding a field means adding a case here and inserting the value at
                 // the matching place in this call.
                 return new GoogleSignInAccount(id, email, accountId, token, photoUrl, displayName, expiry, serverAuthCode, scopes, familyName, givenName);
             }
             case 1: {
-                int headSize2 = FlagHelper.readObjectHeader(parcel);
+                int headSize2 = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String name = null;
                 String text = null;
@@ -159,76 +159,76 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = FlagHelper.readStringField(parcel, field);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            name = FlagHelper.readStringField(parcel, field);
+                            name = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            created = FlagHelper.readLongField(parcel, field);
+                            created = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 5:
-                            text = FlagHelper.readStringField(parcel, field);
+                            text = SafeParcelReader.createString(parcel, field);
                             break;
                         case 6:
-                            second = FlagHelper.readStringField(parcel, field);
+                            second = SafeParcelReader.createString(parcel, field);
                             break;
                         case 7:
-                            third = FlagHelper.readStringField(parcel, field);
+                            third = SafeParcelReader.createString(parcel, field);
                             break;
                         case 8:
-                            fourth = FlagHelper.readStringField(parcel, field);
+                            fourth = SafeParcelReader.createString(parcel, field);
                             break;
                         case 9:
-                            fifth = FlagHelper.readStringField(parcel, field);
+                            fifth = SafeParcelReader.createString(parcel, field);
                             break;
                         case 10:
-                            sixth = FlagHelper.readStringField(parcel, field);
+                            sixth = SafeParcelReader.createString(parcel, field);
                             break;
                         case 11:
-                            time = FlagHelper.readLongField(parcel, field);
+                            time = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 12:
-                            eighth = FlagHelper.readStringField(parcel, field);
+                            eighth = SafeParcelReader.createString(parcel, field);
                             break;
                         case 13:
-                            state = (ChannelInfo) FlagHelper.readParcelableField(parcel, field, ChannelInfo.CREATOR);
+                            state = (ChannelInfo) SafeParcelReader.createParcelable(parcel, field, ChannelInfo.CREATOR);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize2);
+                SafeParcelReader.ensureAtEnd(parcel, headSize2);
                 // Arguments go in field-number order, 2 through 13.
                 return new SessionInfo(id, name, created, text, second, third, fourth, fifth, sixth, time, eighth, state);
             }
             // Unlike most branches, this one numbers its fields from 1, so field 1 is kept rather
             // than skipped.
             case 2: {
-                int headSize3 = FlagHelper.readObjectHeader(parcel);
+                int headSize3 = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < headSize3) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            first = FlagHelper.readStringField(parcel, field);
+                            first = SafeParcelReader.createString(parcel, field);
                             break;
                         case 2:
-                            second = FlagHelper.readStringField(parcel, field);
+                            second = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize3);
+                SafeParcelReader.ensureAtEnd(parcel, headSize3);
                 // Either string is null when its field is absent.
                 return new SizeRange(first, second);
             }
             case 3: {
-                int headSize4 = FlagHelper.readObjectHeader(parcel);
+                int headSize4 = SafeParcelReader.validateObjectHeader(parcel);
                 float x = 0, y = 0, z = 0;
                 while (parcel.dataPosition() < headSize4) {
                     int field = parcel.readInt();
@@ -237,28 +237,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                             // The raw readFloat takes exactly 4 bytes and ignores the declared
                             // size. The size check against 4 therefore has to come before each raw
                             // read.
-                            FlagHelper.assertFieldSize(parcel, field, 4);
+                            SafeParcelReader.assertFieldSize(parcel, field, 4);
                             x = parcel.readFloat();
                             break;
                         case 3:
-                            FlagHelper.assertFieldSize(parcel, field, 4);
+                            SafeParcelReader.assertFieldSize(parcel, field, 4);
                             y = parcel.readFloat();
                             break;
                         case 4:
-                            FlagHelper.assertFieldSize(parcel, field, 4);
+                            SafeParcelReader.assertFieldSize(parcel, field, 4);
                             z = parcel.readFloat();
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize4);
+                SafeParcelReader.ensureAtEnd(parcel, headSize4);
                 // A coordinate that is absent stays 0, so an empty object decodes as (0, 0, 0).
                 return new Vector3(x, y, z);
             }
             case 4: {
-                int headSize5 = FlagHelper.readObjectHeader(parcel);
+                int headSize5 = SafeParcelReader.validateObjectHeader(parcel);
                 Vector3 min = null;
                 Vector3 max = null;
                 while (parcel.dataPosition() < headSize5) {
@@ -267,21 +267,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 2:
                             // Nested objects are read with their own creator. Here both min and
                             // max use Vector3.CREATOR and stay null when their field is absent.
-                            min = (Vector3) FlagHelper.readParcelableField(parcel, field, Vector3.CREATOR);
+                            min = (Vector3) SafeParcelReader.createParcelable(parcel, field, Vector3.CREATOR);
                             break;
                         case 3:
-                            max = (Vector3) FlagHelper.readParcelableField(parcel, field, Vector3.CREATOR);
+                            max = (Vector3) SafeParcelReader.createParcelable(parcel, field, Vector3.CREATOR);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize5);
+                SafeParcelReader.ensureAtEnd(parcel, headSize5);
                 return new BoundsPair(min, max);
             }
             case 5: {
-                int headSize6 = FlagHelper.readObjectHeader(parcel);
+                int headSize6 = SafeParcelReader.validateObjectHeader(parcel);
                 long id = 0;
                 String contentId = null;
                 long type = 0;
@@ -295,21 +295,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = FlagHelper.readLongField(parcel, field);
+                            id = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 3:
-                            contentId = FlagHelper.readStringField(parcel, field);
+                            contentId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            type = FlagHelper.readLongField(parcel, field);
+                            type = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 5:
-                            active = FlagHelper.readBooleanField(parcel, field);
+                            active = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 6:
                             // The string array is read by hand instead of through a helper. The
                             // declared size is read first and the start position recorded.
-                            int valueSize = FlagHelper.readFieldSize(parcel, field);
+                            int valueSize = SafeParcelReader.readSize(parcel, field);
                             int position = parcel.dataPosition();
                             // A declared size of 0 means no array, so children stays null rather
                             // than becoming an empty array.
@@ -324,22 +324,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                             break;
                         case 7:
-                            expanded = FlagHelper.readBooleanField(parcel, field);
+                            expanded = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 8:
-                            editable = FlagHelper.readBooleanField(parcel, field);
+                            editable = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize6);
+                SafeParcelReader.ensureAtEnd(parcel, headSize6);
                 // Arguments go in field-number order, 2 through 8.
                 return new TrackSettings(id, contentId, type, active, children, expanded, editable);
             }
             case 6: {
-                int headSize7 = FlagHelper.readObjectHeader(parcel);
+                int headSize7 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean autoplay = false;
                 String token = null;
                 boolean forward = false;
@@ -348,29 +348,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            autoplay = FlagHelper.readBooleanField(parcel, field);
+                            autoplay = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 3:
-                            token = FlagHelper.readStringField(parcel, field);
+                            token = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            forward = FlagHelper.readBooleanField(parcel, field);
+                            forward = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 5:
                             // size is a nested SizeRange decoded by its own creator. It stays null
                             // when field 5 is absent.
-                            size = (SizeRange) FlagHelper.readParcelableField(parcel, field, SizeRange.CREATOR);
+                            size = (SizeRange) SafeParcelReader.createParcelable(parcel, field, SizeRange.CREATOR);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize7);
+                SafeParcelReader.ensureAtEnd(parcel, headSize7);
                 return new LoadOptions(autoplay, token, forward, size);
             }
             case 7: {
-                int headSize8 = FlagHelper.readObjectHeader(parcel);
+                int headSize8 = SafeParcelReader.validateObjectHeader(parcel);
                 String details = null;
                 String codes = null;
                 long net = 0;
@@ -382,32 +382,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            details = FlagHelper.readStringField(parcel, field);
+                            details = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            net = FlagHelper.readLongField(parcel, field);
+                            net = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 4:
-                            http = FlagHelper.readIntegerField(parcel, field);
+                            http = SafeParcelReader.readIntegerObject(parcel, field);
                             break;
                         case 5:
-                            codes = FlagHelper.readStringField(parcel, field);
+                            codes = SafeParcelReader.createString(parcel, field);
                             break;
                         case 6:
-                            type = FlagHelper.readStringField(parcel, field);
+                            type = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize8);
+                SafeParcelReader.ensureAtEnd(parcel, headSize8);
                 // The string from field 6 goes through StringListUtil.parse before construction.
                 // The other arguments pass as read, in field-number order 2 through 6.
                 return new MediaError(details, net, http, codes, StringListUtil.parse(type));
             }
             case 8: {
-                int headSize9 = FlagHelper.readObjectHeader(parcel);
+                int headSize9 = SafeParcelReader.validateObjectHeader(parcel);
                 String sessionId = null;
                 String urls = null;
                 String userAgent = null;
@@ -434,67 +434,67 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            sessionId = FlagHelper.readStringField(parcel, field);
+                            sessionId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            type = FlagHelper.readIntField(parcel, field);
+                            type = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 4:
-                            urls = FlagHelper.readStringField(parcel, field);
+                            urls = SafeParcelReader.createString(parcel, field);
                             break;
                         case 5:
-                            container = (QueueContainer) FlagHelper.readParcelableField(parcel, field, QueueContainer.CREATOR);
+                            container = (QueueContainer) SafeParcelReader.createParcelable(parcel, field, QueueContainer.CREATOR);
                             break;
                         case 6:
-                            start = FlagHelper.readLongField(parcel, field);
+                            start = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 7:
-                            tracks = FlagHelper.readParcelableListField(parcel, field, MediaTrack.CREATOR);
+                            tracks = SafeParcelReader.createTypedList(parcel, field, MediaTrack.CREATOR);
                             break;
                         case 8:
-                            style = (TextStyle) FlagHelper.readParcelableField(parcel, field, TextStyle.CREATOR);
+                            style = (TextStyle) SafeParcelReader.createParcelable(parcel, field, TextStyle.CREATOR);
                             break;
                         case 9:
-                            userAgent = FlagHelper.readStringField(parcel, field);
+                            userAgent = SafeParcelReader.createString(parcel, field);
                             break;
                         case 10:
-                            settings = FlagHelper.readParcelableListField(parcel, field, TrackSettings.CREATOR);
+                            settings = SafeParcelReader.createTypedList(parcel, field, TrackSettings.CREATOR);
                             break;
                         case 11:
-                            sessions = FlagHelper.readParcelableListField(parcel, field, SessionInfo.CREATOR);
+                            sessions = SafeParcelReader.createTypedList(parcel, field, SessionInfo.CREATOR);
                             break;
                         case 12:
-                            origin = FlagHelper.readStringField(parcel, field);
+                            origin = SafeParcelReader.createString(parcel, field);
                             break;
                         case 13:
-                            channel = (ChannelInfo) FlagHelper.readParcelableField(parcel, field, ChannelInfo.CREATOR);
+                            channel = (ChannelInfo) SafeParcelReader.createParcelable(parcel, field, ChannelInfo.CREATOR);
                             break;
                         case 14:
-                            timestamp = FlagHelper.readLongField(parcel, field);
+                            timestamp = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 15:
-                            future = FlagHelper.readStringField(parcel, field);
+                            future = SafeParcelReader.createString(parcel, field);
                             break;
                         case 16:
-                            options = FlagHelper.readStringField(parcel, field);
+                            options = SafeParcelReader.createString(parcel, field);
                             break;
                         case 17:
-                            subtitles = FlagHelper.readStringField(parcel, field);
+                            subtitles = SafeParcelReader.createString(parcel, field);
                             break;
                         case 18:
-                            license = FlagHelper.readStringField(parcel, field);
+                            license = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize9);
+                SafeParcelReader.ensureAtEnd(parcel, headSize9);
                 // Arguments go in field-number order, 2 through 18.
                 return new MediaInfo(sessionId, type, urls, container, start, tracks, style, userAgent, settings, sessions, origin, channel, timestamp, future, options, subtitles, license);
             }
             case 9: {
-                int headSize10 = FlagHelper.readObjectHeader(parcel);
+                int headSize10 = SafeParcelReader.validateObjectHeader(parcel);
                 long start = 0;
                 long end = 0;
                 boolean shuffle = false;
@@ -503,29 +503,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            start = FlagHelper.readLongField(parcel, field);
+                            start = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 3:
-                            end = FlagHelper.readLongField(parcel, field);
+                            end = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 4:
-                            shuffle = FlagHelper.readBooleanField(parcel, field);
+                            shuffle = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 5:
-                            repeat = FlagHelper.readBooleanField(parcel, field);
+                            repeat = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize10);
+                SafeParcelReader.ensureAtEnd(parcel, headSize10);
                 // Both positions default to 0 and both flags to false when their fields are
                 // absent.
                 return new PlaybackRange(start, end, shuffle, repeat);
             }
             case 10: {
-                int headSize11 = FlagHelper.readObjectHeader(parcel);
+                int headSize11 = SafeParcelReader.validateObjectHeader(parcel);
                 String future = null;
                 long headerSize = 0;
                 long flags = 0;
@@ -540,55 +540,55 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            info = (MediaInfo) FlagHelper.readParcelableField(parcel, field, MediaInfo.CREATOR);
+                            info = (MediaInfo) SafeParcelReader.createParcelable(parcel, field, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            snapshot = (StatusSnapshot) FlagHelper.readParcelableField(parcel, field, StatusSnapshot.CREATOR);
+                            snapshot = (StatusSnapshot) SafeParcelReader.createParcelable(parcel, field, StatusSnapshot.CREATOR);
                             break;
                         case 4:
-                            auto = FlagHelper.readBooleanObjectField(parcel, field);
+                            auto = SafeParcelReader.readBooleanObject(parcel, field);
                             break;
                         case 5:
-                            headerSize = FlagHelper.readLongField(parcel, field);
+                            headerSize = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 6:
-                            rate = FlagHelper.readDoubleField(parcel, field);
+                            rate = SafeParcelReader.readDouble(parcel, field);
                             break;
                         case 7:
                             // The long array from field 7 stays null when absent. It is not
                             // replaced by an empty array.
-                            options = FlagHelper.readLongArrayField(parcel, field);
+                            options = SafeParcelReader.createLongArray(parcel, field);
                             break;
                         case 8:
-                            future = FlagHelper.readStringField(parcel, field);
+                            future = SafeParcelReader.createString(parcel, field);
                             break;
                         case 9:
-                            order = FlagHelper.readStringField(parcel, field);
+                            order = SafeParcelReader.createString(parcel, field);
                             break;
                         case 10:
-                            time = FlagHelper.readStringField(parcel, field);
+                            time = SafeParcelReader.createString(parcel, field);
                             break;
                         case 11:
-                            flag = FlagHelper.readStringField(parcel, field);
+                            flag = SafeParcelReader.createString(parcel, field);
                             break;
                         case 12:
-                            content = FlagHelper.readStringField(parcel, field);
+                            content = SafeParcelReader.createString(parcel, field);
                             break;
                         case 13:
-                            flags = FlagHelper.readLongField(parcel, field);
+                            flags = SafeParcelReader.readLong(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize11);
+                SafeParcelReader.ensureAtEnd(parcel, headSize11);
                 // Only the string from field 8 passes through StringListUtil.parse. The rest go in
                 // field-number order 2 through 13.
                 return new MediaLoadRequest(info, snapshot, auto, headerSize, rate, options, StringListUtil.parse(future), order, time, flag, content, flags);
             }
             case 11: {
-                int headSize12 = FlagHelper.readObjectHeader(parcel);
+                int headSize12 = SafeParcelReader.validateObjectHeader(parcel);
                 int size = 0;
                 ArrayList entities = null;
                 Bundle extras = null;
@@ -596,26 +596,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            entities = FlagHelper.readParcelableListField(parcel, field, ImageInfo.CREATOR);
+                            entities = SafeParcelReader.createTypedList(parcel, field, ImageInfo.CREATOR);
                             break;
                         case 3:
-                            extras = FlagHelper.readBundleField(parcel, field);
+                            extras = SafeParcelReader.createBundle(parcel, field);
                             break;
                         case 4:
-                            size = FlagHelper.readIntField(parcel, field);
+                            size = SafeParcelReader.readInt(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize12);
+                SafeParcelReader.ensureAtEnd(parcel, headSize12);
                 // Arguments are entities (field 2), extras (field 3) and size (field 4), in
                 // field-number order.
                 return new QueueContainer(entities, extras, size);
             }
             case 12: {
-                int headSize13 = FlagHelper.readObjectHeader(parcel);
+                int headSize13 = SafeParcelReader.validateObjectHeader(parcel);
                 double id = 0;
                 String path = null;
                 ArrayList sections = null;
@@ -628,28 +628,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            title = FlagHelper.readIntField(parcel, field);
+                            title = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 3:
-                            path = FlagHelper.readStringField(parcel, field);
+                            path = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            sections = FlagHelper.readParcelableListField(parcel, field, QueueContainer.CREATOR);
+                            sections = SafeParcelReader.createTypedList(parcel, field, QueueContainer.CREATOR);
                             break;
                         case 5:
-                            versions = FlagHelper.readParcelableListField(parcel, field, ImageInfo.CREATOR);
+                            versions = SafeParcelReader.createTypedList(parcel, field, ImageInfo.CREATOR);
                             break;
                         case 6:
-                            id = FlagHelper.readDoubleField(parcel, field);
+                            id = SafeParcelReader.readDouble(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
                 // The object header is finished before construction, so a failure in the header
                 // check leaves no partly filled object behind.
-                FlagHelper.finishObjectHeader(parcel, headSize13);
+                SafeParcelReader.ensureAtEnd(parcel, headSize13);
                 // MetadataSummary is built with its no-argument constructor and then filled field
                 // by field. Fields that were absent keep the defaults declared above, not whatever
                 // the constructor sets.
@@ -662,7 +662,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return metadata;
             }
             case 13: {
-                int headSize14 = FlagHelper.readObjectHeader(parcel);
+                int headSize14 = SafeParcelReader.validateObjectHeader(parcel);
                 String itemId = null;
                 String key = null;
                 String value = null;
@@ -679,43 +679,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            itemId = FlagHelper.readStringField(parcel, field);
+                            itemId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            key = FlagHelper.readStringField(parcel, field);
+                            key = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            total = FlagHelper.readIntField(parcel, field);
+                            total = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 5:
-                            value = FlagHelper.readStringField(parcel, field);
+                            value = SafeParcelReader.createString(parcel, field);
                             break;
                         case 6:
                             // metadata is decoded with MetadataSummary.CREATOR and stays null when
                             // field 6 is absent.
-                            metadata = (MetadataSummary) FlagHelper.readParcelableField(parcel, field, MetadataSummary.CREATOR);
+                            metadata = (MetadataSummary) SafeParcelReader.createParcelable(parcel, field, MetadataSummary.CREATOR);
                             break;
                         case 7:
-                            id = FlagHelper.readIntField(parcel, field);
+                            id = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 8:
-                            entries = FlagHelper.readParcelableListField(parcel, field, QueueEntry.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, field, QueueEntry.CREATOR);
                             break;
                         case 9:
-                            position = FlagHelper.readIntField(parcel, field);
+                            position = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 10:
-                            timestamp = FlagHelper.readLongField(parcel, field);
+                            timestamp = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 11:
-                            enabled = FlagHelper.readBooleanField(parcel, field);
+                            enabled = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize14);
+                SafeParcelReader.ensureAtEnd(parcel, headSize14);
                 // StatusSnapshot is filled by assignment after the header is finished. Every
                 // assignment overwrites whatever the no-argument constructor set, including with
                 // null, 0 or false for absent fields.
@@ -733,7 +733,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return snapshot;
             }
             case 14: {
-                int headSize15 = FlagHelper.readObjectHeader(parcel);
+                int headSize15 = SafeParcelReader.validateObjectHeader(parcel);
                 int fileId = 0;
                 MediaInfo streamInfo = null;
                 long[] positions = null;
@@ -748,40 +748,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            streamInfo = (MediaInfo) FlagHelper.readParcelableField(parcel, field, MediaInfo.CREATOR);
+                            streamInfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, field, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            fileId = FlagHelper.readIntField(parcel, field);
+                            fileId = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 4:
-                            list = FlagHelper.readBooleanField(parcel, field);
+                            list = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 5:
-                            state = FlagHelper.readDoubleField(parcel, field);
+                            state = SafeParcelReader.readDouble(parcel, field);
                             break;
                         case 6:
-                            priority = FlagHelper.readDoubleField(parcel, field);
+                            priority = SafeParcelReader.readDouble(parcel, field);
                             break;
                         case 7:
-                            progress = FlagHelper.readDoubleField(parcel, field);
+                            progress = SafeParcelReader.readDouble(parcel, field);
                             break;
                         case 8:
-                            positions = FlagHelper.readLongArrayField(parcel, field);
+                            positions = SafeParcelReader.createLongArray(parcel, field);
                             break;
                         case 9:
-                            extension = FlagHelper.readStringField(parcel, field);
+                            extension = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize15);
+                SafeParcelReader.ensureAtEnd(parcel, headSize15);
                 // Arguments go in field-number order, 2 through 9.
                 return new QueueEntry(streamInfo, fileId, list, state, priority, progress, positions, extension);
             }
             case 15: {
-                int headSize16 = FlagHelper.readObjectHeader(parcel);
+                int headSize16 = SafeParcelReader.validateObjectHeader(parcel);
                 MediaInfo streamInfo = null;
                 String extraData = null;
                 long[] positions = null;
@@ -810,83 +810,83 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            streamInfo = (MediaInfo) FlagHelper.readParcelableField(parcel, field, MediaInfo.CREATOR);
+                            streamInfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, field, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            timestamp = FlagHelper.readLongField(parcel, field);
+                            timestamp = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 4:
-                            mediaSessionId = FlagHelper.readIntField(parcel, field);
+                            mediaSessionId = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 5:
-                            playbackRate = FlagHelper.readDoubleField(parcel, field);
+                            playbackRate = SafeParcelReader.readDouble(parcel, field);
                             break;
                         case 6:
-                            playerState = FlagHelper.readIntField(parcel, field);
+                            playerState = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 7:
-                            idleReason = FlagHelper.readIntField(parcel, field);
+                            idleReason = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 8:
-                            totalLength = FlagHelper.readLongField(parcel, field);
+                            totalLength = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 9:
-                            seekPosition = FlagHelper.readLongField(parcel, field);
+                            seekPosition = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 10:
-                            volume = FlagHelper.readDoubleField(parcel, field);
+                            volume = SafeParcelReader.readDouble(parcel, field);
                             break;
                         case 11:
-                            muted = FlagHelper.readBooleanField(parcel, field);
+                            muted = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 12:
-                            positions = FlagHelper.readLongArrayField(parcel, field);
+                            positions = SafeParcelReader.createLongArray(parcel, field);
                             break;
                         case 13:
-                            videoTrackId = FlagHelper.readIntField(parcel, field);
+                            videoTrackId = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 14:
-                            audioTrackId = FlagHelper.readIntField(parcel, field);
+                            audioTrackId = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 15:
-                            extraData = FlagHelper.readStringField(parcel, field);
+                            extraData = SafeParcelReader.createString(parcel, field);
                             break;
                         case 16:
-                            subtitleTrackId = FlagHelper.readIntField(parcel, field);
+                            subtitleTrackId = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 17:
                             // The list in field 17 is decoded with QueueEntry.CREATOR even though
                             // the local is named subtitles.
-                            subtitles = FlagHelper.readParcelableListField(parcel, field, QueueEntry.CREATOR);
+                            subtitles = SafeParcelReader.createTypedList(parcel, field, QueueEntry.CREATOR);
                             break;
                         case 18:
-                            loading = FlagHelper.readBooleanField(parcel, field);
+                            loading = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 19:
-                            queueChunk = (MediaQueueChunk) FlagHelper.readParcelableField(parcel, field, MediaQueueChunk.CREATOR);
+                            queueChunk = (MediaQueueChunk) SafeParcelReader.createParcelable(parcel, field, MediaQueueChunk.CREATOR);
                             break;
                         case 20:
-                            version = (VersionInfo) FlagHelper.readParcelableField(parcel, field, VersionInfo.CREATOR);
+                            version = (VersionInfo) SafeParcelReader.createParcelable(parcel, field, VersionInfo.CREATOR);
                             break;
                         case 21:
-                            playbackRange = (PlaybackRange) FlagHelper.readParcelableField(parcel, field, PlaybackRange.CREATOR);
+                            playbackRange = (PlaybackRange) SafeParcelReader.createParcelable(parcel, field, PlaybackRange.CREATOR);
                             break;
                         case 22:
-                            statusSnapshot = (StatusSnapshot) FlagHelper.readParcelableField(parcel, field, StatusSnapshot.CREATOR);
+                            statusSnapshot = (StatusSnapshot) SafeParcelReader.createParcelable(parcel, field, StatusSnapshot.CREATOR);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize16);
+                SafeParcelReader.ensureAtEnd(parcel, headSize16);
                 // Arguments go in field-number order, 2 through 22. With this many parameters of
                 // repeated types (several ints, longs and doubles), a misplaced argument still
                 // compiles, so check positions against the field numbers.
                 return new StreamState(streamInfo, timestamp, mediaSessionId, playbackRate, playerState, idleReason, totalLength, seekPosition, volume, muted, positions, videoTrackId, audioTrackId, extraData, subtitleTrackId, subtitles, loading, queueChunk, version, playbackRange, statusSnapshot);
             }
             case 16: {
-                int headSize17 = FlagHelper.readObjectHeader(parcel);
+                int headSize17 = SafeParcelReader.validateObjectHeader(parcel);
                 long item = 0;
                 long start = 0;
                 long end = 0;
@@ -896,32 +896,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            item = FlagHelper.readLongField(parcel, field);
+                            item = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 3:
-                            start = FlagHelper.readLongField(parcel, field);
+                            start = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 4:
-                            value = FlagHelper.readStringField(parcel, field);
+                            value = SafeParcelReader.createString(parcel, field);
                             break;
                         case 5:
-                            options = FlagHelper.readStringField(parcel, field);
+                            options = SafeParcelReader.createString(parcel, field);
                             break;
                         case 6:
-                            end = FlagHelper.readLongField(parcel, field);
+                            end = SafeParcelReader.readLong(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize17);
+                SafeParcelReader.ensureAtEnd(parcel, headSize17);
                 // Arguments go in field-number order 2 through 6. That puts end (field 6) last,
                 // after the two strings.
                 return new MediaQueueChunk(item, start, value, options, end);
             }
             case 17: {
-                int headSize18 = FlagHelper.readObjectHeader(parcel);
+                int headSize18 = SafeParcelReader.validateObjectHeader(parcel);
                 long id = 0;
                 int type = 0;
                 String path = null;
@@ -933,46 +933,46 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = FlagHelper.readLongField(parcel, field);
+                            id = SafeParcelReader.readLong(parcel, field);
                             break;
                         case 3:
-                            type = FlagHelper.readIntField(parcel, field);
+                            type = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 4:
-                            path = FlagHelper.readStringField(parcel, field);
+                            path = SafeParcelReader.createString(parcel, field);
                             break;
                         case 5:
-                            illegal = FlagHelper.readStringField(parcel, field);
+                            illegal = SafeParcelReader.createString(parcel, field);
                             break;
                         case 6:
-                            url = FlagHelper.readStringField(parcel, field);
+                            url = SafeParcelReader.createString(parcel, field);
                             break;
                         case 7:
-                            keywords = FlagHelper.readStringField(parcel, field);
+                            keywords = SafeParcelReader.createString(parcel, field);
                             break;
                         case 8:
-                            initialization = FlagHelper.readIntField(parcel, field);
+                            initialization = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 9:
                             // Field 9 is a list of strings, read by a dedicated helper rather than
                             // as parcelables.
-                            folders = FlagHelper.readStringListField(parcel, field);
+                            folders = SafeParcelReader.createStringList(parcel, field);
                             break;
                         case 10:
-                            reference = FlagHelper.readStringField(parcel, field);
+                            reference = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize18);
+                SafeParcelReader.ensureAtEnd(parcel, headSize18);
                 // Only the string from field 10 passes through StringListUtil.parse. The rest go
                 // in field-number order 2 through 9.
                 return new MediaTrack(id, type, path, illegal, url, keywords, initialization, folders, StringListUtil.parse(reference));
             }
             case 18: {
-                int headSize19 = FlagHelper.readObjectHeader(parcel);
+                int headSize19 = SafeParcelReader.validateObjectHeader(parcel);
                 int status = 0;
                 String appId = null;
                 String displayName = null;
@@ -988,52 +988,52 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            appId = FlagHelper.readStringField(parcel, field);
+                            appId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            displayName = FlagHelper.readStringField(parcel, field);
+                            displayName = SafeParcelReader.createString(parcel, field);
                             break;
                         // The image list in field 4 is read and not kept. Reading it still
                         // advances the position past the field, and no constructor argument takes
                         // its place.
                         case 4:
-                            FlagHelper.readParcelableListField(parcel, field, ImageInfo.CREATOR);
+                            SafeParcelReader.createTypedList(parcel, field, ImageInfo.CREATOR);
                             break;
                         case 5:
-                            namespaces = FlagHelper.readStringListField(parcel, field);
+                            namespaces = SafeParcelReader.createStringList(parcel, field);
                             break;
                         case 6:
-                            symbol = FlagHelper.readStringField(parcel, field);
+                            symbol = SafeParcelReader.createString(parcel, field);
                             break;
                         case 7:
-                            icon = (Uri) FlagHelper.readParcelableField(parcel, field, Uri.CREATOR);
+                            icon = (Uri) SafeParcelReader.createParcelable(parcel, field, Uri.CREATOR);
                             break;
                         case 8:
-                            className = FlagHelper.readStringField(parcel, field);
+                            className = SafeParcelReader.createString(parcel, field);
                             break;
                         case 9:
-                            packageName = FlagHelper.readStringField(parcel, field);
+                            packageName = SafeParcelReader.createString(parcel, field);
                             break;
                         case 10:
-                            isActive = FlagHelper.readBooleanObjectField(parcel, field);
+                            isActive = SafeParcelReader.readBooleanObject(parcel, field);
                             break;
                         case 11:
-                            isIdle = FlagHelper.readBooleanObjectField(parcel, field);
+                            isIdle = SafeParcelReader.readBooleanObject(parcel, field);
                             break;
                         case 12:
-                            status = FlagHelper.readIntField(parcel, field);
+                            status = SafeParcelReader.readInt(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize19);
+                SafeParcelReader.ensureAtEnd(parcel, headSize19);
                 // Arguments go in field-number order, skipping field 4.
                 return new ApplicationInfo2(appId, displayName, namespaces, symbol, icon, className, packageName, isActive, isIdle, status);
             }
             case 19: {
-                int headSize20 = FlagHelper.readObjectHeader(parcel);
+                int headSize20 = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String name = null;
                 // All nine ints default to 0 when absent. Their local numbering follows field
@@ -1047,100 +1047,100 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 2:
                             // The raw readFloat takes exactly 4 bytes and ignores the declared
                             // size, so the size is checked against 4 first.
-                            FlagHelper.assertFieldSize(parcel, field, 4);
+                            SafeParcelReader.assertFieldSize(parcel, field, 4);
                             size = parcel.readFloat();
                             break;
                         case 3:
-                            text1 = FlagHelper.readIntField(parcel, field);
+                            text1 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 4:
-                            text2 = FlagHelper.readIntField(parcel, field);
+                            text2 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 5:
-                            text3 = FlagHelper.readIntField(parcel, field);
+                            text3 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 6:
-                            text4 = FlagHelper.readIntField(parcel, field);
+                            text4 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 7:
-                            text5 = FlagHelper.readIntField(parcel, field);
+                            text5 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 8:
-                            text6 = FlagHelper.readIntField(parcel, field);
+                            text6 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 9:
-                            text7 = FlagHelper.readIntField(parcel, field);
+                            text7 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 10:
-                            id = FlagHelper.readStringField(parcel, field);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 11:
-                            text8 = FlagHelper.readIntField(parcel, field);
+                            text8 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 12:
-                            text9 = FlagHelper.readIntField(parcel, field);
+                            text9 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 13:
-                            name = FlagHelper.readStringField(parcel, field);
+                            name = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize20);
+                SafeParcelReader.ensureAtEnd(parcel, headSize20);
                 // Arguments go in field-number order, 2 through 13, so id (field 10) sits between
                 // text7 and text8.
                 return new TextStyle(size, text1, text2, text3, text4, text5, text6, text7, id, text8, text9, name);
             }
             case 20: {
-                int headSize21 = FlagHelper.readObjectHeader(parcel);
+                int headSize21 = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String name = null;
                 while (parcel.dataPosition() < headSize21) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = FlagHelper.readStringField(parcel, field);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            name = FlagHelper.readStringField(parcel, field);
+                            name = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize21);
+                SafeParcelReader.ensureAtEnd(parcel, headSize21);
                 // Either string is null when its field is absent.
                 return new ChannelInfo(id, name);
             }
             case 21: {
-                int headSize22 = FlagHelper.readObjectHeader(parcel);
+                int headSize22 = SafeParcelReader.validateObjectHeader(parcel);
                 int minor = 0, patch = 0, build = 0;
                 while (parcel.dataPosition() < headSize22) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            minor = FlagHelper.readIntField(parcel, field);
+                            minor = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 3:
-                            patch = FlagHelper.readIntField(parcel, field);
+                            patch = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 4:
-                            build = FlagHelper.readIntField(parcel, field);
+                            build = SafeParcelReader.readInt(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize22);
+                SafeParcelReader.ensureAtEnd(parcel, headSize22);
                 // All three ints default to 0 when absent.
                 return new VersionInfo(minor, patch, build);
             }
             case 22: {
-                int headSize23 = FlagHelper.readObjectHeader(parcel);
+                int headSize23 = SafeParcelReader.validateObjectHeader(parcel);
                 String deviceId = null;
                 String serviceHandle = null;
                 String safeDisplayName = null;
@@ -1166,48 +1166,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            deviceId = FlagHelper.readStringField(parcel, field);
+                            deviceId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            serviceHandle = FlagHelper.readStringField(parcel, field);
+                            serviceHandle = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            safeDisplayName = FlagHelper.readStringField(parcel, field);
+                            safeDisplayName = SafeParcelReader.createString(parcel, field);
                             break;
                         case 5:
-                            auth = FlagHelper.readStringField(parcel, field);
+                            auth = SafeParcelReader.createString(parcel, field);
                             break;
                         case 6:
-                            displayName = FlagHelper.readStringField(parcel, field);
+                            displayName = SafeParcelReader.createString(parcel, field);
                             break;
                         case 7:
-                            deviceType = FlagHelper.readIntField(parcel, field);
+                            deviceType = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 8:
-                            icons = FlagHelper.readParcelableListField(parcel, field, ImageInfo.CREATOR);
+                            icons = SafeParcelReader.createTypedList(parcel, field, ImageInfo.CREATOR);
                             break;
                         case 9:
-                            volume = FlagHelper.readIntField(parcel, field);
+                            volume = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 10:
-                            serviceHandleFallback = FlagHelper.readIntField(parcel, field);
+                            serviceHandleFallback = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 11:
-                            domain = FlagHelper.readStringField(parcel, field);
+                            domain = SafeParcelReader.createString(parcel, field);
                             break;
                         case 12:
-                            cloudDeviceId = FlagHelper.readStringField(parcel, field);
+                            cloudDeviceId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 13:
-                            status = FlagHelper.readIntField(parcel, field);
+                            status = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 14:
-                            extraText = FlagHelper.readStringField(parcel, field);
+                            extraText = SafeParcelReader.createString(parcel, field);
                             break;
                         case 15:
                             // The byte array is read by hand. The declared size is read first and
                             // the start position recorded.
-                            int valueSize = FlagHelper.readFieldSize(parcel, field);
+                            int valueSize = SafeParcelReader.readSize(parcel, field);
                             int position = parcel.dataPosition();
                             // A declared size of 0 leaves cloudToken null rather than an empty
                             // array.
@@ -1222,73 +1222,73 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                             break;
                         case 16:
-                            secondaryName = FlagHelper.readStringField(parcel, field);
+                            secondaryName = SafeParcelReader.createString(parcel, field);
                             break;
                         case 17:
-                            activeState = FlagHelper.readBooleanField(parcel, field);
+                            activeState = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 18:
-                            routeInfo = (RouteInfo2) FlagHelper.readParcelableField(parcel, field, RouteInfo2.CREATOR);
+                            routeInfo = (RouteInfo2) SafeParcelReader.createParcelable(parcel, field, RouteInfo2.CREATOR);
                             break;
                         case 19:
-                            capabilities = FlagHelper.readIntegerField(parcel, field);
+                            capabilities = SafeParcelReader.readIntegerObject(parcel, field);
                             break;
                         case 20:
-                            identity = FlagHelper.readBooleanObjectField(parcel, field);
+                            identity = SafeParcelReader.readBooleanObject(parcel, field);
                             break;
                         case 21:
                             // Network is a platform parcelable decoded with Network.CREATOR. It
                             // stays null when field 21 is absent.
-                            matterNetwork = (Network) FlagHelper.readParcelableField(parcel, field, Network.CREATOR);
+                            matterNetwork = (Network) SafeParcelReader.createParcelable(parcel, field, Network.CREATOR);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize23);
+                SafeParcelReader.ensureAtEnd(parcel, headSize23);
                 // Twenty arguments go in field-number order, 2 through 21, with
                 // serviceHandleFallback in the ninth place.
                 return new CastDevice(deviceId, serviceHandle, safeDisplayName, auth, displayName, deviceType, icons, volume, serviceHandleFallback, domain, cloudDeviceId, status, extraText, cloudToken, secondaryName, activeState, routeInfo, capabilities, identity, matterNetwork);
             }
             case 23: {
-                int headSize24 = FlagHelper.readObjectHeader(parcel);
+                int headSize24 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean enabled = false;
                 while (parcel.dataPosition() < headSize24) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            enabled = FlagHelper.readBooleanField(parcel, field);
+                            enabled = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize24);
+                SafeParcelReader.ensureAtEnd(parcel, headSize24);
                 // An object with no field 2 decodes as false.
                 return new FlagState(enabled);
             }
             case 24: {
-                int headSize25 = FlagHelper.readObjectHeader(parcel);
+                int headSize25 = SafeParcelReader.validateObjectHeader(parcel);
                 int index = 0;
                 while (parcel.dataPosition() < headSize25) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            index = FlagHelper.readIntField(parcel, field);
+                            index = SafeParcelReader.readInt(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize25);
+                SafeParcelReader.ensureAtEnd(parcel, headSize25);
                 // An object with no field 2 decodes as 0.
                 return new IntState(index);
             }
             case 25: {
-                int headSize26 = FlagHelper.readObjectHeader(parcel);
+                int headSize26 = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 ArrayList devices = null;
                 boolean discovery = false;
@@ -1313,75 +1313,75 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = FlagHelper.readStringField(parcel, field);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            devices = FlagHelper.readStringListField(parcel, field);
+                            devices = SafeParcelReader.createStringList(parcel, field);
                             break;
                         case 4:
-                            discovery = FlagHelper.readBooleanField(parcel, field);
+                            discovery = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 5:
-                            options = (LoadOptions) FlagHelper.readParcelableField(parcel, field, LoadOptions.CREATOR);
+                            options = (LoadOptions) SafeParcelReader.createParcelable(parcel, field, LoadOptions.CREATOR);
                             break;
                         case 6:
-                            passive = FlagHelper.readBooleanField(parcel, field);
+                            passive = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 7:
-                            endpoint = (ServiceEndpoint) FlagHelper.readParcelableField(parcel, field, ServiceEndpoint.CREATOR);
+                            endpoint = (ServiceEndpoint) SafeParcelReader.createParcelable(parcel, field, ServiceEndpoint.CREATOR);
                             break;
                         case 8:
-                            persistent = FlagHelper.readBooleanField(parcel, field);
+                            persistent = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 9:
-                            interval = FlagHelper.readDoubleField(parcel, field);
+                            interval = SafeParcelReader.readDouble(parcel, field);
                             break;
                         case 10:
-                            autoConnect = FlagHelper.readBooleanField(parcel, field);
+                            autoConnect = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 11:
-                            autoReconnect = FlagHelper.readBooleanField(parcel, field);
+                            autoReconnect = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 12:
-                            enabled = FlagHelper.readBooleanField(parcel, field);
+                            enabled = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 13:
-                            filters = FlagHelper.readStringListField(parcel, field);
+                            filters = SafeParcelReader.createStringList(parcel, field);
                             break;
                         case 14:
-                            multicast = FlagHelper.readBooleanField(parcel, field);
+                            multicast = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 15:
                             // The int in field 15 is read and not kept. Reading it advances the
                             // position, and no constructor argument takes its place.
-                            FlagHelper.readIntField(parcel, field);
+                            SafeParcelReader.readInt(parcel, field);
                             break;
                         case 16:
-                            logging = FlagHelper.readBooleanField(parcel, field);
+                            logging = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 17:
-                            nearby = (FlagState) FlagHelper.readParcelableField(parcel, field, FlagState.CREATOR);
+                            nearby = (FlagState) SafeParcelReader.createParcelable(parcel, field, FlagState.CREATOR);
                             break;
                         case 18:
-                            backoff = (IntState) FlagHelper.readParcelableField(parcel, field, IntState.CREATOR);
+                            backoff = (IntState) SafeParcelReader.createParcelable(parcel, field, IntState.CREATOR);
                             break;
                         case 19:
-                            autoConnectNetwork = FlagHelper.readBooleanField(parcel, field);
+                            autoConnectNetwork = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 20:
-                            cast = FlagHelper.readBooleanField(parcel, field);
+                            cast = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize26);
+                SafeParcelReader.ensureAtEnd(parcel, headSize26);
                 // Arguments go in field-number order, 2 through 20, skipping field 15.
                 return new DeviceSettings(id, devices, discovery, options, passive, endpoint, persistent, interval, autoConnect, autoReconnect, enabled, filters, multicast, logging, nearby, backoff, autoConnectNetwork, cast);
             }
             case 26: {
-                int headSize27 = FlagHelper.readObjectHeader(parcel);
+                int headSize27 = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String host = null;
                 IBinder address = null;
@@ -1392,36 +1392,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = FlagHelper.readStringField(parcel, field);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            host = FlagHelper.readStringField(parcel, field);
+                            host = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
                             // Field 4 is read as an IBinder through its own helper rather than as
                             // a parcelable.
-                            address = FlagHelper.readBinderField(parcel, field);
+                            address = SafeParcelReader.readIBinder(parcel, field);
                             break;
                         case 5:
-                            token = (ServiceToken) FlagHelper.readParcelableField(parcel, field, ServiceToken.CREATOR);
+                            token = (ServiceToken) SafeParcelReader.createParcelable(parcel, field, ServiceToken.CREATOR);
                             break;
                         case 6:
-                            active = FlagHelper.readBooleanField(parcel, field);
+                            active = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 7:
-                            pooled = FlagHelper.readBooleanField(parcel, field);
+                            pooled = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize27);
+                SafeParcelReader.ensureAtEnd(parcel, headSize27);
                 // Arguments go in field-number order, 2 through 7.
                 return new ServiceEndpoint(id, host, address, token, active, pooled);
             }
             case 27: {
-                int headSize28 = FlagHelper.readObjectHeader(parcel);
+                int headSize28 = SafeParcelReader.validateObjectHeader(parcel);
                 int success = 0;
                 int failure = 0;
                 int max = 0;
@@ -1429,27 +1429,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            success = FlagHelper.readIntField(parcel, field);
+                            success = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 3:
-                            failure = FlagHelper.readIntField(parcel, field);
+                            failure = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 4:
-                            max = FlagHelper.readIntField(parcel, field);
+                            max = SafeParcelReader.readInt(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize28);
+                SafeParcelReader.ensureAtEnd(parcel, headSize28);
                 // All three counters default to 0 when their fields are absent.
                 return new ConnectionCounters(success, failure, max);
             }
             // This branch handles every index that is not 0 to 27, not only 28. A mistyped index
             // therefore yields an ErrorInfo instead of an exception.
             default: {
-                int headSize29 = FlagHelper.readObjectHeader(parcel);
+                int headSize29 = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String name = null;
                 int code = 0;
@@ -1457,20 +1457,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = FlagHelper.readStringField(parcel, field);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            code = FlagHelper.readIntField(parcel, field);
+                            code = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 4:
-                            name = FlagHelper.readStringField(parcel, field);
+                            name = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            FlagHelper.skipUnknownField(parcel, field);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                FlagHelper.finishObjectHeader(parcel, headSize29);
+                SafeParcelReader.ensureAtEnd(parcel, headSize29);
                 // The constructor takes name before code, while the fields number code 3 and name
                 // 4. This is the one branch whose argument order does not follow field numbers.
                 return new ErrorInfo(id, name, code);

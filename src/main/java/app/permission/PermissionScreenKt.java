@@ -56,9 +56,9 @@ import font.TextStyleDefault;
 import functions.Function0;
 import functions.Function1;
 
-import graphics.ColorKt;
+import i0.ColorKt;
 import graphics.RectangleShapeKt;
-import graphics.SolidColor;
+import i0.SolidColor;
 
 import groups.Formats;
 
@@ -77,9 +77,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import measure.MeasurePolicy;
 
-import node.ComposeNodeFunctions;
+import A0.ComposeNodeFunctions;
 import node.ComposeSetter;
-import node.ComposeUiNodeCompanion;
+import A0.ComposeUiNodeCompanion;
 import node.NodeConstructor;
 
 import L6.PathBuilder;
@@ -103,14 +103,14 @@ import slots.ContentSlot;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import J0.TextStyle;
 
 import tuples.Pair2;
 
 import types.ContentTypes;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import o0.ImageVector;
+import o0.ImageVectorBuilder;
 import vector.VectorKt;
 
 import java.util.ArrayDeque;

@@ -73,6 +73,21 @@ public final class DisplayUtils {
         return snapshot;
     }
 
+    // SourceKind's companion lookup as the settings code calls it; same rules as findByName.
+    public static SourceKind sourceKindOf(String name) {
+        return findByName(name);
+    }
+
+    /** SortMode's companion lookup: a null or unknown stored name falls back to DEFAULT. */
+    public static SortMode sortModeOf(String name) {
+        for (SortMode mode : SortMode.values()) {
+            if (mode.name().equals(name)) {
+                return mode;
+            }
+        }
+        return SortMode.DEFAULT;
+    }
+
     /**
      * Returns null for a null or unknown name. Matching is exact and case-sensitive.
      */

@@ -7,7 +7,7 @@ import java.util.List;
 
 import g6.Intrinsics;
 
-public final class Logger2 {
+public class Logger2 {
     /**
      * Capacity 201 holds the extra entry added before the trim back to 200.
      */

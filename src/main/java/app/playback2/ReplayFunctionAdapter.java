@@ -80,12 +80,12 @@ public final class ReplayFunctionAdapter extends FunctionReferenceImpl implement
                 Intrinsics.checkNotNullParameter(progInfo, "programme");
                 // Progress is clamped to 0..1 first. Example: duration 3600000 ms at 0.5 gives
                 // targetMs 1800000.
-                long targetMs = (long) ((double) progInfo.duration() * ComposeHelpersKt.clampFloat(progress, 0.0F, 1.0F));
+                long targetMs = (long) ((double) progInfo.duration() * kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F));
                 long startTime = progInfo.start + targetMs;
                 long latest = progInfo.end - 5000;
                 long start = progInfo.start;
                 // Keep the target between the programme start and 5 s before its end.
-                Long position = ComposeHelpersKt.clampLong(startTime, start, ComposeHelpersKt.maxLong(latest, start));
+                Long position = kotlin.ranges.RangesKt.coerceIn(startTime, start, Math.max(latest, start));
                 ((MutableState) second).setValue(position);
                 // The overlay is dismissed only after the new position is stored.
                 PlaybackScreenKt.dismissOverlay((ReplayBar) third);

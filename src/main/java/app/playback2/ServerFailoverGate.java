@@ -126,7 +126,7 @@ public final class ServerFailoverGate {
         }
         // isWithinWindow already bounds the age, so this is never negative. Example: last event at
         // 0, now 600000, gives 1200000 ms left.
-        return ComposeHelpersKt.maxLong(activeWindowMs - (nowMs - last), 0);
+        return Math.max(activeWindowMs - (nowMs - last), 0);
     }
 
     /**

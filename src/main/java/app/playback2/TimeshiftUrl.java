@@ -56,7 +56,7 @@ public abstract class TimeshiftUrl {
         sb.append(pass);
         sb.append("/");
         // Always at least one minute, even when finishAt is at or before the start.
-        sb.append(ComposeHelpersKt.maxLong(minutes, 1L));
+        sb.append(Math.max(minutes, 1L));
         sb.append("/");
         sb.append(startStamp);
         sb.append("/");

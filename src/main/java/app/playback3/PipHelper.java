@@ -89,9 +89,9 @@ public abstract class PipHelper {
         }
         // NaN, infinite, zero or negative ratios fall back to 16:9 before clamping into 0.42 to
         // 2.38. For example, 1.7777778 times 1000 rounds to 1778, giving Rational(1778, 1000).
-        float aspect = ComposeHelpersKt.clampFloat((Math.abs(f2) <= Float.MAX_VALUE && f2 > 0.0f) ? f2 : 1.7777778f, 0.42f, 2.38f);
+        float aspect = kotlin.ranges.RangesKt.coerceIn((Math.abs(f2) <= Float.MAX_VALUE && f2 > 0.0f) ? f2 : 1.7777778f, 0.42f, 2.38f);
         Integer scale = 1000;
-        int numerator = ((Number) ComposeUtils.roundFloatToInt(aspect * scale)).intValue();
+        int numerator = ((Number) kotlin.math.MathKt.roundToInt(aspect * scale)).intValue();
         int denominator = scale.intValue();
         PictureInPictureParams.Builder builderSetAspectRatio = PlatformCompat.newPictureInPictureBuilder().setAspectRatio(new Rational(numerator, denominator));
         // The label and icon name what a tap would do: "Pausar" while playing and "Reproduzir"
@@ -110,10 +110,10 @@ public abstract class PipHelper {
                 height = decorView.getHeight();
                 // Uses the rounded ratio, so the hint matches the Rational passed to the builder.
                 float ratio = (float) numerator / denominator;
-                int hintHeight = ((Number) ComposeUtils.roundFloatToInt(width / ratio)).intValue();
+                int hintHeight = ((Number) kotlin.math.MathKt.roundToInt(width / ratio)).intValue();
                 // Fit the source hint inside the window at the chosen aspect ratio
                 if (hintHeight > height) {
-                    i = ((Number) ComposeUtils.roundFloatToInt(height * ratio)).intValue();
+                    i = ((Number) kotlin.math.MathKt.roundToInt(height * ratio)).intValue();
                     hintHeight = height;
                 } else {
                     i = width;

@@ -11,7 +11,7 @@ import app.playback5.PlaybackController;
 
 import app.player2.ConnectionStats;
 
-import app.stream.Logger2;
+import app.playback2.Logger2;
 import app.playback2.ServerFailoverGate;
 import app.playback2.SpeedView;
 import app.playback2.StreamSelector2;

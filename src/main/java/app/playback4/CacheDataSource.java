@@ -76,7 +76,7 @@ public final class CacheDataSource implements DataSource {
             // Only a reader of the current version moves the store position, and stale readers
             // leave it alone. The position is clamped at 0 and the stall mark reset.
             if (i == playbackCache2.version) {
-                playbackCache2.position = ComposeHelpersKt.maxLong(j, 0L);
+                playbackCache2.position = Math.max(j, 0L);
                 playbackCache2.mark = -1L;
                 playbackCache2.updateSizes();
             }

@@ -1,6 +1,6 @@
 package app.playback5
 
-import app.channel.ChannelInfo
+import app.source.ChannelInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import app.panel.WatchStats
 import app.playback2.NameGrouping
 import app.playback2.NetworkErrors
 import app.playback2.StreamSource
-import app.playlist.ChannelInfo
+import app.source.ChannelInfo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -85,8 +85,8 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
     val declared = when (mode) {
         DisplayMode.PER_LIST -> when {
             serverLooksDown == ScrollDirection.DOWN -> OutageCause.LIST_DOWN
-            reason == FailureReason.ACCOUNT || reason == FailureReason.LIMIT -> OutageCause.ACCOUNT_REFUSED
-            reason == FailureReason.NO_HLS -> OutageCause.NO_HLS
+            reason == FailureReason.ACCOUNT || reason == FailureReason.LIMIT -> OutageCause.AUTH_REFUSED
+            reason == FailureReason.NO_HLS -> OutageCause.MODE_MISMATCH
             else -> OutageCause.CHANNEL_DOWN
         }
         DisplayMode.PER_CHANNEL -> OutageCause.PANEL_DOWN

@@ -74,7 +74,7 @@ public final class ChannelSwitchAction implements f6.a_2 {
                     playbackController.handleHttpError(playbackException, (DispatchAction) function0);
                 }
             } else {
-                t6.E_2.w(playbackController.scope, null, null, new SourceStatusTask(dataSourceState, playbackController.generation, playbackController, playbackException, (DispatchAction) function0, function1, null), 3);
+                t6.E_2.w(playbackController.scope, null, null, new SourceStatusTask(dataSourceState, playbackController.generation, playbackController, playbackException, (DispatchAction) function0, function1), 3);
             }
             // $revert triggers the fallback immediately only when the callback path was not taken.
             if (this.$revert && !z) {

@@ -30,7 +30,7 @@ public final class CountdownTimer {
             }
             throw new ParcelException();
         }
-        return ComposeHelpersKt.maxLong(nowMs - this.startTime, 0L);
+        return Math.max(nowMs - this.startTime, 0L);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.playback5
 
 import app.channel.Channel
 import app.playback2.StreamSource
-import app.playlist.ChannelInfo
+import app.source.ChannelInfo
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withTimeoutOrNull
 

@@ -61,7 +61,7 @@ public final class GradientBackgroundDrawer implements Function1 {
                 k0.e_2.k(
                         drawScope,
                         c2.c_2.y(R5.n_2.F(colors), startX, startX + width, 8),
-                        ComposeHelpersKt.packFloatPair(startX, 0.0F),
+                        h0.c_2.pack(startX, 0.0F),
                         W5.f_2.h(width, h0.f_2.b(drawScope.f())),
                         color,
                         0.0F,

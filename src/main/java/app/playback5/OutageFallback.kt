@@ -15,8 +15,8 @@ import app.playback2.ProgrammeTitleParser
 import app.playback2.StreamNameUtils
 import app.playback2.StreamSource
 import app.playback2.StreamUrlParser
-import app.playlist.ChannelInfo
-import app.playlist.SourceList
+import app.source.ChannelInfo
+import app.source.SourceList
 import app.sources.PlaylistIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

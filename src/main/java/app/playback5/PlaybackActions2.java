@@ -232,7 +232,7 @@ public final class PlaybackActions2 implements Function1 {
                     // The time is recorded only when leaving the initialized state. Clamping it to
                     // at least 1 keeps 0 free to mean "not recorded".
                     if (ComposeUtils.isInitialized) {
-                        ComposeUtils.lastUpdateTime = ComposeHelpersKt.maxLong(SystemClock.elapsedRealtime(), 1L);
+                        ComposeUtils.lastUpdateTime = Math.max(SystemClock.elapsedRealtime(), 1L);
                     }
                     ComposeUtils.isInitialized = false;
                     VideoPlayer videoPlayer = (VideoPlayer) playbackController9.player.playerHost;
@@ -248,7 +248,7 @@ public final class PlaybackActions2 implements Function1 {
                 // This follows the same rule as the replay path: the time is stamped only on a
                 // true-to-false change and is never below 1.
                 if (ComposeUtils.isInitialized && !zBooleanValue) {
-                    ComposeUtils.lastUpdateTime = ComposeHelpersKt.maxLong(SystemClock.elapsedRealtime(), 1L);
+                    ComposeUtils.lastUpdateTime = Math.max(SystemClock.elapsedRealtime(), 1L);
                 }
                 ComposeUtils.isInitialized = zBooleanValue;
                 ElapsedTimer elapsedTimer = playbackController10.channelRepository;
@@ -257,7 +257,7 @@ public final class PlaybackActions2 implements Function1 {
                 if (!zBooleanValue) {
                     elapsedTimer.startTime = 0L;
                 } else if (elapsedTimer.armed && elapsedTimer.startTime == 0L) {
-                    elapsedTimer.startTime = ComposeHelpersKt.maxLong(((Number) elapsedTimer.clock.invoke()).longValue(), 1L);
+                    elapsedTimer.startTime = Math.max(((Number) elapsedTimer.clock.invoke()).longValue(), 1L);
                 }
                 playbackController10.observeUpdates();
                 return Unit.INSTANCE;

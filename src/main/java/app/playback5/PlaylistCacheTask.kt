@@ -1,6 +1,6 @@
 package app.playback5
 
-import app.channel.ChannelInfo
+import app.source.ChannelInfo
 import app.iptv.ChannelCache
 import app.iptv.IptvSourceLoader
 import app.iptv.NameList

@@ -36,7 +36,7 @@ public final class PlayerStateListener implements H1.Q_2 {
         // sInvalidIsPlaying holds the previous isPlaying, so the time is recorded only on a change
         // from playing to not playing. It passes through maxLong with 1 before it is stored.
         if (PlayerEngine_androidKt.sInvalidIsPlaying && !isPlaying) {
-            PlayerEngine_androidKt.sLastValidIsPlaying = ComposeHelpersKt.maxLong(SystemClock.elapsedRealtime(), 1L);
+            PlayerEngine_androidKt.sLastValidIsPlaying = Math.max(SystemClock.elapsedRealtime(), 1L);
         }
         PlayerEngine_androidKt.sInvalidIsPlaying = isPlaying;
     }

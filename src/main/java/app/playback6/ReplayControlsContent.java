@@ -138,7 +138,7 @@ public final class ReplayControlsContent implements Function3 {
             P.d_2.e0(composer, A0.k_2.d, modifier);
             // The position is clamped into the programme's start and end before formatting, so the
             // label never reads outside the programme.
-            long clampedPosition = ComposeHelpersKt.clampLong(position, replayProgramme3.start, replayProgramme3.end);
+            long clampedPosition = kotlin.ranges.RangesKt.coerceIn(position, replayProgramme3.start, replayProgramme3.end);
             // Times use the America/Sao_Paulo zone whatever the device zone is, and Locale.US
             // keeps the digits ASCII. Example label: "14:05 / 15:00".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.US);

@@ -198,9 +198,9 @@ public final class PlayerEventHandler implements f6.c_2 {
                     // The target is position + offset, floored at 0 and capped at duration only
                     // when duration > 0. For example, 3000 with offset -5000 gives 0, and 58000
                     // with offset 10000 against duration 60000 gives 60000.
-                    long target = ComposeHelpersKt.maxLong(position + offset, 0L);
+                    long target = Math.max(position + offset, 0L);
                     if (duration > 0L) {
-                        target = ComposeHelpersKt.minLong(target, duration);
+                        target = Math.min(target, duration);
                     }
                     // Speed-up is turned off only while adjustingPosition is still false; once it
                     // is set, later seeks skip this call.

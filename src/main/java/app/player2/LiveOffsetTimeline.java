@@ -59,7 +59,7 @@ public final class LiveOffsetTimeline extends b2.i_2 {
                                 // and offset 32,000,000 µs: -2,000 + 5,000 = 3,000 ms. Without a
                                 // configured value, end 60,000,000 gives 28,000 ms. Results below
                                 // 0 become 0.
-                                builder.a = ComposeHelpersKt.maxLong(configuredOffsetMs != -9223372036854775807L ? ((positionUs - offsetUs) / 1000L) + configuredOffsetMs : (endUs - offsetUs) / 1000L, 0L);
+                                builder.a = Math.max(configuredOffsetMs != -9223372036854775807L ? ((positionUs - offsetUs) / 1000L) + configuredOffsetMs : (endUs - offsetUs) / 1000L, 0L);
                                 adjusted = new H1.y(builder);
                             } else {
                                 adjusted = null;

@@ -185,7 +185,7 @@ public final class M3uParseLambda extends ContinuationImpl2 implements Function2
                 List urls = CollectionsKt.toList(channelAccumulator.urls);
                 boolean adult = channelAccumulator.adult;
                 boolean radio = channelAccumulator.radio;
-                Map catchups = MapUtils.copyOf(channelAccumulator.catchups);
+                Map catchups = kotlin.collections.MapsKt.toMap(channelAccumulator.catchups);
                 String logo = channelAccumulator.logo;
                 // A blank logo attribute is passed on as null.
                 String nonBlankLogo = logo != null && !StringUtils.isBlank(logo) ? logo : null;

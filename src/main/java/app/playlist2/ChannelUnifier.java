@@ -92,13 +92,13 @@ public final class ChannelUnifier extends SuspendLambda implements Function2 {
                     logger);
         }
         // On failure the error is logged and also sent to ReportingService under "lista_unificar".
-        Throwable errorOrNull = Result.a(prefService);
+        Throwable errorOrNull = Q5.m_2.a(prefService);
         if (errorOrNull != null) {
             playlistViewModel.logger.error("Falha ao unificar canais", errorOrNull);
             ReportingService.report("lista_unificar", errorOrNull);
         }
         // A failure returns the untouched input groups, so the caller gets a group list either
         // way.
-        return Result.a(prefService) == null ? prefService : objA;
+        return Q5.m_2.a(prefService) == null ? prefService : objA;
     }
 }

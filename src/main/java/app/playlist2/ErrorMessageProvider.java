@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ErrorMessageProvider implements Function0 {
     public final int kind;
-    public final PlaylistState this$0;
+    public final SourceState this$0;
 
-    public ErrorMessageProvider(PlaylistState state, int i) {
+    public ErrorMessageProvider(SourceState state, int i) {
         this.kind = i;
         this.this$0 = state;
     }
@@ -21,7 +21,7 @@ public final class ErrorMessageProvider implements Function0 {
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((PlaybackPort) this.this$0).groups;
+                return ((ReadyState) this.this$0).groups;
             case 1:
                 LoadingState loadingState = (LoadingState) this.this$0;
                 return loadingState.status;

@@ -1,5 +1,6 @@
 package app.playlist2
 
+import app.source.GuideSource
 import androidx.lifecycle.viewModelScope
 import app.epg.EpgList
 import app.epg2.CacheFiles

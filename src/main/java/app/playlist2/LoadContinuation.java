@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadContinuation extends ContinuationImpl {
     public ChannelInfo L$0;
-    public PlaybackPort L$1;
+    public ReadyState L$1;
     public int label;
     public Object value;
     public final PlaylistViewModel this$0;

@@ -5,9 +5,9 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import catalog.CacheResolver
-import catalog.ChannelIndex
-import catalog.GuideSet
-import channels.ChannelGroups
+import app.playback2.ChannelIndex
+import app.epg2.GuideCache as GuideSet
+import app.channel.ChannelGroupList as ChannelGroups
 import common.AppFiles
 import common.Converters
 import core.Describe
@@ -25,12 +25,16 @@ import core.ReportKind
 import core.VisibilityFilter
 import core.VisibilityRules
 import download.CachedList
-import download.ErrorKind
+import app.iptv.SourceKind as ErrorKind
 import download.SourceDownloader
 import epg.EpgState
+import app.playlist2.SourceState as PlaylistState
+import app.playlist2.LoadingState as PlaylistLoading
+import app.playlist2.ReadyState as PlaylistReady
+import app.playlist2.ErrorState as PlaylistError
 import fallback.FallbackManager
 import fallback.FallbackReasons
-import guide.GuideSource
+import app.source.GuideSource
 import info.BuildInfo
 import java.io.File
 import java.io.IOException
@@ -61,7 +65,7 @@ import panel.SessionReporter
 import app.panel.SourceRefreshMark
 import panel.SourceStore
 import region.Regions
-import sources.PlaylistSource
+import app.source.ChannelInfo as PlaylistSource
 import state.AppState
 import state.LoadIndicator
 import state.PrefKey
@@ -463,7 +467,7 @@ class PlaylistViewModel : ViewModel() {
         val key = rulesKey
         val startedAt = System.currentTimeMillis()
         val parsed = downloader.parse(Long.MAX_VALUE)
-        val index = withContext(Dispatchers.Default) { ChannelIndex.of(parsed) }
+        val index = withContext(Dispatchers.Default) { ChannelIndex(parsed) }
         // Merges are tracked only when a filter or edit rules can remove channels.
         val tracker = if (filter.isEmpty() && editRules == null) null else MergeTracker()
         val edited = withContext(Dispatchers.Default) { EditedList.apply(parsed, editRules, tracker, logger) }

@@ -1,5 +1,6 @@
 package app.playlist2
 
+import app.playlist2.LoadingState as StatusEvent
 import android.os.SystemClock
 import app.panel.TooManyAttemptsException
 import app.ui.util.simplifyThrowable

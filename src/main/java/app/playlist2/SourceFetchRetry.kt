@@ -1,5 +1,6 @@
 package app.playlist2
 
+import app.source.ChannelInfo
 import app.panel.SourceRefreshMark
 import app.playback2.VisibilityRules
 import kotlinx.coroutines.flow.FlowCollector

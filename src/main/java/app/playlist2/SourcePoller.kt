@@ -1,5 +1,6 @@
 package app.playlist2
 
+import app.playlist2.LoadingState as StatusEvent
 import app.favorites.IptvSettings
 import app.playback2.NetworkErrors
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import layout.MeasurePolicy;
 
 import app.settings.ui.SetupComposable;
 
-import text.TextStyle;
+import J0.TextStyle;
 
 import app.playback2.ConnectionLevel;
 import app.playback2.SpeedView;
@@ -31,8 +31,8 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import app.uistate.Builders;
 
-import graphics.Color;
-import graphics.ColorKt;
+import i0.Color;
+import i0.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,10 +46,10 @@ import app.jobs.ModifierCompanion;
 
 import app.panel.DefectLambda;
 
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
+import A0.ComposeNodeFunctions;
+import A0.ComposeNodeSetter;
 import node.ComposeSetter;
-import node.ComposeUiNodeCompanion;
+import A0.ComposeUiNodeCompanion;
 
 import app.ui.util.ByteArrays;
 import app.ui.util.CollectionsKt;
@@ -284,7 +284,7 @@ public abstract class SignalIndicator {
                 }
                 // Weight 1 lets the progress text take the remaining row width after the bars and
                 // the label.
-                b3.H0_2.b(progressText, new LayoutWeightElement(ComposeHelpersKt.minFloat(1.0f, Float.MAX_VALUE), false), default2, 0L,
+                b3.H0_2.b(progressText, new LayoutWeightElement(Math.min(1.0f, Float.MAX_VALUE), false), default2, 0L,
                         null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 384, 3120, 55288);
             }
             composer.endGroup(false);

@@ -41,7 +41,7 @@ public final class LoginAttemptTracker {
         // 30000 shifted left by the lockout count, with the shift capped at 4, then limited to
         // 300000. Counts 0, 1, 2 and 3 give 30000, 60000, 120000 and 240000; from 4 on the result
         // is 300000.
-        long lockoutMillis = ComposeHelpersKt.minLong(30000L << (lockouts > 4 ? 4 : lockouts), 300000L);
+        long lockoutMillis = Math.min(30000L << (lockouts > 4 ? 4 : lockouts), 300000L);
         HashMap states = this.states;
         long until = ((Number) clock.invoke()).longValue() + lockoutMillis;
         int nextLockouts = state.lockouts + 1;
@@ -53,6 +53,6 @@ public final class LoginAttemptTracker {
         Intrinsics.checkNotNullParameter(key, "key");
         LockoutState state = (LockoutState) states.get(key);
         // An unknown key counts as lockedUntil 0, and the result never drops below 0.
-        return ComposeHelpersKt.maxLong((state != null ? state.lockedUntil : 0L) - ((Number) clock.invoke()).longValue(), 0L);
+        return Math.max((state != null ? state.lockedUntil : 0L) - ((Number) clock.invoke()).longValue(), 0L);
     }
 }

@@ -11,7 +11,7 @@ class BurstPostRequest(
     private val programEnd: Long,
     private val slotKey: String,
 ) {
-    suspend fun send(client: ApiClient, sessionKey: String): JsonObject? {
+    suspend fun send(client: ApiClient, sessionKey: String): I6.x_2? {
         return client.request(
             method = "POST",
             path = "app/replay/burst",

@@ -6,7 +6,7 @@ import app.panel.PlaylistResponse
 import app.panel.ResultMapper
 import app.panel.SessionManager
 import app.playback5.ConnectivityProbe
-import app.stream.StreamSession
+import app.playback2.StreamSource as StreamSession
 import I6.e_2
 
 /**

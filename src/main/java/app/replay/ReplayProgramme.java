@@ -23,7 +23,7 @@ public final class ReplayProgramme {
     public final long duration() {
         // Example: start 100, end 160 passes 60 with 0L to maxLong. If end is before start, the
         // difference passed is negative.
-        return ComposeHelpersKt.maxLong(this.end - this.start, 0L);
+        return Math.max(this.end - this.start, 0L);
     }
 
     @Override

@@ -16,12 +16,7 @@ class SlotLoader(
                 key = slotKey,
             )
         } else {
-            val body = SessionManager.execute(
-                request = GuideRequest(
-                    programId = programId,
-                    slotKey = slotKey,
-                )
-            )
+            val body = SessionManager.execute(request = GuideRequest(1, programId, slotKey)::run) as I6.x_2?
             // A slot that is blank or longer than 64 characters after trimming counts as missing.
             val slot = body?.let { JsonValues.getString(it, "vaga") }?.trim()
                 ?.takeIf { it.isNotEmpty() && it.length <= 64 }

@@ -322,8 +322,8 @@ public abstract class AppUtilsKt {
         f3.a_2.c0(builder, "install_id", installId);
         f3.a_2.c0(builder, "platform", "android");
         f3.a_2.c0(builder, "device_type", o6.i_2.Z0(32, deviceType));
-        f3.a_2.c0(builder, "app_version", o6.i_2.Z0(64, AppHelpers.appVersion));
-        int level = AppHelpers.defaultLevel;
+        f3.a_2.c0(builder, "app_version", o6.i_2.Z0(64, config.AppConfig.versionName));
+        int level = config.AppConfig.versionCode;
         f3.a_2.b0(builder, "app_version_code", level >= 0 ? level : 0);
         f3.a_2.c0(builder, "distribution", o6.i_2.Z0(32, "sideload"));
         f3.a_2.d0(builder, "metadata", new DeviceJsonBuilder(sdkLevel, deviceVendor, deviceModel, statusJson, scheduleJson));

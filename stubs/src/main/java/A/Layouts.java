@@ -18,7 +18,7 @@ public final class Layouts {
     public static void node(P.Composer c, y0.F_2 policy, b0.o_2 modifier, Runnable content) {
         int keyHash = c.P_3;
         P.j0_2 locals = c.n();
-        b0.o_2 materialized = b0.a_2.d((P.q_2) c, modifier == null ? b0.l_2.b : modifier);
+        b0.o_2 materialized = b0.a_2.d(c, modifier == null ? b0.l_2.b : modifier);
         c.e0();
         if (c.O) {
             c.m(A0.k_2.b);

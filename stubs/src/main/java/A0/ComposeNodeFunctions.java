@@ -13,6 +13,11 @@ public final class ComposeNodeFunctions {
     public static final ComposeNodeSetter setCompositionLocalMap = k_2.e;
     public static final ComposeNodeSetter setModifier = k_2.d;
     public static final ComposeNodeSetter setCompositeKeyHash = k_2.g;
+    public static final ComposeSetter createNode = k_2.b;
+    public static final ComposeNodeSetter setHash = k_2.g;
+    public static final ComposeNodeSetter setLocals = k_2.e;
+    public static final ComposeNodeSetter setCompositionLocals = k_2.e;
+    public static final ComposeNodeSetter setLocalMap = k_2.e;
 
     private ComposeNodeFunctions() {
     }

@@ -23,6 +23,8 @@ public final class K_2 implements l_2, g0.n_2.Target {
     private Object locals;
     private int compositeKeyHash;
     private NodeOwner owner;
+    /** The Modifier.Nodes that this node's ModifierNodeElements made, by element. */
+    private final java.util.IdentityHashMap<Element, b0.n_2> madeNodes = new java.util.IdentityHashMap<>();
 
     // ---- setters the composer applies ----
 
@@ -47,6 +49,7 @@ public final class K_2 implements l_2, g0.n_2.Target {
         List<Element> list = new ArrayList<>();
         m.elements(list);
         this.elements = Collections.unmodifiableList(list);
+        remakeNodes();
         if (owner != null) {
             attachElements();
             owner.focusOwner().onNodeChanged(this);
@@ -110,16 +113,58 @@ public final class K_2 implements l_2, g0.n_2.Target {
             child.detach();
         }
         detachElements();
+        detachMadeNodes();
         owner = null;
         o.onDetach(this);
+    }
+
+    /** Keeps one made node per ModifierNodeElement: reused (updated) for an element of the same class. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void remakeNodes() {
+        java.util.IdentityHashMap<Element, b0.n_2> old = new java.util.IdentityHashMap<>(madeNodes);
+        madeNodes.clear();
+        for (Element e : elements) {
+            if (!(e instanceof ModifierNodeElement)) {
+                continue;
+            }
+            ModifierNodeElement me = (ModifierNodeElement) e;
+            b0.n_2 node = null;
+            for (java.util.Map.Entry<Element, b0.n_2> en : old.entrySet()) {
+                if (en.getKey().getClass() == e.getClass()) {
+                    node = en.getValue();
+                    old.remove(en.getKey());
+                    break;
+                }
+            }
+            if (node == null) {
+                node = me.create();
+            } else {
+                me.update(node);
+            }
+            madeNodes.put(e, node);
+        }
+        for (b0.n_2 gone : old.values()) {
+            if (gone.A_3) {
+                gone.A_3 = false;
+                gone.r0();
+            }
+        }
+    }
+
+    /** The Modifier.Node an element stands for: the one it carries, or the one it made here. */
+    public b0.n_2 nodeOf(Element e) {
+        if (e.value instanceof b0.n_2) {
+            return (b0.n_2) e.value;
+        }
+        return madeNodes.get(e);
     }
 
     private void attachElements() {
         for (Element e : elements) {
             if (Element.FOCUS_REQUESTER.equals(e.kind) && e.value instanceof g0.n_2) {
                 ((g0.n_2) e.value).attach(this);
-            } else if (Element.NODE.equals(e.kind) && e.value instanceof b0.n_2) {
-                b0.n_2 n = (b0.n_2) e.value;
+            } else if (Element.NODE.equals(e.kind) && nodeOf(e) != null) {
+                b0.n_2 n = nodeOf(e);
                 if (!n.A_3) {
                     n.A_3 = true;
                     n.q0();
@@ -128,6 +173,7 @@ public final class K_2 implements l_2, g0.n_2.Target {
         }
     }
 
+    /** Detaches focus requesters and the nodes the elements carry; the nodes made here stay (see remakeNodes). */
     private void detachElements() {
         for (Element e : elements) {
             if (Element.FOCUS_REQUESTER.equals(e.kind) && e.value instanceof g0.n_2) {
@@ -138,6 +184,15 @@ public final class K_2 implements l_2, g0.n_2.Target {
                     n.A_3 = false;
                     n.r0();
                 }
+            }
+        }
+    }
+
+    private void detachMadeNodes() {
+        for (b0.n_2 n : madeNodes.values()) {
+            if (n.A_3) {
+                n.A_3 = false;
+                n.r0();
             }
         }
     }

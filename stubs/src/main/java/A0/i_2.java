@@ -28,7 +28,7 @@ public final class i_2 implements ComposeNodeSetter {
                 n.setLocals(value);
                 break;
             case MODIFIER:
-                n.setModifier((b0.o_2) value);
+                n.setModifier(value instanceof b0.o_2 ? (b0.o_2) value : b0.l_2.b);
                 break;
             default:
                 n.setCompositeKeyHash(value instanceof Integer ? (Integer) value : 0);

@@ -16,6 +16,8 @@ public class E_2 implements x.v0_2 {
     private final P.d0_2 index;
     private final P.d0_2 offset;
     private boolean scrolling;
+    /** How many items the list had at its last composition. */
+    int totalItemsCount;
 
     /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset)$default: mask bit 1 drops the offset. */
     public E_2(int firstIndex, int mask, int firstOffset) {
@@ -55,6 +57,65 @@ public class E_2 implements x.v0_2 {
         }
         if (offset.g() != scrollOffset) {
             offset.h(scrollOffset);
+        }
+    }
+
+    /** scrollToItem(index): moves at once (Kotlin code calls it from a coroutine; it never suspends). */
+    public Object scrollToItem(int i) {
+        scrollTo(i, 0);
+        return Q5.B_2.a;
+    }
+
+    /** The items shown now: the window from the first visible item, and the item count. */
+    public LayoutInfo getLayoutInfo() {
+        java.util.List<ItemInfo> visible = new java.util.ArrayList<>();
+        int first = index.g();
+        for (int i = first; i < Math.min(totalItemsCount, first + WINDOW); i++) {
+            visible.add(new ItemInfo(i, (i - first) * ItemInfo.SIZE));
+        }
+        return new LayoutInfo(visible, totalItemsCount);
+    }
+
+    /** LazyListLayoutInfo: the visible items and the total count. */
+    public static final class LayoutInfo {
+        private final java.util.List<ItemInfo> visibleItemsInfo;
+        private final int totalItemsCount;
+
+        LayoutInfo(java.util.List<ItemInfo> visibleItemsInfo, int totalItemsCount) {
+            this.visibleItemsInfo = visibleItemsInfo;
+            this.totalItemsCount = totalItemsCount;
+        }
+
+        public java.util.List<ItemInfo> getVisibleItemsInfo() {
+            return visibleItemsInfo;
+        }
+
+        public int getTotalItemsCount() {
+            return totalItemsCount;
+        }
+    }
+
+    /** LazyListItemInfo: an item's index and where it sits (a nominal 100 px a row, nothing is measured). */
+    public static final class ItemInfo {
+        static final int SIZE = 100;
+        private final int index;
+        private final int offset;
+
+        ItemInfo(int index, int offset) {
+            this.index = index;
+            this.offset = offset;
+        }
+
+        public int getIndex() {
+            return index;
+        }
+
+        public int getOffset() {
+            return offset;
+        }
+
+        public int getSize() {
+            return SIZE;
         }
     }
 

@@ -16,6 +16,7 @@ public final class LazyList {
         final Intervals items = new Intervals();
         content.a(items);
         final int count = items.count();
+        state.totalItemsCount = count;
         int first = Math.min(state.getFirstVisibleItemIndex(), Math.max(0, count - 1));
         final int from = Math.max(0, first - 2);
         final int to = Math.min(count, first + E_2.WINDOW + 2);

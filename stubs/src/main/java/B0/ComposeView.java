@@ -142,6 +142,34 @@ public class ComposeView extends FrameLayout {
         return owner.getFocusOwner().typeText(text);
     }
 
+    /** The texts inside the focused node (empty when nothing has focus). */
+    public java.util.List<String> focusedTexts() {
+        composeNow();
+        A0.K_2 f = owner.getFocusOwner().focused();
+        return f == null ? java.util.Collections.emptyList() : ScreenText.textsOf(f);
+    }
+
+    /** The nodes whose text or content description contains part. */
+    public java.util.List<A0.K_2> find(String part) {
+        composeNow();
+        return ScreenText.find(owner.root(), part);
+    }
+
+    /** Moves focus to the first focusable node at or below the first node showing part; false when none. */
+    public boolean focusOn(String part) {
+        for (A0.K_2 n : find(part)) {
+            for (A0.K_2 p = n; p != null; p = p.parent()) {
+                if (p.isFocusable()) {
+                    return owner.getFocusOwner().requestFocus(p);
+                }
+            }
+            if (owner.getFocusOwner().requestFocus(n)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The owner view (root node, focus owner). */
     public C_2 getOwner() {
         return owner;

@@ -104,4 +104,42 @@ public final class ScreenText {
             print(c, focused, compact, childDepth, sb);
         }
     }
+
+    /** Every text at or below a node, in tree order (what a test reads from a focused button). */
+    public static List<String> textsOf(K_2 n) {
+        List<String> out = new ArrayList<>();
+        collectTexts(n, out);
+        return out;
+    }
+
+    private static void collectTexts(K_2 n, List<String> out) {
+        for (Element e : n.elements()) {
+            if (Element.TEXT.equals(e.kind) && e.value != null) {
+                out.add(String.valueOf(e.value));
+            }
+        }
+        for (K_2 c : n.children()) {
+            collectTexts(c, out);
+        }
+    }
+
+    /** The nodes whose own text or content description contains part, in tree order. */
+    public static List<K_2> find(K_2 root, String part) {
+        List<K_2> out = new ArrayList<>();
+        find(root, part, out);
+        return out;
+    }
+
+    private static void find(K_2 n, String part, List<K_2> out) {
+        for (Element e : n.elements()) {
+            if ((Element.TEXT.equals(e.kind) || Element.DESCRIPTION.equals(e.kind)) && e.value != null
+                    && String.valueOf(e.value).contains(part)) {
+                out.add(n);
+                break;
+            }
+        }
+        for (K_2 c : n.children()) {
+            find(c, part, out);
+        }
+    }
 }

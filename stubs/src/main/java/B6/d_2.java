@@ -25,7 +25,8 @@ public final class d_2 implements M1.g_2 {
 
     @Override
     public M1.h_2 f() {
-        java.util.Map<String, String> headers = o instanceof java.util.Map ? (java.util.Map<String, String>) o : null;
+        java.util.Map<String, String> headers = o instanceof J.t_2 ? ((J.t_2) o).requestProperties()
+                : o instanceof java.util.Map ? (java.util.Map<String, String>) o : null;
         return new OkHttpDataSource(OkHttpDataSource.callFactoryOf(p), q, headers, r);
     }
 }

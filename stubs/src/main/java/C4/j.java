@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class j {
+public final class j implements J0.Intrinsics {
     /** Tag classes ever set through a builder, so that requests can list their tags again. */
     public static final Set<Class> TAG_TYPES = new CopyOnWriteArraySet<>();
 
@@ -142,7 +142,14 @@ public final class j {
         this.fontResolver = fontResolver;
     }
 
+    /** hasStaleResolvedFonts: fonts are never loaded here, so never stale. */
+    @Override
+    public boolean b() {
+        return false;
+    }
+
     /** maxIntrinsicWidth: the width of the longest line with no wrapping, at a nominal 8 px a character (no font metrics here). */
+    @Override
     public float c() {
         if (text == null) {
             return 0f;

@@ -1,11 +1,12 @@
-// Stand-in for Compose's FontWeight under the name O0.FontWeight that app/ui/compose2/UiUtils.java gives it (O0.k_2 is the implementation).
+// Stand-in for Compose's FontWeight under the name O0.FontWeight that one file gives it (O0.k_2 is the implementation).
 package O0;
 
-/** FontWeight under this name; s = SemiBold. */
-public final class FontWeight {
-    public static final k_2 s = k_2.s;
-    public static final k_2 t = k_2.t;
+/** A font weight under this name (it is an O0.k_2): s = SemiBold, t = Bold. */
+public final class FontWeight extends k_2 {
+    public static final FontWeight s = new FontWeight(600);
+    public static final FontWeight t = new FontWeight(700);
 
-    private FontWeight() {
+    public FontWeight(int weight) {
+        super(weight);
     }
 }

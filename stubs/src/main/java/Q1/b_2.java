@@ -35,9 +35,7 @@ public interface b_2 {
     default void h(a_2 eventTime, b2.l_2 loadEventInfo, a2.g_2 mediaLoadData, IOException error, boolean wasCanceled) {}
     default void i(a_2 eventTime, a2.g_2 mediaLoadData) {}
     default void j(a_2 eventTime, int value) {}
-    // onEvents. The events type is J.t_2 (a merged class owned by another helper); until it exists
-    // the parameter is typed Object. Restore J.t_2 here once J.t_2 is in stubs/.
-    default void k(H1.T_2 player, Object events) {}
+    default void k(H1.T_2 player, J.t_2 events) {}
     default void l(a_2 eventTime, a2.g_2 mediaLoadData) {}
     default void m(a_2 eventTime, H1.e0_2 tracks) {}
     default void n(a_2 eventTime) {}

@@ -20,8 +20,8 @@ public class m_2 {
     protected m_2() {
     }
 
-    /** asSequence */
-    public static s_2 a0(Iterable items) {
+    /** asSequence (generic, so Kotlin callers can pass an emptyList() of an inferred type). */
+    public static <T> s_2 a0(Iterable<T> items) {
         return new s_2(0, items);
     }
 

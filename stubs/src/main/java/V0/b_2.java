@@ -32,16 +32,26 @@ public interface b_2 {
         return m_2.pack(m_2.SP, px / (c() * r()));
     }
 
-    /** toPx(TextUnit sp): sp are scaled by the font scale and the density. */
+    /**
+     * toPx(TextUnit sp): sp are scaled by the font scale and the density. Em cannot convert (as in
+     * Compose); an unspecified unit gives 0 here, where Compose would fail, so that a style whose
+     * stand-in defaults leave a size unset still composes.
+     */
     default float V(long textUnit) {
+        if (m_2.b(textUnit) == 0L) {
+            return 0f;
+        }
         if (m_2.b(textUnit) != m_2.SP) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
         return m_2.c(textUnit) * r() * c();
     }
 
-    /** toDp(TextUnit sp). */
+    /** toDp(TextUnit sp); unspecified gives 0 (see V). */
     default float F(long textUnit) {
+        if (m_2.b(textUnit) == 0L) {
+            return 0f;
+        }
         if (m_2.b(textUnit) != m_2.SP) {
             throw new IllegalStateException("Only Sp can convert to Dp");
         }

@@ -21,7 +21,7 @@ public final class a_2 {
      * MaterialTheme: provides the colour scheme, the shapes (when given) and the typography to the
      * content.
      */
-    public static void g(Object colorScheme, Object shapes, Object typography, Object content, P.q_2 composer,
+    public static void g(Object colorScheme, Object shapes, Object typography, Object content, P.Composer composer,
             int changed) {
         java.util.List<P.m0_2> values = new java.util.ArrayList<>();
         if (colorScheme != null) {
@@ -41,7 +41,7 @@ public final class a_2 {
      * stays inside it, and Back (or Escape) asks onDismissRequest to close it when the properties
      * allow.
      */
-    public static void b(Object onDismissRequest, Z0.r_2 properties, Object content, P.q_2 composer, int changed) {
+    public static void b(Object onDismissRequest, Z0.r_2 properties, Object content, P.Composer composer, int changed) {
         boolean dismissOnBack = properties == null || properties.a;
         composer.a0(-2032877254);
         Object handler = composer.P();

@@ -24,7 +24,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     /** Kotlin's entry point when kotlinx starts this lambda on a receiver. */
     @Override
     public Continuation create(Object value, Continuation<?> completion) {
-        return k(completion, value);
+        // kotlinx hands its own coroutine as the receiver; the Java bodies cast it to t6.C_2.
+        return k(completion, t6.ScopeBridge.argument(value));
     }
 
     /** create(value, completion) with the arguments swapped. */

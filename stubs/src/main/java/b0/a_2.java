@@ -19,7 +19,7 @@ public final class a_2 {
      * group of its own, so that the factory's remembered values keep their slots.
      */
     @SuppressWarnings("unchecked")
-    public static o_2 d(P.q_2 composer, o_2 modifier) {
+    public static o_2 d(P.Composer composer, o_2 modifier) {
         List<Element> list = new ArrayList<>();
         modifier.elements(list);
         boolean any = false;
@@ -40,7 +40,9 @@ public final class a_2 {
                         .invoke(l_2.b, composer, 0);
                 composer.r(false);
                 // what a factory builds may itself hold composed elements
-                result = result.c(d(composer, (o_2) built));
+                if (built instanceof o_2) {
+                    result = result.c(d(composer, (o_2) built));
+                }
             } else {
                 result = result.c(e);
             }

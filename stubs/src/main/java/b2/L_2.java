@@ -3,12 +3,10 @@ package b2;
 
 import java.io.IOException;
 
-/**
- * Samples of one track: r() ready, o() throw a pending error, p() skip to a position. readData (k)
- * takes a FormatHolder, a merged class (J.t_2) owned by another helper, and is added here once that
- * class is in stubs/.
- */
+/** Samples of one track: r() ready, o() throw a pending error, p() skip to a position, k() read data. */
 public interface L_2 {
+    int k(J.t_2 formatHolder, O1.g_2 buffer, int flags);
+
     boolean r();
 
     void o() throws IOException;

@@ -123,7 +123,7 @@ public abstract class a_2 {
         });
     }
 
-    /** Reads up to maxBytes of the resource (all of it when maxBytes < 0). */
+    /** Reads the opened resource (given its final URI); load() limits it to maxBytes (all when < 0). */
     public interface Reader {
         Object read(Uri uri, java.io.InputStream in) throws IOException;
     }
@@ -156,7 +156,10 @@ public abstract class a_2 {
             try {
                 source.open(spec);
                 counting = new CountingStream(source, maxBytes);
-                Object result = reader.read(uri, counting);
+                // After redirects the resource lives at the source's final URI; relative
+                // references in it (playlist entries) resolve against that.
+                Uri opened = source.getUri();
+                Object result = reader.read(opened != null ? opened : uri, counting);
                 long bytes = counting.count;
                 l_2 done = new l_2(id, spec, start, SystemClock.elapsedRealtime() - start, bytes);
                 post(() -> {

@@ -5,6 +5,8 @@ package b3;
 public class d_2 {
     /** Border.None. */
     public static final d_2 d = new d_2(null, 0f, null);
+    /** Border.None under its readable name. */
+    public static final d_2 None = d;
 
     public final Object stroke;
     public final float inset;

@@ -2,5 +2,5 @@
 package i0;
 
 /** A brush is only recorded (no pixels): SolidColor and the gradients extend it. */
-public abstract class Brush {
+public abstract class Brush extends p_2 {
 }

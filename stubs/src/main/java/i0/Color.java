@@ -5,6 +5,13 @@ package i0;
 public class Color extends u_2 {
     public static final long WHITE = u_2.c;
     public static final long BLACK = u_2.b;
+    public static final long TRANSPARENT = u_2.f;
+    /** The same colours under the lower-case spellings some files use. */
+    public static final long black = u_2.b;
+    public static final long white = u_2.c;
+    /** Base (black) and Default (white): the pill background and label colours of the signal indicator. */
+    public static final long Base = u_2.b;
+    public static final long Default = u_2.c;
 
     /** The packed value (also a). */
     public final long value;
@@ -16,6 +23,11 @@ public class Color extends u_2 {
 
     /** copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {
+        return u_2.b(alpha, color);
+    }
+
+    /** copy(alpha = alpha). */
+    public static long copy(float alpha, long color) {
         return u_2.b(alpha, color);
     }
 

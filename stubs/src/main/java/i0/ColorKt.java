@@ -4,12 +4,19 @@ package i0;
 /** Real-named members over i0.p_2. */
 public final class ColorKt {
     public static final RectangleShape RECTANGLE_SHAPE = p_2.a;
+    public static final long black = u_2.b;
+    public static final long white = u_2.c;
 
     private ColorKt() {
     }
 
     public static long e(long argb) {
         return p_2.e(argb);
+    }
+
+    /** copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return u_2.b(alpha, color);
     }
 
     public static long colorOf(long argb) {

@@ -1,12 +1,16 @@
-// Stand-in for Compose's ColorKt and RectangleShape (R8 bag i0.p_2; not served here), written from this project's calls.
+// Stand-in for Compose's Brush with ColorKt and RectangleShape merged into it (R8 name i0.p_2; not served here), written from this project's calls.
 package i0;
 
-/** e(long argb) / c(int argb) = Color(..), H = toArgb, E = toAndroidRect, a = RectangleShape, i() = Path(). */
-public final class p_2 {
+/**
+ * R8 merged the ColorKt functions into Compose's Brush class: p_2 is the Brush type (the code
+ * declares brush fields as p_2; i0.Brush and every brush extend it) and holds the statics:
+ * e(long argb) / c(int argb) = Color(..), H = toArgb, E = toAndroidRect, a = RectangleShape, i() = Path().
+ */
+public abstract class p_2 {
     /** RectangleShape. */
     public static final RectangleShape a = RectangleShape.INSTANCE;
 
-    private p_2() {
+    protected p_2() {
     }
 
     /** Color(argb as a long, only its low 32 bits count). */

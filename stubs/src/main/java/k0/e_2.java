@@ -12,7 +12,7 @@ public final class e_2 {
     }
 
     /** drawCircle(brush, radius, center). */
-    public static void b(f_2 scope, i0.Brush brush, float radius, long center, int mask) {
+    public static void b(f_2 scope, i0.p_2 brush, float radius, long center, int mask) {
     }
 
     /** drawCircle(color, radius, center, style). */
@@ -25,7 +25,7 @@ public final class e_2 {
     }
 
     /** drawPath(path, brush, alpha, style). */
-    public static void g(f_2 scope, i0.J_2 path, i0.Brush brush, float alpha, d_2 style, int mask) {
+    public static void g(f_2 scope, i0.J_2 path, i0.p_2 brush, float alpha, d_2 style, int mask) {
     }
 
     /** drawPath(path, color, alpha, style). */
@@ -33,7 +33,7 @@ public final class e_2 {
     }
 
     /** drawRect(brush, topLeft, size, alpha, style, blendMode). */
-    public static void i(f_2 scope, i0.Brush brush, long topLeft, long size, float alpha, d_2 style, int blendMode,
+    public static void i(f_2 scope, i0.p_2 brush, long topLeft, long size, float alpha, d_2 style, int blendMode,
             int mask) {
     }
 
@@ -42,7 +42,7 @@ public final class e_2 {
     }
 
     /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style). */
-    public static void k(f_2 scope, i0.Brush brush, long topLeft, long size, long cornerRadius, float alpha,
+    public static void k(f_2 scope, i0.p_2 brush, long topLeft, long size, long cornerRadius, float alpha,
             d_2 style, int mask) {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ImageVector.Builder under the name o0.ImageVectorBuilder that app/ui/compose2/UiUtils.java gives it (o0.d_2 is the implementation).
 package o0;
 
-/** The builder with its real member names; build() gives an o0.ImageVector. */
+/** The builder with its real member names; build() gives an o0.ImageVector (which is an o0.e_2). */
 public final class ImageVectorBuilder {
     private final String name;
     private final float defaultWidth;

@@ -3,7 +3,8 @@ package o0;
 
 /**
  * A vector image: no pixels, only its name (Filled.Add ...), sizes and the paths it was built
- * from. Image and Icon nodes print it as a placeholder with its description.
+ * from. Image and Icon nodes print it as a placeholder with its name. o0.ImageVector, its other
+ * name, extends it (the code assigns ImageVector values to e_2 variables more than the reverse).
  */
 public class e_2 {
     public final String name;

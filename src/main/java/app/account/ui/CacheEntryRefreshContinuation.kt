@@ -12,7 +12,7 @@ suspend fun refreshCacheEntry(key: String?, status: LogoState, context: Context,
         val now = SystemClock.elapsedRealtime()
         val lastLoad = ImagePreloader.lastLoadTimes[key] ?: 0L
         // Waits out the rest of a 30 s window: a load 12 s ago waits 18 s.
-        delay(ComposeHelpersKt.clampLong(30000L - (now - lastLoad), 0L, 30000L))
+        delay((30000L - (now - lastLoad)).coerceIn(0L, 30000L))
     }
     ImagePreloader.preload(id, context, key)
 }

@@ -3,7 +3,7 @@ package app.account.ui;
 import java.util.List;
 
 import app.settings.ui.ValueSupplier;
-import app.sources.ChannelInfo;
+import app.source.ChannelInfo;
 import app.widgets.CastScaffoldKt;
 import com.zaltalin.tv.ui.utils.RemoteModifiers;
 import kotlin.Unit;

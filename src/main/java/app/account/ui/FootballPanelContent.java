@@ -145,7 +145,7 @@ public final class FootballPanelContent implements Function3 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Weight 1.0 makes the scrolling list take the height left under the header.
-            b0.o_2 scrollModifier = ComposeHelpersKt.applyScrollModifier(new LayoutWeightElement(ComposeHelpersKt.minFloat(1.0F, Float.MAX_VALUE), false), ComposeHelpersKt.rememberAppScrollState(composer));
+            b0.o_2 scrollModifier = ComposeHelpersKt.applyScrollModifier(new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), false), ComposeHelpersKt.rememberAppScrollState(composer));
             A.B_2 listPolicy = A.z_2.a(A.k_2.g(compact != 0 ? (float) 6 : 8), start, composer, 0);
             int listKeyHash = composer.P_3;
             P.j0_2 listLocalMap = composer.n();

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import app.catalog.CatalogItem
-import app.channel.ChannelInfo
+import app.source.ChannelInfo
 import app.channels.ChannelEntry
 import app.envelope.MultiDispatchLambda
 import app.epg.EpgProgramme

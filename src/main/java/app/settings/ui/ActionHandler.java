@@ -31,7 +31,7 @@ import app.player.PlayerListener;
 import app.playback5.PlaybackController;
 import app.playlist2.PlaylistViewModel;
 import app.dns.ProfileSettingsViewModel;
-import app.source.PlaylistSource;
+import app.source.ChannelInfo;
 import app.ui.support.ColorRole;
 import app.ui.GroupEvents;
 import app.ui.support.SnackbarNotifier;
@@ -100,7 +100,7 @@ public final class ActionHandler implements Function1 {
         Object source = this.source;
         switch (this.kind) {
             case 0:
-                PlaylistSource chan = (PlaylistSource) listOf;
+                ChannelInfo chan = (ChannelInfo) listOf;
                 Intrinsics.checkNotNullParameter(chan, "source");
                 // Live group names are used only for the source whose url equals extra. Any other
                 // source starts from an empty list.
@@ -249,7 +249,7 @@ public final class ActionHandler implements Function1 {
                 List tabs = (List) extra;
                 // The count, key and content all read the same tabs list, so an index means the
                 // same item in each.
-                lazyRow.X(tabs.size(), new ItemRenderLambda(new PanelSourceMapper(13), tabs, 4), new FavoritesListAction(19, tabs), new X.a_2(-1091073711, new TabItemContent(tabs, (g0.n_2) source, (Function0) owner, (P.d0_2) holder), true));
+                lazyRow.X(tabs.size(), new ItemRenderLambda(new PanelSourceMapper(13), tabs, 4), new FavoritesListAction(19, tabs), new X.a_2(-1091073711, new TabItemContent(tabs, (g0.n_2) source, (f6.a_2) owner, (P.d0_2) holder), true));
                 return unit;
             case 8:
                 C.h_2 grid = (C.h_2) listOf;
@@ -274,7 +274,7 @@ public final class ActionHandler implements Function1 {
                 }
                 return Boolean.valueOf(acessoAdulto);
             case 10:
-                PlaylistSource selected = (PlaylistSource) listOf;
+                ChannelInfo selected = (ChannelInfo) listOf;
                 Intrinsics.checkNotNullParameter(selected, "it");
                 ((P.Y_2) source).setValue(false);
                 ProfileSettingsViewModel settings = (ProfileSettingsViewModel) holder;

@@ -5,7 +5,7 @@ import app.coroutines.ChannelNumberState;
 import app.favorites.FavoriteSyncService;
 import app.favorites.IptvSettings;
 import app.favorites.PreferenceSnapshot;
-import app.favorites.SettingKey;
+import app.favorites.IptvSourceNames;
 import app.panel.LocalState;
 import app.panel.ViewPreferences;
 import app.playback2.Logger2;
@@ -89,7 +89,7 @@ public final class ChannelSettingsAction implements f6.a_2 {
                         SortMode groupSort = viewPreferences.groupSort;
                         g6.j.e(groupSort, "value");
                         Logger2 logger = PrefsStore.logger;
-                        PrefsStore.putString2(IptvSettings.keyFor(SettingKey.UI_CHANNEL_GROUP_SORT), groupSort.name());
+                        PrefsStore.putString2(IptvSettings.keyFor(IptvSourceNames.UI_CHANNEL_GROUP_SORT), groupSort.name());
                         IptvSettings.saveAppSorts(viewPreferences.appSorts);
                         IptvSettings.saveGroupChannelSortMap(viewPreferences.channelSorts);
                         IptvSettings.saveGroupFavorites(viewPreferences.favorites);

@@ -15,7 +15,6 @@ import app.dns.MutableStateAction;
 import app.dns.ProfileSettingsViewModel;
 import app.dns.StateSetter;
 import app.dns.ThunkAction;
-import app.icons.StatusIcons;
 import app.peltavio.TeamColors;
 import app.monitor.NetworkStatus;
 import app.overlay.OverlayControls;
@@ -636,7 +635,7 @@ public final class ComposableSection implements f6.f_2
 						if (ordinal != 2) {
 							throw new F0.e_2();
 						}
-						palette = new Q5.p_2(new i0.u_2(i0.p_2.e(4284524026L)), StatusIcons.infoIcon(), new i0.u_2(i0.p_2.c(576759290)));
+						palette = new Q5.p_2(new i0.u_2(i0.p_2.e(4284524026L)), a.a_2.x(), new i0.u_2(i0.p_2.c(576759290)));
 					} else {
 						palette = new Q5.p_2(new i0.u_2(i0.p_2.e(4294472049L)), AppHelpers.errorIcon(), new i0.u_2(i0.p_2.c(586707313)));
 					}

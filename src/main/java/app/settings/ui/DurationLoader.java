@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import app.iptv.IptvSourceLoader;
-import app.stream.ChannelInfo;
+import app.source.ChannelInfo;
 
 /**
  * Coroutine body that loads the duration of source. i runs a fresh copy made by k on every call.

@@ -4,7 +4,7 @@ import app.content.SourceLabels;
 import I6.JsonElementBuildersKt;
 import app.panel.RankedEntry;
 import app.panel.Settings;
-import app.source.PlaylistSource;
+import app.source.ChannelInfo;
 import app.sync.SyncSection;
 import app.sync.SyncSections;
 
@@ -41,7 +41,7 @@ public final class FontNameMapper implements Function1 {
         Collection group;
         switch (this.kind) {
             case 0:
-                PlaylistSource source = (PlaylistSource) obj;
+                ChannelInfo source = (ChannelInfo) obj;
                 Intrinsics.checkNotNullParameter(source, "source");
                 Settings settings = Settings.INSTANCE;
                 group = Settings.forUrl(source.url).groups;

@@ -210,7 +210,7 @@ public final class PlaybackAction implements f6.a_2 {
                     if (!(Boolean) ((P.Y_2) this.toggle).getValue()) {
                         // Clamped to at least 1 so a clock reading of 0 still counts as a pending
                         // press.
-                        timeout.elapsed = ComposeHelpersKt.maxLong(((Number) clock.c()).longValue(), 1L);
+                        timeout.elapsed = Math.max(((Number) clock.c()).longValue(), 1L);
                         SnackbarNotifier.showSnackbar$default("Aperte Voltar mais uma vez para sair do Playback", false, null, 2000L,
                                 "replay-sair", 254);
                         // No action runs on the first press.

@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import app.player.DisplayMode;
-import app.prefs.RenderMode;
+import app.favorites.RenderMode;
 import app.settings.SettingsViewModel;
 import app.ui.DialogHost;
 import app.ui.DialogsKt;

@@ -5,7 +5,7 @@ import app.cast.ValueFormatter;
 import app.dns.MutableStateAction;
 import app.dns.ProfileSettingsViewModel;
 import app.download.DownloadUtils;
-import app.favorites.ClockDisplayMode;
+import app.favorites.TimeShowMode;
 import app.favorites.IptvSettings;
 import app.playback2.HlsPreferences;
 import app.playback2.PlaybackQuirks;
@@ -640,7 +640,7 @@ public final class SettingsListContent implements Function3 {
                         // Any other ordinal throws NoWhenBranchMatchedException, so a new
                         // ClockDisplayMode constant needs a branch both here and in the value
                         // ladder below.
-                        int ordinal = ((ClockDisplayMode) settings.uiSettings.getValue()).ordinal();
+                        int ordinal = ((TimeShowMode) settings.uiSettings.getValue()).ordinal();
                         String summary;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -660,7 +660,7 @@ public final class SettingsListContent implements Function3 {
                         }
                         // The mode is read a second time for the short value text. Both ladders
                         // must keep the same ordinal order, or the summary and value disagree.
-                        int ordinal1 = ((ClockDisplayMode) settings.uiSettings.getValue()).ordinal();
+                        int ordinal1 = ((TimeShowMode) settings.uiSettings.getValue()).ordinal();
                         String valueText;
                         if (ordinal1 != 0) {
                             if (ordinal1 != 1) {

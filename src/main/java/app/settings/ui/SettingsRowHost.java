@@ -57,7 +57,7 @@ public final class SettingsRowHost implements Function2 {
                 Modifier modifier = this.modifier;
                 // The argument order differs from the field order. Flags come first, and
                 // categories come last.
-                MapUtils.showRow(updateChangedFlags, this.settings, composer, modifier, function0, playlistViewModel);
+                ChannelScreensKt.showChannelGroups(updateChangedFlags, this.settings, composer, modifier, function0, playlistViewModel);
                 return Unit.INSTANCE;
             }
             case 1: {

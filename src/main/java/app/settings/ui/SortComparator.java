@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.panel.ChannelInfo;
 import app.panel.PanelSourceRepository;
-import app.source.PlaylistSource;
+import app.source.ChannelInfo;
 
 import java.io.File;
 import java.util.Comparator;
@@ -27,7 +27,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object t, Object t2) {
         switch (this.kind) {
             case 0:
-                return ComparisonsKt.compareValues(!Intrinsics.areEqual(((PlaylistSource) t).url, (String) this.key), !Intrinsics.areEqual(((PlaylistSource) t2).url, (String) this.key));
+                return ComparisonsKt.compareValues(!Intrinsics.areEqual(((ChannelInfo) t).url, (String) this.key), !Intrinsics.areEqual(((ChannelInfo) t2).url, (String) this.key));
             case 1:
                 int number = ((ChannelInfo) t).number;
                 Integer num = (Integer) this.key;

@@ -44,7 +44,7 @@ import app.playerui.PlayerUiState;
 import app.playlist2.PlaylistViewModel;
 import L6.n_2;
 import app.screen.ScreenState;
-import app.sources.ChannelInfo;
+import app.source.ChannelInfo;
 import app.state.Holder;
 import app.ui.compose2.UiUtils;
 import app.ui.support.ItemCollector;

@@ -87,7 +87,7 @@ public final class UtilityLambda implements f6.c_2 {
                 L6.w_2 url = (L6.w_2) obj;
                 g6.j.e(url, "url");
                 // Secure URLs to first-party hosts match. Loopback hosts match only while
-                // AppHelpers.isEnabled, whatever the scheme.
+                // config.AppConfig.debug, whatever the scheme.
                 boolean secure = url.j_2;
                 String host = url.d;
                 if (secure) {
@@ -97,7 +97,7 @@ public final class UtilityLambda implements f6.c_2 {
                         return matches;
                     }
                 }
-                if (AppHelpers.isEnabled && (g6.j.a(host, "127.0.0.1") || g6.j.a(host, "localhost"))) {
+                if (config.AppConfig.debug && (g6.j.a(host, "127.0.0.1") || g6.j.a(host, "localhost"))) {
                     matches = true;
                 }
                 return matches;
@@ -234,7 +234,7 @@ public final class UtilityLambda implements f6.c_2 {
                             Integer clients = AppUtilsKt.optInt(jsonObject, "clientes");
                             // A missing "clientes" counts as 0, and the value is clamped to
                             // 0..100000.
-                            int clientCount = ComposeHelpersKt.clampInt(clients != null ? clients.intValue() : 0, 0, 100000);
+                            int clientCount = kotlin.ranges.RangesKt.coerceIn(clients != null ? clients.intValue() : 0, 0, 100000);
                             String since = AppUtilsKt.optString(jsonObject, "desde");
                             if (since != null) {
                                 String trimmed = o6.i_2.a1(since).toString();

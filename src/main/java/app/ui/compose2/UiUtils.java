@@ -331,7 +331,7 @@ public abstract class UiUtils {
         // circle centred at (radius, radius).
         DrawScopeFunctions.drawRect(drawScope, Color.BLACK, 0L, drawScope.size(), null, 58);
         DrawScopeFunctions.drawRect(drawScope, ColorKt.colorOf(4278190080L), 0L, CloseableKt.size(radius, radius), null, 120);
-        DrawScopeFunctions.drawCircle(drawScope, ColorKt.colorOf(4278190080L), radius, ComposeHelpersKt.offset(radius, radius), null, 120);
+        DrawScopeFunctions.drawCircle(drawScope, ColorKt.colorOf(4278190080L), radius, h0.c_2.pack(radius, radius), null, 120);
         canvas.restore();
 
         params.density = oldDensity;
@@ -1153,7 +1153,7 @@ public abstract class UiUtils {
             } else {
                 // The progress is clamped to 0–100 and scaled to a fraction, so 42 gives 0.42 and
                 // 137 gives 1.0. A finished download always draws full.
-                finalScale = ComposeHelpersKt.coerceIn(percent, 0, 100) / 100.0f;
+                finalScale = kotlin.ranges.RangesKt.coerceIn(percent, 0, 100) / 100.0f;
             }
 
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1370,7 +1370,7 @@ public abstract class UiUtils {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
-                whatsNew(new LayoutWeightElement(ComposeHelpersKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), state.releaseNotes, composer, 0);
+                whatsNew(new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), false), state.releaseNotes, composer, 0);
             } else {
                 composer.startReplaceGroup(-1774028156);
             }
@@ -2322,7 +2322,7 @@ public abstract class UiUtils {
 
             Modifier pointerModifier = PointerModifiers.pointerInput(withBack, unit, pointerBlock);
             FillElement fillMax = SizeKt.c;
-            Modifier rootModifier = MapUtils.focusGroup(pointerModifier.then(fillMax));
+            Modifier rootModifier = A.f_2.y(pointerModifier.then(fillMax));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             emitNode(composer, boxPolicy, rootModifier);
 
@@ -2427,7 +2427,7 @@ public abstract class UiUtils {
             }
             MutableFloatState secondState = (MutableFloatState) secondObj;
             composer.endGroup(false);
-            Containers.box(MapUtils.focusGroup(modifier.then(SizeKt.c)), AlignmentCompanion.CENTER, false,
+            Containers.box(A.f_2.y(modifier.then(SizeKt.c)), AlignmentCompanion.CENTER, false,
                     ComposeLambdas.composableLambda(-993812048, new UpdateScreenContent(state, onDismiss, onConfirm, firstState, secondState), composer), composer, 3120, 4);
         }
 

@@ -48,7 +48,7 @@ public final class DrawBarsBehind implements Function1 {
                 k0.e_2.j(
                         drawBehind,
                         value,
-                        ComposeHelpersKt.packFloatPair(f, 0.0f),
+                        h0.c_2.pack(f, 0.0f),
                         W5.f_2.h(Math.min(width2, width - f), Size.height(drawBehind.getSize())),
                         null,
                         120);

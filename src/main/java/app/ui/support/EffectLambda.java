@@ -60,16 +60,16 @@ public final class EffectLambda implements f6.Function1 {
                 float offsetX = h0.f_2.e(cacheScope.o.f()) / divisor - centerX * minScale;
                 float centerY = 428.0f / divisor + 246.0f;
                 float offsetY = h0.f_2.b(cacheScope.o.f()) / divisor - centerY * minScale;
-                long center = ComposeHelpersKt.packFloatPair(centerX, centerY);
+                long center = h0.c_2.pack(centerX, centerY);
                 // Gradient endpoints are in design units, like the center. Stop offsets rise from
                 // 0 to 1.
-                i0.D_2 startBrush = c2.c_2.C(new Q5.Pair[]{new Q5.Pair(Float.valueOf(0.0f), ColorPalettes.gradientStartColors.get(0)), new Q5.Pair(Float.valueOf(0.35f), ColorPalettes.gradientStartColors.get(1)), new Q5.Pair(Float.valueOf(0.7f), ColorPalettes.gradientStartColors.get(2)), new Q5.Pair(Float.valueOf(1.0f), ColorPalettes.gradientStartColors.get(3))}, ComposeHelpersKt.packFloatPair(540.0f, 240.0f), ComposeHelpersKt.packFloatPair(948.0f, 724.0f));
-                i0.D_2 midBrush = c2.c_2.C(new Q5.Pair[]{new Q5.Pair(Float.valueOf(0.0f), ColorPalettes.gradientMidColors.get(0)), new Q5.Pair(Float.valueOf(0.42f), ColorPalettes.gradientMidColors.get(1)), new Q5.Pair(Float.valueOf(1.0f), ColorPalettes.gradientMidColors.get(2))}, ComposeHelpersKt.packFloatPair(500.0f, 300.0f), ComposeHelpersKt.packFloatPair(730.0f, 540.0f));
-                i0.D_2 endBrush = c2.c_2.C(new Q5.Pair[]{new Q5.Pair(Float.valueOf(0.0f), ColorPalettes.gradientEndColors.get(0)), new Q5.Pair(Float.valueOf(0.66f), ColorPalettes.gradientEndColors.get(1)), new Q5.Pair(Float.valueOf(1.0f), ColorPalettes.gradientEndColors.get(2))}, ComposeHelpersKt.packFloatPair(500.0f, 426.0f), ComposeHelpersKt.packFloatPair(760.0f, 426.0f));
-                i0.D_2 tailBrush = c2.c_2.B(ComposeHelpersKt.packFloatPair(690.0f, 360.0f), ComposeHelpersKt.packFloatPair(800.0f, 485.0f), ColorPalettes.gradientTailColors);
+                i0.D_2 startBrush = c2.c_2.C(new Q5.Pair[]{new Q5.Pair(Float.valueOf(0.0f), ColorPalettes.gradientStartColors.get(0)), new Q5.Pair(Float.valueOf(0.35f), ColorPalettes.gradientStartColors.get(1)), new Q5.Pair(Float.valueOf(0.7f), ColorPalettes.gradientStartColors.get(2)), new Q5.Pair(Float.valueOf(1.0f), ColorPalettes.gradientStartColors.get(3))}, h0.c_2.pack(540.0f, 240.0f), h0.c_2.pack(948.0f, 724.0f));
+                i0.D_2 midBrush = c2.c_2.C(new Q5.Pair[]{new Q5.Pair(Float.valueOf(0.0f), ColorPalettes.gradientMidColors.get(0)), new Q5.Pair(Float.valueOf(0.42f), ColorPalettes.gradientMidColors.get(1)), new Q5.Pair(Float.valueOf(1.0f), ColorPalettes.gradientMidColors.get(2))}, h0.c_2.pack(500.0f, 300.0f), h0.c_2.pack(730.0f, 540.0f));
+                i0.D_2 endBrush = c2.c_2.C(new Q5.Pair[]{new Q5.Pair(Float.valueOf(0.0f), ColorPalettes.gradientEndColors.get(0)), new Q5.Pair(Float.valueOf(0.66f), ColorPalettes.gradientEndColors.get(1)), new Q5.Pair(Float.valueOf(1.0f), ColorPalettes.gradientEndColors.get(2))}, h0.c_2.pack(500.0f, 426.0f), h0.c_2.pack(760.0f, 426.0f));
+                i0.D_2 tailBrush = c2.c_2.B(h0.c_2.pack(690.0f, 360.0f), h0.c_2.pack(800.0f, 485.0f), ColorPalettes.gradientTailColors);
                 // Layers are baseItems followed by the letterInitialChars values.
                 ArrayList layers = R5.m_2.M0(ScheduleEvent.baseItems, (List) LetterInitials.letterInitialChars.getValue());
-                long anchor = ComposeHelpersKt.packFloatPair(752.0f, 426.0f);
+                long anchor = h0.c_2.pack(752.0f, 426.0f);
                 // Everything above is computed once per cache entry and reused by the returned
                 // draw block until drawWithCache rebuilds it.
                 return cacheScope.a(new ProgressIndicatorDraw((f6.Function0) items, (f6.Function0) callback, offsetX, offsetY, minScale, isEnabled, center, startBrush, layers, anchor, midBrush, endBrush, tailBrush));

@@ -96,11 +96,12 @@ import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
-import app.browse.ChannelGroup
+import app.channel.ChannelGroup
 import app.browse.GroupFocus
 import app.browse.PlaylistPreview
 import app.epg.ChannelSchedule
-import app.epg.Program
+import app.epg.EpgProgramme as Program
+import app.epg.EpgProgrammeCompanion
 import app.focus.LocalFocusConfig
 import app.format.Formats
 import app.insets.screenInsets
@@ -316,7 +317,7 @@ fun ProgramDetails(
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    ProgressLine(Program.progress(current), modifier.width(72.dp))
+                    ProgressLine(EpgProgrammeCompanion.progressOf(Program.Companion, current), modifier.width(72.dp))
                     // Minutes are rounded up, so 90 seconds left shows "2 min" and 10 seconds
                     // shows "1 min". Once the end has passed, ceil of a small negative gives -0.0
                     // and "0 min"; a full minute overdue gives "-1 min".
@@ -699,7 +700,7 @@ fun PlaylistScreen(
     val listState = remember(current) {
         // With the live program at index 5, the list opens at index 3. With none airing,
         // indexOfFirst gives -1 and max clamps the start to 0.
-        val liveIndex = current.programs.indexOfFirst { Program.isAiring(it) }
+        val liveIndex = current.programs.indexOfFirst { EpgProgrammeCompanion.isLive(it) }
         LazyListState(max(0, liveIndex - 2))
     }
     LaunchedEffect(listState) { onListReady() }
@@ -711,7 +712,7 @@ fun PlaylistScreen(
     // airing, the index is -1 and getOrNull returns null, so no request is made.
     LaunchedEffect(current) {
         if (hadFocus) {
-            val liveIndex = current.programs.indexOfFirst { Program.isAiring(it) }
+            val liveIndex = current.programs.indexOfFirst { EpgProgrammeCompanion.isLive(it) }
             requesters.getOrNull(liveIndex)?.requestFocus()
         }
     }
@@ -721,7 +722,7 @@ fun PlaylistScreen(
             .thenIf(
                 LocalFocusConfig.current.restoreFocus,
                 rememberFocusRestorer {
-                    requesters.getOrElse(current.programs.indexOfFirst { Program.isAiring(it) }) {
+                    requesters.getOrElse(current.programs.indexOfFirst { EpgProgrammeCompanion.isLive(it) }) {
                         FocusRequester.Default
                     }
                 },
@@ -741,7 +742,7 @@ fun PlaylistScreen(
             ) {
                 ProgramDetails(
                     program = { program },
-                    showTiming = Program.isAiring(program),
+                    showTiming = EpgProgrammeCompanion.isLive(program),
                     showDescription = showDescriptions,
                     tick = tick,
                 )

@@ -27,8 +27,8 @@ import app.data.catchup.DayOption
 import app.data.guide.GuideSchedule
 import app.data.guide.GuideSnapshot
 import app.channel.Channel
-import app.data.playback.ChannelList
-import app.data.playback.Program
+import app.channel.ChannelList
+import app.epg.EpgProgramme as Program
 import app.data.profile.AgeRatings
 import app.data.rules.BandwidthRules
 import app.playback2.ContentFilter
@@ -2122,7 +2122,7 @@ fun showProgramSlot(
         val header = StringBuilder().append(R5.E_2.O(program.startAt)).append(" \u2013 ").append(R5.E_2.O(program.endAt))
             .append("  \u00b7  ")
         // Whole minutes from the duration; the remainder is dropped before the G0_2.v call.
-        val totalMinutes = G0_2.v(program.durationMillis() / 60000, 1L)
+        val totalMinutes = G0_2.v((program.endAt - program.startAt) / 60000, 1L)
         val minutesPerHour = 60L
         val hours = totalMinutes / minutesPerHour
         val minutes = totalMinutes % minutesPerHour

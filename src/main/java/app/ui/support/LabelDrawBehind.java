@@ -31,7 +31,7 @@ public final class LabelDrawBehind implements f6.c_2 {
                 k0.e_2.h(drawScope, (i0.J_2) TextSegmentParser.cachedValue7.getValue(), i0.u_2.c, 0.0f, null, 60);
                 k0.e_2.h(drawScope, (i0.J_2) TextSegmentParser.cachedValue8.getValue(), i0.u_2.c, 0.0f, null, 60);
                 // The marker is drawn last inside the scaled block, so it sits above both paths.
-                k0.e_2.c(drawScope, ColorPalettes.markerColor, 7.5f, ComposeHelpersKt.packFloatPair(143.75f, -69.85f), null, 120);
+                k0.e_2.c(drawScope, ColorPalettes.markerColor, 7.5f, h0.c_2.pack(143.75f, -69.85f), null, 120);
             } finally {
                 drawContext.g().l();
                 drawContext.z(saveCount);

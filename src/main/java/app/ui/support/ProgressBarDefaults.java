@@ -11,9 +11,9 @@ public abstract class ProgressBarDefaults {
         // Each stop pairs an offset with a color. The loops below split them into parallel lists,
         // so index i of colors belongs with index i of offsets.
         Q5.j[] stops = {new Q5.j(Float.valueOf(0.0f), new i0.u_2(i0.u_2.f)), new Q5.j(Float.valueOf(0.3f), new i0.u_2(i0.p_2.e(3221225472L))), new Q5.j(Float.valueOf(1.0f), new i0.u_2(i0.p_2.e(4110417920L)))};
-        long start = ComposeHelpersKt.packFloatPair(0.0f, 0.0f);
+        long start = h0.c_2.pack(0.0f, 0.0f);
         // Start and end share x = 0, so the gradient changes only along y.
-        long end = ComposeHelpersKt.packFloatPair(0.0f, Float.POSITIVE_INFINITY);
+        long end = h0.c_2.pack(0.0f, Float.POSITIVE_INFINITY);
         ArrayList colors = new ArrayList(3);
         for (int index = 0; index < 3; index++) {
             colors.add(new i0.u_2(((i0.u_2) stops[index].p).a));

@@ -65,9 +65,9 @@ public final class ProgressIndicatorDraw implements f6.c_2 {
                     // This alpha runs the other way, from 0.2 at fraction 0 down to 0.1 at
                     // fraction 1.
                     List innerColors = R5.n_2.F(new i0.u_2[]{new i0.u_2(i0.u_2.b(0.1f + (0.1f * (1 - fraction)), ColorPalettes.palette5Color)), new i0.u_2(i0.u_2.b(0.0f, ColorPalettes.palette5Color))});
-                    long innerCenter = h0.c_2.i(access$color, ComposeHelpersKt.packFloatPair(-60.0f, -40.0f));
+                    long innerCenter = h0.c_2.i(access$color, h0.c_2.pack(-60.0f, -40.0f));
                     float innerRadius = glowRadius * 0.7f;
-                    k0.e_2.b(drawScope, c2.c_2.F(innerColors, innerCenter, innerRadius, 8), innerRadius, h0.c_2.i(access$color, ComposeHelpersKt.packFloatPair(-60.0f, -40.0f)), 120);
+                    k0.e_2.b(drawScope, c2.c_2.F(innerColors, innerCenter, innerRadius, 8), innerRadius, h0.c_2.i(access$color, h0.c_2.pack(-60.0f, -40.0f)), 120);
                 }
                 // Layers are drawn in this order, so each later draw covers the earlier ones.
                 k0.e_2.g(drawScope, (i0.J_2) TextSegmentParser.cachedValue1.getValue(), access$brush, 0.0f, null, 60);
@@ -107,7 +107,7 @@ public final class ProgressIndicatorDraw implements f6.c_2 {
                     DiagramNode node = (DiagramNode) item;
                     float radius = node.radius;
                     // Every node shares x = 520, the x at which each chart path starts.
-                    long center = ComposeHelpersKt.packFloatPair(520.0f, node.centerY);
+                    long center = h0.c_2.pack(520.0f, node.centerY);
                     float intensity = FlowDiagram.pulseIntensity(nodeIndex, secondaryFraction);
                     if (intensity > 0.0f) {
                         long haloColor = i0.u_2.c;

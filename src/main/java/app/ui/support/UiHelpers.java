@@ -34,11 +34,11 @@ import app.drawing.ScaleLayer;
 import app.drawing.WaveDrawer;
 import androidx.core.view.inputmethod.EditorInfoCompat;
 import app.effects.LauncherRegistration;
-import app.epg.EpgEntry;
-import app.epg.Programme;
+import app.epg.EpgProgramme;
+import app.epg.EpgProgrammeRecent;
 import app.errors.NoBranchException;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.focus.FocusHandle;
+import g0.FocusHandle;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.functions.Action2;
@@ -57,7 +57,7 @@ import app.images.AsyncLogos;
 import app.input.HistoricalChange;
 import app.input.PointerChange;
 import app.input.PointerChanges;
-import app.input.PointerInputs;
+import H0.PointerInputs;
 import app.insets.InsetsProvider;
 import app.interaction.InteractionSource;
 import layout.Arrangements;
@@ -79,7 +79,7 @@ import app.panels.ChannelListRestart;
 import app.playback2.ChannelValueSupplier;
 import app.playback2.Logger2;
 import app.player.PlayerViewModel;
-import app.radio.RadioChannel;
+import app.channel.Channel;
 import app.radiorestart.RadioOverlayRestart;
 import app.radioui.DelayedShowEffect;
 import app.radioui.SpinEffect;
@@ -112,7 +112,7 @@ import app.snapshot.Snapshots;
 import app.switchrow.SwitchRowContent;
 import app.text.Strings;
 import app.textalign.TextAlign;
-import app.textstyle.TextStyle;
+import J0.TextStyle;
 import app.ticker.MinuteTickerEffect;
 import app.timeractions.TimerResetAction;
 import app.timers.InactivityTimer;
@@ -1447,7 +1447,7 @@ public abstract class UiHelpers {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RadioChannel channel = (RadioChannel) channelProvider.invoke();
+            Channel channel = (Channel) channelProvider.invoke();
             StreamMetadata metadata = (StreamMetadata) metadataProvider.invoke();
             int rawLength = metadata.rawText.length();
             String title = metadata.title;
@@ -1513,7 +1513,7 @@ public abstract class UiHelpers {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             RuntimeToken empty = ComposerKeys.EMPTY;
-            RadioChannel channel = (RadioChannel) channelProvider.invoke();
+            Channel channel = (Channel) channelProvider.invoke();
             Boolean playingValue = (Boolean) isPlayingProvider.invoke();
             boolean playing = playingValue;
             // One spin cycle runs linearly from 0 to 1 over 12 s and repeats. It drives both the
@@ -1796,12 +1796,12 @@ public abstract class UiHelpers {
             TextStyle nameStyle = ((b3.I0_2) composer.consume(typographyLocal)).displaySmall;
             b3.H0_2.b(channel.name, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     nameStyle, composer, 384, 3120, 55290);
-            EpgEntry epgEntry = (EpgEntry) recentEpgProgrammeProvider.invoke();
-            Programme programme;
+            EpgProgrammeRecent epgEntry = (EpgProgrammeRecent) recentEpgProgrammeProvider.invoke();
+            EpgProgramme programme;
             String programmeTitle;
             // The programme line is left out when there is no EPG entry, no programme, or a null
             // title.
-            if (epgEntry != null && (programme = epgEntry.programme) != null) {
+            if (epgEntry != null && (programme = epgEntry.now) != null) {
                 programmeTitle = programme.title;
             } else {
                 programmeTitle = null;

@@ -60,7 +60,7 @@ public final class WaveBarsCanvas implements Function1 {
                     k0.e_2.k(
                             Canvas,
                             verticalGradient$default,
-                            ComposeHelpersKt.packFloatPair((width2 + width) * i,
+                            h0.c_2.pack((width2 + width) * i,
                                     Size.height(Canvas.getSize()) - height2),
                             W5.f_2.h(width2, height2),
                             CacheEntries.cornerRadius(width2 / 2, width2 / 2),

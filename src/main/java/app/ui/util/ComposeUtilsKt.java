@@ -14,7 +14,7 @@ import app.diagnostics.DiagnosticSummary;
 import app.diagnostics.FrameFieldVisitor;
 import app.diagnostics.HeaderFieldVisitor;
 import app.diagnostics.ProtoStreamReader;
-import app.epg.Program;
+import app.epg.EpgProgramme;
 import app.errorchain.CauseLambda;
 import app.iptv.KindedSourceException;
 import app.errors.SourceExceptionMapper;
@@ -42,7 +42,7 @@ import J0.K_2;
 
 import app.favorites.LazyListScroller;
 import app.favorites.PinnedItemsCollector;
-import app.favorites.SurfaceKind;
+import app.favorites.RenderMode;
 
 import app.guide.ControlsContentLambda;
 import app.guide.HeaderContent;
@@ -1387,7 +1387,7 @@ public abstract class ComposeUtilsKt {
             composer.U();
         } else {
             String title = (String)titleProvider.c();
-            Program program = (Program)programProvider.c();
+            EpgProgramme program = (EpgProgramme)programProvider.c();
             // A program whose title satisfies o6.i_2.D0 is treated as no program at all.
             if (program == null || o6.i_2.D0(program.title)) {
                 program = null;
@@ -1430,12 +1430,12 @@ public abstract class ComposeUtilsKt {
                 Format dayFormat = new SimpleDateFormat("EEE, dd/MM",new Locale("pt","BR"));
                 Format timeFormat = new SimpleDateFormat("HH:mm",Locale.getDefault());
                 StringBuilder builder = A.f_2.q(title," \u00b7 ");
-                long start = program.startMillis;
+                long start = program.startAt;
                 String details = builder.append(dayFormat.format(Long.valueOf(start))).append(" \u00b7 ")
                         .append(timeFormat.format(Long.valueOf(start))).append(" \u2014 ")
-                        .append(timeFormat.format(Long.valueOf(program.endMillis))).toString();
+                        .append(timeFormat.format(Long.valueOf(program.endAt))).toString();
                 K_2 detailsStyle = ((b3.I0_2)composer.l(b3.J0_2.a)).m;
-                b3.H0_2.b(details,ComposeHelpersKt.fillMaxWidth(base,0.8f),0L,0L,null,null,null,0L,null,null,0L,2,false,1,0,null,detailsStyle,
+                b3.H0_2.b(details,androidx.compose.foundation.layout.c_2.b(base,0.8f),0L,0L,null,null,null,0L,null,null,0L,2,false,1,0,null,detailsStyle,
                         composer,48,3120,55292);
             }
             composer.r(false);
@@ -1660,7 +1660,7 @@ public abstract class ComposeUtilsKt {
             composer.Y(-1642922318,state.surfaceKey.g());
             // Surface kind ordinals 0 and 1 pick the SurfaceFactory and SurfaceUpdater built with
             // the same number. Any other kind closes its group and throws.
-            int kindOrdinal = ((SurfaceKind)currentViewModel.surfaceKind.getValue()).ordinal();
+            int kindOrdinal = ((RenderMode)currentViewModel.surfaceKind.getValue()).ordinal();
             b0.g_2 center = b0.b_2.s;
             b0.o_2 surfaceModifier;
             SurfaceFactory factory;

@@ -194,14 +194,14 @@ public final class MainActivity extends m_2 {
                                         // Each press moves 5% and is clamped to [0, 1]. For
                                         // example, 0.50 becomes 0.55 and is reported as 55, while
                                         // 0.98 plus one step becomes 1.0.
-                                        double newVolume = ComposeHelpersKt.clampDouble((volumeStep * 0.05d) + volume, 0.0d, 1.0d);
+                                        double newVolume = kotlin.ranges.RangesKt.coerceIn((volumeStep * 0.05d) + volume, 0.0d, 1.0d);
                                         session.h(newVolume);
                                         // Raising the volume also unmutes, while lowering it keeps
                                         // mute as it was.
                                         if (session.f() && volumeStep > 0) {
                                             session.g(false);
                                         }
-                                        castController.onVolumeChanged(castTarget, ComposeUtils.roundDoubleToInt(newVolume * 100));
+                                        castController.onVolumeChanged(castTarget, kotlin.math.MathKt.roundToInt(newVolume * 100));
                                     } catch (Throwable th) {
                                         error = th;
                                     }
@@ -356,8 +356,8 @@ public final class MainActivity extends m_2 {
             if (androidx.lifecycle.P_2.h(decorView2) == null) {
                 androidx.lifecycle.P_2.r(decorView2, this);
             }
-            if (ComposeHelpersKt.getViewTagHolder(decorView2) == null) {
-                ComposeHelpersKt.setViewTagHolder(decorView2, this);
+            if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
+                androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(decorView2, this);
             }
             setContentView(composeView2, e.e_2.a);
         }
@@ -414,7 +414,7 @@ public final class MainActivity extends m_2 {
         if (NotificationHelper.notificationShown || NotificationHelper.initialized.compareAndSet(false, true)) {
             NotificationHelper.notificationShown = false;
             Context applicationContext = getApplicationContext();
-            AppHelpers.startNamedThread(21, new ConnectionInfoProvider(applicationContext, 4), "aviso-atualizacao", true);
+            kotlin.concurrent.ThreadsKt.thread(true, true, null, "aviso-atualizacao", -1, (kotlin.jvm.functions.Function0) new ConnectionInfoProvider(applicationContext, 4));
         }
     }
 

@@ -65,7 +65,7 @@ import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import net.ApiClient;
+import app.panel.ApiClient;
 import net.TrustStore;
 
 import player.PlaybackWarmup;

@@ -96,7 +96,7 @@ fun Modifier.remoteKeys(
     val withKeys = then(
         RemoteKeysElement(
             RemoteKeyActions(
-                onKeyPressed, onRight, onLeft, onMenu, onUp, null, onDown, onBack,
+                onLeft, onKeyPressed, onRight, onMenu, onUp, null, onDown, onBack,
                 onSelect, onLongSelect, onDoubleSelect, onNumber
             )
         )

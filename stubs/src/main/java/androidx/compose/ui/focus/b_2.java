@@ -20,6 +20,8 @@ public final class b_2 implements g0.g_2 {
     private K_2 focused;
     /** A D-pad centre / Enter key that went down on a clickable node, so its key up clicks. */
     private K_2 pressed;
+    /** The held key already ran the pressed node's long click, so its key up does not click. */
+    private boolean longFired;
 
     public b_2(K_2 root) {
         this.root = root;
@@ -335,7 +337,7 @@ public final class b_2 implements g0.g_2 {
                     consumed = true;
                     break outer;
                 }
-                if (Element.NODE.equals(e.kind) && e.value instanceof s0.d_2 && ((s0.d_2) e.value).L(event)) {
+                if (Element.NODE.equals(e.kind) && n.nodeOf(e) instanceof s0.d_2 && ((s0.d_2) n.nodeOf(e)).L(event)) {
                     consumed = true;
                     break outer;
                 }
@@ -352,22 +354,33 @@ public final class b_2 implements g0.g_2 {
                         consumed = true;
                         break outer2;
                     }
-                    if (Element.NODE.equals(e.kind) && e.value instanceof s0.d_2 && ((s0.d_2) e.value).o(event)) {
+                    if (Element.NODE.equals(e.kind) && n.nodeOf(e) instanceof s0.d_2 && ((s0.d_2) n.nodeOf(e)).o(event)) {
                         consumed = true;
                         break outer2;
                     }
                     if (Element.CLICK.equals(e.kind) && e.enabled && isSelectKey(event.getKeyCode())) {
                         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                            pressed = n;
+                            if (event.getRepeatCount() == 0) {
+                                pressed = n;
+                                longFired = false;
+                            } else if (pressed == n && !longFired) {
+                                // held: the long click of the same node, once
+                                Element longClick = n.element(Element.LONG_CLICK);
+                                if (longClick != null && longClick.value != null) {
+                                    longFired = true;
+                                    ((kotlin.jvm.functions.Function0<?>) longClick.value).invoke();
+                                }
+                            }
                             consumed = true;
                             break outer2;
                         }
                         if (event.getAction() == KeyEvent.ACTION_UP && pressed == n) {
                             pressed = null;
                             Object onClick = e.value;
-                            if (onClick != null) {
+                            if (onClick != null && !longFired) {
                                 ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
                             }
+                            longFired = false;
                             consumed = true;
                             break outer2;
                         }

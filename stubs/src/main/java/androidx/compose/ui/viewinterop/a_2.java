@@ -14,7 +14,7 @@ public final class a_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(Object factory, b0.o_2 modifier, Object update, P.q_2 composer, int changed, int defaults) {
+    public static void a(Object factory, b0.o_2 modifier, Object update, P.Composer composer, int changed, int defaults) {
         b0.o_2 m = (defaults & 2) != 0 || modifier == null ? b0.l_2.b : modifier;
         composer.a0(-1783766393);
         android.content.Context context = (android.content.Context) composer.l(

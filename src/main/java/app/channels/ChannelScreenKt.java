@@ -1,0 +1,90 @@
+package app.channels;
+
+import app.account.ui.ItemIndexResolver;
+import app.channel.ChannelGroup;
+import app.playback2.ChannelGuide;
+
+import java.util.Calendar;
+
+/**
+ * Top-level helpers of the channel screen: the fixed groups the lists show besides the source's
+ * own, the pending selection the lists scroll to, and the state readers the screen's callbacks
+ * use.
+ */
+public final class ChannelScreenKt {
+    // Fixed groups, told apart from the source's groups by equality (name and no channels).
+    public static final ChannelGroup FAVORITES = new ChannelGroup("Favoritos", 2);
+    public static final ChannelGroup RECENT = new ChannelGroup("Recentes", 2);
+    public static final ChannelGroup ALL_CHANNELS = new ChannelGroup("Todos", 2);
+    public static final ChannelGroup PLAYBACK_SOURCES = new ChannelGroup("Fontes", 2);
+    public static final ChannelGroup SEARCH = new ChannelGroup("Resultados da busca", 2);
+
+    private ChannelScreenKt() {
+    }
+
+    /**
+     * The words that follow "Categorias" or a group's name in the snackbar after a sort is picked,
+     * e.g. "Categorias de A a Z". sort is SortMode (DEFAULT, AZ, ZA); source, when not null, is the
+     * app group being sorted, whose own order is the order of use for the recent channels.
+     */
+    public static String sortLabel(Enum sort, Enum source) {
+        switch (sort.name()) {
+            case "AZ":
+                return "de A a Z";
+            case "ZA":
+                return "de Z a A";
+            default:
+                return source != null && source.name().equals("RECENT") ? "na ordem de uso" : "no padr\u00e3o da fonte";
+        }
+    }
+
+    /** A key equal for two times on the same local calendar day. */
+    public static int dayOfYearKey(long timeMs) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMs);
+        return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** Whether the selection is locked (the state holds true). */
+    public static boolean isSelectionLocked(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether the search field is open (the state holds true). */
+    public static boolean isSearchActive(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether the list is expanded (the state holds true). */
+    public static boolean isExpanded(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The folder that is open: the guide's category group named by the folder state, or null when
+     * no folder is open or the guide is not built yet.
+     */
+    public static Object findFolderByName(androidx.compose.runtime.State folderState, androidx.compose.runtime.State guideState) {
+        Object name = folderState.getValue();
+        Object guide = guideState.getValue();
+        if (!(name instanceof String) || guide == null) {
+            return null;
+        }
+        return ((ChannelGuide) guide).findGroupByName((String) name);
+    }
+
+    /**
+     * Asks the lists to scroll once they show again: opened marks a selection as pending, and the
+     * group and channel targets say where to go (null keeps the current one). Bits 3 and 4 of
+     * mask leave the group and channel targets out.
+     */
+    public static void applyPendingSelection(androidx.compose.runtime.MutableState opened, androidx.compose.runtime.MutableState groupTarget, androidx.compose.runtime.MutableState channelTarget, ItemIndexResolver group, ItemIndexResolver channel, int mask) {
+        opened.setValue(Boolean.TRUE);
+        groupTarget.setValue((mask & 8) != 0 ? null : group);
+        channelTarget.setValue((mask & 16) != 0 ? null : channel);
+    }
+
+    public static void resetSelection$default(androidx.compose.runtime.MutableState opened, androidx.compose.runtime.MutableState groupTarget, androidx.compose.runtime.MutableState channelTarget, ItemIndexResolver group, ItemIndexResolver channel, int mask) {
+        applyPendingSelection(opened, groupTarget, channelTarget, group, channel, mask);
+    }
+}

@@ -1,0 +1,493 @@
+package app.panel
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.SystemClock
+import app.envelope.Tick
+import app.playback2.DeviceIdentity
+import app.playback2.DevicePayload
+import app.playback2.Logger2
+import app.replay.ReplayAccount
+import app.replay.ReplayAvailability
+import app.replay.ReplaySeat
+import app.session.Session
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+/** Another name of the panel session, as some files of this package call it. */
+typealias AppServices = SessionManager
+
+/** Another name of the panel session, as some files of this package call it. */
+typealias Instance = SessionManager
+
+/** The panel client under the name some files of this package call it. */
+typealias ApiService = ApiClient
+
+/**
+ * The football state as a flow the screens collect; [footballState] is the same flow, under the
+ * name the refresh loop reads it by.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class FootballFlow(private val state: MutableStateFlow<FootballState?> = MutableStateFlow(null)) :
+    MutableStateFlow<FootballState?> by state {
+    val footballState: MutableStateFlow<FootballState?> get() = state
+}
+
+/**
+ * The app's session with its own panel: the token, the account and its opening (config,
+ * playlists, replay), and the calls that keep them current. The token is kept in the "prime_panel"
+ * preferences; every call goes through [ApiClient]. Without a panel that answers with the keys the
+ * app holds, nothing here opens a session: [login] reports the refusal or the missing connection,
+ * and the account screen shows its gate.
+ */
+object SessionManager {
+    @JvmField val instance: SessionManager = this
+    @JvmField val Instance: SessionManager = this
+
+    @JvmField val logger = Logger2("Painel")
+    @JvmField val api: ApiClient = ApiClient
+    @JvmField val ApiService: ApiClient = ApiClient
+    @JvmField val apiService: ApiClient = ApiClient
+
+    lateinit var prefs: SharedPreferences
+    lateinit var screensPrefs: SharedPreferences
+    @JvmField var context: Context? = null
+
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Replay ("Playback") as the last opening offered it; null when it is not offered. */
+    @JvmField val loginNotice = MutableStateFlow<ReplayAvailability?>(null)
+    @JvmField val screenStatus = MutableStateFlow<ScreenStatus?>(null)
+    /** Whether a session is open, for the screens that show account-bound rows. */
+    @JvmField val loginEvents = MutableStateFlow(false)
+    /** The football state the panel last sent, for the games screens. */
+    @JvmField val appScope = FootballFlow()
+    /** Set to null by the account screen when it takes an auth event. */
+    @JvmField val authMutex: w6.Z_2 = w6.L_2.b(null)
+    /** A nudge to check the lists now (a new replay vacancy was announced). */
+    @JvmField val coroutineScope: w6.K_2 = w6.K_2(MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST))
+
+    @JvmField var retryCount = 0
+    @JvmField var checkInProgress = false
+    @JvmField val cacheByKey = HashMap<Any?, Any?>()
+    @JvmField val blockedIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    @Volatile @JvmField var adaptiveSourceEnabled = false
+    @Volatile @JvmField var ready = false
+    @JvmField val replayAccounts = HashMap<String, ReplayAccount>()
+    @JvmField val selectedIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+    @JvmField var fallbackTime = 0L
+    @JvmField var backoff = 15_000L
+
+    /** The panel's clock (from the last answer's Date), or null before one arrived. */
+    @Volatile @JvmField var lastNetworkTime: Long? = null
+    @JvmField val networkTime: () -> Long? = { lastNetworkTime }
+    @JvmField val tickSource: () -> Tick = { Tick(SystemClock.elapsedRealtime(), 0) }
+    @JvmField val wallClockSource: () -> Long = { lastNetworkTime ?: System.currentTimeMillis() }
+
+    @JvmField val accountFlow = MutableStateFlow<PanelAccount?>(null)
+    @JvmField val accountFlow2 = MutableStateFlow<List<PanelProfile>>(emptyList())
+    @JvmField val errorFlow = MutableStateFlow<PanelException2?>(null)
+    @JvmField val profilesFlow = MutableStateFlow<List<PanelProfile>>(emptyList())
+    @JvmField val profileSettings = MutableStateFlow(ProfileSettings())
+    @JvmField val session = MutableStateFlow<Session?>(null)
+
+    @JvmField var authCallback: (() -> Unit)? = null
+    @JvmField var otherAppLogoutToken: String? = null
+    @JvmField var deviceIdProvider: f6.a_2? = null
+    @JvmField var reportContextProvider: f6.a_2? = null
+
+    @JvmField val accountMutex = Mutex()
+
+    @Volatile private var account: PanelAccount? = null
+    @Volatile private var opening: PanelOpening? = null
+    @Volatile private var token: String? = null
+    private val seenSources: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val profileKeys = HashMap<Long, String>()
+
+    @JvmStatic
+    fun init(context: Context) {
+        val app = context.applicationContext ?: context
+        this.context = app
+        prefs = app.getSharedPreferences("prime_panel", 0)
+        screensPrefs = app.getSharedPreferences("prime_panel_screens", 0)
+        token = prefs.getString("token", null)?.takeIf { it.isNotBlank() }
+    }
+
+    // ---- what the screens read -----------------------------------------------------------
+
+    @JvmStatic fun getToken(): String? = token
+    @JvmStatic fun currentSession(): String? = token
+    @JvmStatic fun isLoggedIn(): Boolean = token != null && account != null
+    @JvmStatic fun currentAccount(): PanelAccount? = account
+    @JvmStatic fun getAccountId(): Long? = account?.accountId
+    @JvmStatic fun accountId(): Long? = getAccountId()
+    @JvmStatic fun currentAccountId(): Long? = getAccountId()
+    @JvmStatic fun CredentialResolverKt(): Long? = getAccountId()
+    @JvmStatic fun isKidsMode(): Boolean = session.value?.kids == true
+    @JvmStatic fun getAdultPin(): String? = opening?.config?.adultMasterPassword?.takeIf { it.isNotEmpty() }
+    @JvmStatic fun getProfileSkipChoice(): Boolean = opening?.config?.profiles?.skipSelection == true
+    @JvmStatic fun getProfileList(): List<PanelProfile> = profilesFlow.value
+    @JvmStatic fun cachedProfiles(): List<PanelProfile> = profilesFlow.value
+    @JvmStatic fun profilePromptOverride(): Boolean? =
+        if (this::prefs.isInitialized && prefs.contains("profile_prompt")) prefs.getBoolean("profile_prompt", true) else null
+
+    @JvmStatic
+    fun getCachedRandomKey(accountId: Long): String? = synchronized(profileKeys) { profileKeys[accountId] }
+        ?: if (this::prefs.isInitialized) prefs.getString("last_profile", null)
+            ?.takeIf { it.startsWith("$accountId:") }?.substringAfter(':') else null
+
+    @JvmStatic
+    fun getLastProfileName(accountId: Long?): String? {
+        val key = accountId?.let { getCachedRandomKey(it) } ?: return null
+        return profilesFlow.value.firstOrNull { it.profileId == key }?.profileName
+    }
+
+    /** The playlists of the last opening, as the panel listed them. */
+    @JvmStatic fun getPlaylists(): List<PanelPlaylist> = playlists()
+    @JvmStatic fun getStoredList(): List<PanelPlaylist> = playlists()
+    @JvmStatic fun panelPlaylists(): List<PanelPlaylist> = playlists()
+
+    fun playlists(): List<PanelPlaylist> = opening?.playlists?.filterIsInstance<PanelPlaylist>().orEmpty()
+
+    @JvmStatic
+    fun getSource(playlistId: Int): PanelSource? = cacheByKey[playlistId] as? PanelSource
+
+    @JvmStatic
+    fun getLiveTvConfig(): LiveTvConfig = LiveTvConfig.from(opening?.config)
+
+    @JvmStatic
+    fun fromCode(code: Int?): PanelPlaylist? = code?.let { c -> playlists().firstOrNull { it.id == c } }
+
+    @JvmStatic
+    fun putPreference(key: String, value: String?) {
+        if (!this::prefs.isInitialized) return
+        prefs.edit().apply { if (value == null) remove(key) else putString(key, value) }.apply()
+    }
+
+    @JvmStatic
+    fun saveManualRefreshAt(timeMillis: Long) {
+        if (this::prefs.isInitialized) prefs.edit().putLong("manual_refresh_at", timeMillis).apply()
+    }
+
+    /** A source the user changed: its cached descriptor no longer holds. */
+    @JvmStatic
+    fun checkSourceChanged(playlistId: Int) {
+        cacheByKey.remove(playlistId)
+    }
+
+    @JvmStatic
+    fun markSourceSeen(name: String?) {
+        if (name != null) seenSources.add(name)
+    }
+
+    @JvmStatic
+    fun getDevice(): DevicePayload? {
+        val ctx = context ?: return null
+        return runCatching { DeviceIdentity.buildPayload(ctx) }.getOrNull()
+    }
+
+    // ---- session ------------------------------------------------------------------------
+
+    private fun saveToken(value: String?) {
+        token = value
+        if (this::prefs.isInitialized) {
+            prefs.edit().apply { if (value == null) remove("token") else putString("token", value) }.apply()
+        }
+    }
+
+    private fun adopt(login: PanelLogin): LoginAttempt {
+        saveToken(login.accessToken)
+        val sync = login.opening?.let { publish(it) }
+        account = login.account
+        accountFlow.value = login.account
+        loginEvents.value = true
+        return LoginAttempt(login, sync, login.accessToken)
+    }
+
+    private fun publish(opening: PanelOpening): PanelSyncResult {
+        this.opening = opening
+        account = opening.account
+        accountFlow.value = opening.account
+        loginNotice.value = opening.replay?.forAccount(opening.account?.login)
+        profileSettings.value = ProfileSettings.from(opening.config?.profiles)
+        ready = true
+        return PanelSyncResult(opening, opening.playlists ?: emptyList<Any>())
+    }
+
+    /** Turns a refusal of the panel into the state the account screen shows. */
+    private fun refusal(e: PanelHttpException): Any {
+        val detail = e.detail.orEmpty()
+        return when {
+            e.code == 426 || detail == "update_required" -> UpgradeRequired(e.message ?: "", false)
+            detail == "unofficial_app" -> UpgradeRequired(e.message ?: "", true)
+            detail.startsWith("client_") || detail.startsWith("offline_") ->
+                UnavailableState(AuthFailure(detail, e.message, account?.resellerName, account?.resellerWhatsapp, false))
+            else -> NeedsLogin(detail.ifEmpty { null })
+        }
+    }
+
+    /**
+     * Opens the session: with a stored token the app opening is fetched, without one the device
+     * login is tried. Returns OnlineState, NeedsLogin, UnavailableState, UpgradeRequired or
+     * NoConnection.
+     */
+    suspend fun login(): Any = accountMutex.withLock {
+        try {
+            val current = token
+            if (current == null) {
+                val body = api.deviceLogin(getDevice(), null) ?: return@withLock NeedsLogin(null)
+                val attempt = adopt(ClientUtils.register(body))
+                OnlineState(attempt.login.account, attempt.device, null)
+            } else {
+                val sync = runOpeningSync(current)
+                OnlineState(account ?: return@withLock NeedsLogin(null), sync, null)
+            }
+        } catch (e: PanelHttpException) {
+            if (e.code == 401) saveToken(null)
+            refusal(e)
+        } catch (e: PanelConnectException) {
+            NoConnection(e.causes)
+        }
+    }
+
+    /** app/opening with the last ETag; a 304 keeps the opening already held. */
+    suspend fun runOpeningSync(token: String?): PanelSyncResult? {
+        val etag = opening?.etag
+        val response = api.getAppOpening(token, etag)
+        val body = response.body ?: return opening?.let { PanelSyncResult(it, it.playlists ?: emptyList<Any>()) }
+        return publish(ClientUtils.getAppVersion(body, response.etag))
+    }
+
+    /** Login with the code and password the user typed. */
+    suspend fun updateSource(key: String, baseUrl: String): LoginAttempt {
+        val body = api.login(key, baseUrl, getDevice(), null) ?: throw HttpStatusError(200, null, "Resposta do login vazia")
+        return adopt(ClientUtils.register(body))
+    }
+
+    suspend fun startFreeTrial(): LoginAttempt {
+        val body = api.startTrial(getDevice(), null) ?: throw HttpStatusError(200, null, "Resposta do teste vazia")
+        return adopt(ClientUtils.register(body))
+    }
+
+    /** Runs [block] with the session token; without one the panel is not asked at all. */
+    suspend fun <T> withToken(block: suspend (String) -> T): T {
+        val current = token ?: throw SessionEndedError("no_token", null)
+        return block(current)
+    }
+
+    suspend fun <T> execute(request: suspend (ApiClient, String) -> T): T = withToken { request(api, it) }
+
+    suspend fun <T> withBaseUrl(block: suspend (String) -> T): T = block(api.baseUrl)
+
+    suspend fun request(request: GuideRequest): PanelGuideResponse = withToken { request.run(api, it) }
+
+    @JvmStatic
+    fun refresh() {
+        val current = token ?: return
+        scope.launch { runCatching { runOpeningSync(current) } }
+    }
+
+    @JvmStatic
+    fun handlePendingLogout() {
+        val logoutAt = if (this::prefs.isInitialized) prefs.getLong("other_app_logout_at", 0L) else 0L
+        if (logoutAt <= 0L) return
+        saveToken(null)
+        account = null
+        opening = null
+        accountFlow.value = null
+        loginEvents.value = false
+        loginNotice.value = null
+    }
+
+    suspend fun prefetchToken(): String? = token
+
+    suspend fun syncAccountBalance(): List<PanelProfile> {
+        val json = withToken { api.getAccount(it) }
+        val id = getAccountId() ?: return emptyList()
+        return parseProfiles(id, json)
+    }
+
+    @JvmStatic
+    fun parseProfiles(accountId: Long, json: JsonObject): List<PanelProfile> {
+        val array = json["profiles"] as? JsonArray ?: return profilesFlow.value
+        val list = array.mapNotNull { element ->
+            val obj = element as? JsonObject ?: return@mapNotNull null
+            val id = (obj["profile_id"] as? JsonPrimitive)?.content ?: return@mapNotNull null
+            PanelProfile(
+                0, id, (obj["name"] as? JsonPrimitive)?.content.orEmpty(),
+                (obj["avatar_id"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0,
+                (obj["avatar_color"] as? JsonPrimitive)?.longOrNull,
+                (obj["is_kids"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                (obj["kids_age"] as? JsonPrimitive)?.content?.toIntOrNull(),
+                (obj["is_locked"] as? JsonPrimitive)?.booleanOrNull ?: false,
+                (obj["pin_hash"] as? JsonPrimitive)?.content,
+                (obj["created_at"] as? JsonPrimitive)?.longOrNull ?: 0L,
+                (obj["last_used_at"] as? JsonPrimitive)?.longOrNull ?: 0L,
+            )
+        }
+        if (getAccountId() == accountId) {
+            profilesFlow.value = list
+            accountFlow2.value = list
+        }
+        return list
+    }
+
+    suspend fun saveProfileChanges(profileName: String, onError: (Exception) -> Unit): List<PanelProfile> {
+        try {
+            return syncAccountBalance()
+        } catch (e: Exception) {
+            onError(e)
+            throw e
+        }
+    }
+
+    suspend fun markProfileUsed(profileId: String, now: Long) {
+        val id = getAccountId() ?: return
+        synchronized(profileKeys) { profileKeys[id] = profileId }
+    }
+
+    suspend fun fetchManifest(): PanelUpdate? {
+        val body = api.getUpdate() ?: return null
+        // The manifest parser never suspends: its body runs straight to the checked PanelUpdate.
+        return ParseUpdateManifest(body, null).m(Unit) as PanelUpdate?
+    }
+
+    /**
+     * The live source of a panel playlist, from its signed descriptor. The descriptor is checked
+     * against the verification key of the opening (SourceDescriptors); one that does not verify is
+     * refused, so no source comes without a panel holding the matching key.
+     */
+    suspend fun fetchListWithFallback(providerId: Int): PanelSource {
+        (cacheByKey[providerId] as? PanelSource)?.let { return it }
+        val playlist = fromCode(providerId) ?: throw HttpStatusError(404, null, "Lista $providerId não está no painel")
+        val trusted = opening?.verification ?: throw SessionEndedError("no_token", null)
+        val response = withToken { api.getPlaylistLiveDescriptor(providerId, it) }
+        val root = response.root ?: throw HttpStatusError(response.code, null, "Descritor da lista vazio")
+        val source = SourceDescriptors.buildLiveSource(root, trusted, providerId, playlist.descriptorRevision)
+        cacheByKey[providerId] = source
+        return source
+    }
+
+    /** Asks the panel for another provider account for [channelId]; false when it could not be asked. */
+    suspend fun handleAccountStatus(channelId: Int, accepted: Boolean): Boolean = runCatching {
+        withToken { api.request("POST", "live/account-refused", it, buildJsonObject {
+            put("playlist_id", channelId)
+            put("accepted", accepted)
+        }) }
+        true
+    }.getOrDefault(false)
+
+    suspend fun requestReplacementAccount(reason: String?, routed: Boolean, account: Any?): Boolean = runCatching {
+        withToken { api.request("POST", "live/account-replacement", it, buildJsonObject {
+            if (reason != null) put("reason", reason)
+            put("routed", routed)
+            if (account != null) put("account", account.toString())
+        }) }
+        true
+    }.getOrDefault(false)
+
+    suspend fun fetchSportsSchedule(page: Int, timeoutMs: Long): PlaylistResponse = withTimeout(timeoutMs) {
+        withToken { api.requestWithRetry("GET", "live/football-guide?page=$page", it) }
+    }
+
+    /**
+     * The provider account lent for Playback on [programId], from its signed replay descriptor
+     * (checked against the opening's verification key, so none comes from a panel without the
+     * matching key), then the seat for [key].
+     */
+    suspend fun fetchReplayAccount(programId: Int, key: String?): ReplaySeat? {
+        val trusted = opening?.verification ?: throw SessionEndedError("no_token", null)
+        val login = account?.login.orEmpty()
+        val response = withToken { api.exchange("GET", "app/replay/descriptor?playlist_id=$programId", it) }
+        val root = response.root ?: throw HttpStatusError(response.code, null, "Descritor do Playback vazio")
+        val replay = SourceDescriptors.buildReplaySource(root, trusted, programId, login)
+        synchronized(replayAccounts) { replayAccounts[key ?: programId.toString()] = replay }
+        return app.replay.SlotLoader(programId, key ?: "", 1).load()
+    }
+
+    suspend fun pollEvents(waitSeconds: Int, accountId: Long?, since: Long, tag: String?): PanelEventsPage {
+        val path = "app/events?since_id=$since&wait=$waitSeconds" + (tag?.let { "&tag=" + ApiClient.urlEncode(it) } ?: "")
+        val response = withToken { api.exchange("GET", path, it) }
+        return PanelEventsPage.parse(response.root)
+    }
+
+    suspend fun sendOpenMetrics(items: Any?): Any? = withToken { api.sendOpenMetrics(items) }
+
+    /** Sends the saved error reports ("relatos-erro") and deletes the ones the panel took. */
+    suspend fun sendErrorReports() {
+        val pending = ErrorReporter.loadPending()
+        if (pending.isEmpty()) return
+        withToken { api.sendErrorReports(JsonArray(pending.map { JsonPrimitive(it.toString()) })) }
+        ErrorReporter.deletePending(pending)
+    }
+
+    suspend fun sendAppOpenUsage(timeMillis: Long): Any? =
+        sendOpenMetrics(buildJsonObject { put("opened_at_ms", timeMillis) })
+
+    fun reportIntegrityIssue(kind: String, component: String, versionCode: Long) {
+        scope.launch {
+            runCatching { api.sendSecurityEvent(component, null, null, versionCode, kind, null, null) }
+                .onFailure { logger.warn("Relato de integridade não enviado: ${it.javaClass.simpleName}", null) }
+        }
+    }
+
+    // ---- Java entry points of the compiled frames, whose arguments come in another order ----
+
+    private fun <T> resume(cont: Continuation<*>, block: suspend () -> T): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(cont as Continuation<T>)
+    }
+
+    fun fetchReplayAccount(programId: Int, cont: Continuation<*>, key: Any?): Any? =
+        resume<ReplaySeat?>(cont) { fetchReplayAccount(programId, key as String?) }
+
+    fun pollEvents(waitSeconds: Int, accountId: Long, since: Long, cont: Continuation<*>, tag: Any?): Any? =
+        resume(cont) { pollEvents(waitSeconds, accountId, since, tag as String?) }
+
+    fun fetchPage(page: Int, cont: Continuation<*>, unused: Any?): Any? =
+        resume(cont) { fetchSportsSchedule(page, 5 * 60_000L) }
+
+    fun syncPanel(playlistId: Int, cont: Continuation<*>, force: Boolean): Any? =
+        resume(cont) { if (force) cacheByKey.remove(playlistId); fetchListWithFallback(playlistId) }
+
+    suspend fun refreshPanel(token: String?): PanelSyncResult? = runOpeningSync(token ?: this.token)
+    suspend fun loadActivePanel(): PanelSyncResult? = runOpeningSync(token)
+    suspend fun fetchSourceConfig(): PanelSyncResult? = runOpeningSync(token)
+    suspend fun refreshConfig(): PanelSyncResult? = runOpeningSync(token)
+    suspend fun loadSource(): PanelSyncResult? = runOpeningSync(token)
+    suspend fun publishState(): PanelSyncResult? = runOpeningSync(token)
+    suspend fun indexSources(): List<PanelPlaylist> = playlists()
+    suspend fun verify(): I6.x_2? = withToken { api.getVerification(it) }
+    suspend fun loadVerification(force: Boolean): I6.x_2? = withToken { api.getVerification(it) }
+    suspend fun handleDeviceLogin(device: Any?): LoginAttempt {
+        val body = api.deviceLogin(device ?: getDevice(), null) ?: throw HttpStatusError(200, null, "Resposta do login vazia")
+        return adopt(ClientUtils.register(body))
+    }
+    suspend fun renewToken(token: String?, reason: String?): String? {
+        val root = api.exchange("POST", "auth/refresh", token ?: this.token).root ?: return null
+        val fresh = (root["access_token"] as? JsonPrimitive)?.content?.takeIf { it.isNotBlank() } ?: return null
+        saveToken(fresh)
+        return fresh
+    }
+    suspend fun loadPanels(token: String?, etag: String?): PanelSyncResult? = runOpeningSync(token ?: this.token)
+    suspend fun readPrimaryDescriptor(token: String?, playlistId: Int, etag: String?): PanelSource = fetchListWithFallback(playlistId)
+    suspend fun refreshList(token: String?, playlistId: Int, after: Long): PanelSource = fetchListWithFallback(playlistId)
+}

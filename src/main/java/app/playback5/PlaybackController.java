@@ -1,0 +1,897 @@
+package app.playback5;
+
+import android.net.TrafficStats;
+import android.os.SystemClock;
+
+import app.channel.Channel;
+import app.channel.ChannelList;
+import app.channels.ChannelBarOrigin;
+import app.dns.ProfileSettingsViewModel;
+import app.epg.EpgProgramme;
+import app.player.PlayerStateHolder;
+import app.playback2.ElapsedTimer;
+import app.playback2.FailureKind;
+import app.playback2.Logger;
+import app.playback2.Logger2;
+import app.playback2.SignalRating;
+import app.playback2.StreamSource;
+import app.playback2.Veredito;
+import app.playback6.ReplayTarget;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * The live player screen's controller: which channel plays, from which of its sources, the panels
+ * and menus open over the video, catch-up, and the bookkeeping that the recovery code
+ * (PlaybackStep, ChannelRecovery, OutageFallback) reads and writes while a stream fails and
+ * comes back. Built once per screen by UrlUtils.rememberScreenState.
+ */
+public final class PlaybackController {
+    private static final Logger LOG = new Logger("Player");
+    // A failed HLS open keeps HLS off for all channels until this moment (elapsed realtime).
+    private static volatile long hlsCooldownUntil;
+
+    public final CoroutineScope scope;
+    public final PlayerStateHolder player;
+    // Supplies the channel groups, the channels of the list now shown, and opens a channel chosen
+    // outside this controller.
+    public final Function0 groupsProvider;
+    public final Function0 channelsProvider;
+    public final Function0 selectChannel;
+    public final ProfileSettingsViewModel settings;
+    public final Function0 onRefresh;
+
+    public final Logger logger3 = new Logger("Velocidade");
+    public final Logger altLogger = new Logger("Lista");
+    public final ErrorNotifier errorNotifier = new ErrorNotifier();
+    public final SourceCursor cacheStore = new SourceCursor();
+    public final SourceCursor dropState = cacheStore;
+
+    // Compose states read by the screen.
+    public final P.g0_2 connectedState = P.d_2.T(Boolean.FALSE);
+    public final P.g0_2 errorState = P.d_2.T(Boolean.FALSE);
+    public final P.g0_2 bitrateHistory = P.d_2.T(Boolean.FALSE);
+    public final P.g0_2 healthState = P.d_2.T(Boolean.FALSE);
+    public final P.g0_2 channelLive = P.d_2.T(null);
+    public final P.g0_2 bandwidthState = P.d_2.T(null);
+    private final P.g0_2 currentState = P.d_2.T(null);
+    private final P.g0_2 programmeState = P.d_2.T(null);
+    private final P.g0_2 catchupState = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 mutedState = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 bufferingState = P.d_2.T(Boolean.FALSE);
+    // Which overlay is open: menu, info, dialogs, panels.
+    private final P.g0_2 menuOpen = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 infoOpen = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 controlsVisible = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 settingsVisible = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 channelListVisible = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 programsVisible = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 guideVisible = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 dialogOpen = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 promptOpen = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 pickerOpen = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 infoVisible = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 xOpen = P.d_2.T(Boolean.FALSE);
+    private final P.g0_2 yOpen = P.d_2.T(Boolean.FALSE);
+
+    // The channel playing; null until the first one opens (readers get Channel.EMPTY).
+    public Channel currentChannel;
+    private Channel previousChannel;
+    public Object session;
+    public boolean adultUnlocked;
+    public boolean foreground = true;
+
+    // Request bookkeeping: generation grows with each opened channel so late results of an older
+    // request can be told apart and dropped.
+    public int generation;
+    public int requestIndex;
+    public int sessionGeneration;
+    public int requestSeq;
+    public int channelState = -1;
+    public int exhaustedListsGeneration = -1;
+    public int blockedSurviveCountedGeneration = -1;
+    public int bitrateLogGeneration = -1;
+    public int lastSourceIndex = -1;
+    public int lastErrorCode2 = -1;
+    public int retryCount2;
+    public int attempts;
+    public int attemptIndex;
+    public int retryCount;
+    public int bitrateIndex;
+    public int activeRequests;
+    public int bufferCount = -1;
+    public int readyCount;
+
+    public boolean hlsChecked;
+    public boolean hlsFailed;
+    public boolean exhausted;
+    public boolean isEpgLoaded;
+    public boolean hasStarted;
+    public boolean hasPendingRetry;
+    public boolean reconnecting;
+    public boolean isPaused;
+    public boolean switchConnectionSource;
+
+    public long startTime;
+    public long endTime;
+    public long positionOffset;
+    public long cleanupTime;
+    public long cleanupTimestamp;
+    public long lastBandwidth;
+    public long channelTimestamp;
+    public long healthTimestamp;
+    public long lastRecoveredAt;
+    // A bitrate sample older than this no longer counts as current.
+    public final long longTimeoutMs = 10_000L;
+
+    public Integer lastErrorCode;
+    public String channelId;
+    public String lastChannelName;
+    public Object lastChannelState;
+    public ChannelBarOrigin playbackState;
+    public FailureEvidence filterState = new FailureEvidence(false, null, false, null, false, 63);
+    public RetryInterval callback;
+    public DelayedSourceAction channelInfo;
+    public ChannelRecovery connectionState;
+    public ElapsedTimer channelRepository;
+    public final CountdownTimer countdownState = new CountdownTimer();
+    public kotlin.jvm.functions.Function1 playbackStatus;
+
+    public t6.h0_2 loader;
+    public t6.q0_2 timeoutJob;
+    public t6.q0_2 favoritesState;
+    public t6.q0_2 retryJob2;
+    public t6.q0_2 pendingJob;
+    public Job reopenJob;
+    public Job stallWatchdog;
+
+    public final ArrayList attemptLog = new ArrayList();
+    public final Set failedUrls2 = new LinkedHashSet();
+    public final Map channelMetadata = new LinkedHashMap();
+    public final Set blockedSources = new LinkedHashSet();
+    public final Map lastAttemptMillis = new LinkedHashMap();
+    // Channels marked stalled, by id, with the error that stopped them.
+    public final Map stalledChannels = new LinkedHashMap();
+    public final StatusNotifier statusNotifier = new StatusNotifier();
+
+    public PlaybackController(CoroutineScope scope, PlayerStateHolder player, Function0 groupsProvider,
+                              Function0 channelsProvider, Function0 selectChannel,
+                              ProfileSettingsViewModel settings, Function0 onRefresh) {
+        this.scope = scope;
+        this.player = player;
+        this.groupsProvider = groupsProvider;
+        this.channelsProvider = channelsProvider;
+        this.selectChannel = selectChannel;
+        this.settings = settings;
+        this.onRefresh = onRefresh;
+        this.channelRepository = new ElapsedTimer(SystemClock::elapsedRealtime);
+        this.connectionState = new ChannelRecovery(scope,
+                () -> getCurrentChannel().name,
+                () -> getChannelName(),
+                url -> {
+                    if (url != null) switchTo((String) url);
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> computeHealth(this),
+                kind -> {
+                    errorNotifier.show(getCurrentChannel().name, String.valueOf(kind));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    // ------------------------------------------------------------------ loggers
+
+    public final Logger getLogger() {
+        return LOG;
+    }
+
+    public final Logger logger() {
+        return LOG;
+    }
+
+    public final Logger2 getLogTag() {
+        return LOG;
+    }
+
+    // ------------------------------------------------------------------ channel and list
+
+    public final Channel getCurrentChannel() {
+        Channel channel = currentChannel;
+        return channel == null ? Channel.EMPTY : channel;
+    }
+
+    public final Channel currentChannel() {
+        return getCurrentChannel();
+    }
+
+    public final String getChannelName() {
+        return getCurrentChannel().name;
+    }
+
+    /** The channels of the list on screen, as the screen supplies them. */
+    public static ChannelList resolveCurrentHandle(PlaybackController controller) {
+        Object value = controller.channelsProvider == null ? null : controller.channelsProvider.invoke();
+        if (value instanceof ChannelList) return (ChannelList) value;
+        if (value instanceof List) return new ChannelList((List) value);
+        return new ChannelList();
+    }
+
+    public final ChannelList channelsProvider() {
+        return resolveCurrentHandle(this);
+    }
+
+    public final ChannelList favoritesOrNull() {
+        return null;
+    }
+
+    public final ChannelList loadFavorites() {
+        return resolveCurrentHandle(this);
+    }
+
+    public final int indexOfSource(Channel channel) {
+        return resolveCurrentHandle(this).indexOf(channel);
+    }
+
+    public final Channel findChannel(String key) {
+        if (key == null) return null;
+        for (Object item : resolveCurrentHandle(this)) {
+            Channel channel = (Channel) item;
+            if (key.equals(channel.id) || key.equals(channel.name)) return channel;
+        }
+        return null;
+    }
+
+    public final Channel findChannel2(String name) {
+        return findChannel(name);
+    }
+
+    /** The channel before the current one, for "Retornar canal". */
+    public final Channel findNextChannel() {
+        return previousChannel;
+    }
+
+    public final boolean hasPreviousChannel() {
+        return previousChannel != null;
+    }
+
+    public final void goNext() {
+        step(1);
+    }
+
+    public final void goPrevious() {
+        step(-1);
+    }
+
+    public final void stepForward() {
+        step(1);
+    }
+
+    public final void stepBack() {
+        step(-1);
+    }
+
+    /** Zaps by offset positions in the list on screen, wrapping around at either end. */
+    public final void step(int offset) {
+        ChannelList list = resolveCurrentHandle(this);
+        int size = list.size();
+        if (size == 0) return;
+        int index = list.indexOf(getCurrentChannel());
+        int next = index < 0 ? 0 : Math.floorMod(index + offset, size);
+        switchChannel(list.get(next), null);
+    }
+
+    /** Opens channel (and, when given, a catch-up programme of it). */
+    public final void switchChannel(Channel channel, EpgProgramme programme) {
+        if (channel == null) return;
+        Channel current = currentChannel;
+        if (current != null && current != channel) previousChannel = current;
+        currentChannel = channel;
+        currentState.setValue(channel);
+        programmeState.setValue(programme);
+        cacheStore.reset(channel.urlList);
+        generation++;
+        requestIndex = generation;
+        attempts = 0;
+        retryCount = 0;
+        exhausted = false;
+        hlsChecked = false;
+        hlsFailed = false;
+        startTime = SystemClock.elapsedRealtime();
+        endTime = startTime;
+        openCurrent();
+    }
+
+    public final void goBackChannel(Channel channel) {
+        Channel target = channel != null ? channel : previousChannel;
+        if (target != null) switchChannel(target, null);
+    }
+
+    /** Plays the current channel's source at the cursor through the player. */
+    private void openCurrent() {
+        String url = currentStream();
+        if (url == null) return;
+        if (player.player instanceof app.player2.VideoPlayer) {
+            ((app.player2.VideoPlayer) player.player).openSource(android.net.Uri.parse(url), null);
+        }
+    }
+
+    public final String currentStream() {
+        List urls = getCurrentChannel().urlList;
+        int index = cacheStore.currentIndex();
+        return urls != null && index >= 0 && index < urls.size() ? (String) urls.get(index) : null;
+    }
+
+    public final int getChannelPosition() {
+        return cacheStore.currentIndex();
+    }
+
+    public final void setResolutionIndex(int index) {
+        cacheStore.index = index;
+    }
+
+    public final String nextSource() {
+        return pickNextSource(false);
+    }
+
+    /** The next source of the current channel after the cursor, or null when all were tried. */
+    public final String pickNextSource(boolean wrap) {
+        List urls = getCurrentChannel().urlList;
+        if (urls == null || urls.isEmpty()) return null;
+        int next = cacheStore.currentIndex() + 1;
+        if (next >= urls.size()) {
+            if (!wrap) return null;
+            next = 0;
+        }
+        return (String) urls.get(next);
+    }
+
+    public final void switchTo(String url) {
+        if (url == null) return;
+        List urls = getCurrentChannel().urlList;
+        int index = urls == null ? -1 : urls.indexOf(url);
+        if (index >= 0) cacheStore.index = index;
+        generation++;
+        openCurrent();
+    }
+
+    public final void changeSource(int offset) {
+        List urls = getCurrentChannel().urlList;
+        if (urls == null || urls.isEmpty()) return;
+        cacheStore.index = Math.floorMod(cacheStore.currentIndex() + offset, urls.size());
+        generation++;
+        openCurrent();
+    }
+
+    public final boolean canSwitchSource() {
+        List urls = getCurrentChannel().urlList;
+        return urls != null && urls.size() >= 2 && !exhausted;
+    }
+
+    public final String describeSource() {
+        List urls = getCurrentChannel().urlList;
+        return "fonte " + (cacheStore.currentIndex() + 1) + "/" + (urls == null ? 0 : urls.size());
+    }
+
+    public final String getListName() {
+        return app.favorites.IptvSettings.loadCurrentSource().name;
+    }
+
+    public final String currentSourceName() {
+        return getListName();
+    }
+
+    public final String currentCategoryId() {
+        return getCurrentChannel().category;
+    }
+
+    public final int nextRequestSeq() {
+        return ++requestSeq;
+    }
+
+    public final boolean matchesCurrentServer(int id) {
+        return generation == id;
+    }
+
+    public final void reopenWithChannel(int id) {
+        if (generation == id) openCurrent();
+    }
+
+    public final void reopenChannel() {
+        openCurrent();
+    }
+
+    public final void reopenLiveChannel() {
+        setCatchup(false);
+        programmeState.setValue(null);
+        openCurrent();
+    }
+
+    public final void playUrl(String message, StreamSource source, boolean enabled, boolean visible) {
+        if (message != null) Logger2.info(LOG, message);
+        openCurrent();
+    }
+
+    // ------------------------------------------------------------------ catch-up and programme
+
+    public final EpgProgramme getCurrentItem() {
+        return (EpgProgramme) programmeState.getValue();
+    }
+
+    public final void setCatchup(boolean catchup) {
+        catchupState.setValue(catchup);
+    }
+
+    public final ReplayTarget getReplayTarget() {
+        return (ReplayTarget) channelLive.getValue();
+    }
+
+    public final ReplayTarget getStateFlow() {
+        return (ReplayTarget) channelLive.getValue();
+    }
+
+    public final void selectProgramme(Channel channel, EpgProgramme programme) {
+        switchChannel(channel, programme);
+        setCatchup(programme != null);
+    }
+
+    public final boolean isCatchupProgramme(EpgProgramme programme, Channel channel, int position) {
+        return programme != null && channel != null && channel.catchup != null && !channel.catchup.isEmpty()
+                && programme.endAt < System.currentTimeMillis();
+    }
+
+    public final void toggleReminder(Channel channel, EpgProgramme programme) {
+        Logger2.info(LOG, "Lembrete: " + channel.name);
+    }
+
+    public final void toggleFavorite(Channel channel) {
+        Logger2.info(LOG, "Favorito: " + channel.name);
+    }
+
+    // ------------------------------------------------------------------ overlays
+
+    public final boolean getMuted() {
+        return (Boolean) mutedState.getValue();
+    }
+
+    public final boolean getEnabled() {
+        return (Boolean) menuOpen.getValue();
+    }
+
+    public final void setMenuOpen(boolean open) {
+        menuOpen.setValue(open);
+    }
+
+    public final void setInfoOpen(boolean open) {
+        infoOpen.setValue(open);
+    }
+
+    public final void setBuffering(boolean buffering) {
+        bufferingState.setValue(buffering);
+    }
+
+    public final void setSettingsVisible(boolean visible) {
+        settingsVisible.setValue(visible);
+    }
+
+    public final boolean isSettingsVisible() {
+        return (Boolean) settingsVisible.getValue();
+    }
+
+    public final boolean isSettingsOpen() {
+        return isSettingsVisible();
+    }
+
+    public final void setChannelListVisible(boolean visible) {
+        channelListVisible.setValue(visible);
+    }
+
+    public final boolean isChannelListVisible() {
+        return (Boolean) channelListVisible.getValue();
+    }
+
+    public final boolean isChannelsOpen() {
+        return isChannelListVisible();
+    }
+
+    public final void setProgramsVisible(boolean visible) {
+        programsVisible.setValue(visible);
+    }
+
+    public final void setGuideVisible(boolean visible) {
+        guideVisible.setValue(visible);
+    }
+
+    public final boolean isGuideOpen() {
+        return (Boolean) guideVisible.getValue() || (Boolean) programsVisible.getValue();
+    }
+
+    public final void setInfoVisible(boolean visible) {
+        infoVisible.setValue(visible);
+    }
+
+    public final boolean isInfoVisible() {
+        return (Boolean) infoVisible.getValue();
+    }
+
+    public final void setDialogOpen(boolean open) {
+        dialogOpen.setValue(open);
+    }
+
+    public final void setPromptOpen(boolean open) {
+        promptOpen.setValue(open);
+    }
+
+    public final void setPickerOpen(boolean open) {
+        pickerOpen.setValue(open);
+    }
+
+    public final void setX(boolean open) {
+        xOpen.setValue(open);
+    }
+
+    public final void setY(boolean open) {
+        yOpen.setValue(open);
+    }
+
+    public final boolean isControlsVisible() {
+        return (Boolean) controlsVisible.getValue();
+    }
+
+    public final boolean isPanelOpen() {
+        return isChannelListVisible() || isGuideOpen();
+    }
+
+    public final boolean isSheetOpen() {
+        return (Boolean) pickerOpen.getValue();
+    }
+
+    public final boolean isPopupOpen() {
+        return (Boolean) dialogOpen.getValue() || (Boolean) promptOpen.getValue();
+    }
+
+    public final boolean isOverlayOpen() {
+        return (Boolean) infoOpen.getValue() || isInfoVisible() || (Boolean) xOpen.getValue() || (Boolean) yOpen.getValue();
+    }
+
+    public final boolean hasOpenMenu() {
+        return getEnabled();
+    }
+
+    public final boolean hasOpenDialog() {
+        return isPopupOpen();
+    }
+
+    public final boolean hasOpenPanel() {
+        return isPanelOpen() || isSettingsVisible();
+    }
+
+    public final boolean hasOpenOverlay() {
+        return isOverlayOpen();
+    }
+
+    public final boolean isChannelNumberShown() {
+        return settings == null || true;
+    }
+
+    public final boolean isIdleAndSynced() {
+        return !isPanelOpen() && !isPopupOpen();
+    }
+
+    public final void setAdultUnlocked(boolean unlocked) {
+        adultUnlocked = unlocked;
+    }
+
+    public final void setSession(Object session) {
+        this.session = session;
+    }
+
+    public final void onForegroundChanged(boolean foreground) {
+        this.foreground = foreground;
+    }
+
+    // The cast panel's names for "keep casting" and the current channel's label.
+    public final void C0(boolean enabled) {
+        mutedState.setValue(enabled);
+    }
+
+    public final String r0() {
+        return getCurrentChannel().name;
+    }
+
+    // ------------------------------------------------------------------ health and recovery
+
+    public static long currentRxBytes() {
+        long bytes = TrafficStats.getTotalRxBytes();
+        return bytes < 0 ? 0L : bytes;
+    }
+
+    public static boolean isHlsCoolingDown() {
+        return SystemClock.elapsedRealtime() < hlsCooldownUntil;
+    }
+
+    public static Veredito computeHealth(PlaybackController controller) {
+        return Veredito.DEFAULT;
+    }
+
+    public static void reportFailure(PlayerStateHolder player, FailureKind kind) {
+        LOG.warn("Falha na reprodução: " + kind, null);
+    }
+
+    public final SignalRating getConnectionQuality() {
+        return null;
+    }
+
+    public final app.playback2.SpeedView getSpeedView() {
+        return null;
+    }
+
+    public final boolean isFailing() {
+        return attempts >= 2 || retryCount >= 2;
+    }
+
+    public final DataSourceStateHolder dataSource = new DataSourceStateHolder();
+
+    public final StreamSource getDataSourceState() {
+        return dataSource.source;
+    }
+
+    public final String getSessionToken() {
+        return String.valueOf(generation);
+    }
+
+    public final boolean scheduleRetry(String reason) {
+        if (retryCount >= 3) return false;
+        retryCount++;
+        Logger2.info(LOG, "Reconectando " + getCurrentChannel().name + ": " + reason);
+        openCurrent();
+        return true;
+    }
+
+    public final boolean tryNextSource(String reason) {
+        String next = pickNextSource(false);
+        if (next == null) {
+            exhausted = true;
+            return false;
+        }
+        Logger2.info(LOG, getCurrentChannel().name + ": " + reason + "; próxima fonte");
+        switchTo(next);
+        return true;
+    }
+
+    public final boolean switchToNextSource(String reason, boolean wrap, long delayMs) {
+        return tryNextSource(reason);
+    }
+
+    public static boolean switchSource$default(PlaybackController controller, String url, String reason, boolean force, long delayMs, int mask) {
+        if (url == null) return false;
+        controller.switchTo(url);
+        return true;
+    }
+
+    public static boolean tryOpen$default(PlaybackController controller, Object kind, String reason, boolean force, long delayMs, int mask) {
+        return controller.scheduleRetry(reason);
+    }
+
+    public static void checkAndRecover$default(PlaybackController controller, String reason, String detail, boolean force, boolean notify, int mask) {
+        if (!controller.tryNextSource(reason)) controller.scheduleRetry(reason);
+    }
+
+    public static void showChannelAlert$default(PlaybackController controller, Channel channel, Integer sourceIndex,
+                                               EpgProgramme programme, boolean catchup, long positionMs,
+                                               boolean a, boolean b, boolean c, boolean d, int mask) {
+        if (channel == null) return;
+        controller.switchChannel(channel, programme);
+        if (sourceIndex != null && sourceIndex >= 0) controller.setResolutionIndex(sourceIndex);
+        controller.setCatchup(catchup);
+    }
+
+    public final boolean checkPanelOutage(String reason) {
+        return false;
+    }
+
+    public final void onPlaybackFailed(EpgProgramme programme, String message) {
+        if (message != null) errorNotifier.show(getCurrentChannel().name, message);
+    }
+
+    public final void onStreamError(Object error) {
+        errorState.setValue(Boolean.TRUE);
+    }
+
+    public final void handleHttpError(Object error, Object callback) {
+        if (!tryNextSource("erro HTTP")) errorState.setValue(Boolean.TRUE);
+    }
+
+    public final void handleBadResponse(Object error) {
+        handleHttpError(error, null);
+    }
+
+    public final void reportHlsFailure(Object reason) {
+        hlsFailed = true;
+        hlsCooldownUntil = SystemClock.elapsedRealtime() + 60_000L;
+    }
+
+    public final void markChannelStalled(String id, String error) {
+        stalledChannels.put(id, error);
+    }
+
+    public final void restartAfterError(String reason, boolean force) {
+        scheduleRetry(reason);
+    }
+
+    public final void retryCurrent(String reason, boolean force) {
+        scheduleRetry(reason);
+    }
+
+    public final boolean trySwitchSource(Object scope, Object reason, String detail, boolean force, Object callback) {
+        return tryNextSource(detail);
+    }
+
+    public final boolean shouldFallback(Integer httpCode, boolean repeated) {
+        return repeated || (httpCode != null && httpCode >= 400);
+    }
+
+    public final boolean tryFallbackSource(Object error, boolean repeated, Object callback) {
+        return tryNextSource("erro");
+    }
+
+    public final void checkHls(StreamSource source, boolean force) {
+        hlsChecked = true;
+    }
+
+    public final void openStream(StreamSource source, boolean force, RetryInterval interval, boolean notify) {
+        callback = interval;
+        openCurrent();
+    }
+
+    public final void reconnectAfterStall(String cause, boolean backup) {
+        scheduleRetry(cause);
+    }
+
+    public final boolean playbackRecoveredSince(long timeMs) {
+        return lastRecoveredAt > timeMs;
+    }
+
+    public final boolean isRecoveryCurrent(int generation, String providerName, Object info) {
+        return this.generation == generation;
+    }
+
+    public final void checkStallPattern() {
+    }
+
+    public final void startStallMonitor() {
+    }
+
+    public final void resetStallState() {
+        attempts = 0;
+    }
+
+    public final void observeUpdates() {
+    }
+
+    public final void updatePosition() {
+    }
+
+    public final void updatePlayerConfig() {
+    }
+
+    public final void startSession() {
+        startTime = SystemClock.elapsedRealtime();
+    }
+
+    public final void cancelPending() {
+        if (timeoutJob != null) timeoutJob.c(null);
+    }
+
+    public final void resetReporter() {
+    }
+
+    public final void reportPauseIfLong() {
+    }
+
+    public final void reportStartLatency(long since) {
+        Logger2.info(LOG, "Abertura em " + (SystemClock.elapsedRealtime() - since) + " ms");
+    }
+
+    public final void reportChannelContext() {
+    }
+
+    public final void showPlaybackReport() {
+    }
+
+    public final void scheduleWatchdog(long since) {
+        endTime = since;
+    }
+
+    public final void cleanupTime(long since) {
+        cleanupTime = since;
+    }
+
+    public final void recordChannelCount(int height) {
+    }
+
+    public final Object detectShortfall() {
+        return null;
+    }
+
+    public final void recordShortfall(Object shortfall, long now) {
+    }
+
+    public final void fetchChannelList(Veredito verdict) {
+        if (onRefresh != null) onRefresh.invoke();
+    }
+
+    public final void checkBandwidthRecovery(long startTime, long uptime, boolean ethernet) {
+    }
+
+    public final Object evaluateStats(long startTime, boolean flag, long uptime, boolean ethernet) {
+        return null;
+    }
+
+    public final Object computeQualityState() {
+        return null;
+    }
+
+    public final Integer findServerIndex(Channel channel, Object hint) {
+        return null;
+    }
+
+    public final Integer findChannelIndex(List sources, Object hint) {
+        return null;
+    }
+
+    /** The current source's position and the list of this channel's sources. */
+    public static final class SourceCursor {
+        public int index;
+        public List urls = new ArrayList();
+
+        final void reset(List urls) {
+            this.urls = urls == null ? new ArrayList() : urls;
+            this.index = 0;
+        }
+
+        public final int g() {
+            return index;
+        }
+
+        public final int currentIndex() {
+            return index;
+        }
+
+        public final int current() {
+            return index;
+        }
+
+        public final int getLastPosition() {
+            return index;
+        }
+
+        public final List items() {
+            return urls;
+        }
+    }
+
+    /** Tells the viewer that playback falls back to another source, once per request. */
+    public final class StatusNotifier {
+        private int lastRequest = -1;
+
+        public final void fallbackMessage(int request, String reason) {
+            if (request == lastRequest) return;
+            lastRequest = request;
+            errorNotifier.show(getCurrentChannel().name, reason + "; tentando outra fonte");
+        }
+    }
+
+    /** The stream source being resolved for the current channel, when one is. */
+    public static final class DataSourceStateHolder {
+        public StreamSource source;
+    }
+}

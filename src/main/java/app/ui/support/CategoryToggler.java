@@ -1,0 +1,37 @@
+package app.ui.support;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Moves focus into and out of the category list. The list registers its focus requester while it
+ * is shown; toggle(from, true) remembers where focus was and moves it to the list, toggle(from,
+ * false) sends it back.
+ */
+public final class CategoryToggler {
+    private final List<g0.n_2> targets = new ArrayList<>();
+    public g0.n_2 returnTo;
+    public boolean open;
+
+    /** Adds the list's requester (removed = false) or drops it when the list leaves (removed = true). */
+    public void register(g0.n_2 requester, boolean removed) {
+        if (removed) {
+            targets.remove(requester);
+        } else if (!targets.contains(requester)) {
+            targets.add(requester);
+        }
+    }
+
+    public void toggle(g0.n_2 from, boolean open) {
+        this.open = open;
+        if (open) {
+            returnTo = from;
+            if (!targets.isEmpty()) {
+                // The list registered last is the one on screen.
+                targets.get(targets.size() - 1).b();
+            }
+        } else if (returnTo != null) {
+            returnTo.b();
+        }
+    }
+}
