@@ -18,7 +18,7 @@ import android.content.pm.PackageInfo;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.actions.ActionLambda;
+import app.ui.compose.ActionLambda;
 import app.ui.compose.ValueLambda;
 import app.common.ScreenRestart;
 import app.settings.ui.ToggleStateAction;
@@ -28,7 +28,7 @@ import replay.ui.RetryDialogLambda;
 import app.effects.LifecycleObserverEffect;
 import app.dns.StateSetter;
 import app.dns.ThunkAction;
-import app.format.CodeFormatter;
+import app.envelope.OfflineGuard;
 import app.forms.ValueChangeLambda;
 import app.input.KeyboardActionLambda;
 import app.playback5.SplashScreen;
@@ -316,7 +316,7 @@ public abstract class AccessScreensKt {
             P.d_2.c(lifecycleOwner, new LifecycleObserverEffect(lifecycleOwner, 7, accountViewModel), composer);
             // Every state other than ready and loading may sit under the update overlay.
             boolean overlay = !((AccountState) state.getValue() instanceof ReadyEvent)
-                    && !((AccountState) state.getValue() instanceof LoadingState);
+                    && !((AccountState) state.getValue() instanceof LoadingEvent);
             // The second lookup repeats the owner check, because UpdateViewModel is obtained
             // separately from AccountViewModel.
             composer.b0(1729797275);
@@ -382,35 +382,35 @@ public abstract class AccessScreensKt {
                     }
                     composer.r(false);
                     composer.r(false);
-                } else if (g6.j.a(value, LoadingState.INSTANCE)) {
+                } else if (g6.j.a(value, LoadingEvent.INSTANCE)) {
                     composer.a0(-1611289060);
                     SplashScreen.SplashAnimation(null, new SourcesRefreshAction(accountViewModel, 0), null, 0.0F,
                             composer, 0, 13);
                     composer.r(false);
                 } else {
-                    boolean isLogin = value instanceof LoginState;
+                    boolean isLogin = value instanceof Login;
                     P.g0_2 statusMessage = accountViewModel.statusMessage;
                     if (isLogin) {
                         composer.a0(-1611285534);
-                        LoginState loginState = (LoginState) value;
+                        Login loginState = (Login) value;
                         // dirty << 15 & 458752 places onExit in the sixth slot of showLoginForm.
                         // The back-to-trial callback exists only when the login state carries a
                         // trial; otherwise null is passed.
-                        showLoginForm(loginState.username, accountViewModel.isBusy(),
+                        showLoginForm(loginState.notice, accountViewModel.isBusy(),
                                 (String) statusMessage.getValue(),
                                 new B0.s_2(2, accountViewModel, AccountViewModel.class, "login",
                                 "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 9),
                                 new B0.q_2(0, accountViewModel, AccountViewModel.class, "retryDeviceLogin",
                                 "retryDeviceLogin()V", 0, 15),
                                 onExit,
-                                loginState.trial != null ? new B0.q_2(0, accountViewModel, AccountViewModel.class,
+                                loginState.trialDays != null ? new B0.q_2(0, accountViewModel, AccountViewModel.class,
                                 "backToTrial", "backToTrial()V", 0, 16) : null,
                                 composer, dirty << 15 & 458752);
                         composer.r(false);
-                    } else if (value instanceof TrialState) {
+                    } else if (value instanceof Trial) {
                         composer.a0(-1611271912);
                         // dirty << 18 & 3670016 places onExit in showTrialOffer's seventh slot.
-                        showTrialOffer(((TrialState) value).trialDays, accountViewModel.isBusy(),
+                        showTrialOffer(((Trial) value).days, accountViewModel.isBusy(),
                                 (String) statusMessage.getValue(),
                                 new B0.q_2(0, accountViewModel, AccountViewModel.class, "startTrial", "startTrial()V", 0,
                                 17),
@@ -420,9 +420,9 @@ public abstract class AccessScreensKt {
                                 "retryDeviceLogin()V", 0, 19), onExit,
                                 composer, dirty << 18 & 3670016);
                         composer.r(false);
-                    } else if (value instanceof DeviceLimitState) {
+                    } else if (value instanceof DeviceLimit) {
                         composer.a0(-1611259499);
-                        showDeviceList((DeviceLimitState) value, accountViewModel.isBusy(),
+                        showDeviceList((DeviceLimit) value, accountViewModel.isBusy(),
                                 (String) statusMessage.getValue(),
                                 new B0.r_2(1, accountViewModel, AccountViewModel.class, "expel",
                                 "expel(Lcom/zaltalin/core/data/panel/PanelDevice;)V", 0, 9),
@@ -432,9 +432,9 @@ public abstract class AccessScreensKt {
                     } else if (!(value instanceof Unavailable)) {
                         // The flag set on BlockedState picks between the unofficial-app card and
                         // the update-required card. Both receive the same message.
-                        if (value instanceof BlockedState) {
+                        if (value instanceof UpgradeInfo) {
                             composer.a0(-1611240419);
-                            BlockedState blockedState = (BlockedState) value;
+                            UpgradeInfo blockedState = (UpgradeInfo) value;
                             boolean unofficial = blockedState.unofficial;
                             String message = blockedState.message;
                             if (unofficial) {
@@ -449,7 +449,7 @@ public abstract class AccessScreensKt {
                         } else {
                             // Every AccountState subtype must have a branch above. Any other
                             // subtype closes the group and throws F0.e_2.
-                            if (!(value instanceof OfflineState)) {
+                            if (!(value instanceof Offline)) {
                                 composer.a0(-1611307884);
                                 composer.r(false);
                                 throw new F0.e_2();
@@ -457,7 +457,7 @@ public abstract class AccessScreensKt {
                             composer.a0(-1611232010);
                             // dirty << 9 & 7168 places onExit in showConnectionCause's fourth
                             // slot.
-                            showConnectionCause(((OfflineState) value).failures,
+                            showConnectionCause(((Offline) value).causes,
                                     new B0.q_2(0, accountViewModel, AccountViewModel.class, "retry", "retry()V", 0, 12),
                                     new B0.q_2(0, accountViewModel, AccountViewModel.class, "retryOffline",
                                     "retryOffline()V", 0, 13), onExit, composer,
@@ -702,7 +702,7 @@ public abstract class AccessScreensKt {
             DeviceId deviceId = DeviceInfo.deviceId;
             // With no device id, null is passed to formatActivationCode; a null result hides the
             // line.
-            String code = CodeFormatter.formatActivationCode(deviceId != null ? deviceId.shortHash() : null);
+            String code = OfflineGuard.formatActivationCode(deviceId != null ? deviceId.shortHash() : null);
             String text;
             if (code != null) {
                 text = "Código do aparelho: ".concat(code);
@@ -732,7 +732,7 @@ public abstract class AccessScreensKt {
      * Device-limit screen. A pending Long value, initially null, is kept locally and handed to the
      * content together with onExpel.
      */
-    public static final void showDeviceList(DeviceLimitState state, boolean busy, String message, B0.r_2 onExpel,
+    public static final void showDeviceList(DeviceLimit state, boolean busy, String message, B0.r_2 onExpel,
             B0.q_2 onBack, P.q_2 composer, int changed) {
         composer.c0(-268339783);
         int dirty;

@@ -8,10 +8,8 @@ import layout.Arrangements;
 import y0.MeasurePolicy;
 import app.function.BoxWithConstraintsContent;
 import app.function.Function0;
-import app.jobs.AlignmentCompanion;
-import app.jobs.BoxLayout;
-import app.jobs.Modifier;
-import app.jobs.ModifierCompanion;
+import b0.o_2;
+import b0.l_2;
 import A0.ComposeNodeFunctions;
 import A0.ComposeNodeSetter;
 import A0.ComposeSetter;
@@ -151,12 +149,12 @@ public final class AuthFrameContent implements BoxWithConstraintsContent {
             }
             composer.r(false);
             
-            ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(mod, 0.0f, 4, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), AlignmentCompanion.defaultAlignment, composer, 6);
+            l_2 mod = l_2.b;
+            o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(mod, 0.0f, 4, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), b0.b_2.A, composer, 6);
             int hash = composer.P_3;
             ComposerRestartMarker restartMarker = composer.n();
-            Modifier composed = BoxLayout.resolve(composer, columnModifier);
+            o_2 composed = b0.a_2.d(composer, columnModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeSetter constructor = ComposeNodeFunctions.createNode;
             if (!(composer.a instanceof Applier)) {
@@ -176,7 +174,7 @@ public final class AuthFrameContent implements BoxWithConstraintsContent {
                 Builders.applyHash(hash, composer, hash, hashSetter);
             }
             ComposerKt.e0(composer, ComposeNodeFunctions.setModifier, composed);
-            Modifier withKey = FocusUtils.withKey(mod, unit);
+            o_2 withKey = FocusUtils.withKey(mod, unit);
             
             // The label changes while a check runs. The retry callback is rebuilt whenever
             // isChecking or onRetry changes, so it captures the current flag.

@@ -5,7 +5,7 @@ import app.panel.OnlineState
 import app.panel.SessionManager
 import app.panel.UnavailableState
 import app.panel.UpgradeRequired
-import app.playback2.info
+import app.playback2.Logger2
 import app.ui.support.logoResetCounter
 
 suspend fun AccountViewModel.checkLoginState() {
@@ -30,7 +30,7 @@ suspend fun AccountViewModel.checkLoginState() {
             }
 
             authState.emit(ReadyEvent)
-            logger.info("Entrou pelo aparelho com a tela de login aberta")
+            Logger2.info(logger, "Entrou pelo aparelho com a tela de login aberta")
 
             // The notice is shown only after ReadyEvent, once the lists have loaded.
             state.notice?.let { showMessage(it) }
@@ -45,7 +45,7 @@ suspend fun AccountViewModel.checkLoginState() {
         is NeedsLogin -> {
             // Login replaces only the trial screen, and not while a login is running.
             if (authState.value !is Trial || loginInProgress.value) return
-            authState.emit(Login(reason = state.reason))
+            authState.emit(Login(2, null, state.reason))
         }
         else -> return
     }

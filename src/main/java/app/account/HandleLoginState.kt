@@ -32,7 +32,7 @@ suspend fun AccountViewModel.handleLoginState() {
             authState.emit(ReadyEvent)
             state.notice?.let { showMessage(it) }
         }
-        is NeedsLogin -> authState.emit(Login(reason = state.reason))
+        is NeedsLogin -> authState.emit(Login(2, null, state.reason))
         is TrialAvailableState -> authState.emit(Trial(state.days))
         is NoConnection -> {
             // Only an Offline screen is refreshed with the new causes. Any other screen stays

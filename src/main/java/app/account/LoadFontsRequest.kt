@@ -27,7 +27,7 @@ suspend fun AccountViewModel.loadFontsRequest(key: String, baseUrl: String) {
 
         authState.value = ReadyEvent
     } catch (e: DeviceLimitException) {
-        authState.emit(DeviceLimit(key, baseUrl, e.limit, e.devices))
+        authState.emit(DeviceLimit(key, baseUrl, e.limit, ArrayList<Any?>(e.devices)))
     } catch (e: AuthFailure) {
         authState.emit(Unavailable(e))
     } catch (e: BaseApiException) {

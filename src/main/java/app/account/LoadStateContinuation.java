@@ -23,6 +23,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AccountViewModel.loadInitialLists(this.owner, this);
+        return this.owner.loadInitialLists(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-public final class Login implements SearchPaths {
+public final class Login implements SearchPaths, account.FailedAuthState {
     public final String notice;
     public final Integer trialDays;
 

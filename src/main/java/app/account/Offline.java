@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the list of causes, which g6.j.e is applied to. Two instances are equal exactly when their
  * lists are equal.
  */
-public final class Offline implements SearchPaths {
+public final class Offline implements SearchPaths, account.ActiveAuthState {
     public final List causes;
 
     public Offline(List causes) {

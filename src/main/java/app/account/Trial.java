@@ -3,7 +3,7 @@ package app.account;
 /**
  * Equality and hash depend only on days. hashCode is days itself, so Trial(7) hashes to 7.
  */
-public final class Trial implements SearchPaths {
+public final class Trial implements SearchPaths, account.PendingAuthState {
     public final int days;
 
     public Trial(int days) {

@@ -10,22 +10,23 @@ import app.panel.SourceLoadException
 import app.playback2.Logger2
 import app.ui.support.ComposeUtilsKt
 
-class TrialStartTask(private val viewModel: AccountViewModel, private val trialInfo: Trial) {
+class TrialStartTask(private val viewModel: AccountViewModel, private val trialInfo: Trial, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = run()
     suspend fun run() {
         try {
             try {
                 val attempt = SessionManager.instance.startFreeTrial()
                 ComposeUtilsKt.sCounter++
-                AccountViewModel.setStatusText(viewModel, "Preparando o seu teste grátis…")
+                viewModel._statusText.value = "Preparando o seu teste grátis…"
                 viewModel.authState.i(LoadingEvent)
                 val device = attempt.device
                 // With a device from the attempt, playlists are refreshed for it. Otherwise panel
                 // config and initial lists are loaded.
                 if (device != null) {
-                    AccountViewModel.refreshPlaylists(viewModel, device, null)
+                    viewModel.refreshPlaylists(device, null)
                 } else {
                     viewModel.fetchPanelConfig()
-                    AccountViewModel.loadInitialLists(viewModel)
+                    viewModel.loadInitialLists()
                 }
                 // Reaches ReadyEvent only if the loading steps above did not throw.
                 viewModel.authState.i(ReadyEvent)

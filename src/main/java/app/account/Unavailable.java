@@ -6,7 +6,7 @@ import app.panel.AuthFailure;
  * Copies the fields of an AuthFailure. code, resellerName and resellerWhatsapp are passed to
  * g6.j.e, while message is handled separately.
  */
-public final class Unavailable implements SearchPaths {
+public final class Unavailable implements SearchPaths, account.ExpiringAuthState {
     public final String code;
     public final String message;
     public final String resellerName;

@@ -55,7 +55,7 @@ import java.util.Set;
 
 import app.playback5.ErrorNotifier;
 import app.playback5.PlaybackController;
-import app.playback5.PlaybackErrorReason;
+import app.playback5.OutageType;
 
 import app.profile2.PendingProfile;
 import app.profile2.ProfilesUiState;
@@ -214,7 +214,7 @@ public final class CastActionHandler implements Function1 {
                     String identity = favorite.physicalIdentity;
                     // A null identity or affiliate is omitted entirely, not written as null.
                     if (identity != null) {
-                        AbstractJsonDecoder.putString(builder, "physical_identity", identity);
+                        f3.a_2.c0(builder, "physical_identity", identity);
                     }
                     I6.f_2 aliases = new I6.f_2();
                     // At most 12 aliases are sent
@@ -226,9 +226,9 @@ public final class CastActionHandler implements Function1 {
                     builder.b(new I6.e_2(aliases.a), "aliases");
                     String affiliate = favorite.affiliate;
                     if (affiliate != null) {
-                        AbstractJsonDecoder.putString(builder, "affiliate", affiliate);
+                        f3.a_2.c0(builder, "affiliate", affiliate);
                     }
-                    AbstractJsonDecoder.putBoolean(builder, "is_adult", Boolean.FALSE);
+                    f3.a_2.a0(builder, "is_adult", Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
@@ -420,10 +420,10 @@ public final class CastActionHandler implements Function1 {
             }
 
             case 21: {
-                PlaybackErrorReason reason = (PlaybackErrorReason) p1;
+                OutageType reason = (OutageType) p1;
                 PlaybackController controller = (PlaybackController) this$0;
                 ErrorNotifier notifier = controller.errorNotifier;
-                String message = reason == PlaybackErrorReason.OFF_AIR
+                String message = reason == OutageType.OFF_AIR
                         ? "o canal n\u00e3o est\u00e1 transmitindo" : (String) els;
                 notifier.show(controller.r0(), message);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.cast;
 import android.os.SystemClock;
 import app.channel.Channel;
 import app.channel.ChannelGroupList;
-import app.source.ChannelInfoSerializer;
+import app.channel.StreamOptionSerializer;
 import app.channel.FavoriteChannelSerializer;
 import app.channel.ChannelGroup;
 import app.compose.ChannelSearchKt;
@@ -144,7 +144,7 @@ public final class ServiceFactory implements Function0 {
                 }
                 case 26: {
                     c0_2 defaultSerializer = c0_2.a;
-                    ChannelInfoSerializer channelInfo = ChannelInfoSerializer.INSTANCE;
+                    StreamOptionSerializer channelInfo = StreamOptionSerializer.INSTANCE;
                     return new G_2(channelInfo);
                 }
                 case 27:

@@ -1,7 +1,7 @@
 package app.cast
 
 import android.os.SystemClock
-import app.media.AppUtils
+import media.AppUtils
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.net.URI

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * A channel as the playlist parsers, the merge and the cache build it. It holds eleven values,
  * in constructor order:
- * name, title, logo, tags, urls, epgId, urlLabels, adult, radio, catchup, merged.
+ * name, title, logo, tags, urls, epgId, urlLabels, adult, radio, catchup, hidden.
  * Callers read several of them under more than one name (name is also id, urls are also sources,
  * catchup is also options); those names are kept as fields holding the same value.
  */
@@ -44,6 +44,8 @@ public final class Channel {
     public final List urlList;
     public final List streamUrls;
     public final List streamIds;
+    public final List anchorKeys;
+    public final List sourceIds;
     // 5: guide id, or null.
     public final String epgId;
     public final String epgKey;
@@ -52,8 +54,10 @@ public final class Channel {
     public final Map urlLabels;
     public final Map attributes;
     public final Map streamInfo;
+    public final Map primaryByAnchor;
     // 7: adult content.
     public final boolean flagged;
+    public final boolean adult;
     public final boolean restricted;
     public final boolean excluded;
     public final boolean isLocked;
@@ -69,7 +73,9 @@ public final class Channel {
     public final Map options;
     public final Map extras;
     public final Map extraAliases;
-    // 10: made by merging channels of several sources.
+    public final Map secondaryByAnchor;
+    // 10: hidden from the lists (a quality variant absorbed by the merge); it still owns its
+    // streams, so a stream URL can find it.
     public final boolean merged;
     public final boolean hidden;
     public final boolean isHidden;
@@ -86,7 +92,7 @@ public final class Channel {
     // The data carries no strict-match flag, so guide matching is the loose one.
     public final boolean strictMatch;
 
-    public Channel(String name, String title, String logo, List tags, List urls, String epgId, Map urlLabels, boolean adult, boolean radio, Map catchup, boolean merged) {
+    public Channel(String name, String title, String logo, List tags, List urls, String epgId, Map urlLabels, boolean adult, boolean radio, Map catchup, boolean hidden) {
         this.name = name;
         this.id = name;
         this.title = title;
@@ -103,13 +109,17 @@ public final class Channel {
         this.urlList = urls;
         this.streamUrls = urls;
         this.streamIds = urls;
+        this.anchorKeys = urls;
+        this.sourceIds = urls;
         this.epgId = epgId;
         this.epgKey = epgId;
         this.epgChannelId = epgId;
         this.urlLabels = urlLabels;
         this.attributes = urlLabels;
         this.streamInfo = urlLabels;
+        this.primaryByAnchor = urlLabels;
         this.flagged = adult;
+        this.adult = adult;
         this.restricted = adult;
         this.excluded = adult;
         this.isLocked = adult;
@@ -123,10 +133,12 @@ public final class Channel {
         this.options = catchup;
         this.extras = catchup;
         this.extraAliases = catchup;
-        this.merged = merged;
-        this.hidden = merged;
-        this.isHidden = merged;
-        this.disabled = merged;
+        this.secondaryByAnchor = catchup;
+        this.hidden = hidden;
+        // The merge code reads the flag as merged, the lists as hidden, isHidden and disabled.
+        this.merged = hidden;
+        this.isHidden = hidden;
+        this.disabled = hidden;
         this.url = urls.isEmpty() ? "" : (String) urls.get(0);
         ArrayList allNames = new ArrayList();
         allNames.add(name);
@@ -149,7 +161,8 @@ public final class Channel {
 
     /**
      * Default-argument form: bit i of mask gives value i its default (empty name, title as the
-     * name, no logo, no tags, no URLs, no guide id, no labels, false, false, no catch-up, false).
+     * name, no logo, no tags, no URLs, no guide id, no labels, not adult, not radio, no catch-up,
+     * not hidden).
      */
     public Channel(String name, String title, String logo, List tags, List urls, String epgId, Map urlLabels, boolean adult, boolean radio, Map catchup, int mask) {
         this(
@@ -174,7 +187,7 @@ public final class Channel {
      * A copy with some values replaced; bit i of mask keeps value i of the channel. Logo, tags
      * and guide id are always kept (bits 2, 3 and 5).
      */
-    public static Channel copy(Channel channel, String name, String title, List urls, Map urlLabels, boolean adult, boolean radio, Map catchup, boolean merged, int mask) {
+    public static Channel copy(Channel channel, String name, String title, List urls, Map urlLabels, boolean adult, boolean radio, Map catchup, boolean hidden, int mask) {
         return new Channel(
             (mask & 1) != 0 ? channel.name : name,
             (mask & 2) != 0 ? channel.title : title,
@@ -186,15 +199,15 @@ public final class Channel {
             (mask & 128) != 0 ? channel.flagged : adult,
             (mask & 256) != 0 ? channel.isRadio : radio,
             (mask & 512) != 0 ? channel.catchup : catchup,
-            (mask & 1024) != 0 ? channel.merged : merged);
+            (mask & 1024) != 0 ? channel.hidden : hidden);
     }
 
-    public static Channel copy$default(Channel channel, String name, String title, List urls, Map urlLabels, boolean adult, boolean radio, Map catchup, boolean merged, int mask) {
-        return copy(channel, name, title, urls, urlLabels, adult, radio, catchup, merged, mask);
+    public static Channel copy$default(Channel channel, String name, String title, List urls, Map urlLabels, boolean adult, boolean radio, Map catchup, boolean hidden, int mask) {
+        return copy(channel, name, title, urls, urlLabels, adult, radio, catchup, hidden, mask);
     }
 
-    public static Channel create(Channel base, String name, String title, List urls, Map urlLabels, boolean adult, boolean radio, Map catchup, boolean merged, int mask) {
-        return copy(base, name, title, urls, urlLabels, adult, radio, catchup, merged, mask);
+    public static Channel create(Channel base, String name, String title, List urls, Map urlLabels, boolean adult, boolean radio, Map catchup, boolean hidden, int mask) {
+        return copy(base, name, title, urls, urlLabels, adult, radio, catchup, hidden, mask);
     }
 
     @Override
@@ -209,7 +222,7 @@ public final class Channel {
         return name.equals(c.name) && title.equals(c.title) && Objects.equals(logo, c.logo)
             && tags.equals(c.tags) && urls.equals(c.urls) && Objects.equals(epgId, c.epgId)
             && urlLabels.equals(c.urlLabels) && flagged == c.flagged && isRadio == c.isRadio
-            && catchup.equals(c.catchup) && merged == c.merged;
+            && catchup.equals(c.catchup) && hidden == c.hidden;
     }
 
     @Override
@@ -224,13 +237,13 @@ public final class Channel {
         h = h * 31 + (flagged ? 1231 : 1237);
         h = h * 31 + (isRadio ? 1231 : 1237);
         h = h * 31 + catchup.hashCode();
-        return h * 31 + (merged ? 1231 : 1237);
+        return h * 31 + (hidden ? 1231 : 1237);
     }
 
     @Override
     public String toString() {
         return "Channel(name=" + name + ", title=" + title + ", logo=" + logo + ", tags=" + tags + ", urls=" + urls
             + ", epgId=" + epgId + ", urlLabels=" + urlLabels + ", adult=" + flagged + ", radio=" + isRadio
-            + ", catchup=" + catchup + ", merged=" + merged + ')';
+            + ", catchup=" + catchup + ", hidden=" + hidden + ')';
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class ChannelGroupList implements List, KMappedMarker, j$.util.List {
     public static final int EMPTY_INDEX = 0;
 
-    public final List items;
+    public final List<ChannelGroup> items;
     public final Q5.o_2 lazyItems;
 
     public ChannelGroupList(List value) {

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  */
 public final class ChannelList implements List, KMappedMarker, j$.util.List {
     public static final ChannelList DEFAULT_CHANNELS;
-    public final List items;
+    public final List<Channel> items;
 
     public ChannelList(List value) {
         Intrinsics.checkNotNullParameter(value, "value");

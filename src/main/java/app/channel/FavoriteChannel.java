@@ -6,7 +6,7 @@ import Q5.LazyThreadSafetyMode;
 import R5.EmptyList;
 import R5.EmptyMap;
 import app.helpers.ValueHelpers;
-import app.servers.repo.LazyInitializer;
+import app.cast.ServiceFactory;
 import app.support.HashSupport;
 import g6.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class FavoriteChannel {
      * catchup slots hold serializers, each built on first use. PUBLICATION lets racing threads
      * each build one while only a single result is kept.
      */
-    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(24)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(25)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(26)), null};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(24)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(25)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(26)), null};
     public final String epgId;
     public final String epgName;
     public final boolean isRadio;

@@ -4,7 +4,7 @@ import Q5.Lazy;
 import Q5.LazyKt;
 import Q5.LazyThreadSafetyMode;
 import R5.EmptyList;
-import app.servers.repo.LazyInitializer;
+import app.cast.ServiceFactory;
 import app.text.TextBuilders;
 import f6.Function1;
 import g6.CollectionToArray;
@@ -40,7 +40,7 @@ public final class FavoriteChannelList implements List, KMappedMarker, j$.util.L
     /**
      * A single slot for the serializer of the value element, built once on first use.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(27))};
     public final List value;
 
     // Bit 0 of seen marks the list as present in the serialized form

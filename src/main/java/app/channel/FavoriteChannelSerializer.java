@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import R5.EmptyList;
+import R5.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

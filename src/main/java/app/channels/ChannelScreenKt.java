@@ -2,7 +2,9 @@ package app.channels;
 
 import app.account.ui.ItemIndexResolver;
 import app.channel.ChannelGroup;
+import app.channel.ChannelGroupList;
 import app.playback2.ChannelGuide;
+import app.playback2.ChannelRange;
 
 import java.util.Calendar;
 
@@ -71,6 +73,39 @@ public final class ChannelScreenKt {
             return null;
         }
         return ((ChannelGuide) guide).findGroupByName((String) name);
+    }
+
+    /**
+     * The group the channel lists open on for a browse mode: the fixed groups for favourites, all
+     * channels, recent and playback sources; for an origin group, the source's group of that name;
+     * for an origin folder, the guide's folder of that name. Null for the channel's own group (and
+     * when the named group or folder is gone), so the caller falls back to the current channel.
+     */
+    public static ChannelGroup findChannelByCategory(BrowseMode mode, ChannelGroupList groups, ChannelBarOrigin origin,
+            ChannelGuide guide, kotlin.jvm.functions.Function0 channelSupplier) {
+        switch (mode) {
+            case FAVORITES:
+                return FAVORITES;
+            case ALL:
+                return ALL_CHANNELS;
+            case RECENT:
+                return RECENT;
+            case PLAYBACK:
+                return PLAYBACK_SOURCES;
+            case ORIGIN_GROUP:
+                for (Object group : groups.items) {
+                    if (((ChannelGroup) group).name.equals(origin.groupName)) {
+                        return (ChannelGroup) group;
+                    }
+                }
+                return null;
+            case ORIGIN_FOLDER: {
+                ChannelRange folder = guide != null ? guide.findByName(origin.groupName) : null;
+                return folder != null ? new ChannelGroup(folder.channelId, 2) : null;
+            }
+            default:
+                return null;
+        }
     }
 
     /**

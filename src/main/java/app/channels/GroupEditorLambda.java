@@ -1,6 +1,6 @@
 package app.channels;
 
-import H4.RowItemKeys;
+import app.panel.RowItemKeys;
 
 import P.State;
 
@@ -61,14 +61,14 @@ public final class GroupEditorLambda implements f6.Function1 {
                     g6.Intrinsics.checkNotNullParameter(group, "group");
                     P.MutableState folder = (P.MutableState) folderState;
                     State guide = (State) guideState;
-                    N4.ChannelRange range;
+                    app.playback2.ChannelRange range;
                     // The jump happens only when no folder is open, the guide has a row for the
                     // group, and `groupIdOf(group.id)` is null. In every other case the result is
                     // false and nothing scrolls.
                     if (ChannelScreenKt.findFolderByName(folder, guide) == null) {
-                        Set keys = GroupLookup.keys;
-                        range = GroupLookup.findGroupForRow((N4.ChannelGuide) guide.getValue(), group);
-                        if (range == null || GroupLookup.groupIdOf(group.id) != null) {
+                        Set keys = GroupUtilsKt.remoteKeyCodes;
+                        range = GroupUtilsKt.findGroupForRow((app.playback2.ChannelGuide) guide.getValue(), group);
+                        if (range == null || GroupUtilsKt.groupIdOf(group.id) != null) {
                             range = null;
                         }
                     } else {
@@ -91,11 +91,11 @@ public final class GroupEditorLambda implements f6.Function1 {
                     app.channel.ChannelGroup category = (app.channel.ChannelGroup) argument;
                     g6.Intrinsics.checkNotNullParameter(category, "categoria");
                     State guide = (State) guideState;
-                    N4.ChannelGuide value = (N4.ChannelGuide) guide.getValue();
+                    app.playback2.ChannelGuide value = (app.playback2.ChannelGuide) guide.getValue();
                     if (value != null) {
                         // A missing guide or an unknown id does nothing. The category id is passed
                         // on with the range.
-                        N4.ChannelRange range = value.findById(((IdHolder) handledFlag).id);
+                        app.playback2.ChannelRange range = value.findById(((IdHolder) handledFlag).id);
                         if (range != null) {
                             P.MutableState guideMutable = (P.MutableState) guide;
                             P.MutableState row = (P.MutableState) (State) rowState;

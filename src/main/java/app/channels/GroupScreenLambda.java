@@ -82,7 +82,7 @@ public final class GroupScreenLambda implements f6.Function1 {
                     // Only direction code 3 is handled here. Any other direction, or null, returns
                     // `FocusRequester.b` unchanged.
                     if (direction == null ? false : g0.FocusDirection.a(direction.a, 3)) {
-                        Set keys = GroupLookup.keys;
+                        Set keys = GroupUtilsKt.remoteKeyCodes;
                         P.MutableState folderState = this.folderState;
                         State guide = (State) guideState;
                         int inFolder = ChannelScreenKt.findFolderByName(folderState, guide) != null ? 1 : noFolder;
@@ -128,7 +128,7 @@ public final class GroupScreenLambda implements f6.Function1 {
                     DownloadPipeline pipeline = (DownloadPipeline) (f6.Function1) focusState;
                     app.account.ui.ChannelSelectLambda channelSelect = (app.account.ui.ChannelSelectLambda) (f6.Function1) flags;
                     f6.Function1 callback = (f6.Function1) scrollState;
-                    H4.FootballGame game = (H4.FootballGame) columnState;
+                    app.panel.FootballGame game = (app.panel.FootballGame) columnState;
                     f6.Function0 firstSupplier = (f6.Function0) guideState;
                     f6.Function0 secondSupplier = (f6.Function0) selectionState;
                     HashMap map = (HashMap) timer;
@@ -146,7 +146,7 @@ public final class GroupScreenLambda implements f6.Function1 {
      * Layout for variant 2: `menuState` holds the list, `focusState` the pipeline, `flags` the
      * channel-select callback and `timer` the map.
      */
-    public GroupScreenLambda(List list, DownloadPipeline pipeline, f6.Function1 callback, H4.FootballGame game,
+    public GroupScreenLambda(List list, DownloadPipeline pipeline, f6.Function1 callback, app.panel.FootballGame game,
             f6.Function0 firstSupplier, f6.Function0 secondSupplier, HashMap map, P.MutableState state,
             app.account.ui.ChannelSelectLambda channelSelect, f6.Function1 secondCallback) {
         variant = 2;

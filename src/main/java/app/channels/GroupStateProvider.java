@@ -22,7 +22,7 @@ public final class GroupStateProvider implements f6.Function0 {
     public final Object folderState;
 
     public GroupStateProvider(ChannelResolver resolver, app.channel.ChannelGroupList groups, f6.Function0 channelSupplier,
-            P.MutableState guideState, BrowseMode mode, ChannelBarOrigin origin, N4.ChannelGuide guide,
+            P.MutableState guideState, BrowseMode mode, ChannelBarOrigin origin, app.playback2.ChannelGuide guide,
             P.MutableState selectedGroup, P.MutableState folderState) {
         variant = 0;
         this.source = resolver;
@@ -57,7 +57,7 @@ public final class GroupStateProvider implements f6.Function0 {
                     // selected group itself if the guide has a row for it, and finally a new
                     // placeholder group.
                     app.channel.ChannelGroup group = ChannelScreenKt.findChannelByCategory((BrowseMode) mode, groups,
-                            (ChannelBarOrigin) origin, (N4.ChannelGuide) guide, channelSupplier);
+                            (ChannelBarOrigin) origin, (app.playback2.ChannelGuide) guide, channelSupplier);
                     if (group == null) {
                         app.channel.Channel channel = (app.channel.Channel) channelSupplier.invoke();
                         group = ((ChannelResolver) source).resolve(groups, channel);
@@ -75,8 +75,8 @@ public final class GroupStateProvider implements f6.Function0 {
                             group = (app.channel.ChannelGroup) candidate;
                             if (group == null) {
                                 group = (app.channel.ChannelGroup) selected.getValue();
-                                Set keys = GroupLookup.keys;
-                                if (GroupLookup.findGroupForRow((N4.ChannelGuide) guideState.getValue(), group) == null) {
+                                Set keys = GroupUtilsKt.remoteKeyCodes;
+                                if (GroupUtilsKt.findGroupForRow((app.playback2.ChannelGuide) guideState.getValue(), group) == null) {
                                     group = null;
                                 }
                                 if (group == null) {
@@ -88,11 +88,11 @@ public final class GroupStateProvider implements f6.Function0 {
                     // With no folder open, a guide range for the group's id overrides everything
                     // above. In that case it is replaced by a group built from the range id.
                     if (ChannelScreenKt.findFolderByName((P.MutableState) folderState, guideState) == null) {
-                        N4.ChannelGuide value = (N4.ChannelGuide) guideState.getValue();
+                        app.playback2.ChannelGuide value = (app.playback2.ChannelGuide) guideState.getValue();
                         if (value != null) {
-                            N4.ChannelRange range = value.rangeForGroup(group.id);
+                            app.playback2.ChannelRange range = value.findById(group.id);
                             if (range != null) {
-                                String id = range.id;
+                                String id = range.channelId;
                                 g6.Intrinsics.checkNotNullParameter(id, "id");
                                 group = new app.channel.ChannelGroup(id, 2);
                             }
@@ -109,17 +109,17 @@ public final class GroupStateProvider implements f6.Function0 {
                     if (g6.Intrinsics.areEqual(value, ChannelScreenKt.FAVORITES)) {
                         list = (app.channel.ChannelList) channelSupplier.invoke();
                     } else if (g6.Intrinsics.areEqual(value, ChannelScreenKt.RECENT)) {
-                        o6.g_2 pattern = N4.ChannelGroupsKt.diacriticsRegex;
+                        o6.g_2 pattern = app.playback2.ChannelGroupsKt.diacriticsRegex;
                         // Recent channels are re-sorted each call, using the sort mode stored for
                         // the RECENT source.
-                        list = N4.ChannelGroupsKt.sortChannels((app.channel.ChannelList) ((f6.Function0) source).invoke(),
-                                (N4.SortMode) ((SortPreferences) mode).sortModeForSource.invoke(N4.SourceKind.RECENT));
+                        list = app.playback2.ChannelGroupsKt.sortChannels((app.channel.ChannelList) ((f6.Function0) source).invoke(),
+                                (app.playback2.SortMode) ((SortPreferences) mode).sortModeForSource.invoke(app.playback2.SourceKind.RECENT));
                     } else if (g6.Intrinsics.areEqual(value, ChannelScreenKt.ALL_CHANNELS)) {
                         list = (app.channel.ChannelList) origin;
                     } else {
                         if (!g6.Intrinsics.areEqual(value, ChannelScreenKt.PLAYBACK_SOURCES)) {
-                            Set keys = GroupLookup.keys;
-                            N4.ChannelRange range = GroupLookup.findGroupForRow((N4.ChannelGuide) guideState.getValue(),
+                            Set keys = GroupUtilsKt.remoteKeyCodes;
+                            app.playback2.ChannelRange range = GroupUtilsKt.findGroupForRow((app.playback2.ChannelGuide) guideState.getValue(),
                                     (app.channel.ChannelGroup) selected.getValue());
                             if (range != null) {
                                 // A cached page is returned only when its channel list is
@@ -164,8 +164,8 @@ public final class GroupStateProvider implements f6.Function0 {
                     } else if (g6.Intrinsics.areEqual(value, playbackSources)) {
                         list = (app.channel.ChannelList) ((PlaybackSources) origin).channels.getValue();
                     } else if (!g6.Intrinsics.areEqual(value, ChannelScreenKt.RECENT)) {
-                        Set keys = GroupLookup.keys;
-                        N4.ChannelRange range = GroupLookup.findGroupForRow((N4.ChannelGuide) guideState.getValue(),
+                        Set keys = GroupUtilsKt.remoteKeyCodes;
+                        app.playback2.ChannelRange range = GroupUtilsKt.findGroupForRow((app.playback2.ChannelGuide) guideState.getValue(),
                                 (app.channel.ChannelGroup) selected.getValue());
                         // The assignment inside the condition sets `list` only when a range
                         // exists. A null range or a null page both fall into the search of

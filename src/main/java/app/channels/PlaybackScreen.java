@@ -19,10 +19,8 @@ import app.control.PlayerController;
 import app.panel.DiagnosticsLambda;
 import app.focus.FocusState;
 import app.guide.GuideScreen;
-import app.jobs.AlignmentCompanion;
-import app.jobs.BoxLayout;
-import app.jobs.Modifier;
-import app.jobs.ModifierCompanion;
+import b0.o_2;
+import b0.l_2;
 import app.diagnostics.MappingFunction;
 import app.panels.ChannelPanel;
 import app.pin.TimeoutTimer;
@@ -109,7 +107,7 @@ public final class PlaybackScreen implements Function2 {
     public final Function1 onPlayer;
     public final ListFocusState listFocusState;
     public final boolean enabled;
-    public final Modifier contentModifier;
+    public final o_2 contentModifier;
     public final Function0 onPrimaryAction;
     public final Function0 onAction;
     public final Function1 onProgress;
@@ -126,7 +124,7 @@ public final class PlaybackScreen implements Function2 {
     public final StateHolder playerInstanceState;
     public final Function0 onPopupToggle;
     public final GuideResult guideResult;
-    public final Modifier listModifier;
+    public final o_2 listModifier;
     public final Function0 onPrevious;
     public final Function0 onNext;
     public final Function0 onMuteToggle;
@@ -169,7 +167,7 @@ public final class PlaybackScreen implements Function2 {
     public final StateHolder selectedItemState;
     public final TimeState timeState;
     public final MutableState hiddenState;
-    public final Modifier panelModifier;
+    public final o_2 panelModifier;
     public final Function0 onPanelOpen;
     public final Function0 onPanelClose;
     public final Function0 onPanelAction;
@@ -191,11 +189,11 @@ public final class PlaybackScreen implements Function2 {
             MutableState languageState, int viewMode, Function1 seekTo, Function0 onViewChange, Function0 onOpen,
             Function1 schedule, Function0 onFullscreen, ChannelGroup channelGroup, DlnaSearchConfig groupConfig,
             Function0 toggleChannels, Function0 onFocus, Function0 onReorder, Function1 onEdit, Function0 onAdultChange,
-            Function1 onPlayer, ListFocusState listFocusState, boolean enabled, Modifier contentModifier,
+            Function1 onPlayer, ListFocusState listFocusState, boolean enabled, o_2 contentModifier,
             Function0 onPrimaryAction, Function0 onAction, Function1 onProgress, Function1 onPlaybackMode,
             Function1 onQuality, Function1 onSeek, Function2 onAudioTrack, Function0 onList, Function0 onExit,
             Function1 onSeekAmountChange, Function1 onTimeChange, ChannelList guideList, boolean isAudioOnly,
-            MutableState playerInstanceState, Function0 onPopupToggle, GuideResult guideResult, Modifier listModifier,
+            MutableState playerInstanceState, Function0 onPopupToggle, GuideResult guideResult, o_2 listModifier,
             Function0 onPrevious, Function0 onNext, Function0 onMuteToggle, Function2 onVolumeChange,
             Function1 onErrorDismiss, Function1 onErrorDetails, Function1 onItemClick, Function0 onPopupDismiss,
             Function0 onSubscribeToggle, Function2 onItemFocus, FocusState focusState, PlayerController playerController,
@@ -207,7 +205,7 @@ public final class PlaybackScreen implements Function2 {
             CallbackHolder bufferState, MutableState busyState, MutableState screenResolverState,
             CallbackHolder sizeState, MutableState overlayVisibleState, CallbackHolder topInset,
             CallbackHolder bottomInset, MutableState listState, MutableState scrollState,
-            MutableState selectedItemState, TimeState timeState, MutableState hiddenState, Modifier panelModifier,
+            MutableState selectedItemState, TimeState timeState, MutableState hiddenState, o_2 panelModifier,
             Function0 onPanelOpen, Function0 onPanelClose, Function0 onPanelAction, Function1 onPanelSelect,
             Function0 onPanelDismiss, Function1 onPanelChange, Function1 onPanelFocus, MutableState epgNowNextPane) {
         this.timeoutTimer = timeoutTimer;
@@ -326,7 +324,7 @@ public final class PlaybackScreen implements Function2 {
         if (changed == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            l_2 companion = l_2.b;
             // This remember block is one of many reusing the same group key. Each one is a start,
             // a read of the remembered value, an optional update, and an end(false).
             composer.startReplaceGroup(5004770);
@@ -349,11 +347,11 @@ public final class PlaybackScreen implements Function2 {
             // callback it is paired with is remembered.
             DiagnosticsLambda diagnostics = new DiagnosticsLambda(timer, channelGuide, pageState, expanded, mode,
                     selectedState, searchState, 2);
-            Modifier modifier = BoxLayout.composed(companion, new ComposableSection(onOutsideClick, 9, diagnostics));
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangements.DEFAULT, AlignmentCompanion.DEFAULT, composer, 0);
+            o_2 modifier = b0.a_2.b(companion, new ComposableSection(onOutsideClick, 9, diagnostics));
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangements.DEFAULT, b0.b_2.x, composer, 0);
             int keyHash = composer.compoundKeyHash;
             ComposerRestartMarker locals = composer.currentLocals();
-            Modifier materialized = BoxLayout.materialize(composer, modifier);
+            o_2 materialized = b0.a_2.d(composer, modifier);
             ComposeUiNodeCompanion.Companion.getClass();
             ComposeSetter constructor = ComposeNodeFunctions.constructor;
             // Creating a node needs the composer's applier to be of the expected type.
@@ -451,7 +449,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onDismissScreen = (Function0) dismissAction;
                         composer.end(false);
-                        Modifier screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
+                        o_2 screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
                         composer.startReplaceGroup(5004770);
                         boolean timerChanged2 = composer.changed(timer);
                         Object closeAction = composer.rememberedValue();
@@ -476,7 +474,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onDismissScreen = (Function0) dismissAction;
                         composer.end(false);
-                        Modifier screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
+                        o_2 screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
                         composer.startReplaceGroup(5004770);
                         boolean timerChanged2 = composer.changed(timer);
                         Object closeAction = composer.rememberedValue();
@@ -501,7 +499,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onDismissScreen = (Function0) dismissAction;
                         composer.end(false);
-                        Modifier screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
+                        o_2 screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
                         composer.startReplaceGroup(5004770);
                         // The list action is keyed on the channel list, so a new list object
                         // rebuilds it. The same DispatchTask variant is reused for every list
@@ -553,7 +551,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onDismissScreen = (Function0) dismissAction;
                         composer.end(false);
-                        Modifier screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
+                        o_2 screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
                         composer.startReplaceGroup(5004770);
                         // The start index is worked out once per view mode. initialIndex is called
                         // only on first composition or when viewMode changes, and only when the
@@ -623,7 +621,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onDismissScreen = (Function0) dismissAction;
                         composer.end(false);
-                        Modifier screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
+                        o_2 screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
                         composer.startReplaceGroup(5004770);
                         Function0 viewChange = this.onViewChange;
                         boolean viewChangeChanged = composer.changed(viewChange);
@@ -732,7 +730,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onDismissScreen = (Function0) dismissAction;
                         composer.end(false);
-                        Modifier screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
+                        o_2 screenModifier = ProfileUiState.dismissModifier(onDismissScreen);
                         ItemIndexResolver resolver = (ItemIndexResolver) indexResolver.getValue();
                         // groupTask, idLookup and itemHandler are created on every composition and
                         // are not remembered, so the list screen receives new instances each time.
@@ -853,7 +851,7 @@ public final class PlaybackScreen implements Function2 {
                                 }
                                 Function1 onSizeChanged = (Function1) sizeCallback;
                                 composer.end(false);
-                                Modifier guideModifier = androidx.compose.ui.layout.a_2.d(companion, onSizeChanged);
+                                o_2 guideModifier = androidx.compose.ui.layout.a_2.d(companion, onSizeChanged);
                                 composer.startReplaceGroup(5004770);
                                 Object showOverlay = composer.rememberedValue();
                                 MutableState overlay = overlayVisibleState;

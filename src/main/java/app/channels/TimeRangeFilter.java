@@ -21,7 +21,7 @@ public final class TimeRangeFilter implements Function1 {
     public final Object invoke(Object obj) {
         EpgProgramme epgProgramme = (EpgProgramme) obj;
         Intrinsics.checkNotNullParameter(epgProgramme, "programme");
-        long startTime = epgProgramme.startTime;
+        long startTime = epgProgramme.startAt;
         return startTime >= this.$startTime && startTime <= this.$endTime;
     }
 }

@@ -62,11 +62,8 @@ import app.intsize.IntSizes;
 
 import app.iptv.CacheEntryAction;
 
-import app.jobs.Alignment;
-import app.jobs.AlignmentCompanion;
-import app.jobs.ComposedModifierKt;
-import app.jobs.Modifier;
-import app.jobs.ModifierCompanion;
+import b0.o_2;
+import b0.l_2;
 
 import app.lambdas.InitialStateLambda;
 
@@ -891,7 +888,7 @@ public abstract class CoreUtilsKt {
         }
     }
 
-    public static final void lazyVerticalGrid(GridCells columns, Modifier modifier, GridState state, A.k0_2 contentPadding, boolean reverseLayout,
+    public static final void lazyVerticalGrid(GridCells columns, o_2 modifier, GridState state, A.k0_2 contentPadding, boolean reverseLayout,
             A.h_2 verticalArrangement, HorizontalArrangement horizontalArrangement, x.m_2 flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1485410512);
@@ -903,7 +900,7 @@ public abstract class CoreUtilsKt {
         }
         // Bit 2 of defaults means modifier was omitted and is replaced by the empty modifier.
         int modifierDefault = defaults & 2;
-        Modifier modifier1;
+        o_2 modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
@@ -946,7 +943,7 @@ public abstract class CoreUtilsKt {
                 noChange = 0;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = ModifierCompanion.instance;
+                    modifier1 = l_2.b;
                 }
                 Object[] inputs = new Object[0];
                 Saver saver = GridState.saver;
@@ -1001,7 +998,7 @@ public abstract class CoreUtilsKt {
         return new G_2(valueSerializer);
     }
 
-    public static final void settingsScreen(Modifier modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
+    public static final void settingsScreen(o_2 modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1540217373);
         int dirty = changed | 0x16;
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
@@ -1011,7 +1008,7 @@ public abstract class CoreUtilsKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                modifier = ModifierCompanion.instance;
+                modifier = l_2.b;
                 composer.startReplaceableGroup(1729797275);
                 // The view model comes from the current ViewModelStoreOwner; without one this
                 // throws IllegalStateException.
@@ -1037,7 +1034,7 @@ public abstract class CoreUtilsKt {
         }
     }
 
-    public static final void settingsContent(Modifier modifier, Function2 items, Composer composer, int changed) {
+    public static final void settingsContent(o_2 modifier, Function2 items, Composer composer, int changed) {
         composer.startRestartGroup(1490573714);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1066,8 +1063,8 @@ public abstract class CoreUtilsKt {
             }
             Function0 onRequestFocus = (Function0) requestFocus;
             composer.end(false);
-            Modifier listModifier = FocusModifiers.focusGroup(modifier, isTv, FocusModifiers.rememberFocusHandler(onRequestFocus, composer, 54, 0),
-                    ModifierCompanion.instance);
+            o_2 listModifier = FocusModifiers.focusGroup(modifier, isTv, FocusModifiers.rememberFocusHandler(onRequestFocus, composer, 54, 0),
+                    l_2.b);
             SpacedArrangement itemSpacing = Arrangements.spacedBy(10);
             A.k0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 4, 0.0F, spacing.bottom, 5);
             composer.startReplaceGroup(-1633490746);
@@ -1103,7 +1100,7 @@ public abstract class CoreUtilsKt {
         return end & 0xffffffffL | (long) start << 32;
     }
 
-    public static final void playbackErrorPanel(Modifier modifier, Function0 errorMessage, Function0 errorHint, Function0 statusMessage,
+    public static final void playbackErrorPanel(o_2 modifier, Function0 errorMessage, Function0 errorHint, Function0 statusMessage,
             Function0 verdict, Function0 hintFlag, Composer composer, int changed) {
         composer.startRestartGroup(2023991111);
         int dirty;
@@ -1129,7 +1126,7 @@ public abstract class CoreUtilsKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            l_2 companion = l_2.b;
             String error = (String) errorMessage.invoke();
             String status = (String) statusMessage.invoke();
             // With neither an error nor a status, nothing is drawn. The early return must register
@@ -1141,14 +1138,14 @@ public abstract class CoreUtilsKt {
                 }
                 return;
             }
-            Modifier panelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifier,
+            o_2 panelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(modifier,
                     Color.withAlpha(0.8F, b3.y.colorScheme(composer).surfaceColor()),
                     ((b3.h0_2) composer.consume(b3.i0_2.a)).medium), 20, 10);
-            Alignment start = AlignmentCompanion.start;
+            b0.e_2 start = b0.b_2.A;
             A.ColumnMeasurePolicy measurePolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            o_2 materialized = b0.a_2.d(composer, panelModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             if (!(composer.applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
@@ -1190,7 +1187,7 @@ public abstract class CoreUtilsKt {
                     }
                 }
                 if (hint != null) {
-                    Modifier hintModifier = androidx.compose.foundation.layout.c_2.n(companion, 0.0F, 560, 1);
+                    o_2 hintModifier = androidx.compose.foundation.layout.c_2.n(companion, 0.0F, 560, 1);
                     TextStyle hintStyle = b3.y.typography(composer).bodyStyle;
                     b3.H0_2.b(hint, hintModifier, Color.withAlpha(0.8F, ((Color) composer.consume(localContentColor)).value), 0L, null, null,
                             null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65016);

@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  * Quando o assistente requisita dados da tela, marca as janelas da atividade como
  * bloqueadas para o assistente e registra quantas foram bloqueadas.
  */
-public final class AssistDataCollector implements Application.OnProvideAssistDataListener {
+public class AssistDataCollector implements Application.OnProvideAssistDataListener {
     /**
      * Blocks every window of the activity from assist structure collection; the count of views
      * actually blocked is logged.

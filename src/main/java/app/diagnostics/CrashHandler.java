@@ -56,7 +56,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         try {
             ErrorReporter errorReporter = ErrorReporter.INSTANCE;
-            ErrorReporter.reportUncaughtException(t, e);
+            ErrorReporter.reportUncaught(t, e);
         } catch (Throwable unused) {
         }
         // Called last because the previous handler may end the process.

@@ -8,7 +8,7 @@ import android.app.RemoteAction;
 import android.graphics.Rect;
 import android.graphics.drawable.Icon;
 import android.view.View;
-import android.view.autofill.AutofillManager$AutofillCallback;
+import android.view.autofill.AutofillManager;
 
 /**
  * Wrappers estáticos para APIs da plataforma.
@@ -52,8 +52,8 @@ public abstract class PlatformCompat {
         view.setImportantForAutofill(1);
     }
 
-    public static AutofillManager$AutofillCallback toAutofillCallback(Object callback) {
+    public static AutofillManager.AutofillCallback toAutofillCallback(Object callback) {
         // Throws ClassCastException if the object is not an AutofillCallback.
-        return (AutofillManager$AutofillCallback) callback;
+        return (AutofillManager.AutofillCallback) callback;
     }
 }

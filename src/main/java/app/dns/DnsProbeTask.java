@@ -4,7 +4,7 @@ import G4.DnsProvider;
 import G4.ProviderRouter;
 
 import app.panel.SessionManager;
-import H4.PanelSource;
+import app.panel.PanelSource;
 
 import L6.HttpUrlBuilder;
 import L6.HttpUrl;

@@ -28,7 +28,7 @@ import app.playback2.SourceKind;
 import app.core.SourceOverrides;
 import app.data.GroupEntry;
 import app.panel.SessionManager;
-import app.epg.EpgReserveList;
+import app.epg.ReminderList;
 import app.dns2.DnsResolver;
 import app.player.ScaleModeLookup;
 import app.favorites.ActiveProfileStore;
@@ -204,8 +204,8 @@ public final class ProfileSettingsViewModel extends ViewModel {
         E_2.w(ViewModelKt.getViewModelScope(this), null, null, new ChannelSession(this, null), 3);
     }
 
-    public final EpgReserveList getEpgReserveList() {
-        return (EpgReserveList) this.epgReserveList.getValue();
+    public final ReminderList getEpgReserveList() {
+        return (ReminderList) this.epgReserveList.getValue();
     }
 
     public final boolean getChannelChangeFlip() {
@@ -655,10 +655,10 @@ public final class ProfileSettingsViewModel extends ViewModel {
         this.dataDirty.setValue(Boolean.valueOf(z));
     }
 
-    public final void saveEpgReserveList(EpgReserveList epgReserveList) {
+    public final void saveEpgReserveList(ReminderList epgReserveList) {
         this.epgReserveList.setValue(epgReserveList);
         I6.c_2 json = I6.c_2.d;
-        PrefsStore.putString2("EPG_CHANNEL_RESERVE_LIST", json.b((D6.a_2) EpgReserveList.Companion.serializer(), epgReserveList));
+        PrefsStore.putString2("EPG_CHANNEL_RESERVE_LIST", json.b((D6.a_2) ReminderList.Companion.serializer(), epgReserveList));
     }
 
     /**

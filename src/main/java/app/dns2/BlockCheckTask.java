@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
  */
 public final class BlockCheckTask implements Callable {
 
-    public final DaemonThreadFactory mode;
+    public final DnsProvider mode;
     public final String host;
 
-    public BlockCheckTask(DaemonThreadFactory daemonThreadFactory, String str) {
+    public BlockCheckTask(DnsProvider daemonThreadFactory, String str) {
         this.mode = daemonThreadFactory;
         this.host = str;
     }
@@ -22,13 +22,13 @@ public final class BlockCheckTask implements Callable {
     @Override
     public final Object call() {
         ProbeOutcome notFound = ProbeOutcome.NOT_FOUND;
-        DaemonThreadFactory mode = this.mode;
+        DnsProvider mode = this.mode;
         DnsResolver dnsResolver = DnsResolver.INSTANCE;
         long nanoTime = System.nanoTime();
         try {
             String host = this.host;
             List list;
-            if (mode == DaemonThreadFactory.SYSTEM) {
+            if (mode == DnsProvider.SYSTEM) {
                 list = DnsResolver.reserveResolver.lookup(host);
             } else {
                 list = DnsResolver.getResolver(mode).lookup(host);
@@ -36,23 +36,23 @@ public final class BlockCheckTask implements Callable {
             // Measured before the blocked scan, so only the lookup itself is counted.
             long elapsedMs = (System.nanoTime() - nanoTime) / 1000000;
             if (list.isEmpty()) {
-                return new ProbeResult(mode, notFound, null);
+                return new ProbeResult2(mode, notFound, null);
             }
             // SYSTEM answers are never checked for blocked addresses.
-            if (mode != DaemonThreadFactory.SYSTEM) {
+            if (mode != DnsProvider.SYSTEM) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     if (DnsResolver.isBlockedAddress((InetAddress) iterator.next())) {
-                        return new ProbeResult(mode, ProbeOutcome.BLOCKED, null);
+                        return new ProbeResult2(mode, ProbeOutcome.BLOCKED, null);
                     }
                 }
             }
-            return new ProbeResult(mode, ProbeOutcome.OK, elapsedMs);
+            return new ProbeResult2(mode, ProbeOutcome.OK, elapsedMs);
         } catch (Exception e) {
             // Only non-SYSTEM modes can report UNREACHABLE, and only when isNetworkError accepts
             // the exception. Everything else is NOT_FOUND.
-            return new ProbeResult(mode,
-                    mode != DaemonThreadFactory.SYSTEM && DnsResolver.isNetworkError(e) ? ProbeOutcome.UNREACHABLE : notFound,
+            return new ProbeResult2(mode,
+                    mode != DnsProvider.SYSTEM && DnsResolver.isNetworkError(e) ? ProbeOutcome.UNREACHABLE : notFound,
                     null);
         }
     }

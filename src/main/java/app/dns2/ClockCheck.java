@@ -187,19 +187,19 @@ public final class ClockCheck {
     public static JsonObject buildStatus() {
         long currentTimeMillis = System.currentTimeMillis();
         JsonObjectBuilder builder = new JsonObjectBuilder();
-        AbstractJsonDecoder.putNumber(builder, "v", 1);
-        AbstractJsonDecoder.putNumber(builder, "aparelho_ms", currentTimeMillis);
+        f3.a_2.b0(builder, "v", 1);
+        f3.a_2.b0(builder, "aparelho_ms", currentTimeMillis);
         Boolean autoTime = isAutoTimeEnabled(context);
         if (autoTime != null) {
-            AbstractJsonDecoder.putBoolean(builder, "automatica", autoTime);
+            f3.a_2.a0(builder, "automatica", autoTime);
         }
         ClockReading saved = loadSavedOffset();
         if (saved != null) {
             JsonObjectBuilder warning = new JsonObjectBuilder();
             // Seconds are truncated toward zero.
-            AbstractJsonDecoder.putNumber(warning, "desvio_s", saved.getSkewMs() / 1000);
-            AbstractJsonDecoder.putString(warning, "fonte", saved.source);
-            AbstractJsonDecoder.putNumber(warning, "visto_ms", saved.realMs);
+            f3.a_2.b0(warning, "desvio_s", saved.getSkewMs() / 1000);
+            f3.a_2.c0(warning, "fonte", saved.source);
+            f3.a_2.b0(warning, "visto_ms", saved.realMs);
             builder.put(warning.build(), "aviso");
         }
         return builder.build();

@@ -62,11 +62,11 @@ public final class DnsLookupTask implements f6.a_2 {
                     // Read once up front so the cache check and markDohFailed below use the same
                     // generation even if it changes meanwhile.
                     long generation = DnsResolver.generation.get();
-                    DaemonThreadFactory mode = DnsResolver.mode;
+                    DnsProvider mode = DnsResolver.mode;
                     List addresses;
                     // SYSTEM mode and excluded hosts bypass the cache and DoH and go straight to
                     // the reserve resolver.
-                    if (mode != DaemonThreadFactory.SYSTEM && !DnsResolver.isExcludedHost(str2)) {
+                    if (mode != DnsProvider.SYSTEM && !DnsResolver.isExcludedHost(str2)) {
                         // Locale.ROOT lowercasing makes "Example.COM" and "example.com" share one
                         // cache and pending entry whatever the device locale.
                         String key = str2.toLowerCase(Locale.ROOT);
@@ -95,12 +95,12 @@ public final class DnsLookupTask implements f6.a_2 {
                             if (now >= DnsResolver.dohRetryAt) {
                                 // Share one in-flight DoH lookup per host
                                 ConcurrentHashMap pending = DnsResolver.pending;
-                                PendingLookup task = (PendingLookup) pending.get(key);
+                                ProbeFuture task = (ProbeFuture) pending.get(key);
                                 if (task == null) {
-                                    PendingLookup created = new PendingLookup(mode, generation, key, str2);
+                                    ProbeFuture created = new ProbeFuture(mode, generation, key, str2);
                                     // putIfAbsent picks one winner. A losing thread waits on the
                                     // winner's task instead of starting a second query.
-                                    task = (PendingLookup) pending.putIfAbsent(key, created);
+                                    task = (ProbeFuture) pending.putIfAbsent(key, created);
                                     if (task == null) {
                                         try {
                                             DnsResolver.executor.execute(created);
@@ -128,7 +128,7 @@ public final class DnsLookupTask implements f6.a_2 {
                                     Thread.currentThread().interrupt();
                                     throw new InterruptedIOException("Consulta de DNS interrompida");
                                 }
-                                DnsStats stats = DnsResolver.stats;
+                                MetricsRecorder stats = DnsResolver.budget;
                                 long waitedMs = W4.G0_2.v((System.nanoTime() - start) / 1000000, 0L);
                                 AtomicLong maxWait;
                                 long currentMax;
@@ -141,9 +141,9 @@ public final class DnsLookupTask implements f6.a_2 {
                                 } while (waitedMs > currentMax && !maxWait.compareAndSet(currentMax, waitedMs));
                                 // Buckets are under 100, 100-299, 300-999 and 1000 ms or more. A
                                 // 300 ms wait counts as WAIT_LT1000.
-                                stats.record(waitedMs < 100L ? DnsEvent.WAIT_LT100
-                                        : waitedMs < 300L ? DnsEvent.WAIT_LT300
-                                        : waitedMs < 1000L ? DnsEvent.WAIT_LT1000 : DnsEvent.WAIT_GE1000);
+                                stats.record(waitedMs < 100L ? DnsOutcome.WAIT_LT100
+                                        : waitedMs < 300L ? DnsOutcome.WAIT_LT300
+                                        : waitedMs < 1000L ? DnsOutcome.WAIT_LT1000 : DnsOutcome.WAIT_GE1000);
                                 // Addresses, NXDOMAIN and blocked all prove DoH answered. Only
                                 // addresses return here; the other two still fall through to
                                 // fallbackLookup.
@@ -156,15 +156,15 @@ public final class DnsLookupTask implements f6.a_2 {
                                     } catch (Throwable e) {
                                         Q5.a_2.b(e);
                                     }
-                                    DnsResolver.stats.record(DnsEvent.DOH_OK);
+                                    DnsResolver.budget.record(DnsOutcome.DOH_OK);
                                     return ((ResolvedAddresses) result).addresses;
                                 }
                                 if (g6.j.a(result, LookupNxDomain.INSTANCE)) {
                                     DnsResolver.dohReachable = Boolean.TRUE;
-                                    DnsResolver.stats.record(DnsEvent.DOH_NXDOMAIN);
+                                    DnsResolver.budget.record(DnsOutcome.DOH_NXDOMAIN);
                                 } else if (g6.j.a(result, LookupBlocked.INSTANCE)) {
                                     DnsResolver.dohReachable = Boolean.TRUE;
-                                    DnsResolver.stats.record(DnsEvent.DOH_BLOCKED);
+                                    DnsResolver.budget.record(DnsOutcome.DOH_BLOCKED);
                                 } else if (g6.j.a(result, failed)) {
                                     // A cancelled task marks nothing. Only an execution failure,
                                     // or a timeout of a task that had started, counts against DoH.
@@ -176,7 +176,7 @@ public final class DnsLookupTask implements f6.a_2 {
                                     }
                                     // Null means the wait timed out. A task still queued when time
                                     // ran out does not count as a DoH failure.
-                                    if (task.started) {
+                                    if (task.running) {
                                         DnsResolver.markDohFailed(mode, generation);
                                     }
                                 }

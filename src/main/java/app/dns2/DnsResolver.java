@@ -16,7 +16,7 @@ import okhttp3.Dns;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.net.Inet4Address;
@@ -207,7 +207,7 @@ public final class DnsResolver implements Dns {
         // The window start is written only on first run; after that, consumeMetrics moves it
         // forward.
         if (!p.contains("m_janela_inicio")) {
-            p.edit().putLong("m_janela_inicio", ((Number) b.clock.invoke()).longValue()).apply();
+            p.edit().putLong("m_janela_inicio", ((Number) b.now.invoke()).longValue()).apply();
         }
         scheduleVerification(verifyHost);
     }
@@ -316,7 +316,7 @@ public final class DnsResolver implements Dns {
                 if (b.maxWaitMs.get() <= snapshot.maxWaitMs) {
                     b.maxWaitMs.set(0L);
                 }
-                b.windowStartMs = snapshot.takenAtMs;
+                b.startMs = snapshot.takenAtMs;
             } else {
                 SharedPreferences.Editor editor = stored.edit();
                 for (DnsOutcome outcome : (Iterable<DnsOutcome>) DnsOutcome.entries) {
@@ -345,7 +345,7 @@ public final class DnsResolver implements Dns {
         b.getClass();
         b.flush(false);
         SharedPreferences stored = b.prefs;
-        long now = ((Number) b.clock.invoke()).longValue();
+        long now = ((Number) b.now.invoke()).longValue();
         synchronized (b.lock) {
             EnumMap<DnsOutcome, Long> counts = new EnumMap<>(DnsOutcome.class);
             for (DnsOutcome outcome : (Iterable<DnsOutcome>) DnsOutcome.entries) {
@@ -359,7 +359,7 @@ public final class DnsResolver implements Dns {
             // 3.6E06 is ms per hour: a 7,200,000 ms window is 2 hours. 2160 hours is 90 days. A
             // missing window start defaults to now, which gives 0 hours.
             long hours = W4.G0_2.x(R5.E_2.L(W4.G0_2.v(now
-                    - (stored != null ? stored.getLong("m_janela_inicio", now) : b.windowStartMs), 0L) / 3.6E06), 2160L);
+                    - (stored != null ? stored.getLong("m_janela_inicio", now) : b.startMs), 0L) / 3.6E06), 2160L);
             return new MetricsSnapshot(counts, maxWait, hours, now);
         }
     }

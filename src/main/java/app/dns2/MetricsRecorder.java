@@ -39,7 +39,7 @@ public final class MetricsRecorder {
         startMs = ((Number) now.invoke()).longValue();
     }
 
-    public final void recordDnsQuery(DnsOutcome outcome) {
+    public final void record(DnsOutcome outcome) {
         ((AtomicLong) R5.z_2.u(outcome, counters)).incrementAndGet();
         long currentTime = ((Number) now.invoke()).longValue();
         // Grava no máximo uma vez por minuto, ou logo se o relógio voltou para trás.
@@ -60,7 +60,7 @@ public final class MetricsRecorder {
         }
 
         synchronized (lock) {
-            // Set before writing, so concurrent recordDnsQuery calls see a fresh time and skip
+            // Set before writing, so concurrent record calls see a fresh time and skip
             // their own flush.
             lastFlushMs = ((Number) now.invoke()).longValue();
 

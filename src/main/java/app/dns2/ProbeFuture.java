@@ -6,7 +6,7 @@ public final class ProbeFuture extends FutureTask {
     public final String key;
     public volatile boolean running;
 
-    public ProbeFuture(DaemonThreadFactory dns, long generation, String key, String host) {
+    public ProbeFuture(DnsProvider dns, long generation, String key, String host) {
         super(new ResolveTask(dns, generation, key, host));
         this.key = key;
     }

@@ -4,7 +4,7 @@ import g6.Intrinsics;
 
 public final class ProbeResult2 {
 
-    public final DaemonThreadFactory provider;
+    public final DnsProvider provider;
     public final ProbeOutcome kind;
     public final Long ms;
 
@@ -28,7 +28,7 @@ public final class ProbeResult2 {
         return Intrinsics.areEqual(this.ms, ((ProbeResult2) other).ms);
     }
 
-    public ProbeResult2(DaemonThreadFactory provider, ProbeOutcome kind, Long ms) {
+    public ProbeResult2(DnsProvider provider, ProbeOutcome kind, Long ms) {
         this.provider = provider;
         this.kind = kind;
         this.ms = ms;

@@ -37,7 +37,7 @@ public final class ProbeTask implements Runnable {
         int kind = this.kind;
         boolean rescue = this.notify;
         if (kind != 0) {
-            AppSettings.instance.update(rescue);
+            DnsController.INSTANCE.updateState(rescue, null);
             return;
         }
         try {

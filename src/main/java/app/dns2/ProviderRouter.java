@@ -2,9 +2,9 @@ package app.dns2;
 
 import app.events.EventBuffer;
 import app.settings.ui.UtilityLambda;
-import app.strings.ArgUtils;
+import A.ArgUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.URLDecoder;
 import java.security.MessageDigest;

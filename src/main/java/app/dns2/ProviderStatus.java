@@ -4,9 +4,9 @@ import g6.Intrinsics;
 
 public final class ProviderStatus {
 
-    public final DaemonThreadFactory provider;
-    public final DaemonThreadFactory panelProvider;
-    public final DaemonThreadFactory deviceChoice;
+    public final DnsProvider provider;
+    public final DnsProvider panelProvider;
+    public final DnsProvider deviceChoice;
     public final boolean editable;
     public final OpenEpisode origin;
     public final long pausedForMs;
@@ -54,7 +54,7 @@ public final class ProviderStatus {
         return this.rescuedNow == status.rescuedNow;
     }
 
-    public ProviderStatus(DaemonThreadFactory provider, DaemonThreadFactory panelProvider, DaemonThreadFactory deviceChoice, boolean editable, OpenEpisode origin, long pausedForMs, Boolean lastAnswerOk, boolean rescueEnabled, int rescuedNow) {
+    public ProviderStatus(DnsProvider provider, DnsProvider panelProvider, DnsProvider deviceChoice, boolean editable, OpenEpisode origin, long pausedForMs, Boolean lastAnswerOk, boolean rescueEnabled, int rescuedNow) {
         this.provider = provider;
         this.panelProvider = panelProvider;
         this.deviceChoice = deviceChoice;
@@ -75,7 +75,7 @@ public final class ProviderStatus {
     public final int hashCode() {
         int hashCode = this.provider.hashCode() * 31;
         int hashCode1 = (this.panelProvider.hashCode() + hashCode) * 31;
-        DaemonThreadFactory choice = this.deviceChoice;
+        DnsProvider choice = this.deviceChoice;
         int hashCode2 = ((hashCode1 + (choice == null ? 0 : choice.hashCode())) * 31 + (this.editable ? 1231 : 1237)) * 31;
         int hashCode3 = (this.origin.hashCode() + hashCode2) * 31;
         long paused = this.pausedForMs;

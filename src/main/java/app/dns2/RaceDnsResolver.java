@@ -1,6 +1,6 @@
 package app.dns2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;

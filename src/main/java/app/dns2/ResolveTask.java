@@ -9,9 +9,9 @@ public final class ResolveTask implements Callable {
     public final String hostname;
     public final String key;
     public final long generation;
-    public final DaemonThreadFactory provider;
+    public final DnsProvider provider;
 
-    public ResolveTask(DaemonThreadFactory provider, long generation, String key, String hostname) {
+    public ResolveTask(DnsProvider provider, long generation, String key, String hostname) {
         this.provider = provider;
         this.generation = generation;
         this.key = key;
@@ -20,7 +20,7 @@ public final class ResolveTask implements Callable {
 
     @Override
     public final Object call() {
-        DaemonThreadFactory dns = this.provider;
+        DnsProvider dns = this.provider;
         long generation = this.generation;
         String key = this.key;
         String host = this.hostname;
@@ -30,21 +30,21 @@ public final class ResolveTask implements Callable {
         // and no query is made.
         if (generation != DnsResolver.generation.get()
                 || ((Number) DnsResolver.clock.invoke()).longValue() < DnsResolver.pauseUntilMs) {
-            return CancelledLookup.INSTANCE;
+            return LookupCancelled.INSTANCE;
         }
         try {
             List<InetAddress> resolveAll = DnsResolver.getResolver(dns).lookup(host);
             // An empty answer is cached as a negative entry under this generation.
             if (resolveAll.isEmpty()) {
                 DnsResolver.cacheAnswer(generation, key, null);
-                return NxDomainLookup.INSTANCE;
+                return LookupNxDomain.INSTANCE;
             }
             if (!resolveAll.isEmpty()) {
                 for (InetAddress next2 : resolveAll) {
                     // One blocked address rejects the whole answer and caches it as negative.
                     if (DnsResolver.isBlockedAddress(next2)) {
                         DnsResolver.cacheAnswer(generation, key, null);
-                        return BlockedLookup.INSTANCE;
+                        return LookupBlocked.INSTANCE;
                     }
                 }
             }
@@ -55,10 +55,10 @@ public final class ResolveTask implements Callable {
             // Network failures are not cached, so a later lookup retries. Any other exception is
             // cached as a negative answer.
             if (DnsResolver.isNetworkFailure(e)) {
-                return ErrorLookup.INSTANCE;
+                return LookupFailed.INSTANCE;
             }
             DnsResolver.cacheAnswer(generation, key, null);
-            return NxDomainLookup.INSTANCE;
+            return LookupNxDomain.INSTANCE;
         }
     }
 }

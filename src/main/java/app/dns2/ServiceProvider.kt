@@ -50,8 +50,8 @@ class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
                 val prefs = store.prefs
                 // Persisted totals plus the counts gathered since the last save.
                 val totals = synchronized(store.lock) {
-                    val map = EnumMap<DnsMetric, Long>(DnsMetric::class.java)
-                    for (metric in DnsMetric.entries) {
+                    val map = EnumMap<DnsOutcome, Long>(DnsOutcome::class.java)
+                    for (metric in DnsOutcome.entries) {
                         // With no prefs the persisted part counts as 0, so only the unsaved counts
                         // remain.
                         map[metric] = (prefs?.getLong("m_" + metric.key, 0L) ?: 0L) +
@@ -66,7 +66,7 @@ class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
                 val active = DnsResolver.activeKind
                 // Counts kinds other than SYSTEM and the active one; with SYSTEM active that is
                 // all entries minus one.
-                ResolverKind.entries.count { it != ResolverKind.SYSTEM && it != active }
+                DnsProvider.entries.count { it != DnsProvider.SYSTEM && it != active }
             }
             17 -> DnsLatencyTracker.defaultLevel.toLong()
             18 -> SessionManager.tickSource().elapsedRealtime

@@ -4,7 +4,7 @@ import L6.n_2;
 
 import R5.m_2;
 
-import app.text.ArgUtils;
+import A.ArgUtils;
 import app.ui.profile.LambdaDispatcher;
 
 import kotlin.Pair;

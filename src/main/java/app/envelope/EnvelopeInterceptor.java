@@ -148,10 +148,10 @@ public final class EnvelopeInterceptor implements L6.x_2 {
      * mode, failures fall back to the original request, but only where replaying it cannot repeat
      * a side effect.
      */
-    public static L6.H_2 proceedEncrypted(C.v_2 chain, L6.C_2 request, CipherMode mode) {
+    public static L6.H_2 proceedEncrypted(C.v_2 chain, L6.C_2 request, Envelope mode) {
         try {
             boolean optional;
-            if (mode == CipherMode.OPTIONAL) {
+            if (mode == Envelope.OPTIONAL) {
                 optional = true;
             } else {
                 optional = false;
@@ -426,8 +426,8 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                     String route = o6.i_2.c1(path.substring(8), '/');
                     // These routes are always sent unsealed.
                     if (!o6.p_2.l0(route, "football-assets", false) && !route.equals("proxy/youtube-trailer-stream")) {
-                        CipherMode mode = EnvelopeCipher.currentMode();
-                        if (mode == CipherMode.OFF) {
+                        Envelope mode = EnvelopeCipher.currentMode();
+                        if (mode == Envelope.OFF) {
                             L6.H_2 response;
                             // A pending fallback reason is consumed by the first non-transient
                             // plain response. It opens the plain format only before the deadline
@@ -451,7 +451,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                             return response;
                         }
                         // Only one unverified optional probe runs at a time
-                        boolean probing = mode == CipherMode.OPTIONAL && !EnvelopeCipher.verified;
+                        boolean probing = mode == Envelope.OPTIONAL && !EnvelopeCipher.verified;
                         if (probing && !EnvelopeCipher.probeInFlight.compareAndSet(false, true)) {
                             return chain.f(request);
                         }

@@ -11,7 +11,7 @@ import androidx.core.content.pm.PackageInfoCompat;
 import app.coroutines.ChannelNumberState;
 import app.cylalin.DateTimeObserver;
 import app.dns2.DnsOutcome;
-import app.dns2.DnsWaitStats;
+import app.dns2.MetricsSnapshot;
 import app.epg.EpgList;
 import app.epg.EpgLookup;
 import app.epg.EpgProgramme;
@@ -103,7 +103,7 @@ public final class MultiDispatchLambda implements Function1 {
                 Iterator it = ((OpenRecord) target).baseCounters.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    AbstractJsonDecoder.putNumber(builder, (String) entry.getKey(), ((Number) entry.getValue()).longValue());
+                    f3.a_2.b0(builder, (String) entry.getKey(), ((Number) entry.getValue()).longValue());
                 }
                 return unit;
             case 1:
@@ -139,12 +139,12 @@ public final class MultiDispatchLambda implements Function1 {
                 I6.y waitBuilder = (I6.y) arg;
                 Intrinsics.checkNotNullParameter(waitBuilder, "$this$putJsonObject");
                 DnsOutcome dnsOutcome = DnsOutcome.WAIT_LT100;
-                DnsWaitStats waitStats = (DnsWaitStats) target;
+                MetricsSnapshot waitStats = (MetricsSnapshot) target;
                 // All four keys are always written in this order, whatever the counts are.
-                AbstractJsonDecoder.putNumber(waitBuilder, "lt100", waitStats.count(dnsOutcome));
-                AbstractJsonDecoder.putNumber(waitBuilder, "lt300", waitStats.count(DnsOutcome.WAIT_LT300));
-                AbstractJsonDecoder.putNumber(waitBuilder, "lt1000", waitStats.count(DnsOutcome.WAIT_LT1000));
-                AbstractJsonDecoder.putNumber(waitBuilder, "ge1000", waitStats.count(DnsOutcome.WAIT_GE1000));
+                f3.a_2.b0(waitBuilder, "lt100", waitStats.count(dnsOutcome));
+                f3.a_2.b0(waitBuilder, "lt300", waitStats.count(DnsOutcome.WAIT_LT300));
+                f3.a_2.b0(waitBuilder, "lt1000", waitStats.count(DnsOutcome.WAIT_LT1000));
+                f3.a_2.b0(waitBuilder, "ge1000", waitStats.count(DnsOutcome.WAIT_GE1000));
                 return unit;
             case 5:
                 String message = (String) arg;
@@ -452,7 +452,7 @@ public final class MultiDispatchLambda implements Function1 {
             default:
                 // A non-null argument yields Unchanged. A null argument yields a Save mapped from
                 // the captured profile with FavoriteChange.KEEP and false.
-                return ((PanelProfile) arg) != null ? Unchanged.INSTANCE : new Save(ProfileMapper.map((PanelProfile) target, FavoriteChange.KEEP, false));
+                return ((PanelProfile) arg) != null ? Unchanged.INSTANCE : new Save(ProfileMapper.buildProfileFields((PanelProfile) target, FavoriteChange.KEEP, false));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.envelope;
 
-import H4.ClientUtils;
-import H4.ResultMapper;
+import app.panel.ClientUtils;
+import app.panel.ResultMapper;
 import J.Outcome;
 import N.Formats;
 

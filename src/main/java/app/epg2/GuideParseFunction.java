@@ -377,7 +377,7 @@ public final class GuideParseFunction implements Function1 {
                         if (channelProgrammes != null) {
                             ArrayList<EpgProgramme> filtered = new ArrayList<>();
                             for (EpgProgramme programme : channelProgrammes) {
-                                long duration = programme.endAtMs - programme.startAtMs;
+                                long duration = programme.endAt - programme.startAt;
                                 // Duration must be from 1 ms to 24 h (86400000 ms) inclusive, and
                                 // titles matching NO_PROGRAM_PATTERN are dropped.
                                 if (1L <= duration && duration < 86400001L && !ProgramPatterns.NO_PROGRAM_PATTERN.e(programme.title)) {
@@ -390,7 +390,7 @@ public final class GuideParseFunction implements Function1 {
                                 for (int index = 1; index < size; index++) {
                                     // Only neighbours in the comparator's order are compared to
                                     // detect an overlap.
-                                    if (sorted.get(index).startAtMs < sorted.get(index - 1).endAtMs) {
+                                    if (sorted.get(index).startAt < sorted.get(index - 1).endAt) {
                                         // Overlaps found: cut each programme to the time ranges not yet taken
                                         List<EpgProgramme> byStart = CollectionsKt.sortedWith(sorted, new ProgramComparator(2));
                                         // Maps the start of each kept fragment to its end.
@@ -400,7 +400,7 @@ public final class GuideParseFunction implements Function1 {
                                         TreeMap<Long, Long> occupied = new TreeMap<>();
                                         ArrayList<EpgProgramme> fragments = new ArrayList<>(sorted.size());
                                         for (EpgProgramme programme : byStart) {
-                                            long cursor = programme.startAtMs;
+                                            long cursor = programme.startAt;
                                             Map.Entry<Long, Long> floorEntry = occupied.floorEntry(cursor);
                                             // A taken range that starts at or before this
                                             // programme and still runs past its start moves the
@@ -409,7 +409,7 @@ public final class GuideParseFunction implements Function1 {
                                                 cursor = floorEntry.getValue().longValue();
                                             }
                                             while (true) {
-                                                long end = programme.endAtMs;
+                                                long end = programme.endAt;
                                                 if (cursor >= end) {
                                                     break;
                                                 }
@@ -426,7 +426,7 @@ public final class GuideParseFunction implements Function1 {
                                                 if (fragmentEnd - cursor >= 60000L) {
                                                     // A programme that was not cut keeps its own
                                                     // instance; only trimmed pieces are copies.
-                                                    fragments.add(cursor == programme.startAtMs && fragmentEnd == end ? programme : EpgProgramme.withTimes(programme, cursor, fragmentEnd));
+                                                    fragments.add(cursor == programme.startAt && fragmentEnd == end ? programme : EpgProgramme.withTimes(programme, cursor, fragmentEnd));
                                                     occupied.put(cursor, fragmentEnd);
                                                 }
                                                 // No taken range starts inside the rest of this

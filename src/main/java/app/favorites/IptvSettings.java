@@ -2,19 +2,19 @@ package app.favorites;
 
 import app.channel.FavoriteChannel;
 import app.channel.FavoriteChannelList;
-import D4.ReserveList;
+import app.epg.ReminderList;
 import app.source.ChannelInfo;
 import app.source.SourceList;
-import H4.FavoriteGroup;
-import H4.FavoriteSyncState;
+import app.panel.FavoriteGroup;
+import app.panel.FavoriteSyncState;
 import app.panel.PanelPlaylist;
-import H4.Pick;
-import H4.PreferenceSyncState;
+import app.panel.Pick;
+import app.panel.PreferenceSyncState;
 import app.panel.SessionManager;
 import N4.CategoryGroup;
 import N4.CategoryKeys;
 import N4.ChannelRef;
-import N4.CipherStore;
+import app.playback2.CipherStore;
 import N4.DisplayUtils;
 import N4.HlsPreferences;
 import N4.Logger2;
@@ -23,8 +23,8 @@ import N4.PlaybackQuirksCompanion;
 import N4.Preference;
 import N4.PrefsStore;
 import N4.ServiceFactory;
-import N4.SortMode;
-import N4.SourceKind;
+import app.playback2.SortMode;
+import app.playback2.SourceKind;
 import N4.VisibilityRule;
 import P3.AppUtilsKt;
 import U4.Notifier;
@@ -806,17 +806,17 @@ public abstract class IptvSettings {
      * When the key is absent, the epgReserveDefault text is parsed. Unlike the other loaders,
      * parse failures are not caught and reach the caller.
      */
-    public static ReserveList loadEpgReserveList() {
+    public static ReminderList loadEpgReserveList() {
         Logger2 logger2 = PrefsStore.logger;
         String raw = PrefsStore.getString("EPG_CHANNEL_RESERVE_LIST", (String) epgReserveDefault.getValue());
         ConcurrentHashMap cache = parsedCache;
         TaggedValue TaggedValue = (TaggedValue) cache.get("EPG_CHANNEL_RESERVE_LIST");
         if (TaggedValue != null && g6.j.a(TaggedValue.raw, raw)) {
-            return (ReserveList) TaggedValue.value;
+            return (ReminderList) TaggedValue.value;
         }
         I6.c_2 json = I6.c_2.d;
         json.getClass();
-        ReserveList list = (ReserveList) json.a((D6.a_2) ReserveList.Companion.serializer(), raw);
+        ReminderList list = (ReminderList) json.a((D6.a_2) ReminderList.Companion.serializer(), raw);
         cache.put("EPG_CHANNEL_RESERVE_LIST", new TaggedValue(list, raw));
         return list;
     }

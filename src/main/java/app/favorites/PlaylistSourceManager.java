@@ -11,7 +11,7 @@ import app.panel.SourceState;
 import app.playback2.Logger;
 import app.playback2.Prefs;
 
-import app.playlist.PlaylistCollection;
+import app.source.SourceList;
 import app.source.ChannelInfo;
 
 import android.content.SharedPreferences;
@@ -244,7 +244,7 @@ public final class PlaylistSourceManager {
      * Collects every input for choosing a source into one snapshot. The pick itself is made by
      * R5.E_2.F from this state.
      */
-    public final synchronized SourceState buildState(PlaylistCollection playlists) {
+    public final synchronized SourceState buildState(SourceList playlists) {
         g6.j.e(playlists, "lists");
         long accountId = currentAccountId();
         // The flag is cleared before migrating, so the migration runs at most once even if it
@@ -291,7 +291,7 @@ public final class PlaylistSourceManager {
      * or pinned choice. Otherwise it records url as failed and returns true only if the next
      * choice is a different URL not already failed.
      */
-    public final synchronized boolean shouldFallback(String str, PlaylistCollection playlists) {
+    public final synchronized boolean shouldFallback(String str, SourceList playlists) {
         g6.j.e(str, "url");
         g6.j.e(playlists, "lists");
         long accountId = currentAccountId();
@@ -338,7 +338,7 @@ public final class PlaylistSourceManager {
      * Only when url is the current choice can first-access state change. The pin and the clearing
      * of failures happen for any url.
      */
-    public final synchronized void onListOpened(String str, PlaylistCollection playlists) {
+    public final synchronized void onListOpened(String str, SourceList playlists) {
         g6.j.e(str, "url");
         g6.j.e(playlists, "lists");
         long accountId = currentAccountId();

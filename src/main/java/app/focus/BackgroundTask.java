@@ -274,7 +274,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                     value = null;
                 }
                 if (value != null) {
-                    Integer trialValue = ((Login) value).trialValue;
+                    Integer trialValue = ((Login) value).trialDays;
                     if (trialValue != null) {
                         int intValue = trialValue;
                         if (!viewModel.isLoginInProgress()) {
@@ -324,7 +324,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                     Trial trial = (Trial) value;
                     if (!viewModel.isLoginInProgress()) {
                         viewModel.setErrorMessage(null);
-                        authState.update(null, new Login(1, trial.value, null));
+                        authState.update(null, new Login(1, trial.days, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -82,7 +82,7 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
     }
 
     /** Para fontes remotas, apaga a cópia salva e a lista analisada em cache; em seguida falha com a mensagem dada. */
-    private fun discardSavedCopy (file: File, message: String): Nothing {
+    fun discardSavedCopy (file: File, message: String): Nothing {
         // For local sources nothing is deleted; only the exception is thrown.
         if (!source.isLocal) {
             runCatching { file.delete() }
@@ -223,14 +223,15 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
                 throw Exception("Arquivo não encontrado: ${file.path}")
             }
             val name = NetworkErrors.sourceName(source.name)
-            val content = withContext(Dispatchers.IO) { readCachedPlaylist(file, name) }
+            @Suppress("UNCHECKED_CAST")
+            val content = withContext(Dispatchers.IO, ReadCachedPlaylist(this@IptvSourceLoader, file, name, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
             val parser = ParserRegistry.parsers.firstOrNull { it.canParse(source.url, content) }
             // discardSavedCopy always throws, so parser is non-null past this check.
             if (parser == null) {
                 discardSavedCopy(file, "A fonte $name não está no formato M3U")
             }
             val t = System.currentTimeMillis()
-            var groups = withContext(Dispatchers.IO) { readSavedCopy(file, name, parser) }
+            var groups = withContext(Dispatchers.IO) { savedCopyReader(this@IptvSourceLoader, file, name, parser) }
             groups = ChannelFilter.filterAudioGroups(ContentFilter.filterGroups(groups))
             val groupList = groups.items
             // Emptiness is checked after content and audio filtering, so a list whose channels are
@@ -276,11 +277,11 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
         val panelSource = providerId?.let { SessionManager.instance.fetchListWithFallback(it) }
         val out = ArrayList<EpgUrl>(3)
         val fromPanel = panelSource?.epgUrl?.takeIf { it.isNotBlank() }
-        if (fromPanel != null) out.add(EpgUrl(fromPanel, tryProxy = true))
+        if (fromPanel != null) out.add(EpgUrl(fromPanel, true, false, false, 12))
         // The panel guide is added only when a playlist with this id has guideEnabled.
         val primehubList = providerId?.takeIf { s -> SessionManager.instance.playlists().any { it.id == s && it.guideEnabled } }
         if (primehubList != null) {
-            out.add(EpgUrl("painel-guia://lista/$primehubList", tryProxy = true, builtByPanel = true))
+            out.add(EpgUrl("painel-guia://lista/$primehubList", true, true, false, 8))
         }
         val header = withContext(Dispatchers.IO) { findHeader() }
         var xmltv = header?.let {
@@ -297,7 +298,7 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
             // An address already listed is not added a second time.
             if (out.any { it.url == xmltv }) return out
             // With a panel guide present, xmltv is consulted only if the earlier entries failed.
-            out.add(EpgUrl(xmltv, tryProxy = false, onlyIfPreviousFailed = primehubList != null))
+            out.add(EpgUrl(xmltv, false, false, primehubList != null, 4))
         }
         return out
     }

@@ -7,7 +7,7 @@ import app.pin.PinListLambda;
 import app.settings.ui.ChannelItemsLambda;
 import app.settings.ui.ComposableSection;
 import app.settings.ui.FavoritesListAction;
-import app.jobs.Modifier;
+import b0.o_2;
 import app.ui.focus.FocusEvent;
 import app.ui.focus.FocusManager;
 import app.ui.focus.FocusState;
@@ -222,7 +222,7 @@ public final class PlaylistLambda implements Function1 {
                     $this$LazyColumn.items(itemProvider.size(), null, favoritesListAction, new ComposableLambda(-632812321, channelItemsLambda, true));
                     Function0 footerAction = (Function0) second;
                     if (footerAction != null) {
-                        ComposableSection composableSection = new ComposableSection((Modifier) fifth, 5, footerAction);
+                        ComposableSection composableSection = new ComposableSection((o_2) fifth, 5, footerAction);
                         ArgUtils.item($this$LazyColumn, null, new ComposableLambda(-2052635738, composableSection, true), 3);
                     }
                     return Unit.INSTANCE;

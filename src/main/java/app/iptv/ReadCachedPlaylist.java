@@ -41,11 +41,11 @@ public final class ReadCachedPlaylist extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             IptvSourceLoader loader = this.loader;
             File file = this.file;
-            Reader reader = loader.openReader(file);
+            Reader reader = loader.openCacheReader(file);
             if (reader == null) {
                 // failCache is given the message shown for an unreadable copy. If failCache
                 // returns normally, "throw null" raises a NullPointerException.
-                IptvSourceLoader.failCache(loader, file,
+                loader.discardSavedCopy(file,
                         "A c\u00f3pia salva da fonte " + sourceName + " n\u00e3o abre; atualize a fonte");
                 throw null;
             }

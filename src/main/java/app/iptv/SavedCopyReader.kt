@@ -1,7 +1,7 @@
 package app.iptv
 
 import app.channel.ChannelGroupList
-import app.playlist.M3uParser
+import app.playlist.Parser
 import java.io.File
 
 /**
@@ -12,9 +12,9 @@ internal suspend fun savedCopyReader(
     loader: IptvSourceLoader,
     file: File,
     sourceName: String,
-    parser: M3uParser,
+    parser: Parser,
 ): ChannelGroupList = loader.openCacheReader(file)?.use { reader ->
-    parser.parse(reader.lineSequence().filterNot(loader::rememberTvgUrl))
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<ChannelGroupList> { parser.parse(reader.lineSequence().filterNot(loader::rememberTvgUrl), it) }
 } ?: run {
     // Reached when openCacheReader gives null. Otherwise use closes the reader after parsing.
     loader.discardSavedCopy(file, "A cópia salva da fonte $sourceName não abre; atualize a fonte")

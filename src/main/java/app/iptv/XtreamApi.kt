@@ -71,7 +71,7 @@ object XtreamApi {
                 "a conta está ${StatusParser.translateStatus(parsedStatus.status)} no servidor"
 
             RejectedStatus -> "o servidor não aceitou o usuário e a senha"
-            is ConnectionLimit, UnknownStatus, DisabledStatus -> "a conta está inativa no servidor"
+            else -> "a conta está inativa no servidor"
         }
         // Status problems use code 2 with the flags reversed, while the `error` field uses code 4.
         return ApiException(2, reason, false, true)

@@ -117,6 +117,12 @@ public final class DeviceCapabilities {
         return !pm.hasSystemFeature("android.hardware.touchscreen");
     }
 
+    // The memory profile plus the processor count, as the start code logs and reports it.
+    public static device.CapabilitySnapshot snapshot(Context context) {
+        MemoryProfile profile = getMemoryProfile(context);
+        return new device.CapabilitySnapshot(profile.totalRamMb, Runtime.getRuntime().availableProcessors(), profile.appLimitMb, profile.lowRam);
+    }
+
     public static MemoryProfile getMemoryProfile(Context context) {
         // Built once and reused afterwards, even if later readings would differ.
         MemoryProfile memoryProfile = cachedMemory;

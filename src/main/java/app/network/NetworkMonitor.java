@@ -7,7 +7,7 @@ import G3.Guard;
 import G4.DnsProvider;
 import G4.DnsResolver;
 import G4.DnsSupport;
-import H4.WatchStats;
+import app.panel.WatchStats;
 import K5.LambdaDispatcher;
 import N4.ClockPolicy;
 import N4.ClockState;

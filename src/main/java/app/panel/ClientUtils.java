@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.common.CommonLambda;
 import app.dns2.OriginStore;
-import app.envelope.NetworkClassifier;
+import app.envelope.ApiErrors;
 import app.envelope.NetworkType;
 import app.envelope.PinObserver;
 import app.envelope.UnverifiedPeerException;
@@ -233,7 +233,7 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
                 }
                 // Message text is checked only when no typed NoRouteToHostException was found, so
                 // an unreachable error code inside a message still counts as NO_ROUTE.
-                if (type == null && NetworkClassifier.anyMessageContains(chain, "ENETUNREACH", "EHOSTUNREACH")) {
+                if (type == null && ApiErrors.hasMessageContaining(chain, "ENETUNREACH", "EHOSTUNREACH")) {
                     type = NetworkType.NO_ROUTE;
                 }
                 if (type == null) {
@@ -254,10 +254,10 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
                 }
                 // TIMEOUT from message text is reached only after the typed SSLException and
                 // InterruptedIOException checks both failed.
-                if (type == null && NetworkClassifier.anyMessageContains(chain, "ETIMEDOUT")) {
+                if (type == null && ApiErrors.hasMessageContaining(chain, "ETIMEDOUT")) {
                     type = NetworkType.TIMEOUT;
                 }
-                if (type == null && NetworkClassifier.anyMessageContains(chain, "ECONNREFUSED", "Connection refused")) {
+                if (type == null && ApiErrors.hasMessageContaining(chain, "ECONNREFUSED", "Connection refused")) {
                     type = NetworkType.REFUSED;
                 }
                 // HttpStatusError ranks last before the NETWORK default, so any transport-level

@@ -55,7 +55,7 @@ public final class DeferredAction implements f6.c_2 {
                 g6.j.e(builder, "$this$build");
                 boolean stalled = this.firstFlag;
                 // A stall seen before the exit decides death_kind; the cause is not used for it.
-                AbstractJsonDecoder.putString(builder, "death_kind", stalled ? "stall_then_exit" : "unexpected_exit");
+                f3.a_2.c0(builder, "death_kind", stalled ? "stall_then_exit" : "unexpected_exit");
                 Boolean value;
                 String key;
                 // When the boot changed, only death_boot_changed is written, and probable_cause
@@ -70,12 +70,12 @@ public final class DeferredAction implements f6.c_2 {
                         cause = null;
                     }
                     if (cause != null) {
-                        AbstractJsonDecoder.putString(builder, "probable_cause", cause);
+                        f3.a_2.c0(builder, "probable_cause", cause);
                     }
                     value = Boolean.TRUE;
                     key = "report_actionable";
                 }
-                AbstractJsonDecoder.putBoolean(builder, key, value);
+                f3.a_2.a0(builder, key, value);
                 ErrorReporter errorReporter = (ErrorReporter) this.reporterOrView;
                 // Throws NullPointerException here if no reporter was given, even though the two
                 // calls below are static.

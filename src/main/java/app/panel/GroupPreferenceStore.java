@@ -137,13 +137,13 @@ public final class GroupPreferenceStore implements GroupPreferenceSchema {
         if (hidden || blocked || favorite) {
             JsonObjectBuilder $this$json$iv = new JsonObjectBuilder();
             // Display name is truncated with a limit of 180.
-            AbstractJsonDecoder.putString($this$json$iv, "display_name", StringUtils.truncate(180, providerIdentity));
-            AbstractJsonDecoder.putBoolean($this$json$iv, "is_favorite", favorite);
-            AbstractJsonDecoder.putBoolean($this$json$iv, "is_hidden", hidden);
-            AbstractJsonDecoder.putBoolean($this$json$iv, "is_blocked", blocked);
-            AbstractJsonDecoder.putBoolean($this$json$iv, "is_adult", ContentFilter.isAdultOrSexualName(providerIdentity));
+            f3.a_2.c0($this$json$iv, "display_name", StringUtils.truncate(180, providerIdentity));
+            f3.a_2.a0($this$json$iv, "is_favorite", favorite);
+            f3.a_2.a0($this$json$iv, "is_hidden", hidden);
+            f3.a_2.a0($this$json$iv, "is_blocked", blocked);
+            f3.a_2.a0($this$json$iv, "is_adult", ContentFilter.isAdultOrSexualName(providerIdentity));
             // Always set to true for rows built here.
-            AbstractJsonDecoder.putBoolean($this$json$iv, "is_real_playlist_category", Boolean.TRUE);
+            f3.a_2.a0($this$json$iv, "is_real_playlist_category", Boolean.TRUE);
 
             JsonObject metadata = $this$json$iv.build();
             return new PlaybackManager(identityFields, metadata);

@@ -1,6 +1,6 @@
 package app.panel
 
-import app.media.AppUtils
+import media.AppUtils
 import app.ui.util.ComposeUtils
 import app.ui.util.simplifyThrowable
 import java.io.File

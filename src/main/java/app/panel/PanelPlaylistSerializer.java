@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element indices 0 to 14 bind together the descriptor order, the childSerializers array, the
@@ -50,60 +51,60 @@ public final class PanelPlaylistSerializer implements GeneratedSerializer<PanelP
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, PanelPlaylist panelPlaylist) {
+    public final void serialize(Encoder encoder, PanelPlaylist panelPlaylist) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter((Object) panelPlaylist, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // id and name are always written because they are required on decode.
-        output.encodeIntElement(0, panelPlaylist.id, desc);
+        output.encodeIntElement(desc, 0, panelPlaylist.id);
         output.encodeStringElement(desc, 1, panelPlaylist.name);
         // Unless the encoder is set to encode defaults, each optional field is written only when
         // it differs from the value compared here. Those values are false, false, auto, auto,
         // true, true, the empty revision, null, null, an empty map, null, false and false. An
         // omitted field comes back with whatever default the decoded object uses, so the two must
         // stay the same.
-        if (output.shouldEncodeElementDefault(desc) || panelPlaylist.managedByAdmin) {
+        if (output.shouldEncodeElementDefault(desc, 2) || panelPlaylist.managedByAdmin) {
             output.encodeBooleanElement(desc, 2, panelPlaylist.managedByAdmin);
         }
-        if (output.shouldEncodeElementDefault(desc) || panelPlaylist.required) {
+        if (output.shouldEncodeElementDefault(desc, 3) || panelPlaylist.required) {
             output.encodeBooleanElement(desc, 3, panelPlaylist.required);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual((Object) panelPlaylist.sourceProtocol, (Object) "auto")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual((Object) panelPlaylist.sourceProtocol, (Object) "auto")) {
             output.encodeStringElement(desc, 4, panelPlaylist.sourceProtocol);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual((Object) panelPlaylist.livePlaybackProtocol, (Object) "auto")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual((Object) panelPlaylist.livePlaybackProtocol, (Object) "auto")) {
             output.encodeStringElement(desc, 5, panelPlaylist.livePlaybackProtocol);
         }
-        if (output.shouldEncodeElementDefault(desc) || !panelPlaylist.showInLiveTv) {
+        if (output.shouldEncodeElementDefault(desc, 6) || !panelPlaylist.showInLiveTv) {
             output.encodeBooleanElement(desc, 6, panelPlaylist.showInLiveTv);
         }
-        if (output.shouldEncodeElementDefault(desc) || !panelPlaylist.descriptorRequired) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !panelPlaylist.descriptorRequired) {
             output.encodeBooleanElement(desc, 7, panelPlaylist.descriptorRequired);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual((Object) panelPlaylist.descriptorRevision, (Object) "")) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual((Object) panelPlaylist.descriptorRevision, (Object) "")) {
             output.encodeStringElement(desc, 8, panelPlaylist.descriptorRevision);
         }
-        if (output.shouldEncodeElementDefault(desc) || panelPlaylist.url != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || panelPlaylist.url != null) {
             output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, panelPlaylist.url);
         }
-        if (output.shouldEncodeElementDefault(desc) || panelPlaylist.epgUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || panelPlaylist.epgUrl != null) {
             output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, panelPlaylist.epgUrl);
         }
         // The comparison goes through Map.equals, so any empty map is skipped, not only the shared
         // EmptyMap instance.
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual((Object) panelPlaylist.hiddenResolutions, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual((Object) panelPlaylist.hiddenResolutions, EmptyMap.INSTANCE)) {
             // The map serializer comes from the lazy PanelPlaylist.childSerializers entry 11.
             // childSerializers and deserialize use the same entry.
             output.encodeSerializableElement(desc, 11, (KSerializer) PanelPlaylist.childSerializers[11].getValue(), panelPlaylist.hiddenResolutions);
         }
-        if (output.shouldEncodeElementDefault(desc) || panelPlaylist.editsRevision != null) {
+        if (output.shouldEncodeElementDefault(desc, 12) || panelPlaylist.editsRevision != null) {
             output.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, panelPlaylist.editsRevision);
         }
-        if (output.shouldEncodeElementDefault(desc) || panelPlaylist.editsKnown) {
+        if (output.shouldEncodeElementDefault(desc, 13) || panelPlaylist.editsKnown) {
             output.encodeBooleanElement(desc, 13, panelPlaylist.editsKnown);
         }
-        if (output.shouldEncodeElementDefault(desc) || panelPlaylist.panelGuide) {
+        if (output.shouldEncodeElementDefault(desc, 14) || panelPlaylist.panelGuide) {
             output.encodeBooleanElement(desc, 14, panelPlaylist.panelGuide);
         }
         output.endStructure(desc);

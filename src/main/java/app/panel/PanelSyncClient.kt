@@ -25,9 +25,9 @@ class PanelSyncClient(
                 if (it == "duplicate") wire.optString("original_status") else it
             }
             return when (st) {
-                "applied" -> LoginOutcome.AppliedState(wire.optLong("result_revision"))
-                "conflict" -> LoginOutcome.Conflict
-                else -> LoginOutcome.Rejected(wire.optString("code") ?: "rejected")
+                "applied" -> sync.Accepted(wire.optLong("result_revision"))
+                "conflict" -> sync.Conflict
+                else -> Rejected(wire.optString("code") ?: "rejected")
             }
         }
 
@@ -38,13 +38,13 @@ class PanelSyncClient(
             LongPair(resp.optLong("revision") ?: 0L, resp.optLong("min_available_revision") ?: 0L)
     }
 
-    val revisionFetcher =
+    val favorites =
         SyncClient(this, 0)
 
-    val domainsFetcher =
+    val preferences =
         SyncClient(this, 1)
 
-    private suspend fun fetchDomains(): JsonObject {
+    suspend fun fetchDomains(): JsonObject {
         // Fetched once and cached. parseProfiles runs only on a fetch, and a failed fetch caches
         // nothing.
         val account = manifestCache ?: runForAccount { token -> ManifestFetchJob()(token) }.also {
@@ -55,7 +55,7 @@ class PanelSyncClient(
             ?: throw HttpStatusError(0, null, "Manifesto sem dom\u00ednios")
     }
 
-    private suspend fun <T> runForAccount(block: suspend (String) -> T): T {
+    suspend fun <T> runForAccount(block: suspend (String) -> T): T {
         // Checked before taking a token, so a changed active account fails fast.
         if (SessionManager.getAccountId() != accountId) throw AccountConflictException()
         return SessionManager.withToken(block)

@@ -213,19 +213,22 @@ internal object SourceDescriptors {
         val body = verified.body as JsonObject
         val url = body.optString("url")?.takeIf { it.isNotBlank() } ?: fail("fonte sem link")
         val epg = body.optString("epg_url")?.takeIf { it.isNotBlank() }
+        // PanelSource is a Java class: its arguments go by position (playlistId, url, epgUrl,
+        // sourceProtocol, livePlaybackProtocol, revision, refreshAfterMs, expiresAtMs, dns,
+        // username, password, dnsReserve).
         val source = PanelSource(
-            playlistId = sourceId,
-            url = url,
-            epgUrl = epg,
-            protocol = body.optString("source_protocol") ?: "auto",
-            playbackProtocol = body.optString("live_playback_protocol") ?: "auto",
-            revision = verified.revision as String,
-            refreshAfter = verified.refreshAfterMs,
-            expires = verified.expiresAtMs,
-            dns = emptyList(),
-            password = null,
-            dnsReserve = null,
-            serializers = false,
+            sourceId,
+            url,
+            epg,
+            body.optString("source_protocol") ?: "auto",
+            body.optString("live_playback_protocol") ?: "auto",
+            verified.revision as String,
+            verified.refreshAfterMs,
+            verified.expiresAtMs,
+            emptyList<String>(),
+            null,
+            null,
+            false,
         )
 
         // A non-empty "dns" list wins. If the URL doesn't parse as an account, it falls through to
@@ -237,13 +240,14 @@ internal object SourceDescriptors {
                 // Any extension other than m3u8 becomes "ts". The reserve path passes it
                 // unchanged.
                 val extension = if (account.streamExtension == "m3u8") "m3u8" else "ts"
-                return source.copy(
-                    url = "${ProviderRouter.hostFor(sourceId)}/get.php" +
+                // copy$default's mask keeps refreshAfterMs (64) and dnsReserve (2048).
+                return PanelSource.`copy$default`(source,
+                    "${ProviderRouter.hostFor(sourceId)}/get.php" +
                         "?username=PHUSER&password=PHPASS" +
                         "&type=m3u_plus&output=$extension",
-                    dns = primaryDns,
-                    password = ProviderRouter.decodeQuery(account.username),
-                    dnsReserve = ProviderRouter.decodeQuery(account.password),
+                    0L, primaryDns,
+                    ProviderRouter.decodeQuery(account.username),
+                    ProviderRouter.decodeQuery(account.password), false, 2112,
                 )
             }
         }
@@ -260,14 +264,14 @@ internal object SourceDescriptors {
         val account = XtreamApi.parseSource(source.url) ?: return source
         // The first reserve must equal the account base, ignoring case.
         if (!account.base.equals(reserves.first(), ignoreCase = true)) return source
-        return source.copy(
-            url = "${ProviderRouter.hostFor(source.playlistId)}/get.php" +
+        // copy$default's mask keeps refreshAfterMs (64).
+        return PanelSource.`copy$default`(source,
+            "${ProviderRouter.hostFor(source.playlistId)}/get.php" +
                 "?username=PHUSER&password=PHPASS" +
                 "&type=m3u_plus&output=${account.streamExtension}",
-            dns = reserves,
-            password = ProviderRouter.decodeQuery(account.username),
-            dnsReserve = ProviderRouter.decodeQuery(account.password),
-            serializers = true,
+            0L, reserves,
+            ProviderRouter.decodeQuery(account.username),
+            ProviderRouter.decodeQuery(account.password), true, 64,
         )
     }
 

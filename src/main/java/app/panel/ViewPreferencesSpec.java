@@ -64,7 +64,7 @@ public final class ViewPreferencesSpec implements GroupPreferenceSchema {
             Map columns = MapsKt.mapOf(new Pair("pref_key", key));
             if (value != null) {
                 JsonObjectBuilder builder = new JsonObjectBuilder();
-                AbstractJsonDecoder.putString(builder, "value", value);
+                kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "value", value);
                 jsonObject = builder.build();
             }
 

@@ -16,12 +16,8 @@ import app.channels.ChannelBarDefaults;
 import app.core.CoreUtilsKt;
 import app.dns.ThunkAction;
 import app.favorites.ActionLambda;
-import app.jobs.Alignment;
-import app.jobs.AlignmentCompanion;
-import app.jobs.BoxLayout;
-import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
-import app.jobs.ModifierCompanion;
+import b0.o_2;
+import b0.l_2;
 import app.playback2.DeviceIdentity;
 import app.playback2.IdentityFailure;
 import app.playback2.Logger2;
@@ -278,8 +274,8 @@ public abstract class PermissionScreenKt {
             if (!permissionRequired) {
                 hint = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier screenModifier = ComposeUtilsKt.applyDrawModifier(SizeKt.fillMaxSize);
+            l_2 modifierCompanion = l_2.b;
+            o_2 screenModifier = ComposeUtilsKt.applyDrawModifier(SizeKt.fillMaxSize);
             composer.startReplaceableGroup(5004770);
             // flags already holds onExit's comparison from the top of the method, so only the
             // "changed" value 256 rebuilds the back handler.
@@ -292,12 +288,12 @@ public abstract class PermissionScreenKt {
             Function0 onBack = (Function0) backValue;
             composer.endGroup(false);
             // The back press runs onExit, the same as the exit button.
-            Modifier rootModifier = ModifierUtils.onBackPressed(screenModifier, onBack);
-            Alignment center = AlignmentCompanion.center;
+            o_2 rootModifier = ModifierUtils.onBackPressed(screenModifier, onBack);
+            b0.g_2 center = b0.b_2.s;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int rootHash = composer.currentHash;
             PersistentCompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier rootMaterialized = BoxLayout.materialize(composer, rootModifier);
+            o_2 rootMaterialized = b0.a_2.d(composer, rootModifier);
             ComposeUiNodeCompanion.instance.getClass();
             NodeConstructor constructor = ComposeNodeFunctions.constructor;
             Applier applier = composer.applier;
@@ -326,14 +322,14 @@ public abstract class PermissionScreenKt {
             ComposerKt.setNode(composer, setModifier, rootMaterialized);
             // Caps the column at 560 dp wide on large screens. It still shrinks to any smaller
             // width.
-            Modifier widthLimited = SizeKt.widthIn(modifierCompanion, 0.0F, 560, 1);
+            o_2 widthLimited = SizeKt.widthIn(modifierCompanion, 0.0F, 560, 1);
             float outerPadding = 24;
-            Modifier columnModifier = ComposeHelpersKt.verticalScroll(PaddingKt.paddingSymmetric(widthLimited, outerPadding, 16), ComposeHelpersKt.rememberScrollState(composer));
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            o_2 columnModifier = ComposeHelpersKt.verticalScroll(PaddingKt.paddingSymmetric(widthLimited, outerPadding, 16), ComposeHelpersKt.rememberScrollState(composer));
+            b0.e_2 centerHorizontally = b0.b_2.B;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnHash = composer.currentHash;
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = BoxLayout.materialize(composer, columnModifier);
+            o_2 columnMaterialized = b0.a_2.d(composer, columnModifier);
             if (!validApplier) {
                 ComposerKt.throwInvalidApplier();
                 throw null;
@@ -352,18 +348,18 @@ public abstract class PermissionScreenKt {
             ComposerKt.setNode(composer, setModifier, columnMaterialized);
             ComposeUtilsKt.composeLoadingIndicator(null, 34, composer, 48, 1);
             RoundedCornerShape cardShape = RoundedCornerShapeKt.roundedCornerShape(22);
-            Modifier cardBase = GuideUiKt.clip(SizeKt.fillMaxWidth(PaddingKt.paddingDefaults(modifierCompanion, 0.0F,
+            o_2 cardBase = GuideUiKt.clip(SizeKt.fillMaxWidth(PaddingKt.paddingDefaults(modifierCompanion, 0.0F,
                     20, 0.0F, 0.0F, 13), 1.0F), cardShape);
             long white = ColorKt.white;
             long cardColor = ColorKt.withAlpha(0.05F, white);
             Shape rectangle = RectangleShapeKt.rectangleShape;
-            Modifier cardModifier = PaddingKt.padding(ImageProvider.border(BackgroundKt.background(cardBase, cardColor, rectangle),
+            o_2 cardModifier = PaddingKt.padding(ImageProvider.border(BackgroundKt.background(cardBase, cardColor, rectangle),
                     1, ColorKt.withAlpha(0.08F, white), cardShape), outerPadding);
             float itemSpacing = 12;
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), centerHorizontally, composer, 54);
             int cardHash = composer.currentHash;
             PersistentCompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier cardMaterialized = BoxLayout.materialize(composer, cardModifier);
+            o_2 cardMaterialized = b0.a_2.d(composer, cardModifier);
             if (!validApplier) {
                 ComposerKt.throwInvalidApplier();
                 throw null;
@@ -380,7 +376,7 @@ public abstract class PermissionScreenKt {
                 Builders.updateNode(cardHash, composer, cardHash, setCompositeKeyHash);
             }
             ComposerKt.setNode(composer, setModifier, cardMaterialized);
-            Modifier badgeSize = SizeKt.size(modifierCompanion, 52);
+            o_2 badgeSize = SizeKt.size(modifierCompanion, 52);
             long badgeColor;
             float badgeAlpha;
             // The permission case uses the primary colour at 35% alpha. Failures use the error
@@ -392,11 +388,11 @@ public abstract class PermissionScreenKt {
                 badgeColor = ColorPalettes.error;
                 badgeAlpha = 0.25F;
             }
-            Modifier badgeModifier = BackgroundKt.background(badgeSize, ColorKt.withAlpha(badgeAlpha, badgeColor), RoundedCornerShapeKt.circleShape);
+            o_2 badgeModifier = BackgroundKt.background(badgeSize, ColorKt.withAlpha(badgeAlpha, badgeColor), RoundedCornerShapeKt.circleShape);
             MeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int badgeHash = composer.currentHash;
             PersistentCompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
-            Modifier badgeMaterialized = BoxLayout.materialize(composer, badgeModifier);
+            o_2 badgeMaterialized = b0.a_2.d(composer, badgeModifier);
             if (!validApplier) {
                 ComposerKt.throwInvalidApplier();
                 throw null;
@@ -520,11 +516,11 @@ public abstract class PermissionScreenKt {
                         0, 0, 65018);
             }
             composer.endGroup(false);
-            Modifier rowModifier = PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), AlignmentCompanion.centerVertically, composer, 6);
+            o_2 rowModifier = PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), b0.b_2.y, composer, 6);
             int rowHash = composer.currentHash;
             PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = BoxLayout.materialize(composer, rowModifier);
+            o_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposerKt.throwInvalidApplier();
                 throw null;
@@ -541,7 +537,7 @@ public abstract class PermissionScreenKt {
                 Builders.updateNode(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             ComposerKt.setNode(composer, setModifier, rowMaterialized);
-            Modifier primaryModifier = ModifierUtils.withKey(modifierCompanion, failure);
+            o_2 primaryModifier = ModifierUtils.withKey(modifierCompanion, failure);
             String primaryLabel;
             if (permissionRequired) {
                 primaryLabel = "Permitir acesso";

@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import app.focus.BackgroundTask;
 import app.dns2.DnsLookupTask;
-import app.media.AppUtils;
+import media.AppUtils;
 import app.panel.ConnectionInfoProvider;
 import app.panel.SessionProvider;
 import app.player.PlayerViewLambda;

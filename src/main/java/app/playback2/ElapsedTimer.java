@@ -12,7 +12,7 @@ public final class ElapsedTimer {
 
     public final f6.a_2 clock;
 
-    public ElapsedTimer(Clock timeSource) {
+    public ElapsedTimer(f6.a_2 timeSource) {
         this.clock = timeSource;
     }
 

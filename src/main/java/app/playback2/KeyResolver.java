@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.focus.BackgroundTask;
-import app.media.AppUtils;
+import media.AppUtils;
 import app.panel.ConnectionInfoProvider;
 import app.player.PlayerViewLambda;
 import f6.Function0;

@@ -99,4 +99,22 @@ public class Logger2 {
         Log.w(this.tag, described);
         append(LogLevel.WARN, message, display, throwable);
     }
+
+    // The instance forms Kotlin callers write: logger.info(msg), logger.log(msg),
+    // logger.debug(msg) and logger.warn(msg).
+    public final void info(String message) {
+        info(this, message);
+    }
+
+    public final void log(String message) {
+        info(this, message);
+    }
+
+    public final void debug(String message) {
+        debug(this, message);
+    }
+
+    public final void warn(String message) {
+        warn(message, null);
+    }
 }

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.media.AppUtils;
+import media.AppUtils;
 import app.panel.SessionProvider;
 
 import android.content.Context;

@@ -19,4 +19,9 @@ public abstract class NamedLogHolder {
     }
     return logger;
   }
+
+  // Kotlin subclasses call the getter as logger().
+  public final Logger logger() {
+    return getLogger();
+  }
 }

@@ -7,9 +7,9 @@ import g6.Intrinsics;
  */
 public final class Notice {
     public final String text;
-    public final PeriodKind account;
+    public final FailureKind account;
 
-    public Notice(String texto, PeriodKind conta) {
+    public Notice(String texto, FailureKind conta) {
         Intrinsics.e(texto, "texto");
         this.text = texto;
         this.account = conta;

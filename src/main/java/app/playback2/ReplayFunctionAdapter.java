@@ -75,7 +75,7 @@ public final class ReplayFunctionAdapter extends FunctionReferenceImpl implement
             }
             default: {
                 float progress = ((Number) o).floatValue();
-                PlaybackLogger logger = PlaybackScreenKt.playbackTag;
+                Logger2 logger = PlaybackScreenKt.playbackTag;
                 ReplayProgramme progInfo = (ReplayProgramme) first;
                 Intrinsics.checkNotNullParameter(progInfo, "programme");
                 // Progress is clamped to 0..1 first. Example: duration 3600000 ms at 0.5 gives

@@ -14,7 +14,7 @@ import app.cast.NamedThreadFactory;
 import app.core.CoreUtilsKt;
 import app.dns2.DnsResolver;
 import app.dns2.ProviderRouter;
-import app.epg.EpgSummary;
+import app.epg.ReminderList;
 import app.favorites.FavoriteSyncService;
 import app.favorites.IptvSettings;
 import app.favorites.IptvSourceNames;
@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
  * c() builds or returns a different value for each id. Ids 0 and 1, 12 and 24, 26 and 27 give the
  * same thing. Any id other than 0 to 28 falls to the default branch.
  */
-public final class ServiceFactory implements f6.a_2 {
+public class ServiceFactory implements f6.a_2 {
     public final int id;
 
     public ServiceFactory(int id) {
@@ -115,8 +115,8 @@ public final class ServiceFactory implements f6.a_2 {
             }
             case 4: {
                 I6.c_2 json = I6.c_2.d;
-                EpgSummary epgSummary = new EpgSummary();
-                return json.b((D6.a_2) EpgSummary.Companion.serializer(), epgSummary);
+                ReminderList epgSummary = new ReminderList();
+                return json.b((D6.a_2) ReminderList.Companion.serializer(), epgSummary);
             }
             case 5: {
                 Object result;

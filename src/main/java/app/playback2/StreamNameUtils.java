@@ -9,7 +9,7 @@ import app.functions.IterableLambda;
 import app.functions.UrlLabelLambda;
 
 import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -859,7 +859,7 @@ public abstract class StreamNameUtils {
         return parseHeightLabel((String) urlLabels.get(url));
     }
 
-    public static ChannelGroupList mergeQualityVariants(ChannelGroupList groupList, QualityPreference preference, DeviceCaps caps,
+    public static ChannelGroupList mergeQualityVariants(ChannelGroupList groupList, Preference preference, DeviceCaps caps,
             ParseCache cache) {
         ArrayList qualityGroups = new ArrayList<>();
         List groups = groupList.groups;
@@ -1064,7 +1064,7 @@ public abstract class StreamNameUtils {
         return new ChannelGroupList(mergedGroups);
     }
 
-    public static Channel mergeChannels(List variants, QualityPreference preference, DeviceCaps caps, List matches) {
+    public static Channel mergeChannels(List variants, Preference preference, DeviceCaps caps, List matches) {
         ArrayList all = R5.m_2.w0(variants, matches);
         ArrayList channels = new ArrayList<>(R5.n_2.u(all, 10));
         for (ParsedChannel variant : (ArrayList<ParsedChannel>) all) {
@@ -1190,7 +1190,7 @@ public abstract class StreamNameUtils {
         return result;
     }
 
-    public static final ArrayList rankByQuality(QualityPreference preference, DeviceCaps caps, List variants) {
+    public static final ArrayList rankByQuality(Preference preference, DeviceCaps caps, List variants) {
         ArrayList pairs = new ArrayList<>(R5.n_2.u(variants, 10));
         for (ParsedChannel variant : (List<ParsedChannel>) variants) {
             Channel channel = variant.channel;
@@ -1276,7 +1276,7 @@ public abstract class StreamNameUtils {
         return (String) best;
     }
 
-    public static int qualityScore(QualityInfo info, QualityPreference preference, DeviceCaps caps) {
+    public static int qualityScore(QualityInfo info, Preference preference, DeviceCaps caps) {
         int height = info.height;
         Integer knownHeight = height;
         if (height <= 0) {

@@ -17,7 +17,7 @@ import java.util.TimeZone;
  * zone reports daylight saving or a different current offset. Every read and write of the shared
  * zone state in applyZone happens under lock.
  */
-public final class TimeZoneFixer {
+public class TimeZoneFixer {
     public static final TimeZoneFixer INSTANCE = new TimeZoneFixer();
     // Standard UTC offsets (in minutes) of the Brazilian time zones.
     public static final S5.g_2 brazilOffsets;

@@ -139,7 +139,7 @@ public abstract class PipHelper {
         return pictureInPictureParamsBuild;
     }
 
-    public static final boolean isPipActive() {
+    public static final boolean isPipState() {
         return ((Boolean) pipActive.getValue()).booleanValue();
     }
 

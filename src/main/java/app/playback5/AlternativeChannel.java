@@ -12,13 +12,13 @@ public final class AlternativeChannel {
     public final ChannelInfo source;
     public final String channelKey;
     public final String channelName;
-    public final ConfigHolder reason;
+    public final OutageCause reason;
     public final boolean hlsOnly;
     public final ChannelInfo leftSource;
     public final String failedChannel;
     public final boolean channelConfirmed;
 
-    public AlternativeChannel(ChannelInfo channelInfo, String str, String str2, ConfigHolder configHolder, boolean z, ChannelInfo channelInfo2, String str3, boolean z2) {
+    public AlternativeChannel(ChannelInfo channelInfo, String str, String str2, OutageCause configHolder, boolean z, ChannelInfo channelInfo2, String str3, boolean z2) {
         g6.j.e(channelInfo, "source");
         g6.j.e(str, "channelKey");
         g6.j.e(str2, "channelName");
@@ -33,7 +33,7 @@ public final class AlternativeChannel {
         this.channelConfirmed = z2;
     }
 
-    public AlternativeChannel(ChannelInfo channelInfo, String str, String str2, ConfigHolder configHolder, boolean z, boolean z2, int i) {
+    public AlternativeChannel(ChannelInfo channelInfo, String str, String str2, OutageCause configHolder, boolean z, boolean z2, int i) {
         // Bit 16 of i forces hlsOnly to false, and bit 128 forces channelConfirmed to true.
         // leftSource and failedChannel are always null here. Example: i = 144 sets hlsOnly false
         // and channelConfirmed true.

@@ -4,7 +4,7 @@ import app.source.ChannelInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class CachedSourceTask(private val input: ChannelInfo) : AsyncTask<Any>() {
+internal class CachedSourceTask(private val input: ChannelInfo) : AsyncTask<Any>() {
     /**
      * Runs the cache read and possible playlist download on the IO dispatcher.
      */

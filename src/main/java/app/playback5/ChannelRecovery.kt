@@ -1,7 +1,7 @@
 package app.playback5
 
 import app.playback2.FailureKind
-import app.playback2.FailureOrigin
+import app.playback2.StreamFailure as FailureOrigin
 import app.playback2.NamedLogHolder
 import app.playback2.Notice
 import app.playback2.PlaybackErrorMessages
@@ -9,7 +9,7 @@ import app.playback2.ReconnectAttempt
 import app.playback2.RetryScheduler
 import app.playback2.Veredito
 import app.playback2.formatDuration
-import app.playback2.retryDelayMs
+import app.playback2.ErrorClassifier.retryDelayMs
 import app.ui.support.SnackbarNotifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -76,8 +76,8 @@ internal class ChannelRecovery(
         if (retryScheduler.lastAttemptMs == null) {
             retryScheduler.lastAttemptMs = retryScheduler.clock()
         }
-        retryScheduler.awaitingResult = false
-        retryScheduler.failureStreak = 0
+        retryScheduler.pending = false
+        retryScheduler.streak = 0
         if (wasInterrupted) {
             logger().info("${channelName()}: voltou a tocar (reconexão $reconnectAttempts)")
             // The snackbar appears only after an outage or a stall that cut running playback.
@@ -103,13 +103,13 @@ internal class ChannelRecovery(
     fun reset() {
         retryJob?.cancel()
         retryJob = null
-        retryScheduler.attemptCount = 0
-        retryScheduler.failureStreak = 0
+        retryScheduler.attempts = 0
+        retryScheduler.streak = 0
         retryScheduler.delayIndex = 0
-        retryScheduler.giveUpCount = 0
+        retryScheduler.failures = 0
         retryScheduler.recentAttempts.clear()
         retryScheduler.lastAttemptMs = null
-        retryScheduler.awaitingResult = false
+        retryScheduler.pending = false
         inOutage = false
         retryCount = 0
         wasPlaying = false
@@ -160,7 +160,7 @@ internal class ChannelRecovery(
             // actually scheduled.
             val wait = retryDelayMs(retryCount).formatDuration()
             val name = channelName()
-            val kind = state.kind
+            val kind = state.culpa
             val local = state.localProblem
             // One message per failure kind, in the enum's declaration order
             val notice = when (kind.ordinal) {
@@ -175,7 +175,7 @@ internal class ChannelRecovery(
                     kind,
                 )
                 3 -> {
-                    val network = state.network
+                    val network = state.wifi
                     Notice(
                         "${if (network.isWired) "A rede" else "O Wi-Fi"} " +
                             "${PlaybackErrorMessages.locationSubject(local)} está caindo: " +
@@ -197,7 +197,7 @@ internal class ChannelRecovery(
                 )
                 // Both kinds share the server wording. The origin picks the variant.
                 6, 7 -> {
-                    val origin = state.origin
+                    val origin = state.prova
                     if (origin == FailureOrigin.VARIOS_CANAIS) {
                         Notice(
                             PlaybackErrorMessages.multiChannelSummary(state.details) + ". Nova tentativa em $wait.",

@@ -9,11 +9,11 @@ public final class ChannelSwitchTarget {
     public final String leftUrl;
     public final String targetUrl;
     public final String channelName;
-    public final ConfigHolder reason;
+    public final OutageCause reason;
     public final boolean confirmed;
     public final long startedAt;
 
-    public ChannelSwitchTarget(String str, String str2, String str3, String str4, ConfigHolder configHolder, boolean z, long j) {
+    public ChannelSwitchTarget(String str, String str2, String str3, String str4, OutageCause configHolder, boolean z, long j) {
         g6.j.e(str, "originUrl");
         g6.j.e(str2, "leftUrl");
         g6.j.e(str3, "targetUrl");

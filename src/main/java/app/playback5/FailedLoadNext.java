@@ -10,10 +10,10 @@ import A.ArgUtils;
 public final class FailedLoadNext {
     public final ChannelInfo source;
     public final String notice;
-    public final ConfigHolder reason;
+    public final OutageCause reason;
     public final Integer failedPlaylistId;
 
-    public FailedLoadNext(ChannelInfo channelInfo, String str, ConfigHolder configHolder, Integer num) {
+    public FailedLoadNext(ChannelInfo channelInfo, String str, OutageCause configHolder, Integer num) {
         g6.j.e(channelInfo, "source");
         g6.j.e(str, "notice");
         g6.j.e(configHolder, "reason");

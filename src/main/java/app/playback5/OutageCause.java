@@ -21,4 +21,12 @@ public enum OutageCause {
     public final boolean isRecoverable() {
         return this == LIST_DOWN || this == CHANNEL_DOWN || this == PANEL_DOWN;
     }
+
+    /**
+     * True when the fault is the channel's in that list (the "canal" causes of reasonLabel), so
+     * the channel itself is marked down there; a list or panel outage is marked for the list.
+     */
+    public final boolean affectsChannel() {
+        return this == CHANNEL_DOWN || this == AUTH_REFUSED || this == MODE_MISMATCH;
+    }
 }

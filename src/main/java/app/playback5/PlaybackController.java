@@ -42,6 +42,8 @@ public final class PlaybackController {
 
     public final CoroutineScope scope;
     public final PlayerStateHolder player;
+    // The same holder under the name the cast code reads.
+    public final PlayerStateHolder playerHolder;
     // Supplies the channel groups, the channels of the list now shown, and opens a channel chosen
     // outside this controller.
     public final Function0 groupsProvider;
@@ -63,7 +65,6 @@ public final class PlaybackController {
     public final P.g0_2 healthState = P.d_2.T(Boolean.FALSE);
     public final P.g0_2 channelLive = P.d_2.T(null);
     public final P.g0_2 bandwidthState = P.d_2.T(null);
-    private final P.g0_2 currentState = P.d_2.T(null);
     private final P.g0_2 programmeState = P.d_2.T(null);
     private final P.g0_2 catchupState = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 mutedState = P.d_2.T(Boolean.FALSE);
@@ -83,7 +84,8 @@ public final class PlaybackController {
     private final P.g0_2 xOpen = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 yOpen = P.d_2.T(Boolean.FALSE);
 
-    // The channel playing; null until the first one opens (readers get Channel.EMPTY).
+    // A channel found by a list reload but not applied yet (its source is still being chosen);
+    // the channel playing is held in bandwidthState.
     public Channel currentChannel;
     private Channel previousChannel;
     public Object session;
@@ -120,6 +122,9 @@ public final class PlaybackController {
     public boolean reconnecting;
     public boolean isPaused;
     public boolean switchConnectionSource;
+    // Set when casting ended while a channel was playing: it reopens locally on the next chance.
+    public boolean formatSwitched;
+    public Job ticker;
 
     public long startTime;
     public long endTime;
@@ -168,6 +173,7 @@ public final class PlaybackController {
                               ProfileSettingsViewModel settings, Function0 onRefresh) {
         this.scope = scope;
         this.player = player;
+        this.playerHolder = player;
         this.groupsProvider = groupsProvider;
         this.channelsProvider = channelsProvider;
         this.selectChannel = selectChannel;
@@ -204,8 +210,9 @@ public final class PlaybackController {
 
     // ------------------------------------------------------------------ channel and list
 
+    /** The channel playing; Channel.EMPTY until the first one opens. */
     public final Channel getCurrentChannel() {
-        Channel channel = currentChannel;
+        Channel channel = (Channel) bandwidthState.getValue();
         return channel == null ? Channel.EMPTY : channel;
     }
 
@@ -292,10 +299,10 @@ public final class PlaybackController {
     /** Opens channel (and, when given, a catch-up programme of it). */
     public final void switchChannel(Channel channel, EpgProgramme programme) {
         if (channel == null) return;
-        Channel current = currentChannel;
+        Channel current = (Channel) bandwidthState.getValue();
         if (current != null && current != channel) previousChannel = current;
-        currentChannel = channel;
-        currentState.setValue(channel);
+        currentChannel = null;
+        bandwidthState.setValue(channel);
         programmeState.setValue(programme);
         cacheStore.reset(channel.urlList);
         generation++;
@@ -405,6 +412,21 @@ public final class PlaybackController {
         if (generation == id) openCurrent();
     }
 
+    /**
+     * Back in the foreground: a channel stopped while away reopens, unless another open request
+     * (the home screen's favourite) changed it meanwhile and should run first.
+     */
+    public final ReopenAction resolveReopen(boolean changedMeanwhile) {
+        if (countdownState.phase == PlaybackPhase.COUNTING) {
+            countdownState.phase = PlaybackPhase.KEPT;
+            return ReopenAction.NONE;
+        }
+        if (!countdownState.isStopped()) return ReopenAction.NONE;
+        if (changedMeanwhile) return ReopenAction.LET_REQUEST_OPEN;
+        countdownState.phase = PlaybackPhase.FRONT;
+        return ReopenAction.REOPEN_CHANNEL;
+    }
+
     public final void reopenChannel() {
         openCurrent();
     }
@@ -418,6 +440,32 @@ public final class PlaybackController {
     public final void playUrl(String message, StreamSource source, boolean enabled, boolean visible) {
         if (message != null) Logger2.info(LOG, message);
         openCurrent();
+    }
+
+    /** The name of the channel on screen, or "" when none is. */
+    public final String channelInfo() {
+        Channel channel = (Channel) bandwidthState.getValue();
+        return channel == null || channel.name == null ? "" : channel.name;
+    }
+
+    /** Forgets the running request: pending retries, counters and timers. */
+    public final void resetPlayback() {
+        generation++;
+        attempts = 0;
+        retryCount = 0;
+        exhausted = false;
+        hasPendingRetry = false;
+        cancelPending();
+        if (retryJob2 != null) retryJob2.c(null);
+    }
+
+    public final void stopCountdown() {
+        countdownState.phase = PlaybackPhase.FRONT;
+    }
+
+    /** Casting took over: the local player lets go of its stream. */
+    public final void detachLocalPlayer() {
+        player.reset();
     }
 
     // ------------------------------------------------------------------ catch-up and programme
@@ -622,8 +670,8 @@ public final class PlaybackController {
         return Veredito.DEFAULT;
     }
 
-    public static void reportFailure(PlayerStateHolder player, FailureKind kind) {
-        LOG.warn("Falha na reprodução: " + kind, null);
+    public static void reportFailure(PlaybackController controller, FailureKind kind) {
+        LOG.warn(controller.getCurrentChannel().name + ": falha na reprodução (" + kind + ")", null);
     }
 
     public final SignalRating getConnectionQuality() {

@@ -30,7 +30,7 @@ import app.playback2.ErrorKind;
 import app.playback2.HlsPreferences;
 import app.playback2.LabelParser;
 import app.playback2.Logger2;
-import app.playback2.ReadinessTimer;
+import app.playback2.ElapsedTimer;
 import app.playback2.ReloadMarker;
 import app.playback2.RetryBudget;
 import app.playback2.ServerFailoverGate;
@@ -317,12 +317,12 @@ public final class PlaybackStep implements Function0<Object> {
                     controller.connectionState.suspended = false;
                     controller.connectionState.reset();
                 }
-                ReadinessTimer readiness = controller.channelRepository;
-                readiness.playing = true;
-                if (readiness.armed && readiness.startedAt == 0L) {
+                ElapsedTimer readiness = controller.channelRepository;
+                readiness.fired = true;
+                if (readiness.armed && readiness.startTime == 0L) {
                     // startedAt == 0 means "not started", so a clock reading of 0 is raised to 1.
                     // Otherwise a start at time 0 would look unstarted and be set again.
-                    readiness.startedAt = RangesKt.coerceAtLeast(((Number) readiness.clock.invoke()).longValue(), 1L);
+                    readiness.startTime = RangesKt.coerceAtLeast(((Number) readiness.clock.invoke()).longValue(), 1L);
                 }
                 controller.observeUpdates();
                 return Unit.INSTANCE;
@@ -331,9 +331,9 @@ public final class PlaybackStep implements Function0<Object> {
                 return this.player.getCurrentChannel().name;
             case 23: {
                 PlaybackController controller = this.player;
-                ReadinessTimer readiness = controller.channelRepository;
-                readiness.playing = false;
-                readiness.startedAt = 0L;
+                ElapsedTimer readiness = controller.channelRepository;
+                readiness.fired = false;
+                readiness.startTime = 0L;
                 controller.observeUpdates();
                 // Evidence from the previous failure is cleared before deciding whether the end of
                 // the stream needs recovery.
@@ -805,9 +805,9 @@ public final class PlaybackStep implements Function0<Object> {
                         }
                     }
 
-                    ReadinessTimer readiness = controller.channelRepository;
-                    readiness.playing = false;
-                    readiness.startedAt = 0L;
+                    ElapsedTimer readiness = controller.channelRepository;
+                    readiness.fired = false;
+                    readiness.startTime = 0L;
                     controller.observeUpdates();
                     // A panel outage is recorded as a connection failure, and it skips all source
                     // switching and retry logic below.

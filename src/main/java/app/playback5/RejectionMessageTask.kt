@@ -27,7 +27,7 @@ private class RejectionMessageTask(
             RejectedStatus -> "usuário/senha recusados"
             is ConnectionLimit -> "conexões ${status.active}/${status.max}"
             UnknownStatus -> "ativa"
-            DisabledStatus -> "sem resposta"
+            else -> "sem resposta"
         }
         // This is logged before the generation check, so every rejection is recorded even for
         // superseded requests.

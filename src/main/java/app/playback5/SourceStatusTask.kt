@@ -10,7 +10,7 @@ internal class SourceStatusTask(
     private val host: PlaybackController,
     private val target: PlaybackException?,
     private val callback: DispatchAction?,
-    private val onState: ((UnavailableReason?) -> Unit)?,
+    private val onState: ((OutageType?) -> Unit)?,
 ) : AsyncTask<Unit>() {
 
     override suspend fun run() {
@@ -27,15 +27,15 @@ internal class SourceStatusTask(
         }
         val live = when (reason) {
             // UNKNOWN counts as live only when the decision came from content.
-            null, UnavailableReason.BROADCASTING, UnavailableReason.NO_DETAIL -> true
-            UnavailableReason.UNKNOWN -> decision.fromContent
-            UnavailableReason.OFF_AIR -> false
+            null, OutageType.BROADCASTING, OutageType.NO_DETAIL -> true
+            OutageType.UNKNOWN -> decision.fromContent
+            OutageType.OFF_AIR -> false
         }
         if (live) {
             // A live state with a callback stops here and skips the off-air notice.
             if (onState != null) { onState(reason); return }
         }
-        if (reason == UnavailableReason.OFF_AIR && host.canSwitchSource()) {
+        if (reason == OutageType.OFF_AIR && host.canSwitchSource()) {
             host.statusNotifier.fallbackMessage(host.nextRequestSeq(), "o canal não está transmitindo")
         }
     }

@@ -65,6 +65,13 @@ import kotlinx.coroutines.flow.first
 
 val playbackLog = Logger2("Playback")
 
+// The screen log (tag "Playback", same history) as the fields Java callers read: PlaybackScreenKt.logger and playbackTag.
+@JvmField
+val logger: app.playback2.Logger = app.playback2.Logger("Playback")
+
+@JvmField
+val playbackTag: app.playback2.Logger = logger
+
 @Composable
 fun ReplayProgressBar(
 	programme: ReplayProgramme,

@@ -2,7 +2,7 @@ package app.playback6;
 
 import P.Y_2;
 
-import app.playback3.PipAction;
+import app.playback3.CastCandidate;
 import app.playback3.PipHelper;
 
 import app.replay.ReplayProgramme;
@@ -35,7 +35,7 @@ public final class ReplayActionHandler implements f6.c_2 {
 
     @Override
     public final Object a(Object o) {
-        PipAction action = (PipAction) o;
+        CastCandidate action = (CastCandidate) o;
         g6.j.e(action, "action");
         boolean isPipState = PipHelper.isPipState();
         boolean isPlaying = (Boolean) this.$isPlaying.getValue();

@@ -41,6 +41,8 @@ import t6.h0_2;
 public final class PlayerStateHolder {
     public PlaybackException playbackException;
     public final BasePlayer player;
+    // The same player under the name the surface and event code read.
+    public final app.player2.AbstractPlaybackManager playerHost;
     public final f6.a_2 defaultDisplayModeProvider;
     public final g0_2 displayMode;
     public final c0_2 aspectRatio;
@@ -72,6 +74,7 @@ public final class PlayerStateHolder {
     public PlayerStateHolder(VideoPlayer videoPlayer, f6.a_2 defaultDisplayModeProvider) {
         g6.j.e(defaultDisplayModeProvider, "defaultDisplayModeProvider");
         this.player = videoPlayer;
+        this.playerHost = videoPlayer;
         this.defaultDisplayModeProvider = defaultDisplayModeProvider;
         this.displayMode = P.d_2.S(defaultDisplayModeProvider.c(), S_2.t);
         // Starts at 16:9 (16 / 9 = 1.7777778) until a real ratio is known.
@@ -108,6 +111,11 @@ public final class PlayerStateHolder {
 
     public final Metadata startPolling() {
         return (Metadata) this.metadata.getValue();
+    }
+
+    /** The address the player has open, or null when nothing is loaded. */
+    public final android.net.Uri currentMedia() {
+        return ((VideoPlayer) this.player).currentUri;
     }
 
     public final boolean stop() {
@@ -193,7 +201,7 @@ public final class PlayerStateHolder {
      * buffered time in playback state 1, live offset when not live or when neither duration nor
      * offset is usable.
      */
-    public final ConnectionStats clearListeners() {
+    public final ConnectionStats getStats() {
         int idle;
         long liveOffsetMs;
         long stallMs;

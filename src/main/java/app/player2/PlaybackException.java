@@ -4,7 +4,7 @@ package app.player2;
  * Error with a name, a numeric code and an optional retry delay. Equality is by value, so fresh
  * instances match the shared constants.
  */
-public final class PlaybackException extends Exception {
+public class PlaybackException extends Exception {
     /**
      * notifyError matches these by equals, so a new PlaybackException("LOAD_TIMEOUT", 10003, null)
      * also counts as loadTimeout.

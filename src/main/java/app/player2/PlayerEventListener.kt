@@ -385,7 +385,7 @@ class PlayerEventListener(
                 }
             }
             // Buffering clears any shown error.
-            b.seekTracker.bufferingCount++
+            b.seekTracker.lastSwitchIndex++
             b.notifyError(null)
             for (listener in b.playbackStateListeners) {
                 listener(true)

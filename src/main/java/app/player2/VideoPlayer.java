@@ -62,7 +62,7 @@ import t6.h0_2;
 import t6.q0_2;
 import t6.x0;
 
-public final class VideoPlayer extends BasePlayer {
+public final class VideoPlayer extends AbstractPlaybackManager {
     public final PlayerEventListener stateUpdater;
     public final h2.a_2 analyticsProvider;
     public boolean endReached;
@@ -648,7 +648,7 @@ public final class VideoPlayer extends BasePlayer {
                     // The error message gets "_" plus the type appended, and null is returned.
                     // openSource then skips all setup but still cancels retryJob.
                     PlayerError error = PlayerError.UNSUPPORTED_SOURCE;
-                    reportError(PlayerError.withMessage(error, error.getMessage() + "_" + contentType));
+                    notifyError(PlayerError.withMessage(error, error.getMessage() + "_" + contentType));
                 } else {
                     k2.l_2 extractorsFactory = new k2.l_2();
                     synchronized (extractorsFactory) {
@@ -885,8 +885,8 @@ public final class VideoPlayer extends BasePlayer {
             // Sentinel values restart freeze tracking for the new source, so positions from the
             // previous stream cannot count as repeats.
             seekTracker.lastPositionMs = -9223372036854775807L;
-            seekTracker.lastChangeMs = -1L;
-            seekTracker.repeatCount = 0;
+            seekTracker.lastFrameCount = -1L;
+            seekTracker.lastSwitchIndex = 0;
             this.lastPositionMs = 0L;
             this.positionJob = t6.E_2.w(this.coroutineScope, null, null, new FreezeWatchdog(this, null), 3);
             q0_2 bufferingJob = this.bufferingJob;

@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import sequences.ChannelFlow;
+import kotlin.sequences.Sequence;
 import kotlinx.coroutines.flow.Flow;
 
 import text.StringUtils;
@@ -47,7 +47,7 @@ public final class M3uParseLambda extends ContinuationImpl2 implements Function2
 
     public final Flow input;
 
-    public M3uParseLambda(ChannelFlow channelFlow, Continuation continuation) {
+    public M3uParseLambda(Sequence channelFlow, Continuation continuation) {
         super(2, continuation);
         this.input = channelFlow;
     }
@@ -61,7 +61,7 @@ public final class M3uParseLambda extends ContinuationImpl2 implements Function2
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new M3uParseLambda((ChannelFlow) this.input, continuation);
+        return new M3uParseLambda((Sequence) this.input, continuation);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.playlist;
 
 import kotlin.coroutines.Continuation;
 
-import sequences.ChannelFlow;
+import kotlin.sequences.Sequence;
 
 public interface Parser {
 
     ParserRegistry Companion = ParserRegistry.INSTANCE;
 
-    Object parse(ChannelFlow input, Continuation continuation);
+    Object parse(Sequence input, Continuation continuation);
 
     /**
      * Both parsers shown decide from head alone; url is only null-checked.

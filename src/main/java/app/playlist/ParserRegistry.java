@@ -11,6 +11,6 @@ public final class ParserRegistry {
     /**
      * One instance of each parser, M3U first, then TXT.
      */
-    public static final List parsers = ComposeUtilsKt.listOfVarargs(new Parser[]{new M3uParser(), new TxtParser()});
+    public static final List<Parser> parsers = ComposeUtilsKt.listOfVarargs(new Parser[]{new M3uParser(), new TxtParser()});
 
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sequences.ChannelFlow;
+import kotlin.sequences.Sequence;
 import kotlinx.coroutines.flow.Flow;
 
 import text.StringUtils;
@@ -39,7 +39,7 @@ public final class TxtParseLambda extends ContinuationImpl2 implements Function2
 
     public final Flow input;
 
-    public TxtParseLambda(ChannelFlow channelFlow, Continuation continuation) {
+    public TxtParseLambda(Sequence channelFlow, Continuation continuation) {
         super(2, continuation);
         this.input = channelFlow;
     }
@@ -52,7 +52,7 @@ public final class TxtParseLambda extends ContinuationImpl2 implements Function2
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new TxtParseLambda((ChannelFlow) this.input, continuation);
+        return new TxtParseLambda((Sequence) this.input, continuation);
     }
 
     @Override

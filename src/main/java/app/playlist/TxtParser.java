@@ -2,7 +2,7 @@ package app.playlist;
 
 import intrinsics.Intrinsics;
 
-import sequences.ChannelFlow;
+import kotlin.sequences.Sequence;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class TxtParser implements Parser {
     }
 
     @Override
-    public Object parse(ChannelFlow input, Continuation continuation) {
+    public Object parse(Sequence input, Continuation continuation) {
         // Parsing runs on Dispatchers.Default rather than the caller's dispatcher.
         return BuildersKt.withContext(
             Dispatchers.Default,

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import app.core.Logger;
+import app.playback2.Logger2;
 import app.core.Prefs;
 import app.data.AppConfig;
 import app.loader.ChannelLoader;
@@ -61,7 +61,7 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
             // A missing, zero or negative limit is passed as null; e.g. 0 or -5 become null, while
             // 300 stays 300.
             Integer positiveLimit = limit == null || limit.intValue() <= 0 ? null : limit;
-            Logger log = Prefs.LOG;
+            Logger2 log = Prefs.LOG;
             preferences = ChannelLoader.load(channelInfo2, store, selectedIds, positiveLimit,
                     Prefs.getString(Services.preference(PrefKey.IPTV_LAST_CHANNEL_NAME), ""));
         } catch (Throwable e) {

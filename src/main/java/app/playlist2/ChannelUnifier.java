@@ -4,7 +4,7 @@ import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
 import app.core.ChannelMerger;
 import app.core.ChannelRepository;
-import app.core.Logger;
+import app.playback2.Logger2;
 import app.core.UnifyOptions;
 import app.data.ReportingService;
 import app.services.Services;
@@ -75,7 +75,7 @@ public final class ChannelUnifier extends SuspendLambda implements Function2 {
         PlaylistViewModel playlistViewModel = this.this$0;
         if (succeeded) {
             ChannelGroupList unifiedList = (ChannelGroupList) prefService;
-            Logger logger = playlistViewModel.logger;
+            Logger2 logger = playlistViewModel.logger;
             // Logs channel totals before and after, e.g. "Canais unificados: 1200 → 950, tempo:
             // 42ms". Both totals sum the channels of every group.
             StringBuilder totalInBuilder$iv = new StringBuilder("Canais unificados: ");

@@ -71,7 +71,6 @@ import state.LoadIndicator
 import state.PrefKey
 import state.SourceFailover
 import state.WakeHold
-import ui.Hashes
 import ui.Notices
 import ui.Screens
 
@@ -323,7 +322,7 @@ class PlaylistViewModel : ViewModel() {
         val name = Describe.sourceName(source.name)
         val downloader = SourceDownloader(source)
         val usesCache = !source.local
-        val cacheFile = File(AppFiles.cacheDir, "lista-" + Hashes.hex(source.url.hashCode()) + ".bin")
+        val cacheFile = File(AppFiles.cacheDir, "lista-" + Integer.toHexString(source.url.hashCode()) + ".bin")
         val maxAge = 86400000L
         val (storedRules, storedKey) = withContext(Dispatchers.IO) {
             val loaded = EditRegistry.stored(source.url)
@@ -551,7 +550,7 @@ class PlaylistViewModel : ViewModel() {
                 link.options,
             )
         }
-        val guide = GuideSet(sources.first(), sources.drop(1), "lista-" + Hashes.hex(ready.url.hashCode()))
+        val guide = GuideSet(sources.first(), sources.drop(1), "lista-" + Integer.toHexString(ready.url.hashCode()))
         val channels = Converters.channelsOf(ready.groups)
         var next: Long? = null
         // Retried once, but never on cancellation. A remaining failure returns the cache TTL as

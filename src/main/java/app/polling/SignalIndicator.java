@@ -39,10 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.jobs.AlignmentCompanion;
-import app.jobs.BoxLayout;
-import app.jobs.Modifier;
-import app.jobs.ModifierCompanion;
+import b0.o_2;
+import b0.l_2;
 
 import app.panel.DefectLambda;
 
@@ -85,13 +83,13 @@ public abstract class SignalIndicator {
      * composition and whenever key changes. A key-driven effect then keeps that state updated.
      * Nothing is drawn while the value is null.
      */
-    public static final void showSignal(Function0 signalProvider, Modifier modifier, Object key, Composer composer, int changed) {
+    public static final void showSignal(Function0 signalProvider, o_2 modifier, Object key, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(signalProvider, "signalProvider");
         composer.startRestartGroup(-885049548);
         // Bits 0xE carry the provider's change status: 4 means changed, 2 means same.
         // Caller-supplied bits win. 0x30 marks the modifier slot as static.
         int dirty = ((changed & 0xE) == 0 ? (composer.changedObject(signalProvider) ? 4 : 2) | changed : changed) | 0x30;
-        Modifier defaultModifier = ModifierCompanion.Default;
+        o_2 defaultModifier = l_2.b;
         MutableState derivedState = ComposerKt.derivedState(signalProvider, composer);
         composer.startGroup(5004770);
         boolean keyChanged = composer.changed(key);
@@ -134,7 +132,7 @@ public abstract class SignalIndicator {
      * Draws the pill for one reading. Accessibility sees only the single joined description, not
      * the individual texts.
      */
-    public static final void showSignalLevel(SpeedView signal, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void showSignalLevel(SpeedView signal, o_2 modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(signal, "signal");
         composer.startRestartGroup(-1184098621);
         int dirty;
@@ -146,7 +144,7 @@ public abstract class SignalIndicator {
         // Bit 2 of defaults means the caller omitted the modifier, so ModifierCompanion.Default is
         // used instead.
         int modifierDefault = defaults & 2;
-        Modifier actualModifier;
+        o_2 actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -162,7 +160,7 @@ public abstract class SignalIndicator {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.Default;
+                actualModifier = l_2.b;
             }
             ConnectionLevel level = signal.level;
             long colorForLevel = colorForLevel(level);
@@ -170,7 +168,7 @@ public abstract class SignalIndicator {
             String string = CollectionsKt.joinStrings(ByteArrays.stringsOf(new String[]{signal.levelLabel(), signal.progressText()}), ", ", null, null, null, 62);
             // Fill and border share the same rounded(11) shape so their edges line up. The minimum
             // height is 22, and the border uses the level color.
-            Modifier pill = PaddingKt.padding(ImageProvider.withBorder(BackgroundKt.background(SizeKt.heightIn(actualModifier,
+            o_2 pill = PaddingKt.padding(ImageProvider.withBorder(BackgroundKt.background(SizeKt.heightIn(actualModifier,
                     22.0f, 0.0f, 2), Color.copy(0.55f, Color.Base), rounded), 1.5f, colorForLevel, rounded), 7, 0.0f, 9, 0.0f, 10);
             composer.startGroup(5004770);
             boolean b2 = composer.changed(string);
@@ -185,11 +183,11 @@ public abstract class SignalIndicator {
             AtomicInteger sharedCounter = SemanticsIds.sharedCounter;
             // Clearing and setting semantics hides the child texts from accessibility. Only the
             // joined string is announced.
-            Modifier modifier2 = pill.then(new ClearAndSetSemanticsElement(block));
-            MeasurePolicy rowPolicy = BoxKt.rowPolicy(ArrangementKt.spacedBy(6), AlignmentCompanion.CenterVertically, composer, 54);
+            o_2 modifier2 = pill.then(new ClearAndSetSemanticsElement(block));
+            MeasurePolicy rowPolicy = BoxKt.rowPolicy(ArrangementKt.spacedBy(6), b0.b_2.y, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             ComposerRestartMarker currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = BoxLayout.materialize(composer, modifier2);
+            o_2 materialize = b0.a_2.d(composer, modifier2);
             ComposeUiNodeCompanion.Companion.getClass();
             ComposeSetter constructor = ComposeNodeFunctions.constructor;
             // The node can only be emitted into the expected Applier; any other applier fails
@@ -318,10 +316,10 @@ public abstract class SignalIndicator {
         if ((((changed & 0x70) == 0 ? dirty | (composer.changedLong(activeColor) ? 32 : 16) : dirty) & 0x5B) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy rowPolicy = BoxKt.rowPolicy(ArrangementKt.spacedBy(2), AlignmentCompanion.Top, composer, 54);
+            MeasurePolicy rowPolicy = BoxKt.rowPolicy(ArrangementKt.spacedBy(2), b0.b_2.x, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             ComposerRestartMarker currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier materialize = BoxLayout.materialize(composer, ModifierCompanion.Default);
+            o_2 materialize = b0.a_2.d(composer, l_2.b);
             ComposeUiNodeCompanion.Companion.getClass();
             ComposeSetter constructor = ComposeNodeFunctions.constructor;
             if (!(composer.applier instanceof Applier)) {
@@ -353,7 +351,7 @@ public abstract class SignalIndicator {
                     throw null;
                 }
                 int intValue = ((Number) next).intValue();
-                BoxMeasurePolicy.bar(BackgroundKt.background(SizeKt.width(SizeKt.height(ModifierCompanion.Default, 3), intValue),
+                BoxMeasurePolicy.bar(BackgroundKt.background(SizeKt.width(SizeKt.height(l_2.b, 3), intValue),
                         i < activeBars ? activeColor : Color.copy(0.22f, Color.Default), ShapeFactory.rounded(1)), composer, 0);
                 i = n13;
             }

@@ -4,7 +4,7 @@ import runtime.Composer;
 
 import kotlin.Unit;
 
-import app.jobs.Modifier;
+import b0.o_2;
 import app.loader.ImageLoader;
 
 import kotlin.jvm.functions.Function2;
@@ -18,12 +18,12 @@ import java.util.List;
  */
 public final class SignalIndicatorContentLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final List items;
     public final ImageLoader state;
     public final int changed;
 
-    public SignalIndicatorContentLambda(Modifier modifier, List items, ImageLoader state, int changed, int variant) {
+    public SignalIndicatorContentLambda(o_2 modifier, List items, ImageLoader state, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.items = items;

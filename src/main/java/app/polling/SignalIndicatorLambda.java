@@ -4,7 +4,7 @@ import runtime.Composer;
 
 import kotlin.Unit;
 
-import app.jobs.Modifier;
+import b0.o_2;
 
 import app.ui.support.ComposeHelpersKt;
 import app.ui.support.FlagHelper;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SignalIndicatorLambda implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final Function0 signalProvider;
     public final int changed;
     public final int flags;
 
-    public SignalIndicatorLambda(Modifier modifier, Function0 signalProvider, int changed, int flags, int variant) {
+    public SignalIndicatorLambda(o_2 modifier, Function0 signalProvider, int changed, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.signalProvider = signalProvider;

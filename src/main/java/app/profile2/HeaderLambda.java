@@ -3,7 +3,7 @@ package app.profile2;
 import P.Composer;
 import P.ComposerKt;
 import Q5.Unit;
-import app.jobs.Modifier;
+import b0.o_2;
 import f6.Function0;
 import f6.Function2;
 
@@ -14,10 +14,10 @@ public final class HeaderLambda implements Function2 {
     public final String title;
     public final Function0 onAction;
     public final long duration;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final int flags;
 
-    public HeaderLambda(String title, Function0 onAction, long duration, Modifier modifier, int flags) {
+    public HeaderLambda(String title, Function0 onAction, long duration, o_2 modifier, int flags) {
         this.title = title;
         this.onAction = onAction;
         this.duration = duration;
@@ -32,7 +32,7 @@ public final class HeaderLambda implements Function2 {
         // OR-ing in 1 sets the force bit so ActionButton does not skip when restarted.
         int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
         long duration = this.duration;
-        Modifier modifier = this.modifier;
+        o_2 modifier = this.modifier;
         PinComponents.ActionButton(title, onAction, duration, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,11 +7,8 @@ import A0.ComposeSetter;
 import A0.ComposeUiNodeCompanion;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
-import app.jobs.AlignmentCompanion;
-import app.jobs.BoxLayout;
-import app.jobs.Modifier;
-import app.jobs.VerticalAlignment;
-import app.media.AppUtils;
+import b0.o_2;
+import media.AppUtils;
 import app.uistate.Builders;
 import O0.FontWeight;
 import P.Applier;
@@ -54,12 +51,12 @@ public final class SurfaceContent2 implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
+                        b0.f_2 verticalAlignment = b0.b_2.y;
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int compoundKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier modifier = BoxLayout.materialize(composer, fillElement);
+                        o_2 modifier = b0.a_2.d(composer, fillElement);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         ComposeSetter constructor = ComposeNodeFunctions.Constructor;
                         // A node can be emitted only through an Applier. invalidApplier throws, so
@@ -110,12 +107,12 @@ public final class SurfaceContent2 implements Function3 {
                     if ((intValue & 0x51) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
+                        b0.f_2 verticalAlignment = b0.b_2.y;
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int compoundKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier modifier = BoxLayout.materialize(composer, fillElement);
+                        o_2 modifier = b0.a_2.d(composer, fillElement);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         ComposeSetter constructor = ComposeNodeFunctions.Constructor;
                         if (!(composer.applier instanceof Applier)) {

@@ -12,8 +12,9 @@ public final class ChannelInfo {
 
     public final String name;
     public final String url;
-    // The recovery code names the URL this way.
+    // The recovery code names the URL this way, and the per-source settings maps key by it.
     public final String sourceUrl;
+    public final String sourceId;
     public final boolean isLocal;
     public final boolean enabled;
     public final String description;
@@ -23,6 +24,7 @@ public final class ChannelInfo {
         this.name = name;
         this.url = url;
         this.sourceUrl = url;
+        this.sourceId = url;
         this.isLocal = isLocal;
         this.enabled = enabled;
         this.description = description;

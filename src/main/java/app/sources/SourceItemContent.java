@@ -8,7 +8,7 @@ import app.core.Unit;
 import app.functions.BoxWithConstraintsContent;
 import app.functions.Function0;
 
-import app.jobs.Modifier;
+import b0.o_2;
 
 import app.jvm.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SourceItemContent implements BoxWithConstraintsContent {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Redraws unless the flags report no change while the composer is skipping.
         if ((flags & 81) != 16 || !composer.getSkipping()) {
-            Modifier modifierDefaultFocusModifier = ModifierUtils.defaultFocusModifier();
+            o_2 modifierDefaultFocusModifier = ModifierUtils.defaultFocusModifier();
             composer.a0(1849434622);
             // The click callback is created only on first composition, so the same instance is
             // reused on every recomposition after that.

@@ -15,9 +15,8 @@ import app.functions.ComposableWithFlag;
 import app.functions.Function0;
 import app.functions.Function1;
 
-import app.jobs.FactoryModifier;
-import app.jobs.Modifier;
-import app.jobs.ModifierCompanion;
+import b0.o_2;
+import b0.l_2;
 
 import app.jvm.Intrinsics;
 import app.jvm.Lambda;
@@ -75,13 +74,13 @@ public final class SourceRowContent extends Lambda implements ComposableWithFlag
         ChannelInfo channelInfo = (ChannelInfo) this.$items.get(index);
         composer.a0(-322386399);
         int selectedIndex = this.$selectedIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        l_2 modifierCompanion = l_2.b;
         // A negative selection counts as 0, so the first row gets focus. For example, selected -1
         // and index 0 gives true.
         boolean z = Math.max(0, selectedIndex) == index;
         SourceList source = this.$sources;
         Intrinsics.checkNotNullParameter(source, "key");
-        Modifier modifierConditionalModifier = ModifierUtils.conditionalModifier(modifierCompanion, z, new FactoryModifier(new FocusModifierFactory(1, source)), modifierCompanion);
+        o_2 modifierConditionalModifier = ModifierUtils.conditionalModifier(modifierCompanion, z, new b0.j(new FocusModifierFactory(1, source)), modifierCompanion);
         ChannelCandidate channelCandidate = new ChannelCandidate(channelInfo, 1);
         int selected = this.$selectedIndex;
         composer.a0(-1633490746);

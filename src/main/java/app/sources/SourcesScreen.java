@@ -9,7 +9,7 @@ import app.core.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 
-import app.jobs.Modifier;
+import b0.o_2;
 
 import A.SpacedArrangement;
 
@@ -22,11 +22,11 @@ import app.model.SourceList;
  */
 public final class SourcesScreen implements Function2 {
     public final int $count;
-    public final Modifier $modifier;
+    public final o_2 $modifier;
     public final SourceList $sources;
     public final Function1 $itemContent;
 
-    public SourcesScreen(int i, Modifier modifier, SourceList sourceList, Function1 function1) {
+    public SourcesScreen(int i, o_2 modifier, SourceList sourceList, Function1 function1) {
         this.$count = i;
         this.$modifier = modifier;
         this.$sources = sourceList;
@@ -40,8 +40,8 @@ public final class SourcesScreen implements Function2 {
             int i10 = this.$count;
             // The list starts scrolled to two rows above the given position
             B.E_2 listState = B.H_2.a(Math.max(0, i10 - 2), composer, 2);
-            Modifier modifier = this.$modifier;
-            Modifier modifierC = androidx.compose.foundation.layout.c_2.c(modifier, 240);
+            o_2 modifier = this.$modifier;
+            o_2 modifierC = androidx.compose.foundation.layout.c_2.c(modifier, 240);
             A.k0_2 absoluteDefaultPadding = androidx.compose.foundation.layout.a_2.a(1, 4);
             SpacedArrangement useEditDialogRenderer = A.Arrangement.spacedBy(10);
             composer.a0(-1746271574);

@@ -9,11 +9,12 @@ class ApkCleanupJob(
     private val context: Context,
     private val file: File,
     private val manager: UpdateViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Hands context, file and manager to BomSniffer.check and suspends.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         BomSniffer.check(context, file, manager)
     }
 }

@@ -9,11 +9,12 @@ class ApkInstallJob(
     private val context: Context,
     private val file: File,
     private val manager: UpdateViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Delegates the work to BomSniffer.check with context, file and manager.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         BomSniffer.check(context, file, manager)
     }
 }

@@ -9,11 +9,12 @@ class ApkRestoreJob(
     private val context: Context,
     private val file: File,
     private val manager: UpdateViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Passes context, file and manager straight to BomSniffer.check.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         BomSniffer.check(context, file, manager)
     }
 }

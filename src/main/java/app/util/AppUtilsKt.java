@@ -34,7 +34,7 @@ import app.dimens.DimensLocals;
 import app.dns2.AccessMode;
 import app.dns2.DnsOutcome;
 import app.dns2.DnsProvider;
-import app.dns2.DnsStats;
+import app.dns2.MetricsSnapshot;
 
 import app.envelope.MultiDispatchLambda;
 
@@ -330,11 +330,11 @@ public abstract class AppUtilsKt {
         return builder.a();
     }
 
-    public static x_2 buildDnsAnalyticsParams(DnsProvider provider, AccessMode accessMode, DnsStats stats, Map probes, boolean isPrivate, String networkType, boolean rescueActive) {
+    public static x_2 buildDnsAnalyticsParams(DnsProvider provider, AccessMode accessMode, MetricsSnapshot stats, Map probes, boolean isPrivate, String networkType, boolean rescueActive) {
         g6.j.e(provider, "provider");
         y builder = new y();
         f3.a_2.b0(builder, "", 2);
-        f3.a_2.c0(builder, "provedor", provider.name);
+        f3.a_2.c0(builder, "provedor", provider.name());
         f3.a_2.c0(builder, "origem", accessMode == AccessMode.APARELHO ? "aparelho" : "painel");
         f3.a_2.b0(builder, "janela_h", stats.windowHeight);
         f3.a_2.b0(builder, "", stats.count(DnsOutcome.DOH_OK));
@@ -643,7 +643,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final String optNullString(x_2 json, String key) {
+    public static final String optString(x_2 json, String key) {
         g6.j.e(json, "<this>");
         g6.j.e(key, "key");
         Object element = json.get(key);

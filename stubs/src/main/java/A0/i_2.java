@@ -28,7 +28,10 @@ public final class i_2 implements ComposeNodeSetter {
                 n.setLocals(value);
                 break;
             case MODIFIER:
-                n.setModifier(value instanceof b0.o_2 ? (b0.o_2) value : b0.l_2.b);
+                if (value != null && !(value instanceof b0.o_2)) {
+                    throw new IllegalArgumentException("SetModifier needs a b0.o_2, got " + value.getClass().getName());
+                }
+                n.setModifier((b0.o_2) value);
                 break;
             default:
                 n.setCompositeKeyHash(value instanceof Integer ? (Integer) value : 0);

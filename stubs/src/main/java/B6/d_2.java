@@ -4,8 +4,9 @@ package B6;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 /**
- * OkHttp data source factory: p the app's OkHttp client, o the default request properties, q the
- * user agent, r the transfer listener. R8 also gave this name to a small builder made with
+ * OkHttp data source factory: p the app's OkHttp client (the code stores its L6.A_2, which is an
+ * okhttp3.OkHttpClient; any okhttp3 Call.Factory works), o the default request properties (J.t_2),
+ * q the user agent, r the transfer listener. R8 also gave this name to a small builder made with
  * new B6.d_2(1) (kind 1), which keeps only its kind.
  */
 public final class d_2 implements M1.g_2 {

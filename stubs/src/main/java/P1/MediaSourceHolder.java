@@ -10,7 +10,8 @@ public final class MediaSourceHolder {
 
     public MediaSourceHolder(b2.a_2 source) {
         this.source = source;
-        this.timeline = new b2.SinglePeriodTimeline(-9223372036854775807L, 0L, false, true, null, null,
+        // Until the source reports, a still placeholder: unknown length, not seekable, not sliding.
+        this.timeline = new b2.SinglePeriodTimeline(-9223372036854775807L, 0L, false, false, null, null,
                 source.getMediaItem());
     }
 }

@@ -60,7 +60,8 @@ public final class a_2 {
         } else {
             composer.n0();
         }
-        P.d_2.e0(composer, k_2.d, b0.l_2.b.c(Element.kind("Dialog")).c(Element.onKeyEvent(keys)));
+        P.d_2.e0(composer, k_2.d, b0.l_2.b.c(Element.kind("Dialog"))
+                .c(Element.kept(androidx.compose.ui.focus.b_2.FOCUS_TRAP)).c(Element.onKeyEvent(keys)));
         @SuppressWarnings("unchecked")
         kotlin.jvm.functions.Function2<Object, Object, Object> body =
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) content;

@@ -5,7 +5,11 @@ import H1.W_2;
 import H1.X_2;
 import H1.Y_2;
 
-/** One window of one period, as a source describes what it found. */
+/**
+ * One window of one period, as a source describes what it found. A live (dynamic) window slides
+ * along its period with the clock: its offset into the period (window.p) grows in real time from
+ * when the source published it, and the period has no fixed length.
+ */
 public final class SinglePeriodTimeline extends Y_2 {
     public final Object uid = new Object();
     public final long durationUs;
@@ -15,6 +19,7 @@ public final class SinglePeriodTimeline extends Y_2 {
     public final H1.y liveConfiguration;
     public final Object manifest;
     public final H1.D_2 mediaItem;
+    private final long createdRealtimeMs = android.os.SystemClock.elapsedRealtime();
 
     public SinglePeriodTimeline(long durationUs, long defaultPositionUs, boolean seekable, boolean dynamic,
             H1.y liveConfiguration, Object manifest, H1.D_2 mediaItem) {
@@ -38,9 +43,10 @@ public final class SinglePeriodTimeline extends Y_2 {
             throw new IndexOutOfBoundsException(String.valueOf(windowIndex));
         }
         long start = System.currentTimeMillis() - (durationUs == -9223372036854775807L ? 0 : durationUs / 1000L);
+        long slideUs = dynamic ? (android.os.SystemClock.elapsedRealtime() - createdRealtimeMs) * 1000L : 0L;
         return window.b(uid, mediaItem, manifest, dynamic ? start : -9223372036854775807L,
                 dynamic ? start : -9223372036854775807L, -9223372036854775807L, seekable, dynamic, liveConfiguration,
-                defaultPositionUs, durationUs, 0, 0, 0L);
+                defaultPositionUs, durationUs, 0, 0, slideUs);
     }
 
     @Override
@@ -53,7 +59,8 @@ public final class SinglePeriodTimeline extends Y_2 {
         if (periodIndex != 0) {
             throw new IndexOutOfBoundsException(String.valueOf(periodIndex));
         }
-        return period.h(setIds ? uid : null, setIds ? uid : null, 0, durationUs, 0L);
+        long slideUs = dynamic ? (android.os.SystemClock.elapsedRealtime() - createdRealtimeMs) * 1000L : 0L;
+        return period.h(setIds ? uid : null, setIds ? uid : null, 0, dynamic ? -9223372036854775807L : durationUs, -slideUs);
     }
 
     @Override

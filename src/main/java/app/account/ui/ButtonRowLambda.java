@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.channels.GroupEditorLambda;
-import app.channels.GroupSummary;
+import app.channels.GroupSection;
 import app.ui.support.GuideComposables;
 
 /**
@@ -76,7 +76,7 @@ public final class ButtonRowLambda implements f6.e_2 {
                 // GuideSummary takes fourth before third, so the editor comes ahead of the action,
                 // and modifier comes last.
                 GuideComposables.GuideSummary(
-                        (GroupSummary) this.first,
+                        (GroupSection) this.first,
                         this.amount,
                         this.flag,
                         (f6.c_2) this.second,
@@ -126,7 +126,7 @@ public final class ButtonRowLambda implements f6.e_2 {
     }
 
     public ButtonRowLambda(
-            GroupSummary summary,
+            GroupSection summary,
             float amount,
             boolean flag,
             f6.c_2 onChange,

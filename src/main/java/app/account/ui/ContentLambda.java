@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.json3.AbstractJsonDecoder;
-import app.media.AppUtils;
+import media.AppUtils;
 import app.ui.compose2.AppHelpers;
 import app.ui.compose2.UiUtils;
 import app.ui.support.ColorPalettes;

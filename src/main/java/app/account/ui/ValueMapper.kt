@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import app.catalog.CatalogItem
 import app.source.ChannelInfo
-import app.channels.ChannelEntry
+import app.channels.ChannelGroupEntry as ChannelEntry
 import app.envelope.MultiDispatchLambda
 import app.epg.EpgProgramme
 import app.favorites.IptvSettings

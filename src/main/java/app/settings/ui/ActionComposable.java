@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.media.AppUtils;
+import media.AppUtils;
 import app.ui.support.ComposeHelpersKt;
 
 /**

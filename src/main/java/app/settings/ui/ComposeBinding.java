@@ -1,8 +1,8 @@
 package app.settings.ui;
 
-import H4.PeltaVioEvent;
-import H4.PeltaVioRow;
-import H4.PeltaVioStat;
+import app.panel.PeltaVioEvent;
+import app.panel.PeltaVioRow;
+import app.panel.PeltaVioStat;
 
 import P.U0_2;
 

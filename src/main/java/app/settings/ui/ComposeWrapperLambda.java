@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.core.CoreUtilsKt;
 import app.dns.ProfileSettingsViewModel;
 import app.json3.AbstractJsonDecoder;
-import app.media.AppUtils;
+import media.AppUtils;
 import app.ui.compose2.AppHelpers;
 import app.ui.compose2.UiUtils;
 import app.ui.util.ComposeUtilsKt;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.cast.NamedThreadFactory;
 import app.catalog.ChannelSerializer;
-import app.dns2.DnsConfigDefaults;
+import app.dns2.DnsRetry;
 import app.dns2.DnsFallbackInterceptor;
 import app.dns2.DnsResolver;
 import app.dns2.ProviderRouter;
@@ -162,7 +162,7 @@ public final class DefaultValueSupplier implements Function0 {
                 return Boolean.FALSE;
             case 26:
                 DnsFallbackInterceptor dnsFallbackInterceptor = DnsFallbackInterceptor.INSTANCE;
-                return DnsConfigDefaults.DEFAULT;
+                return DnsRetry.INSTANCE;
             case 27:
                 try {
                     // Loaded only below API 24. From 24 on, and whenever loading throws, the

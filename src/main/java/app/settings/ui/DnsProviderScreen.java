@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.core.CoreUtilsKt;
 import app.dns.ProfileSettingsViewModel;
 import app.dns2.DnsProvider;
-import app.dns2.DnsSettings;
+import app.dns2.ProviderStatus;
 import app.ui.util.ComposeUtilsKt;
 
 import java.util.List;
@@ -50,8 +50,8 @@ public abstract class DnsProviderScreen {
             }
             int modifierChanged = dirty & ~0x70;
             composer.s();
-            // The cast fails if videoSettings ever holds something other than DnsSettings.
-            DnsSettings value = (DnsSettings) viewModel.videoSettings.getValue();
+            // The cast fails if videoSettings ever holds something other than ProviderStatus.
+            ProviderStatus value = (ProviderStatus) viewModel.videoSettings.getValue();
             CoreUtilsKt.showRetryButton(modifier, new SettingsListLambda(value, 1, viewModel), composer, modifierChanged & 14);
         }
         P.n0_2 endRestartGroup = composer.v();

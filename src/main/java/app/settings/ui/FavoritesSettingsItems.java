@@ -6,7 +6,7 @@ import app.profile2.ProfileToggleAction;
 import app.ui.support.CategoryToggler;
 import app.ui.support.TvStatusAction;
 import app.ui.util.ComposeUtilsKt;
-import app.jobs.Modifier;
+import b0.o_2;
 import B.LazyItemScope;
 import P.MutableState;
 import f6.Function0;
@@ -100,7 +100,7 @@ public final class FavoritesSettingsItems implements Function3 {
                     // Restarts the job whenever the counter changes.
                     P.d_2.e(composer, job, counter);
 
-                    Modifier it = androidx.compose.ui.focus.a_2.b(modifier, cachedValue);
+                    o_2 it = androidx.compose.ui.focus.a_2.b(modifier, cachedValue);
                     ProfileSettingsViewModel viewModel = (ProfileSettingsViewModel) settings;
                     // The disabled-favorites hint takes priority over the favoritesOnly text, even
                     // when favoritesOnly is true.

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.media.AppUtils;
+import media.AppUtils;
 
 public final class RetryComposable implements f6.e_2 {
     public final int value;

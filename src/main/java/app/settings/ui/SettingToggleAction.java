@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.channels.ChannelIdList;
+import app.channel.FavoriteChannelList;
 import app.channels.ChannelRepository;
 import app.common.Callbacks;
 import app.common.Messages;
@@ -42,7 +42,7 @@ public final class SettingToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Shared by branches 3 and 11, which each replace a channel list with a new ChannelIdList
+        // Shared by branches 3 and 11, which each replace a channel list with a new FavoriteChannelList
         // built from it.
         R5.u_2 emptyItems = R5.u_2.o;
         Unit unit = Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class SettingToggleAction implements Function0 {
                     // Clearing favorites always turns favorites-only off as well, and the dialog
                     // is dismissed before the list is replaced.
                     viewModel.dismissDialog();
-                    viewModel.setFavorites(new ChannelIdList(emptyItems));
+                    viewModel.setFavorites(new FavoriteChannelList(emptyItems));
                     viewModel.setFavoritesOnly(false);
                     Messages.showMessage(viewModel, "Favoritos apagados");
                     return unit;
@@ -141,13 +141,13 @@ public final class SettingToggleAction implements Function0 {
             case 11:
                 {
                     viewModel.dismissDialog();
-                    // The in-memory list is cleared, and an empty ChannelIdList is also written as
+                    // The in-memory list is cleared, and an empty FavoriteChannelList is also written as
                     // JSON under IPTV_CHANNEL_PREVIOUS so the stored value matches.
-                    viewModel.setPreviousChannels(new ChannelIdList(emptyItems));
-                    ChannelIdList previous = new ChannelIdList();
+                    viewModel.setPreviousChannels(new FavoriteChannelList(emptyItems));
+                    FavoriteChannelList previous = new FavoriteChannelList();
                     PreferenceKey key = PreferenceKey.IPTV_CHANNEL_PREVIOUS;
                     AppPreferences.putString(key,
-                            Json.Default.encodeToString(ChannelIdList.Companion.serializer(), previous));
+                            Json.Default.encodeToString(FavoriteChannelList.Companion.serializer(), previous));
                     return unit;
                 }
             case 12:

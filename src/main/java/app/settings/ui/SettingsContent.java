@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.cards.CardContainers;
+import media.AppUtils;
 import app.diagnostics.BootReceiverController;
 import app.dns.MutableStateAction;
 import app.dns.ProfileSettingsViewModel;
@@ -144,7 +144,7 @@ public final class SettingsContent implements f6.f_2 {
                     }
                     f6.a_2 function0 = (f6.a_2) remembered;
                     composer2.r(false);
-                    CardContainers.showCardContainer(null, size, settingsRowLambda, function0, composer2, 3072);
+                    AppUtils.showCardContainer(null, size, settingsRowLambda, function0, composer2, 3072);
                 }
                 return unit;
             }

@@ -17,7 +17,7 @@ import app.peltavio.PeltaVioController;
 import app.peltavio.PeltaVioKt;
 import app.peltavio.MatchUiKt;
 
-import app.media.AppUtils;
+import media.AppUtils;
 
 import app.panel.FootballGame;
 import app.panel.Match;

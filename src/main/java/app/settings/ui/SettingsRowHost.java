@@ -3,7 +3,7 @@ package app.settings.ui;
 import Q5.Unit;
 import f6.Function0;
 import f6.Function2;
-import app.jobs.Modifier;
+import b0.o_2;
 import app.dns.ProfileSettingsViewModel;
 import app.playlist2.PlaylistViewModel;
 import app.playlist2.ChannelScreensKt;
@@ -15,13 +15,13 @@ import app.ui.util.MapUtils;
  */
 public final class SettingsRowHost implements Function2 {
     public final int mode;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final ProfileSettingsViewModel settings;
     public final PlaylistViewModel categories;
     public final Function0 content;
     public final int changed;
 
-    public SettingsRowHost(Modifier modifier, ProfileSettingsViewModel settings, PlaylistViewModel categories, Function0 content, int changed) {
+    public SettingsRowHost(o_2 modifier, ProfileSettingsViewModel settings, PlaylistViewModel categories, Function0 content, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.settings = settings;
@@ -34,7 +34,7 @@ public final class SettingsRowHost implements Function2 {
      * Unlike the first constructor, this one takes the mode directly. Modes 1 and above behave
      * identically.
      */
-    public SettingsRowHost(Modifier modifier, Function0 content, PlaylistViewModel categories, ProfileSettingsViewModel settings, int changed, int mode) {
+    public SettingsRowHost(o_2 modifier, Function0 content, PlaylistViewModel categories, ProfileSettingsViewModel settings, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = content;
@@ -54,7 +54,7 @@ public final class SettingsRowHost implements Function2 {
                 int updateChangedFlags = P.d_2.i0(this.changed | 1);
                 PlaylistViewModel playlistViewModel = this.categories;
                 Function0 function0 = this.content;
-                Modifier modifier = this.modifier;
+                o_2 modifier = this.modifier;
                 // The argument order differs from the field order. Flags come first, and
                 // categories come last.
                 ChannelScreensKt.showChannelGroups(updateChangedFlags, this.settings, composer, modifier, function0, playlistViewModel);

@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.dns2.DnsOutcome;
 import app.dns2.DnsProvider;
 import app.dns2.DnsResolver;
-import app.dns2.PrimeHubHosts;
+import app.dns2.FirstPartyHosts;
 import app.download.DownloadUtils;
 import app.panel.FootballGame;
 import app.panel.UnstableSource;
@@ -91,8 +91,8 @@ public final class UtilityLambda implements f6.c_2 {
                 boolean secure = url.j_2;
                 String host = url.d;
                 if (secure) {
-                    PrimeHubHosts hosts = PrimeHubHosts.INSTANCE;
-                    if (PrimeHubHosts.isFirstPartyHost2(host)) {
+                    FirstPartyHosts hosts = FirstPartyHosts.INSTANCE;
+                    if (FirstPartyHosts.isFirstPartyHost(host)) {
                         matches = true;
                         return matches;
                     }

@@ -5,7 +5,7 @@ import app.channels.CountResult;
 import app.functions.BoxWithConstraintsContent;
 import app.functions.Function2;
 
-import app.jobs.Modifier;
+import b0.o_2;
 
 import app.lang.Unit;
 
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Widgets.Content(0, 0, composer6, (Modifier) this.captured);
+                    Widgets.Content(0, 0, composer6, (o_2) this.captured);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 
-import app.jobs.Modifier;
+import b0.o_2;
 
 import app.lang.Unit;
 
@@ -21,13 +21,13 @@ import app.ui.util.ComposeUtils;
  */
 public final class FunctionContent implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function1 callback;
     public final int changed;
 
-    public FunctionContent(Modifier modifier, Function0 firstAction, Function0 secondAction, Function1 callback, int changed) {
+    public FunctionContent(o_2 modifier, Function0 firstAction, Function0 secondAction, Function1 callback, int changed) {
         this.variant = 0;
         this.modifier = modifier;
         this.firstAction = firstAction;
@@ -63,7 +63,7 @@ public final class FunctionContent implements Function2 {
      * Taking callback before secondAction selects variant 1 (FlagButtons). The two constructors
      * differ only in parameter order.
      */
-    public FunctionContent(Modifier modifier, Function0 firstAction, Function1 callback, Function0 secondAction, int changed) {
+    public FunctionContent(o_2 modifier, Function0 firstAction, Function1 callback, Function0 secondAction, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.firstAction = firstAction;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.functions.Function0;
 import app.functions.Function2;
 
-import app.jobs.Modifier;
+import b0.o_2;
 
 import app.lang.Unit;
 
@@ -20,14 +20,14 @@ import app.ui.support.UiHelpers;
  */
 public final class LayoutContent implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
     public final Function0 fourthAction;
     public final int changed;
 
-    public LayoutContent(Modifier modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changed, int variant) {
+    public LayoutContent(o_2 modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.firstAction = firstAction;

@@ -1,6 +1,10 @@
 package app.ui.compose2;
 
 import A.ArgUtils;
+import app.dns.MutableStateAction;
+import app.dns.RenderWrapper;
+import app.dns.StateSetter;
+import app.dns.ThunkAction;
 import A.Arrangement;
 import A.BoxKt;
 import A.ColumnKt;
@@ -88,7 +92,7 @@ import app.playback3.PipEntryResult;
 import app.playback3.PipHelper;
 import app.playback3.PipRequest;
 import app.playback3.PlaybackAction;
-import app.playback3.PlaybackCommand;
+import app.playback3.CastCandidate;
 import app.playback3.PlayerThunk;
 import app.playback3.ProfileDeleteCoroutine;
 import app.playback3.ProfileLoadCoroutine;
@@ -118,7 +122,7 @@ import app.screen.ScreenLayout;
 
 import app.core.CoreUtilsKt;
 
-import app.media.AppUtils;
+import media.AppUtils;
 
 import app.panel.ErrorReporter;
 
@@ -211,14 +215,10 @@ import u.Animatable;
 import u.AnimatableKt;
 import y0.MeasurePolicy;
 
-import app.jobs.Alignment;
-import app.jobs.AlignmentCompanion;
 import app.jobs.BiasAlignment;
 import app.jobs.BoxLayout;
-import app.jobs.HorizontalAlignment;
-import app.jobs.Modifier;
-import app.jobs.ModifierCompanion;
-import app.jobs.VerticalAlignment;
+import b0.o_2;
+import b0.l_2;
 
 import d6.Alphabet;
 import d6.Base64Codec;
@@ -1029,21 +1029,21 @@ public abstract class UiUtils {
         return (!StringUtils.isBlank(normalizedId) ? providerId + ":m3u:" + normalizedId + ":" + urlHash : providerId + ":m3u:" + urlHash);
     }
 
-    public static final PlaybackAction mapMediaAction(PlaybackCommand command, boolean controlsEnabled, boolean paused, boolean reconnecting, boolean seekable) {
+    public static final PlaybackAction mapMediaAction(CastCandidate command, boolean controlsEnabled, boolean paused, boolean reconnecting, boolean seekable) {
         Intrinsics.checkNotNullParameter(command, "action");
 
         // With controls disabled, every command does nothing.
         if (!controlsEnabled) return PlaybackAction.NONE;
 
-        if (command == PlaybackCommand.PREVIOUS) {
+        if (command == CastCandidate.PREVIOUS) {
             // Seekable streams ignore previous and next and map rewind and forward to seeks.
             // Non-seekable streams do the reverse.
             return seekable ? PlaybackAction.NONE : PlaybackAction.PREVIOUS_CHANNEL;
-        } else if (command == PlaybackCommand.NEXT) {
+        } else if (command == CastCandidate.NEXT) {
             return seekable ? PlaybackAction.NONE : PlaybackAction.NEXT_CHANNEL;
-        } else if (command == PlaybackCommand.REWIND) {
+        } else if (command == CastCandidate.REWIND) {
             return seekable ? PlaybackAction.SEEK_BACK : PlaybackAction.NONE;
-        } else if (command == PlaybackCommand.FORWARD) {
+        } else if (command == CastCandidate.FORWARD) {
             return seekable ? PlaybackAction.SEEK_FORWARD : PlaybackAction.NONE;
         } else {
             return paused ? PlaybackAction.PAUSE : (reconnecting ? PlaybackAction.RECONNECT : PlaybackAction.PLAY);
@@ -1110,10 +1110,10 @@ public abstract class UiUtils {
      * Emits a layout node and leaves it open. Each call must be matched by a later endGroup(true)
      * or endNodes, or following children land inside the wrong parent.
      */
-    private static void emitNode(Composer composer, Object measurePolicy, Modifier modifier) {
+    private static void emitNode(Composer composer, Object measurePolicy, o_2 modifier) {
         int keyHash = composer.compoundKeyHash;
         LocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier materialized = BoxLayout.materializeModifier(composer, modifier);
+        o_2 materialized = b0.a_2.d(composer, modifier);
         ComposeUiNode.Companion.getClass();
         ComposeSetter constructor = ComposeNodeFunctions.constructor;
         if (!(composer.applier instanceof Applier)) {
@@ -1156,14 +1156,14 @@ public abstract class UiUtils {
                 finalScale = kotlin.ranges.RangesKt.coerceIn(percent, 0, 100) / 100.0f;
             }
 
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier mainColumnMod = SizeKt.b(base, 1.0f);
+            l_2 base = l_2.b;
+            o_2 mainColumnMod = SizeKt.b(base, 1.0f);
             float spacing = 8;
-            ColumnMeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), AlignmentCompanion.START, composer, 6);
+            ColumnMeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), b0.b_2.A, composer, 6);
             Number filteredSize = null;
             emitNode(composer, colMeasurePolicy, mainColumnMod);
 
-            Modifier progressBarMod = SizeKt.c(SizeKt.b(base, 1.0f), spacing);
+            o_2 progressBarMod = SizeKt.c(SizeKt.b(base, 1.0f), spacing);
             composer.startReplaceGroup(5004770);
             // The draw lambda is rebuilt only when the fraction changes, so the same percentage
             // keeps the same modifier.
@@ -1177,8 +1177,8 @@ public abstract class UiUtils {
             composer.endGroup(false);
             Containers.spacer(composer, DrawModifierKt.b(progressBarMod, transformLambda));
 
-            Modifier fullWidthMod = SizeKt.b(base, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, AlignmentCompanion.TOP, composer, 6);
+            o_2 fullWidthMod = SizeKt.b(base, 1.0f);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, b0.b_2.x, composer, 6);
             emitNode(composer, rowMeasurePolicy, fullWidthMod);
 
             String progressText = downloaded ? "APK baixado e conferido" : "Baixando… " + percent + "%";
@@ -1232,9 +1232,9 @@ public abstract class UiUtils {
         if ((flags & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion layoutModifier = ModifierCompanion.INSTANCE;
-            Modifier paddedRow = PaddingKt.n(layoutModifier, 0.0f, 4, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), AlignmentCompanion.TOP, composer, 6);
+            l_2 layoutModifier = l_2.b;
+            o_2 paddedRow = PaddingKt.n(layoutModifier, 0.0f, 4, 0.0f, 0.0f, 13);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), b0.b_2.x, composer, 6);
             emitNode(composer, rowPolicy, paddedRow);
 
             Unit unit = Unit.INSTANCE;
@@ -1285,7 +1285,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void updateCard(Modifier containerModifier, UpdateUiState state, boolean isWhatsNewCurrent, Function0 onBackCallback, Function0 onActionCallback, Composer composer, int modifier) {
+    public static final void updateCard(o_2 containerModifier, UpdateUiState state, boolean isWhatsNewCurrent, Function0 onBackCallback, Function0 onActionCallback, Composer composer, int modifier) {
         composer.startRestartGroup(1725446120);
         int bitMask;
         if ((modifier & 0xe) == 0) {
@@ -1310,12 +1310,12 @@ public abstract class UiUtils {
         } else {
             float cornerRadius = 22;
             Shape boxShape = ShapeKt.roundedCorner(cornerRadius);
-            Modifier cardBoxMod = ClipKt.clip(containerModifier, boxShape);
+            o_2 cardBoxMod = ClipKt.clip(containerModifier, boxShape);
             long whiteColor = Color.WHITE;
-            Modifier borderedMod = PaddingKt.k(BorderKt.border(BackgroundKt.b(cardBoxMod,
+            o_2 borderedMod = PaddingKt.k(BorderKt.border(BackgroundKt.b(cardBoxMod,
                     Color.withAlpha(0.05f, whiteColor), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.08f, whiteColor), boxShape), 26, isWhatsNewCurrent ? 14 : cornerRadius);
 
-            HorizontalAlignment alignment = AlignmentCompanion.CENTER_HORIZONTALLY;
+            b0.e_2 alignment = b0.b_2.B;
             HorizontalArrangement startArrangement = Arrangement.START;
             ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(isWhatsNewCurrent ? 8 : 12), alignment, composer, 48);
             emitNode(composer, colPolicy, borderedMod);
@@ -1382,7 +1382,7 @@ public abstract class UiUtils {
                 String formatted = "Não foi possível baixar: ".concat(errorText);
                 TextStyle errorStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodySmall;
                 long redColor = AppColors.error;
-                b3.H0_2.b(formatted, SizeKt.b(ModifierCompanion.INSTANCE, 1.0F), redColor, 0L, null, null, null, 0L, null,
+                b3.H0_2.b(formatted, SizeKt.b(l_2.b, 1.0F), redColor, 0L, null, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65016);
             }
             composer.endGroup(false);
@@ -1417,7 +1417,7 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
         } else {
             Shape rowShape = ShapeKt.roundedCorner(14);
-            Modifier baseRow = ClipKt.clip(ModifierCompanion.INSTANCE, rowShape);
+            o_2 baseRow = ClipKt.clip(l_2.b, rowShape);
             long bgColor;
             float bgAlpha;
             if (active) {
@@ -1427,7 +1427,7 @@ public abstract class UiUtils {
                 bgColor = Color.WHITE;
                 bgAlpha = 0.06f;
             }
-            Modifier bgMod = BackgroundKt.b(baseRow, Color.withAlpha(bgAlpha, bgColor), ColorKt.RECTANGLE_SHAPE);
+            o_2 bgMod = BackgroundKt.b(baseRow, Color.withAlpha(bgAlpha, bgColor), ColorKt.RECTANGLE_SHAPE);
 
             float borderWidth = 1;
             long borderColor;
@@ -1439,9 +1439,9 @@ public abstract class UiUtils {
                 borderColor = Color.WHITE;
                 borderAlpha = 0.1f;
             }
-            Modifier paddedMod = PaddingKt.k(BorderKt.border(bgMod, borderWidth, Color.withAlpha(borderAlpha, borderColor), rowShape), 18, 8);
+            o_2 paddedMod = PaddingKt.k(BorderKt.border(bgMod, borderWidth, Color.withAlpha(borderAlpha, borderColor), rowShape), 18, 8);
 
-            HorizontalAlignment columnCenter = AlignmentCompanion.CENTER_HORIZONTALLY;
+            b0.e_2 columnCenter = b0.b_2.B;
             ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, columnCenter, composer, 48);
             emitNode(composer, colPolicy, paddedMod);
 
@@ -1468,9 +1468,9 @@ public abstract class UiUtils {
         if (modifierIn == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerAlignment = AlignmentCompanion.CENTER_VERTICALLY;
+            b0.f_2 centerAlignment = b0.b_2.y;
             SpacedArrangement spaceArrangement = Arrangement.spacedBy(6);
-            ModifierCompanion baseMod = ModifierCompanion.INSTANCE;
+            l_2 baseMod = l_2.b;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceArrangement, centerAlignment, composer, 54);
             emitNode(composer, rowPolicy, baseMod);
 
@@ -1505,7 +1505,7 @@ public abstract class UiUtils {
                 CoreUtilsKt.verifiedUserIcon = iconVec;
             }
 
-            Modifier iconSizeMod = SizeKt.i(baseMod, 14);
+            o_2 iconSizeMod = SizeKt.i(baseMod, 14);
             long white = Color.WHITE;
             b3.K_2.a(iconVec, null, iconSizeMod, Color.withAlpha(0.5f, white), composer, 3504, 0);
 
@@ -1533,7 +1533,7 @@ public abstract class UiUtils {
     /**
      * When bit 3 of the mask is set, the item is compared by instance instead of by equals.
      */
-    public static final void handlePopup(LayoutItem type, Alignment optRules, ComposableLambda combinedContent, Composer composer, int modifier) {
+    public static final void handlePopup(LayoutItem type, b0.g_2 optRules, ComposableLambda combinedContent, Composer composer, int modifier) {
         composer.startRestartGroup(476043083);
         int bitMask;
         if ((modifier & 6) == 0) {
@@ -1569,7 +1569,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void lazyLayout(ItemProviderFactory itemFactory, Modifier containerModifier, LazyItemProvider lazyItems, Function2 itemContent, Composer composer, int modifier) {
+    public static final void lazyLayout(ItemProviderFactory itemFactory, o_2 containerModifier, LazyItemProvider lazyItems, Function2 itemContent, Composer composer, int modifier) {
         composer.startRestartGroup(2002163445);
         int bitMask;
         if ((modifier & 6) == 0) {
@@ -1614,15 +1614,15 @@ public abstract class UiUtils {
         if ((((modifier & 0x380) == 0 ? bitMask | (composer.changedInstance(onDecrement) ? 256 : 128) : bitMask) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalAlignment centered = AlignmentCompanion.CENTER_HORIZONTALLY;
-            ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
+            b0.e_2 centered = b0.b_2.B;
+            l_2 rootModifier = l_2.b;
             ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centered, composer, 48);
             emitNode(composer, colPolicy, rootModifier);
 
             Containers.spacer(composer, MapUtils.arrowClicks(SizeKt.i(rootModifier, baseSize), onIncrement, onDecrement, 4));
             // The indicator is 1.3 times the base size wide and 0.26 times tall. For example, a
             // base of 40 gives 52 by 10.4.
-            Modifier pointerMod = SizeKt.j(PaddingKt.n(rootModifier, 0.0f, 8,
+            o_2 pointerMod = SizeKt.j(PaddingKt.n(rootModifier, 0.0f, 8,
                     0.0f, 0.0f, 13), 1.3f * baseSize, 0.26f * baseSize);
             Intrinsics.checkNotNullParameter(pointerMod, "<this>");
             Containers.spacer(composer, DrawModifierKt.b(pointerMod, new DrawHandler(19)));
@@ -1664,9 +1664,9 @@ public abstract class UiUtils {
                 }
             }
 
-            Modifier layoutMod = SizeKt.b(weightWidth, 1.0f);
+            o_2 layoutMod = SizeKt.b(weightWidth, 1.0f);
             SpacedArrangement headerSpacing = Arrangement.spacedBy(6);
-            HorizontalAlignment startAlignment = AlignmentCompanion.START;
+            b0.e_2 startAlignment = b0.b_2.A;
             ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(headerSpacing, startAlignment, composer, 6);
             emitNode(composer, colPolicy, layoutMod);
 
@@ -1674,8 +1674,8 @@ public abstract class UiUtils {
             b3.H0_2.b("O que há de novo", null, Color.withAlpha(0.85f, Color.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, headerStyle, composer, 390, 0, 65530);
 
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier scrollableMod = ComposeHelpersKt.verticalScroll(SizeKt.e(SizeKt.b(base, 1.0f),
+            l_2 base = l_2.b;
+            o_2 scrollableMod = ComposeHelpersKt.verticalScroll(SizeKt.e(SizeKt.b(base, 1.0f),
                     0.0f, 140, 1), ComposeHelpersKt.rememberScrollState(composer));
             ColumnMeasurePolicy colPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), startAlignment, composer, 6);
             emitNode(composer, colPolicy2, scrollableMod);
@@ -1686,7 +1686,7 @@ public abstract class UiUtils {
             Iterable itemsList = finalLines.isEmpty() ? CollectionsKt.listOf("Melhorias e correções.") : finalLines;
             for (Iterator iter3 = itemsList.iterator(); iter3.hasNext(); ) {
                 String point = (String) iter3.next();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), AlignmentCompanion.TOP, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), b0.b_2.x, composer, 6);
                 emitNode(composer, rowPolicy, base);
 
                 CompositionLocalKey typographyLocal = b3.J0_2.a;
@@ -1908,7 +1908,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(pointerObj);
             }
 
-            Modifier pointerModifier = PointerInputs.pointerInput(pointerElement, false, (Function1) pointerObj);
+            o_2 pointerModifier = PointerInputs.pointerInput(pointerElement, false, (Function1) pointerObj);
             ComposeOwner ownerInstance = (ComposeOwner) composer.consume(ComposeLocals.localOwner);
             handlePopup(item, placementInfo, ComposeLambdas.composableLambda(280174801, new ItemContent(ownerInstance, innerPadding, isDefaultReverse, pointerModifier, item), composer), composer, itemBits | 0x180);
         }
@@ -1919,7 +1919,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void cursorHandle(Modifier clickModifier, Function0 actionCallback, boolean locked, Composer composer, int mod) {
+    public static final void cursorHandle(o_2 clickModifier, Function0 actionCallback, boolean locked, Composer composer, int mod) {
         composer.startRestartGroup(2111672474);
         int bitMask;
         if ((mod & 6) == 0) {
@@ -1934,7 +1934,7 @@ public abstract class UiUtils {
         if ((((mod & 0x180) == 0 ? bitMask | (composer.changedBoolean(locked) ? 256 : 128) : bitMask) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Containers.spacer(composer, BoxLayout.composed(SizeKt.j(clickModifier, ItemDimens.width, ItemDimens.height), new ItemClickAction(actionCallback, locked)));
+            Containers.spacer(composer, b0.a_2.b(SizeKt.j(clickModifier, ItemDimens.width, ItemDimens.height), new ItemClickAction(actionCallback, locked)));
         }
 
         RecomposeScope recompose = composer.endRestartGroup();
@@ -1967,7 +1967,7 @@ public abstract class UiUtils {
             TextStyle boldStyle = TextStyle.copy(((b3.I0_2) composer.consume(b3.J0_2.a)).labelSmall, 0L, 0L, TextStyleDefault.t, null, null, AppUtils.doubleToColorLong(1.2), null, 0L, null, 16777083);
             long white = Color.WHITE;
             b3.H0_2.b(displayLabel,
-                    PaddingKt.k(BorderKt.border(BackgroundKt.b(ClipKt.clip(ModifierCompanion.INSTANCE,
+                    PaddingKt.k(BorderKt.border(BackgroundKt.b(ClipKt.clip(l_2.b,
                     ShapeKt.pill()), Color.withAlpha(0.32f, badgeColor), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.55f, badgeColor), ShapeKt.pill()), 12, 4), white, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 384, 0, 65528);
         }
@@ -1978,7 +1978,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void settingsContent(Modifier containerModifier, Function0 categoryProvider, Function0 onSecondaryAction, Function0 onClose, Composer composer, int modifier) {
+    public static final void settingsContent(o_2 containerModifier, Function0 categoryProvider, Function0 onSecondaryAction, Function0 onClose, Composer composer, int modifier) {
         composer.startRestartGroup(916291168);
         int bitMask;
         if ((modifier & 0xe) == 0) {
@@ -1999,7 +1999,7 @@ public abstract class UiUtils {
         if ((bitMask & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            l_2 base = l_2.b;
             ComposerObject empty = ComposerEmpty.EMPTY;
             ProfileCategory activeCategory = (ProfileCategory) categoryProvider.invoke();
 
@@ -2031,15 +2031,15 @@ public abstract class UiUtils {
             // and starts a new one.
             ComposerKt.launchedEffect(composer, new AnimateSequenceJob(firstRunTracker, alphaAnim, offsetAnim, null), activeCategory);
 
-            Modifier columnMod = PaddingKt.n(containerModifier, 0.0f, 10, 0.0f, 0.0f, 13);
-            HorizontalAlignment startAlignment = AlignmentCompanion.START;
+            o_2 columnMod = PaddingKt.n(containerModifier, 0.0f, 10, 0.0f, 0.0f, 13);
+            b0.e_2 startAlignment = b0.b_2.A;
             ColumnMeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), startAlignment, composer, 6);
             emitNode(composer, colPolicy, columnMod);
 
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, AlignmentCompanion.CENTER_VERTICALLY, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, b0.b_2.y, composer, 48);
             emitNode(composer, rowPolicy, base);
 
-            Modifier innerColumnWeight = ArgUtils.weight(base, 1.0F);
+            o_2 innerColumnWeight = ArgUtils.weight(base, 1.0F);
             ColumnMeasurePolicy innerColPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, startAlignment, composer, 0);
             emitNode(composer, innerColPolicy, innerColumnWeight);
 
@@ -2062,8 +2062,8 @@ public abstract class UiUtils {
             composer.endGroup(false);
             composer.endGroup(true);
 
-            Modifier withScaling = GraphicsLayerModifierKt.a(ArgUtils.expand(base), new AlphaOffsetLayer(alphaAnim, 1, offsetAnim));
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
+            o_2 withScaling = GraphicsLayerModifierKt.a(ArgUtils.expand(base), new AlphaOffsetLayer(alphaAnim, 1, offsetAnim));
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(b0.b_2.o, false);
             emitNode(composer, boxPolicy, withScaling);
 
             // Content is chosen by ordinal, so reordering ProfileCategory changes which screen
@@ -2133,7 +2133,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void settingsRoute(Modifier modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
+    public static final void settingsRoute(o_2 modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1621722677);
         int flags = changed | 0x16;
         if ((flags & 0x5b) == 18 && composer.getSkipping()) {
@@ -2143,7 +2143,7 @@ public abstract class UiUtils {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = l_2.b;
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
                 // Throws IllegalStateException when no ViewModelStoreOwner is provided.
@@ -2174,10 +2174,10 @@ public abstract class UiUtils {
             // through it, so a new lambda from the caller does not restart pointer input.
             MutableState closeState = ComposerKt.rememberUpdatedState(onClose, composer);
             Shape capsuleShape = ShapeKt.pill();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier capsuleMod = ClipKt.clip(base, capsuleShape);
+            l_2 base = l_2.b;
+            o_2 capsuleMod = ClipKt.clip(base, capsuleShape);
             long white = Color.WHITE;
-            Modifier borderedCapMod = BorderKt.border(BackgroundKt.b(capsuleMod, Color.withAlpha(0.08f, white), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.1f, white), capsuleShape);
+            o_2 borderedCapMod = BorderKt.border(BackgroundKt.b(capsuleMod, Color.withAlpha(0.08f, white), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.1f, white), capsuleShape);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             boolean closeChanged = composer.changed(closeState);
@@ -2189,8 +2189,8 @@ public abstract class UiUtils {
             Function2 tapHandler = (Function2) onClickCallback;
             composer.endGroup(false);
 
-            Modifier paddedRow = PaddingKt.k(PointerModifiers.pointerInput(borderedCapMod, unit, tapHandler), 14, 8);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), AlignmentCompanion.CENTER_VERTICALLY, composer, 54);
+            o_2 paddedRow = PaddingKt.k(PointerModifiers.pointerInput(borderedCapMod, unit, tapHandler), 14, 8);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), b0.b_2.y, composer, 54);
             emitNode(composer, rowPolicy, paddedRow);
 
             b3.K_2.a(AppHelpers.getCloseIcon(), null, SizeKt.i(base, 16), Color.withAlpha(0.85f, white), composer, 3504, 0);
@@ -2206,7 +2206,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void settingsScreen(Modifier modifier, Function0 onSecondaryAction, Function0 onBack, ProfileSettingsViewModel viewModel, Composer composer, int changed, int defaultsMask) {
+    public static final void settingsScreen(o_2 modifier, Function0 onSecondaryAction, Function0 onBack, ProfileSettingsViewModel viewModel, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(1741597271);
         int flags = changed | 6;
         int secondaryDefault = defaultsMask & 2;
@@ -2234,7 +2234,7 @@ public abstract class UiUtils {
             back = onBack;
         }
         int allFlags = flags | 0x400;
-        Modifier resolvedModifier;
+        o_2 resolvedModifier;
         ProfileSettingsViewModel resolvedViewModel;
         if ((allFlags & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2242,7 +2242,7 @@ public abstract class UiUtils {
             resolvedViewModel = viewModel;
         } else {
             composer.startDefaults();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            l_2 base = l_2.b;
             ComposerObject empty = ComposerEmpty.EMPTY;
             int effectiveFlags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -2309,7 +2309,7 @@ public abstract class UiUtils {
             }
             Function0 backHandler = (Function0) backObj;
             composer.endGroup(false);
-            Modifier withBack = DnsSettingsHelpers.onBackPressed(resolvedModifier, backHandler);
+            o_2 withBack = DnsSettingsHelpers.onBackPressed(resolvedModifier, backHandler);
 
             composer.startReplaceGroup(1849434622);
             Object suspendObj = composer.rememberedValue();
@@ -2320,26 +2320,26 @@ public abstract class UiUtils {
             Function2 pointerBlock = (Function2) suspendObj;
             composer.endGroup(false);
 
-            Modifier pointerModifier = PointerModifiers.pointerInput(withBack, unit, pointerBlock);
+            o_2 pointerModifier = PointerModifiers.pointerInput(withBack, unit, pointerBlock);
             FillElement fillMax = SizeKt.c;
-            Modifier rootModifier = A.f_2.y(pointerModifier.then(fillMax));
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
+            o_2 rootModifier = A.f_2.y(pointerModifier.then(fillMax));
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(b0.b_2.o, false);
             emitNode(composer, boxPolicy, rootModifier);
 
             float startPadding = safePadding.start;
             float verticalPadding = 18;
-            Modifier paddingMod = PaddingKt.m(fillMax, startPadding, verticalPadding, safePadding.end, verticalPadding);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(32), AlignmentCompanion.TOP, composer, 6);
+            o_2 paddingMod = PaddingKt.m(fillMax, startPadding, verticalPadding, safePadding.end, verticalPadding);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(32), b0.b_2.x, composer, 6);
             emitNode(composer, rowPolicy, paddingMod);
 
             Shape sideShape = ShapeKt.roundedCorner(22);
-            Modifier clipModifier = ClipKt.clip(SizeKt.m(base, 232).then(SizeKt.b), sideShape);
+            o_2 clipModifier = ClipKt.clip(SizeKt.m(base, 232).then(SizeKt.b), sideShape);
             long white = Color.WHITE;
-            Modifier canvasModifier = BorderKt.border(BackgroundKt.b(clipModifier, Color.withAlpha(0.045f, white), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.07f, white),
+            o_2 canvasModifier = BorderKt.border(BackgroundKt.b(clipModifier, Color.withAlpha(0.045f, white), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.07f, white),
                     sideShape);
             float armSpace = 10;
-            Modifier sidePadding = PaddingKt.k(canvasModifier, armSpace, 14);
-            ColumnMeasurePolicy sideColumn = ColumnKt.columnMeasurePolicy(Arrangement.TOP, AlignmentCompanion.START, composer, 0);
+            o_2 sidePadding = PaddingKt.k(canvasModifier, armSpace, 14);
+            ColumnMeasurePolicy sideColumn = ColumnKt.columnMeasurePolicy(Arrangement.TOP, b0.b_2.A, composer, 0);
             emitNode(composer, sideColumn, sidePadding);
 
             MapUtils.brandHeader(PaddingKt.n(SizeKt.b(base, 1.0F), 0.0F, 4,
@@ -2351,7 +2351,7 @@ public abstract class UiUtils {
                     8, 0.0F, armSpace, 5), whiteFaded, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headerBold,
                     composer, 438, 0, 65016);
 
-            Modifier listModifier = ArgUtils.expand(base);
+            o_2 listModifier = ArgUtils.expand(base);
             composer.startReplaceGroup(5004770);
             Object selectedObj = composer.rememberedValue();
             if (selectedObj == empty) {
@@ -2369,7 +2369,7 @@ public abstract class UiUtils {
             CategoryListKt.categoryList(listModifier, selectedProvider, onSelect, composer, 432);
             composer.endGroup(true);
 
-            Modifier contentModifier = ArgUtils.weight(base, 1.0F);
+            o_2 contentModifier = ArgUtils.weight(base, 1.0F);
             composer.startReplaceGroup(5004770);
             Object currentObj = composer.rememberedValue();
             if (currentObj == empty) {
@@ -2392,7 +2392,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void updateScreen(Modifier modifier, UpdateUiState state, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+    public static final void updateScreen(o_2 modifier, UpdateUiState state, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1583594938);
         int flags;
         if ((changed & 0xe) == 0) {
@@ -2427,7 +2427,7 @@ public abstract class UiUtils {
             }
             MutableFloatState secondState = (MutableFloatState) secondObj;
             composer.endGroup(false);
-            Containers.box(A.f_2.y(modifier.then(SizeKt.c)), AlignmentCompanion.CENTER, false,
+            Containers.box(A.f_2.y(modifier.then(SizeKt.c)), b0.b_2.s, false,
                     ComposeLambdas.composableLambda(-993812048, new UpdateScreenContent(state, onDismiss, onConfirm, firstState, secondState), composer), composer, 3120, 4);
         }
 
@@ -2442,9 +2442,9 @@ public abstract class UiUtils {
         if ((((changed & 0xe) == 0 ? (composer.changed(info) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            b0.f_2 centerVertically = b0.b_2.y;
             SpacedArrangement spacing = Arrangement.spacedBy(12);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            l_2 base = l_2.b;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             Number positiveSize = null;
             emitNode(composer, rowPolicy, base);
@@ -2470,7 +2470,7 @@ public abstract class UiUtils {
                 arrowIcon = builder.build();
                 BomSniffer.arrowForwardIcon = arrowIcon;
             }
-            Modifier iconSize = SizeKt.i(base, 18);
+            o_2 iconSize = SizeKt.i(base, 18);
             long white = Color.WHITE;
             b3.K_2.a(arrowIcon, null, iconSize, Color.withAlpha(0.6F, white), composer, 3504, 0);
             String newVersion = info.newVersion;

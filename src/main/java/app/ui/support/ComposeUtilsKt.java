@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import H4.DeferredCall;
+import app.panel.DeferredCall;
 
 import N4.ConfigParser;
 

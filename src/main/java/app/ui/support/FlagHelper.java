@@ -98,4 +98,28 @@ public final class FlagHelper {
         A.Layouts.leaf(composer, "Text", m, b0.Element.text(shown.toString()));
         composer.r(false);
     }
+
+    /**
+     * The overlay's hide timer: onTimeout runs after timeoutSeconds without keys (paused: never).
+     * Kept by this place in the composition, with the latest callback.
+     */
+    public static app.keys.KeyHandler rememberKeyHandler(int changed, int timeoutSeconds, P.Composer composer,
+            f6.a_2 onTimeout, boolean paused) {
+        composer.a0(-1322046493);
+        Object remembered = composer.P();
+        if (remembered == P.m_2.a) {
+            remembered = new app.keys.KeyHandler(timeoutSeconds, onTimeout, paused);
+            composer.k0(remembered);
+        }
+        composer.r(false);
+        app.keys.KeyHandler handler = (app.keys.KeyHandler) remembered;
+        handler.onTimeout = onTimeout;
+        handler.paused = paused;
+        return handler;
+    }
+
+    /** Lets every key that reaches this element restart the hide timer first. */
+    public static b0.o_2 withKeyHandler(b0.o_2 modifier, app.keys.KeyHandler handler) {
+        return modifier.c(b0.Element.onPreviewKeyEvent(handler));
+    }
 }

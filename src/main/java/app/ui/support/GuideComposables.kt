@@ -1,3 +1,5 @@
+@file:JvmName("GuideComposables")
+
 package app.ui.support
 
 import android.os.Build
@@ -96,9 +98,9 @@ import androidx.tv.material3.ListItem
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
-import app.channel.ChannelGroup
-import app.browse.GroupFocus
-import app.browse.PlaylistPreview
+import app.channels.GroupSerializers as ChannelGroup
+import app.channels.GroupEditorLambda as GroupFocus
+import app.channels.GroupSection as PlaylistPreview
 import app.epg.ChannelSchedule
 import app.epg.EpgProgramme as Program
 import app.epg.EpgProgrammeCompanion

@@ -6,7 +6,7 @@ import P.c0_2;
 import P.d_2;
 import P.m_2;
 import P.n0_2;
-import app.jobs.Modifier;
+import b0.o_2;
 import android.content.Context;
 import android.provider.Settings;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -41,7 +41,7 @@ public abstract class LoadingWaveSection {
             new Pair(Float.valueOf(1.0f), Float.valueOf(0.55f))
           });
 
-  public static final void showLoading(Modifier modifier, Composer composer, int i) {
+  public static final void showLoading(o_2 modifier, Composer composer, int i) {
     composer.startRestartGroup(952212615);
     // Skips the body when the flags report no change and the composer allows skipping. The restart
     // callback below is registered either way.
@@ -95,7 +95,7 @@ public abstract class LoadingWaveSection {
       }
       composer.endReplaceGroup(false);
 
-      Modifier modifier2 = androidx.compose.ui.graphics.a_2.b(
+      o_2 modifier2 = androidx.compose.ui.graphics.a_2.b(
           androidx.compose.foundation.layout.c_2.j(modifier, 13, 12), 0.0f, 0.0f,
           0.0f, null, false, 131071);
       composer.startReplaceGroup(5004770);

@@ -3,7 +3,7 @@ package app.ui.support;
 import P.Composer;
 import P.d_2;
 import app.content.ContentComposables;
-import app.jobs.Modifier;
+import b0.o_2;
 import f6.Function2;
 import Q5.Unit;
 
@@ -13,10 +13,10 @@ import Q5.Unit;
  */
 public final class ReplayContent implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final int changed;
 
-    public ReplayContent(Modifier modifier, int i, int kind) {
+    public ReplayContent(o_2 modifier, int i, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.changed = i;

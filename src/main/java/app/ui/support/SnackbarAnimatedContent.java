@@ -3,7 +3,7 @@ package app.ui.support;
 import P.Composer;
 import P.d_2;
 import Q5.Unit;
-import app.jobs.Modifier;
+import b0.o_2;
 import f6.Function2;
 
 /**
@@ -11,7 +11,7 @@ import f6.Function2;
  * that TimeBar takes them.
  */
 public final class SnackbarAnimatedContent implements Function2 {
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final boolean showIcon;
     public final o0.e_2 icon;
     public final long containerColor;
@@ -19,7 +19,7 @@ public final class SnackbarAnimatedContent implements Function2 {
     public final boolean dismissable;
     public final int changed;
 
-    public SnackbarAnimatedContent(Modifier modifier, boolean z, o0.e_2 imageVector, long j, long j2, boolean z2, int i) {
+    public SnackbarAnimatedContent(o_2 modifier, boolean z, o0.e_2 imageVector, long j, long j2, boolean z2, int i) {
         this.modifier = modifier;
         this.showIcon = z;
         this.icon = imageVector;
@@ -35,7 +35,7 @@ public final class SnackbarAnimatedContent implements Function2 {
         ((Integer) obj2).intValue();
         // The stored changed flags are passed with bit 0 set, and the Integer argument is ignored.
         int updateChangedFlags = d_2.i0(this.changed | 1);
-        Modifier modifier = this.modifier;
+        o_2 modifier = this.modifier;
         boolean z = this.showIcon;
         o0.e_2 imageVector = this.icon;
         long j = this.containerColor;

@@ -4,7 +4,7 @@ import P.Composer;
 import P.d_2;
 import Q5.Unit;
 import app.peltavio.MatchUiKt;
-import app.jobs.Modifier;
+import b0.o_2;
 import f6.Function2;
 
 /**
@@ -14,14 +14,14 @@ import f6.Function2;
 public final class SnackbarContentWrapper implements Function2 {
     public final int kind;
     public final float height;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final long duration;
     public final Object value;
     public final int changedBits;
     public final int defaultBits;
 
     // Constructor for UiUtils.DimmedOverlay
-    public SnackbarContentWrapper(float f, Modifier modifier, long duration, i0.P_2 overlay, int i, int i2) {
+    public SnackbarContentWrapper(float f, o_2 modifier, long duration, i0.P_2 overlay, int i, int i2) {
         this.kind = 0;
         this.height = f;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class SnackbarContentWrapper implements Function2 {
     }
 
     // Constructor for MatchUiKt.drawLabel
-    public SnackbarContentWrapper(String str, long duration, float f, Modifier modifier, int i, int i2) {
+    public SnackbarContentWrapper(String str, long duration, float f, o_2 modifier, int i, int i2) {
         this.kind = 1;
         this.value = str;
         this.duration = duration;

@@ -5,7 +5,7 @@ import P.d_2;
 import Q5.Unit;
 import app.playback6.ReplayControlActions;
 import app.playback6.ReplayScreen;
-import app.jobs.Modifier;
+import b0.o_2;
 import f6.Function1;
 import f6.Function2;
 import f6.Function3;
@@ -16,7 +16,7 @@ import f6.Function3;
  */
 public final class SnackbarLambdaWrapper implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final Object text;
     public final boolean showLeadingIcon;
     public final Object leadingIcon;
@@ -27,7 +27,7 @@ public final class SnackbarLambdaWrapper implements Function2 {
     public final Object type;
     public final int changed;
 
-    public SnackbarLambdaWrapper(Modifier modifier, String str, boolean z, o0.e_2 imageVector, boolean z2,
+    public SnackbarLambdaWrapper(o_2 modifier, String str, boolean z, o0.e_2 imageVector, boolean z2,
             boolean z3, o0.e_2 imageVector2, boolean z4, ColorRole colorRole, int i) {
         this.kind = 0;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class SnackbarLambdaWrapper implements Function2 {
      * and type the two Function3 values. invoke casts them back from the same fields.
      */
     public SnackbarLambdaWrapper(boolean z, boolean z2, boolean z3, ReplayControlActions replayControlActions,
-            Function1 function1, boolean z4, Modifier modifier, Function3 function3, Function3 function32, int i) {
+            Function1 function1, boolean z4, o_2 modifier, Function3 function3, Function3 function32, int i) {
         this.kind = 1;
         this.showLeadingIcon = z;
         this.leadingLoading = z2;
@@ -70,7 +70,7 @@ public final class SnackbarLambdaWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = d_2.i0(this.changed | 1);
-                Modifier modifier = this.modifier;
+                o_2 modifier = this.modifier;
                 String str = (String) this.text;
                 boolean z = this.showLeadingIcon;
                 o0.e_2 imageVector = (o0.e_2) this.leadingIcon;

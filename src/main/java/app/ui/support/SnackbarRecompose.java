@@ -3,7 +3,7 @@ package app.ui.support;
 import P.Composer;
 import P.d_2;
 import Q5.Unit;
-import app.jobs.Modifier;
+import b0.o_2;
 import f6.Function2;
 
 /**
@@ -11,11 +11,11 @@ import f6.Function2;
  * elevation. The changed flags are passed with bit 0 set.
  */
 public final class SnackbarRecompose implements Function2 {
-    public final Modifier modifier;
+    public final o_2 modifier;
     public final float elevation;
     public final int changed;
 
-    public SnackbarRecompose(Modifier modifier, float elevation, int changed) {
+    public SnackbarRecompose(o_2 modifier, float elevation, int changed) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.changed = changed;

@@ -18,7 +18,7 @@ import app.castui.InputResetBlock;
 import app.castui.ScaleBounceEffect;
 import app.castui.TimerAction;
 import app.channel.Channel;
-import app.channels.ChannelGroup;
+import app.channel.ChannelGroup;
 import app.checks.NullChecks;
 import app.ui.util.EmptyList;
 import app.collections.Lists;
@@ -123,7 +123,7 @@ import app.ui.AlignmentVertical;
 import app.ui.Alignments;
 import app.ui.BiasAlignment;
 import app.ui.EmptyModifier;
-import app.jobs.Modifier;
+import b0.o_2;
 import app.ui.ModifierMaterializer;
 import app.units.IntUnits;
 import app.vector.VectorIcon;
@@ -199,7 +199,7 @@ public abstract class UiHelpers {
         tracker.lastEventTime = uptime;
     }
 
-    public static final void CastControlPanel(Modifier modifier, Action0 onPlayPause, Action0 onPrevious, Action0 onBack,
+    public static final void CastControlPanel(o_2 modifier, Action0 onPlayPause, Action0 onPrevious, Action0 onBack,
             Action0 onNext, Action0 onRewind, Action0 onForward, Action0 onAudioTracks, Action0 onSubtitles,
             Action0 onQuality, Action0 onAspectRatio, Action0 onChannelList, Action0 onFavorite, Action0 onEpg,
             Action0 onInfo, Action0 onRecord, Action0 onCast, Action0 onSleepTimer, Action0 onRestart,
@@ -277,7 +277,7 @@ public abstract class UiHelpers {
         } else {
             dirty3 = changed2;
         }
-        Modifier currentModifier;
+        o_2 currentModifier;
         Action0 currentForward;
         // 0x12492492 (306783378) is the unchanged bit of slots 0–9. The mask 0x5b6db6db also
         // checks bit 0 and each changed bit. The body is skipped only when every slot in all three
@@ -311,7 +311,7 @@ public abstract class UiHelpers {
             }
             Action0 hideAction = (Action0) hideValue;
             composer.endGroup(false);
-            Modifier inputModifier = SupportBase.resetOnInput(KeyModifiers.onUserInput(emptyModifier, hideAction), timer);
+            o_2 inputModifier = SupportBase.resetOnInput(KeyModifiers.onUserInput(emptyModifier, hideAction), timer);
             UnitValue unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(5004770);
             int hideChangedAgain = hideFlags == 4 ? 1 : 0;
@@ -322,12 +322,12 @@ public abstract class UiHelpers {
             }
             Action2 resetBlock = (Action2) resetValue;
             composer.endGroup(false);
-            Modifier panelModifier = PointerInputs.pointerInput(inputModifier, unit, resetBlock)
+            o_2 panelModifier = PointerInputs.pointerInput(inputModifier, unit, resetBlock)
                     .then(androidx.compose.foundation.layout.c_2.c);
             MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, panelModifier);
+            o_2 boxModifier = ModifierMaterializer.materialize(composer, panelModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // A node can only be emitted under a NodeApplier. throwNoApplier throws, so the throw
@@ -401,7 +401,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastScaffold(Action0 onClick, Modifier modifier, Action0 onLongClick, b3.m_2 shape,
+    public static final void CastScaffold(Action0 onClick, o_2 modifier, Action0 onLongClick, b3.m_2 shape,
             b3.g_2 colors, b3.l_2 scale, b3.f_2 border, b3.i_2 glow,
             InteractionSource interactionSource, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-991145394);
@@ -536,7 +536,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastSwitchRow(Modifier modifier, Action0 channelProvider, Action0 isOn, Action0 onSelect,
+    public static final void CastSwitchRow(o_2 modifier, Action0 channelProvider, Action0 isOn, Action0 onSelect,
             Action0 onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(-1507442967);
         int dirty;
@@ -578,7 +578,7 @@ public abstract class UiHelpers {
             // leading content, so all three see the same value.
             MutableValue pressed = (MutableValue) pressedValue;
             composer.endGroup(false);
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+            o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
             composer.startReplaceGroup(-1633490746);
             // 2048 means onSelect changed. The focus handler that holds it is rebuilt only then.
             int selectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -589,7 +589,7 @@ public abstract class UiHelpers {
             }
             Action1 onFocusChanged = (Action1) focusHandlerValue;
             composer.endGroup(false);
-            Modifier focusChangedModifier = androidx.compose.ui.focus.a_2.d(focusModifier, onFocusChanged);
+            o_2 focusChangedModifier = androidx.compose.ui.focus.a_2.d(focusModifier, onFocusChanged);
             composer.startReplaceGroup(5004770);
             Object pressValue = composer.rememberedValue();
             if (pressValue == empty) {
@@ -600,7 +600,7 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             // Center-key presses and long presses reach the row through this key modifier. The
             // row's onClick is a remembered constant that never changes.
-            Modifier keyModifier = KeyModifiers.handleCenterKey(focusChangedModifier, onPress, focusRequester,
+            o_2 keyModifier = KeyModifiers.handleCenterKey(focusChangedModifier, onPress, focusRequester,
                     onLongPress);
             float tonalElevation = b3.N_2.a;
             CompositionLocalKey colorSchemeLocal = b3.E_2.a;
@@ -630,13 +630,13 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastTitleBar(Modifier modifier, Action0 onBack, Composer composer, int changed) {
+    public static final void CastTitleBar(o_2 modifier, Action0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(372206391);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        Modifier currentModifier;
+        o_2 currentModifier;
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -722,7 +722,7 @@ public abstract class UiHelpers {
             }
             Action1 onFocusChanged = (Action1) focusHandlerValue;
             composer.endGroup(false);
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.b(
+            o_2 focusModifier = androidx.compose.ui.focus.a_2.b(
                     androidx.compose.ui.focus.a_2.d(emptyModifier, onFocusChanged), focusRequester);
             composer.startReplaceGroup(-1746271574);
             // Both menu-opening actions (key and click) hold the focus controller, so each is
@@ -735,7 +735,7 @@ public abstract class UiHelpers {
             }
             Action0 openMenuOnKey = (Action0) keyActionValue;
             composer.endGroup(false);
-            Modifier buttonModifier = androidx.compose.ui.graphics.a_2.a(KeyModifiers.onKeyEvents(focusModifier, null,
+            o_2 buttonModifier = androidx.compose.ui.graphics.a_2.a(KeyModifiers.onKeyEvents(focusModifier, null,
                     null, null, null, null, null, null, openMenuOnKey, null, null, null, 3839), new ScaleLayer(scale, 2));
             long transparent;
             long contentTransparent = transparent = Color.TRANSPARENT;
@@ -787,9 +787,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastStatusBanner(Modifier modifier, Composer composer, int changed) {
+    public static final void CastStatusBanner(o_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1075532078);
-        Modifier currentModifier;
+        o_2 currentModifier;
         if (((changed | 6) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -817,11 +817,11 @@ public abstract class UiHelpers {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long black = Color.BLACK;
             FlatShape rectangle = Colors.RECTANGLE;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
+            o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
             MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
+            o_2 boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             boolean hasApplier = composer.applier instanceof NodeApplier;
@@ -845,12 +845,12 @@ public abstract class UiHelpers {
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             RuntimeFunctions.updateNode(composer, setModifier, boxModifier);
-            Modifier columnPadding = androidx.compose.foundation.layout.a_2.l(emptyModifier, 32, 0.0F, 2);
+            o_2 columnPadding = androidx.compose.foundation.layout.a_2.l(emptyModifier, 32, 0.0F, 2);
             AlignmentHorizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             A.ColumnMeasurePolicy columnPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
             int columnKeyHash = composer.compositeKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
+            o_2 columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
             if (!hasApplier) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -870,7 +870,7 @@ public abstract class UiHelpers {
             VectorIcon castIcon = ((CastState) castState.getValue()).status == CastStatus.PLAYING
                     ? IconUtils.getCastConnectedIcon() : CommonUtils.getCastIcon();
             long white = Color.WHITE;
-            Modifier iconSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 72);
+            o_2 iconSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 72);
             composer.startReplaceGroup(5004770);
             boolean pulseChanged = composer.changed(pulse);
             Object layerValue = composer.rememberedValue();
@@ -940,7 +940,7 @@ public abstract class UiHelpers {
                     Color.withAlpha(0.55F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 390, 0, 65018);
             float spacing = 8;
-            Modifier stopBackground = androidx.compose.foundation.a_2.b(Clipping.clip(
+            o_2 stopBackground = androidx.compose.foundation.a_2.b(Clipping.clip(
                     androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                     G.ShapeKt.pill()), Color.withAlpha(0.15F, white), rectangle);
             UnitValue unit = UnitValue.INSTANCE;
@@ -952,12 +952,12 @@ public abstract class UiHelpers {
             }
             Action2 consumeTaps = (Action2) tapValue;
             composer.endGroup(false);
-            Modifier stopPadding = androidx.compose.foundation.layout.a_2.k(
+            o_2 stopPadding = androidx.compose.foundation.layout.a_2.k(
                     PointerInputs.pointerInput(stopBackground, unit, consumeTaps), 20, spacing);
             MeasurePolicy stopPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int stopKeyHash = composer.compositeKeyHash;
             LocalsMap stopLocals = composer.currentCompositionLocals();
-            Modifier stopModifier = ModifierMaterializer.materialize(composer, stopPadding);
+            o_2 stopModifier = ModifierMaterializer.materialize(composer, stopPadding);
             if (!hasApplier) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -987,7 +987,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastControls(Modifier modifier, Action0 onPlayPause, Action0 onPrevious, Action0 onNext,
+    public static final void CastControls(o_2 modifier, Action0 onPlayPause, Action0 onPrevious, Action0 onNext,
             Action0 onRewind, Action0 onForward, Action0 onAudioTracks, Action0 onSubtitles, Action0 onQuality,
             Action0 onAspectRatio, Action0 onChannelList, Action0 onFavorite, Action0 onEpg, Action0 onInfo,
             Action0 onRecord, Action0 onCast, Action0 onSleepTimer, Action0 onRestart, Action0 onInteraction,
@@ -1057,7 +1057,7 @@ public abstract class UiHelpers {
         if ((changed1 & 0xe000000) == 0) {
             dirty1 |= composer.changedInstance(onInteraction) ? 67108864 : unchangedBits8;
         }
-        Modifier currentModifier;
+        o_2 currentModifier;
         // 0xb6db6db with 38347922 checks slots 0–8 of the second word, so onChannelList through
         // onInteraction must all be unchanged as well.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb6db6db) == 38347922 && composer.getSkipping()) {
@@ -1071,7 +1071,7 @@ public abstract class UiHelpers {
             MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            o_2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             NodeApplier applier = composer.applier;
@@ -1097,14 +1097,14 @@ public abstract class UiHelpers {
             RuntimeFunctions.updateNode(composer, setModifier, boxModifier);
             // The bottom bar's top padding is the top inset plus the header height. Its bottom
             // padding is the bottom inset.
-            Modifier barPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(
+            o_2 barPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.b_2.a.a(emptyModifier,
                     Alignments.BOTTOM_CENTER), 1.0F), Panels.BRUSH), 0.0F, insets.top + Panels.HEADER_HEIGHT, 0.0F,
                     insets.bottom, 5);
             A.ColumnMeasurePolicy columnPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20), Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, barPadding);
+            o_2 columnModifier = ModifierMaterializer.materialize(composer, barPadding);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1122,7 +1122,7 @@ public abstract class UiHelpers {
             }
             RuntimeFunctions.updateNode(composer, setModifier, columnModifier);
             float endInset = insets.end;
-            Modifier controlsPadding = androidx.compose.foundation.layout.a_2.n(emptyModifier, insets.start, 0.0F,
+            o_2 controlsPadding = androidx.compose.foundation.layout.a_2.n(emptyModifier, insets.start, 0.0F,
                     endInset, 0.0F, 10);
             composer.startReplaceGroup(-1633490746);
             // 16384 means onRewind changed and 32 means onPlayPause changed. The combined action
@@ -1162,7 +1162,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastActionRow(Modifier modifier, Action0 onBack, Action0 onSettings, Composer composer,
+    public static final void CastActionRow(o_2 modifier, Action0 onBack, Action0 onSettings, Composer composer,
             int changed) {
         composer.startRestartGroup(1217036256);
         int dirty = changed | 6;
@@ -1176,17 +1176,17 @@ public abstract class UiHelpers {
         } else {
             modifier = EmptyModifier.INSTANCE;
             SafeInsets insets = InsetsProvider.rememberSafeInsets(composer);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float start = insets.start;
             float end = insets.end;
             float bottom = insets.bottom;
             float top = insets.top;
-            Modifier rowPadding = androidx.compose.foundation.layout.a_2.i(fillWidth, new A.k0_2(start, top, end, bottom));
+            o_2 rowPadding = androidx.compose.foundation.layout.a_2.i(fillWidth, new A.k0_2(start, top, end, bottom));
             A.RowMeasurePolicy rowPolicy = A.RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer,
                     54);
             int rowKeyHash = composer.compositeKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocals();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            o_2 rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             if (!(composer.applier instanceof NodeApplier)) {
@@ -1214,14 +1214,14 @@ public abstract class UiHelpers {
                     composer, 384, 3);
             composer.endGroup(true);
         }
-        Modifier currentModifier = modifier;
+        o_2 currentModifier = modifier;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionRowRestart(changed, 3, currentModifier, onBack, onSettings);
         }
     }
 
-    public static final void ChannelListPanel(Modifier modifier, Action0 groupProvider, Action0 channelProvider,
+    public static final void ChannelListPanel(o_2 modifier, Action0 groupProvider, Action0 channelProvider,
             Action1 onChannelSelected, boolean autoFocus, Action0 onExit, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(559778815);
         int dirty;
@@ -1286,7 +1286,7 @@ public abstract class UiHelpers {
             // The list opens two rows above the current channel: index 5 opens at 3, while -1, 0
             // and 1 all open at 0.
             B.E_2 listState = B.H_2.a(Math.max(0, currentIndex - 2), composer, 2);
-            Modifier panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 240)
+            o_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 240)
                     .then(androidx.compose.foundation.layout.c_2.b),
                     Color.withAlpha(0.8F, ((b3.C_2) composer.consume(b3.E_2.a)).surfaceColor()),
                     Colors.RECTANGLE);
@@ -1317,13 +1317,13 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void NoticeOverlay(Modifier modifier, Action0 messageSource, Composer composer, int changed) {
+    public static final void NoticeOverlay(o_2 modifier, Action0 messageSource, Composer composer, int changed) {
         composer.startRestartGroup(889639342);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
             dirty |= composer.changedInstance(messageSource) ? 32 : 16;
         }
-        Modifier currentModifier;
+        o_2 currentModifier;
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -1362,7 +1362,7 @@ public abstract class UiHelpers {
             MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            o_2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             if (!(composer.applier instanceof NodeApplier)) {
@@ -1400,9 +1400,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void DefaultBadge(Modifier modifier, Composer composer, int changed) {
+    public static final void DefaultBadge(o_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-823058729);
-        Modifier currentModifier;
+        o_2 currentModifier;
         if (((changed | 6) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -1495,7 +1495,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void RadioPlayerScreen(Modifier modifier, Action0 channelProvider, Action0 isPlayingProvider,
+    public static final void RadioPlayerScreen(o_2 modifier, Action0 channelProvider, Action0 isPlayingProvider,
             Action0 recentEpgProgrammeProvider, Composer composer, int changed) {
         composer.startRestartGroup(1616943418);
         int dirty = changed | 6;
@@ -1505,7 +1505,7 @@ public abstract class UiHelpers {
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(isPlayingProvider) ? 256 : 128;
         }
-        Modifier currentModifier;
+        o_2 currentModifier;
         if ((((changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(recentEpgProgrammeProvider) ? 2048 : 1024)
                 : dirty) & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1542,11 +1542,11 @@ public abstract class UiHelpers {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = Colors.fromArgb(4278914330L);
             FlatShape rectangle = Colors.RECTANGLE;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);
+            o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);
             MeasurePolicy rootPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
             int rootKeyHash = composer.compositeKeyHash;
             LocalsMap rootLocals = composer.currentCompositionLocals();
-            Modifier rootModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
+            o_2 rootModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             NodeApplier applier = composer.applier;
@@ -1582,14 +1582,14 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawBackdrop, composer, 6);
             BiasAlignment center = Alignments.CENTER;
-            Modifier centered = boxScope.a(emptyModifier, center);
+            o_2 centered = boxScope.a(emptyModifier, center);
             float gap = 64;
-            Modifier rowPadding = androidx.compose.foundation.layout.a_2.l(centered, gap, 0.0F, 2);
+            o_2 rowPadding = androidx.compose.foundation.layout.a_2.l(centered, gap, 0.0F, 2);
             AlignmentVertical centerVertically = Alignments.CENTER_VERTICALLY;
             A.RowMeasurePolicy rowPolicy = A.RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int rowKeyHash = composer.compositeKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocals();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            o_2 rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1606,11 +1606,11 @@ public abstract class UiHelpers {
                 b3.e_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, rowModifier);
-            Modifier turntableSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 360);
+            o_2 turntableSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 360);
             MeasurePolicy turntablePolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int turntableKeyHash = composer.compositeKeyHash;
             LocalsMap turntableLocals = composer.currentCompositionLocals();
-            Modifier turntableModifier = ModifierMaterializer.materialize(composer, turntableSize);
+            o_2 turntableModifier = ModifierMaterializer.materialize(composer, turntableSize);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1637,12 +1637,12 @@ public abstract class UiHelpers {
             Action1 drawWaves = (Action1) waveValue;
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawWaves, composer, 6);
-            Modifier discLayer = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.c_2.i(emptyModifier,
+            o_2 discLayer = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.c_2.i(emptyModifier,
                     300), new ScaleLayer(rotation, 3));
             MeasurePolicy discPolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int discKeyHash = composer.compositeKeyHash;
             LocalsMap discLocals = composer.currentCompositionLocals();
-            Modifier discModifier = ModifierMaterializer.materialize(composer, discLayer);
+            o_2 discModifier = ModifierMaterializer.materialize(composer, discLayer);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1668,19 +1668,19 @@ public abstract class UiHelpers {
             Action1 drawGrooves = (Action1) grooveValue;
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawGrooves, composer, 54);
-            Modifier labelSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 116);
+            o_2 labelSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 116);
             G.e_2 circle = G.ShapeKt.CIRCLE;
-            Modifier labelClip = Clipping.clip(labelSize, circle);
+            o_2 labelClip = Clipping.clip(labelSize, circle);
             long labelStart = Colors.fromArgb(4294309365L);
             Color startColor = new Color(labelStart);
             long labelEnd = Colors.fromArgb(4292465911L);
             List gradientColors = Lists.listOf(new Color[]{startColor, new Color(labelEnd)});
-            Modifier labelBackground = androidx.compose.foundation.a_2.a(labelClip,
+            o_2 labelBackground = androidx.compose.foundation.a_2.a(labelClip,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0));
             MeasurePolicy labelPolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int labelKeyHash = composer.compositeKeyHash;
             LocalsMap labelLocals = composer.currentCompositionLocals();
-            Modifier labelModifier = ModifierMaterializer.materialize(composer, labelBackground);
+            o_2 labelModifier = ModifierMaterializer.materialize(composer, labelBackground);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1702,7 +1702,7 @@ public abstract class UiHelpers {
             String logoUrl = channel.logoUrl;
             if (logoUrl != null && !Strings.isBlank(logoUrl)) {
                 composer.startReplaceGroup(-1663062080);
-                Modifier logoModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier, 84), circle);
+                o_2 logoModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier, 84), circle);
                 composer.startReplaceGroup(5004770);
                 boolean channelChanged = composer.changed(channel);
                 Object logoValue = composer.rememberedValue();
@@ -1739,11 +1739,11 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawArm, composer, 6);
             composer.endGroup(true);
-            Modifier infoWidth = androidx.compose.foundation.layout.c_2.m(emptyModifier, 520);
+            o_2 infoWidth = androidx.compose.foundation.layout.c_2.m(emptyModifier, 520);
             A.ColumnMeasurePolicy infoPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14), Alignments.START, composer, 6);
             int infoKeyHash = composer.compositeKeyHash;
             LocalsMap infoLocals = composer.currentCompositionLocals();
-            Modifier infoModifier = ModifierMaterializer.materialize(composer, infoWidth);
+            o_2 infoModifier = ModifierMaterializer.materialize(composer, infoWidth);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1760,13 +1760,13 @@ public abstract class UiHelpers {
                 b3.e_2.A(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             RuntimeFunctions.updateNode(composer, setModifier, infoModifier);
-            Modifier badgePadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+            o_2 badgePadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                     Clipping.clip(emptyModifier, G.ShapeKt.pill()), Color.withAlpha(0.9F, Colors.fromArgb(4294913635L)),
                     rectangle), 12, 4);
             A.RowMeasurePolicy badgePolicy = A.RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int badgeKeyHash = composer.compositeKeyHash;
             LocalsMap badgeLocals = composer.currentCompositionLocals();
-            Modifier badgeModifier = ModifierMaterializer.materialize(composer, badgePadding);
+            o_2 badgeModifier = ModifierMaterializer.materialize(composer, badgePadding);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1813,7 +1813,7 @@ public abstract class UiHelpers {
                         0L, 2, false, 1, 0, null, programmeStyle, composer, 384, 3120, 55290);
             }
             composer.endGroup(false);
-            Modifier levelModifier = androidx.compose.foundation.layout.c_2.c(
+            o_2 levelModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0F), 90);
             composer.startReplaceGroup(-1633490746);
             boolean levelChanged = composer.changed(spin) | composer.changed(level);
@@ -1944,7 +1944,7 @@ public abstract class UiHelpers {
         return launcher;
     }
 
-    public static final Modifier scale(Modifier modifier, float scale) {
+    public static final o_2 scale(o_2 modifier, float scale) {
         return scale != 1.0F || scale != 1.0F
                 ? androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, null, false, 131068) : modifier;
     }

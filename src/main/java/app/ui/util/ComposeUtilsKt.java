@@ -50,7 +50,7 @@ import app.guide.OverlayRestart;
 import app.guide.ProgramHeaderRestart;
 import app.info.InfoRestart;
 import app.keys.KeyHandler;
-import app.player.AspectMode;
+import app.player.PlayerEvent;
 import app.player.ContentLambda;
 import app.player.DefaultActions;
 import app.player.PlayerScreenRestart;
@@ -1624,7 +1624,7 @@ public abstract class ComposeUtilsKt {
             // customRatio after c_2.b(base, 1.0f). 3 is 4:3 (1.3333334), 4 is 16:9 (1.7777778), 5
             // is 2.35:1 and 6 is 3:4 (0.75). Any other ordinal throws, so every new AspectMode
             // constant needs a case here.
-            int aspectOrdinal = ((AspectMode)state.aspectMode.getValue()).ordinal();
+            int aspectOrdinal = ((PlayerEvent)state.aspectMode.getValue()).ordinal();
             P.c0_2 customRatio = state.customRatio;
             float ratio;
             switch (aspectOrdinal) {

@@ -33,7 +33,7 @@ import config.ContextStore;
 import core.ArtworkCache;
 import core.CatalogCache;
 import core.ClockGuard;
-import core.EventTracker;
+import app.playback2.NetworkErrors;
 import core.GamesConfig;
 import core.GuideCache;
 import core.HookRegistry;
@@ -55,9 +55,9 @@ import g6.j;
 import games.GameScheduler;
 import games.GameTimers;
 
-import holder.ContextHolder;
+import app.dns2.ClockCheck;
 
-import integrity.InstallIntegrity;
+import app.envelope.EnvironmentProbe;
 import integrity.IntegrityReporter;
 
 import java.io.File;
@@ -70,13 +70,13 @@ import net.TrustStore;
 
 import player.PlaybackWarmup;
 
-import reports.DeviceInfo;
-import reports.ErrorReports;
-import reports.PanelSession;
-import reports.PanelSyncTask;
-import app.playback2.PrefsStore;
-import reports.SessionRecorder;
-import reports.SessionReports;
+import app.panel.Environment2;
+import app.panel.ErrorReporter;
+import app.panel.SessionManager;
+import app.panel.DelayedSyncTask;
+import reports.PrefsStore;
+import app.panel.SessionStore;
+import app.panel.SessionMarkStore;
 
 import services.ServiceRegistry;
 
@@ -235,13 +235,13 @@ public final class MyTVApplication extends Application implements TvApplicationC
                 a_2.b(e);
             }
         }
-        InstallIntegrity installIntegrity = InstallIntegrity.INSTANCE;
-        InstallIntegrity.listener = new AppCallbacks(5);
+        EnvironmentProbe installIntegrity = EnvironmentProbe.INSTANCE;
+        EnvironmentProbe.snapshotListener = new AppCallbacks(5);
         Context integrityContext = getApplicationContext();
-        InstallIntegrity.context = integrityContext == null ? this : integrityContext;
+        EnvironmentProbe.appContext = integrityContext == null ? this : integrityContext;
         // Started only when no verdict exists yet. Priority 1 is Thread.MIN_PRIORITY, so the check
         // yields to startup work.
-        if (InstallIntegrity.verdict == null) {
+        if (EnvironmentProbe.cachedSignature == null) {
             try {
                 Thread thread = new Thread(new BootRunnable(2), "install-integrity");
                 thread.setDaemon(true);
@@ -275,7 +275,7 @@ public final class MyTVApplication extends Application implements TvApplicationC
         // Settings.sp is read without a null check by PackageReplacedReceiver. Android runs
         // Application.onCreate before any receiver, so it is set by then.
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("mytv-android", 0);
-        Settings.sp = sharedPreferences;
+        Settings.prefs = sharedPreferences;
         ContextStore.context = getApplicationContext();
         ApiClient apiClient = ApiClient.INSTANCE;
         w_2 apiUrl = null;
@@ -300,27 +300,27 @@ public final class MyTVApplication extends Application implements TvApplicationC
         String packageName = getPackageName();
         AppConfig.packageName = packageName;
         AppConfig.buildType = "release";
-        PanelSession panelSession = PanelSession.INSTANCE;
-        PanelSession.init(this);
-        ContextHolder contextHolder = ContextHolder.INSTANCE;
-        ContextHolder.context = getApplicationContext();
+        SessionManager panelSession = SessionManager.INSTANCE;
+        SessionManager.init(this);
+        ClockCheck contextHolder = ClockCheck.instance;
+        ClockCheck.context = getApplicationContext();
         Diagnostics.install(this);
-        PanelSession.deviceIdProvider = new ContextCallbacks(this, 4);
-        EventTracker eventTracker = EventTracker.INSTANCE;
-        EventTracker.provider = new Initializer(21);
-        EventTracker.pending = null;
+        SessionManager.deviceIdProvider = new ContextCallbacks(this, 4);
+        NetworkErrors eventTracker = NetworkErrors.INSTANCE;
+        NetworkErrors.sourceProvider = new Initializer(21);
+        NetworkErrors.snapshot = null;
         try {
             Logger heuristicsCompanion = CrashHeuristics.Companion;
-            CrashHeuristics.filter = new AppCallbacks(4);
+            CrashHeuristics.traceParser = new AppCallbacks(4);
             DeviceCapabilities deviceCapabilities = DeviceCapabilities.INSTANCE;
             CapabilitySnapshot snapshot = DeviceCapabilities.snapshot(this);
-            ErrorReports errorReports = ErrorReports.INSTANCE;
+            ErrorReporter errorReports = ErrorReporter.INSTANCE;
             String versionName = AppConfig.versionName;
             int versionCode = AppConfig.versionCode;
             String buildType = AppConfig.buildType;
             Object deviceIdResult;
             try {
-                deviceIdResult = PanelSession.deviceIdProvider.c();
+                deviceIdResult = SessionManager.deviceIdProvider.c();
             } catch (Throwable e) {
                 deviceIdResult = a_2.b(e);
             }
@@ -338,18 +338,18 @@ public final class MyTVApplication extends Application implements TvApplicationC
             int cpuCount = snapshot.cpuCount;
             long availableMemory = snapshot.availableMemory;
             boolean lowRam = snapshot.lowRam;
-            ErrorReports.deviceInfo = new DeviceInfo(versionName, versionCode, "sideload", buildType, deviceId, sdkInt,
+            ErrorReporter.appInfo = new Environment2(versionName, versionCode, "sideload", buildType, deviceId, sdkInt,
                     releaseName, manufacturerName, modelName, totalMemory, cpuCount, availableMemory, lowRam, 8192);
-            ErrorReports errorReportsInstance = ErrorReports.INSTANCE;
-            ErrorReports.directory = new File(getFilesDir(), "relatos-erro");
-            PanelSession panelSessionInstance = PanelSession.INSTANCE;
-            PanelSession.reportContextProvider = new ContextCallbacks(this, 0);
+            ErrorReporter errorReportsInstance = ErrorReporter.INSTANCE;
+            ErrorReporter.reportsDir = new File(getFilesDir(), "relatos-erro");
+            SessionManager panelSessionInstance = SessionManager.INSTANCE;
+            SessionManager.reportContextProvider = new ContextCallbacks(this, 0);
         } catch (Throwable e) {
             a_2.b(e);
         }
         try {
-            SessionReports sessionReports = SessionReports.INSTANCE;
-            SessionReports.start(new File(getFilesDir(), "relatos-sessao"), android.os.Process.myPid(),
+            SessionMarkStore sessionReports = SessionMarkStore.INSTANCE;
+            SessionMarkStore.init(new File(getFilesDir(), "relatos-sessao"), android.os.Process.myPid(),
                     new ContextCallbacks(this, 1), new ContextCallbacks(this, 2), new Initializer(20));
         } catch (Throwable e) {
             a_2.b(e);
@@ -386,8 +386,8 @@ public final class MyTVApplication extends Application implements TvApplicationC
             new Logger("\u00daltimo encerramento inesperado").log(o6.i_2.Z0(600, trail), null);
         }
         // Panel sync is launched only when a panel session already exists.
-        if (PanelSession.currentSession != null) {
-            E_2.w(PanelSession.scope, null, null, new PanelSyncTask(2, null), 3);
+        if (SessionManager.currentSession() != null) {
+            E_2.w(SessionManager.scope, null, null, new DelayedSyncTask(2, null), 3);
         }
         ((Handler) mainHandler.getValue()).postDelayed(new UiRunnable(4), 3000L);
         PlaybackWarmup.start();
@@ -413,9 +413,9 @@ public final class MyTVApplication extends Application implements TvApplicationC
         SyncManager syncManager = SyncManager.INSTANCE;
         Context syncContext = getApplicationContext();
         E_2.w(SyncManager.scope, null, null, new SyncStartTask(syncContext, null), 3);
-        // The registered flag prevents a second network callback in the same process.
-        if (!NetworkMonitor.registered) {
-            NetworkMonitor.context = getApplicationContext();
+        // The started flag prevents a second network callback in the same process.
+        if (!NetworkMonitor.started) {
+            NetworkMonitor.appContext = getApplicationContext();
             NetworkState networkState = NetworkState.INSTANCE;
             Context networkContext = getApplicationContext();
             Object connectivityResult;
@@ -438,7 +438,7 @@ public final class MyTVApplication extends Application implements TvApplicationC
                 manager = null;
             }
             if (manager != null) {
-                NetworkMonitor.connectivity = manager;
+                NetworkMonitor.connectivityManager = manager;
                 Object wifiResult;
                 try {
                     Object wifiService = getApplicationContext().getSystemService("wifi");
@@ -450,24 +450,24 @@ public final class MyTVApplication extends Application implements TvApplicationC
                 } catch (Throwable e) {
                     wifiResult = a_2.b(e);
                 }
-                NetworkMonitor.wifi = (WifiManager) (wifiResult instanceof l_2 ? null : wifiResult);
+                NetworkMonitor.wifiManager = (WifiManager) (wifiResult instanceof l_2 ? null : wifiResult);
                 // Capability 12 is NET_CAPABILITY_INTERNET.
                 NetworkRequest request = new NetworkRequest.Builder().addCapability(12).build();
                 Object callbackResult;
                 try {
-                    // registeredAt is set before the attempt, but registered becomes true only if
+                    // lastChangeMillis is set before the attempt, but started becomes true only if
                     // registerNetworkCallback returns; on failure it stays false and a warning is
                     // logged.
-                    NetworkMonitor.registeredAt = SystemClock.elapsedRealtime();
-                    manager.registerNetworkCallback(request, NetworkMonitor.callback);
-                    NetworkMonitor.registered = true;
+                    NetworkMonitor.lastChangeMillis = SystemClock.elapsedRealtime();
+                    manager.registerNetworkCallback(request, NetworkMonitor.clock);
+                    NetworkMonitor.started = true;
                     callbackResult = Q5.B_2.a;
                 } catch (Throwable e) {
                     callbackResult = a_2.b(e);
                 }
                 Throwable callbackError = m_2.a(callbackResult);
                 if (callbackError != null) {
-                    NetworkMonitor.Companion.getLog().warn("Sem aviso de mudan\u00e7a de rede: " + callbackError.getMessage(), null);
+                    NetworkMonitor.logger2.getLogger().warn("Sem aviso de mudan\u00e7a de rede: " + callbackError.getMessage(), null);
                 }
             }
         }
@@ -485,13 +485,13 @@ public final class MyTVApplication extends Application implements TvApplicationC
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        SessionReports sessionReports = SessionReports.INSTANCE;
+        SessionMarkStore sessionReports = SessionMarkStore.INSTANCE;
         try {
-            SessionRecorder recorder = SessionReports.recorder;
+            SessionStore recorder = SessionMarkStore.instance;
             if (recorder != null) {
                 // Reported as level 80 (TRIM_MEMORY_COMPLETE) with the flag set to true, which
                 // tells it apart from a real onTrimMemory call.
-                recorder.onMemoryPressure(80, true);
+                recorder.sample(80, true);
             }
         } catch (Throwable e) {}
         releaseMemory();
@@ -500,11 +500,11 @@ public final class MyTVApplication extends Application implements TvApplicationC
     @Override
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        SessionReports sessionReports = SessionReports.INSTANCE;
+        SessionMarkStore sessionReports = SessionMarkStore.INSTANCE;
         try {
-            SessionRecorder recorder = SessionReports.recorder;
+            SessionStore recorder = SessionMarkStore.instance;
             if (recorder != null) {
-                recorder.onMemoryPressure(level, false);
+                recorder.sample(level, false);
             }
         } catch (Throwable e) {}
         // 15 is TRIM_MEMORY_RUNNING_CRITICAL; 60 and up are TRIM_MEMORY_MODERATE and

@@ -50,7 +50,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
             long currentTimeMillis = System.currentTimeMillis();
             Logger partnerCompanion = PartnerApps.Companion;
             int bootCount = PartnerApps.bootCount(applicationContext);
-            SharedPreferences sp = Settings.sp;
+            SharedPreferences sp = Settings.prefs;
             SharedPreferences.Editor editor = sp.edit();
             editor.putLong("error_reports_package_replaced_ms", currentTimeMillis);
             // Must match AppConfig.versionCode, which is also 59.

@@ -16,22 +16,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import core.DeviceKey;
-import core.DeviceKeys;
-import core.KeyFormat;
-import core.KeyFound;
-import core.KeyResult;
+import app.playback2.DeviceIdentity;
+import app.playback2.ExternalKeyResult;
+import app.playback2.FoundKey;
+import app.playback2.StoredKey;
 import core.Logger;
 
 import o6.g_2;
 import o6.i_2;
 
-import reports.PanelSession;
+import app.panel.SessionManager;
 import reports.PartnerApps;
 
 import ui.UiRunnable;
 
-import validation.KeyChecks;
+import media.AppUtils;
 
 /**
  * Provider consultado pelo app parceiro via `call(method, ...)`: "chave" devolve a chave do
@@ -52,7 +51,7 @@ public final class SessaoDoAparelhoProvider extends ContentProvider {
     @Override
     public final Bundle call(String method, String arg, Bundle bundle) {
         Context context = getContext();
-        DeviceKey deviceKey = null;
+        StoredKey deviceKey = null;
         String token = null;
         if (context == null) {
             return null;
@@ -75,24 +74,24 @@ public final class SessaoDoAparelhoProvider extends ContentProvider {
             if (R5.l_2.S((String[]) (packages == null ? new String[0] : packages), PartnerApps.PARTNER_PACKAGE)
                     && packageManager.checkSignatures(callingUid, android.os.Process.myUid()) == 0) {
                 if (method.equals("chave")) {
-                    DeviceKeys deviceKeys = DeviceKeys.INSTANCE;
+                    DeviceIdentity deviceKeys = DeviceIdentity.instance;
                     Context applicationContext = context.getApplicationContext();
                     // A stored key is preferred and reported as "arquivo". A computed key is
-                    // returned only if KeyChecks.isValid accepts it.
-                    KeyResult stored = DeviceKeys.readStored(applicationContext);
-                    KeyFound found;
-                    if (stored instanceof KeyFound) {
-                        found = (KeyFound) stored;
+                    // returned only if AppUtils.isValidValue accepts it.
+                    ExternalKeyResult stored = DeviceIdentity.readExternalKey(applicationContext);
+                    FoundKey found;
+                    if (stored instanceof FoundKey) {
+                        found = (FoundKey) stored;
                     } else {
                         found = null;
                     }
                     if (found != null) {
-                        deviceKey = new DeviceKey(found.key, true);
+                        deviceKey = new StoredKey(found.key, true);
                     } else {
-                        DeviceKey computed = DeviceKeys.compute(applicationContext);
+                        StoredKey computed = DeviceIdentity.readStoredKey(applicationContext);
                         if (computed != null) {
-                            g_2 keyPattern = KeyFormat.PATTERN;
-                            if (KeyChecks.isValid(computed.value)) {
+                            g_2 keyPattern = DeviceIdentity.hexPattern;
+                            if (AppUtils.isValidValue(computed.key)) {
                                 deviceKey = computed;
                             }
                         }
@@ -102,7 +101,7 @@ public final class SessaoDoAparelhoProvider extends ContentProvider {
                     // is present.
                     bundle2.putBoolean("ok", true);
                     if (deviceKey != null) {
-                        bundle2.putString("chave", deviceKey.value);
+                        bundle2.putString("chave", deviceKey.key);
                         bundle2.putString("origem", deviceKey.fromFile ? "arquivo" : "calculada");
                     }
                     return bundle2;
@@ -130,7 +129,7 @@ public final class SessaoDoAparelhoProvider extends ContentProvider {
                         token = string;
                     }
                 }
-                PanelSession instance = PanelSession.INSTANCE;
+                SessionManager instance = SessionManager.INSTANCE;
                 final SharedPreferences sharedPreferences = context.getApplicationContext()
                         .getSharedPreferences("prime_panel", 0);
                 // Only a logout newer than the stored one is written. Example: stored 1000 and
@@ -142,7 +141,7 @@ public final class SessaoDoAparelhoProvider extends ContentProvider {
                     // commit rather than apply, so the values are on disk before the reply
                     // returns.
                     putLong.putInt("other_app_logout_boot", PartnerApps.bootCount(context)).commit();
-                    PanelSession.otherAppLogoutToken = token;
+                    SessionManager.otherAppLogoutToken = token;
                 }
                 // Posted on every accepted "saiu", even when the stored logout time did not
                 // change.

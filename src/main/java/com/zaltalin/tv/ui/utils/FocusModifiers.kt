@@ -17,7 +17,6 @@ import app.playback5.ChannelReturnAction
 import app.playback5.PlaybackActions
 import app.settings.ui.KeyPressHandler
 import app.settings.ui.SettingsContent
-import app.settings.ui.TaskRunner
 import kotlinx.coroutines.delay
 
 /**
@@ -38,11 +37,11 @@ fun Modifier.onFocusAction(onSelect: (() -> Unit)?): Modifier {
 }
 
 fun Modifier.focusOnLaunch(key: Any): Modifier {
-    return b0.a_2.b(this, ActionLambda(0, key))
+    return b0.a_2.b(this, FocusModifierFactory(0, key))
 }
 
 fun focusOnFirstLaunch(): Modifier {
-    return b0.j(ActionLambda(1, Unit))
+    return b0.j(FocusModifierFactory(1, Unit))
 }
 
 /** Returns the requester at [index], or null when the index is out of range. */
@@ -97,7 +96,7 @@ fun Modifier.remoteKeys(
         RemoteKeysElement(
             RemoteKeyActions(
                 onLeft, onKeyPressed, onRight, onMenu, onUp, null, onDown, onBack,
-                onSelect, onLongSelect, onDoubleSelect, onNumber
+                onSelect, onLongSelect, onDoubleSelect, onNumber?.let { number -> f6.c_2 { number(it as Int) } }
             )
         )
     )
@@ -116,7 +115,7 @@ fun Modifier.onFocusedSelect(
 ): Modifier {
     // With no onSelect, neither element gets a select handler.
     val action = if (onSelect != null) {
-        TaskRunner(isFocused, onSelect, focusRequester, 3)
+        { if (isFocused()) onSelect() else focusRequester.requestFocusSafely() }
     } else {
         null
     }
@@ -171,7 +170,7 @@ fun optimizedFocus(focusAction: (() -> Unit)? = null): Modifier {
         return androidx.compose.ui.focus.a_2.c(fallback)
     }
     // Keyed on focusAction, so passing a new lambda instance rebuilds the properties.
-    val properties = remember(focusAction) { FocusModifierFactory(focusAction, 1) }
+    val properties = remember(focusAction) { ActionLambda(focusAction, 1) }
     return androidx.compose.ui.focus.a_2.a(b0.l_2.b, properties)
 }
 
@@ -179,4 +178,35 @@ fun optimizedFocus(focusAction: (() -> Unit)? = null): Modifier {
 fun FocusRequester.requestFocusSafely() {
     // Any Throwable from requestFocus is swallowed; callers cannot tell whether focus moved.
     runCatching { requestFocus() }
+}
+
+/** Modifier.conditional under the name the guide uses. */
+fun Modifier.thenIf(condition: Boolean, ifTrue: Modifier, ifFalse: Modifier = b0.l_2.b): Modifier =
+    conditional(condition, ifTrue, ifFalse)
+
+/** FocusRequester.requestFocusSafely() under the name the menus use. */
+fun FocusRequester.runQuietly() = requestFocusSafely()
+
+/** The glow that marks the selected row; a text screen keeps it as a mark on the node. */
+fun focusGlow(): Modifier = b0.Element.kept("focusGlow")
+
+/** Enter (and a long Enter) on this element, through the remote-key handling. */
+fun Modifier.handleKeys(onEnter: (() -> Unit)? = null, onLongEnter: (() -> Unit)? = null): Modifier =
+    remoteKeys(onSelect = onEnter, onLongSelect = onLongEnter)
+
+/**
+ * When focus comes into this element from outside, it goes to the requester [fallback] gives
+ * (the guide's live programme), as Compose's focusRestorer does when nothing was focused before.
+ */
+@Composable
+fun rememberFocusRestorer(fallback: () -> FocusRequester): Modifier {
+    val hadFocus = remember { booleanArrayOf(false) }
+    return b0.Element.onFocusChanged(f6.c_2 { state ->
+        val has = (state as g0.t_2).a()
+        if (has && !hadFocus[0]) {
+            fallback().requestFocusSafely()
+        }
+        hadFocus[0] = has
+        Unit
+    })
 }

@@ -144,7 +144,10 @@ public final class b_2 implements g0.g_2 {
         return out;
     }
 
-    /** The last dialog or popup in the tree: focus stays inside it while it is there. */
+    /** The kept element that marks a dialog or a focusable popup. */
+    public static final String FOCUS_TRAP = "focusTrap";
+
+    /** The last dialog or focusable popup in the tree: focus stays inside it while it is there. */
     public K_2 trap() {
         K_2[] found = new K_2[1];
         findTrap(root, found);
@@ -152,8 +155,7 @@ public final class b_2 implements g0.g_2 {
     }
 
     private static void findTrap(K_2 n, K_2[] found) {
-        String k = n.kind();
-        if ("Dialog".equals(k) || "Popup".equals(k)) {
+        if (n.element(FOCUS_TRAP) != null) {
             found[0] = n;
         }
         for (K_2 c : n.children()) {

@@ -1,0 +1,5 @@
+package account;
+
+/** The panel refused the account (blocked or expired): the panel is asked again on resume. */
+public interface ExpiringAuthState extends AuthState {
+}

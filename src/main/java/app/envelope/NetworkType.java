@@ -1,0 +1,17 @@
+package app.envelope;
+
+/**
+ * Why the panel could not be reached, most specific first: the order decides which cause of a
+ * chain is shown. Every name has its ConnectionFailure (code and message) of the same name.
+ */
+public enum NetworkType {
+    INSPECTED,
+    CERTIFICATE,
+    TLS,
+    DNS,
+    NO_ROUTE,
+    REFUSED,
+    TIMEOUT,
+    SERVER,
+    NETWORK
+}

@@ -1,0 +1,16 @@
+package app.screen;
+
+/** Asks the focus requester it was given for focus (a screen's "focus me" action). */
+public final class RequestFocusAction implements app.functions.Function0 {
+    public final app.focus.FocusRequester focusRequester;
+
+    public RequestFocusAction(app.focus.FocusRequester focusRequester) {
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object c() {
+        focusRequester.b();
+        return Q5.B_2.a;
+    }
+}

@@ -1,0 +1,237 @@
+package app.ui.compose2;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.net.LinkProperties;
+import app.ui.profile.LambdaDispatcher;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Helpers the network, playback and settings code share: host names as logs show them, the
+ * addresses a failed connection used, network fingerprints, stalled-line records, and a few
+ * shared controls. The build values once read through this name are read from config.AppConfig,
+ * where the application sets them, and named threads come from kotlin.concurrent.
+ */
+public final class AppHelpers {
+    /** Cached material icons (AccountCircle and People), built on first use by the code that reads them. */
+    public static o0.e_2 accountCircleIcon;
+    public static o0.e_2 peopleIcon;
+
+    private static o0.e_2 close;
+    private static o0.e_2 search;
+    private static o0.e_2 error;
+
+    private AppHelpers() {
+    }
+
+    /**
+     * A host name as the logs show it: a short fingerprint of the lower-cased name, so logs can
+     * tell hosts apart without carrying the providers' addresses.
+     */
+    public static String hashHostname(String host) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(host.toLowerCase(Locale.ROOT).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder out = new StringBuilder("h");
+            for (int i = 0; i < 4; i++) {
+                out.append(String.format("%02x", digest[i] & 0xff));
+            }
+            return out.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return "h" + Integer.toHexString(host.toLowerCase(Locale.ROOT).hashCode());
+        }
+    }
+
+    /**
+     * True for a DNS name worth resolving again: letters, digits and hyphens in dot-separated
+     * labels of at most 63 characters, 253 in all, and not an IP address literal.
+     */
+    public static boolean isValidHostname(String host) {
+        if (host == null || host.isEmpty() || host.length() > 253) {
+            return false;
+        }
+        if (host.indexOf(':') >= 0 || host.matches("\\d{1,3}(\\.\\d{1,3}){3}")) {
+            return false;
+        }
+        String name = host.endsWith(".") ? host.substring(0, host.length() - 1) : host;
+        for (String label : name.split("\\.", -1)) {
+            if (label.isEmpty() || label.length() > 63 || label.startsWith("-") || label.endsWith("-")) {
+                return false;
+            }
+            for (int i = 0; i < label.length(); i++) {
+                char c = label.charAt(i);
+                if (!(Character.isLetterOrDigit(c) && c < 128) && c != '-' && c != '_') {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The addresses of host that a failed connection named in its messages ("host/1.2.3.4:443",
+     * "host/1.2.3.4 (port 443)"), from the exception, its causes and suppressed ones.
+     */
+    public static Set<InetAddress> resolveHostAddresses(String host, Throwable failure) {
+        Set<InetAddress> addresses = new LinkedHashSet<>();
+        Pattern v4 = Pattern.compile(app.dns2.RaceDnsResolver.IPV4_PATTERN.toString());
+        Pattern v6 = Pattern.compile(app.dns2.RaceDnsResolver.IPV6_PATTERN.toString());
+        java.util.ArrayDeque<Throwable> pending = new java.util.ArrayDeque<>();
+        Set<Throwable> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        if (failure != null) {
+            pending.add(failure);
+        }
+        while (!pending.isEmpty()) {
+            Throwable t = pending.poll();
+            if (!seen.add(t)) {
+                continue;
+            }
+            String message = t.getMessage();
+            if (message != null) {
+                for (Pattern p : new Pattern[] {v4, v6}) {
+                    Matcher m = p.matcher(message);
+                    while (m.find()) {
+                        if (host.equalsIgnoreCase(m.group(1))) {
+                            try {
+                                // A numeric literal: no lookup is made.
+                                addresses.add(InetAddress.getByName(m.group(2)));
+                            } catch (java.net.UnknownHostException ignored) {
+                                // Not a valid literal after all; skip it.
+                            }
+                        }
+                    }
+                }
+            }
+            if (t.getCause() != null) {
+                pending.add(t.getCause());
+            }
+            for (Throwable s : t.getSuppressed()) {
+                pending.add(s);
+            }
+        }
+        return addresses;
+    }
+
+    /** A fingerprint of a network's link: interface, addresses, DNS servers and domains; 0 for none. */
+    public static int computeNetworkHash(LinkProperties link) {
+        if (link == null) {
+            return 0;
+        }
+        int hash = java.util.Objects.hash(link.getInterfaceName(), String.valueOf(link.getLinkAddresses()),
+                String.valueOf(link.getDnsServers()), link.getDomains(), String.valueOf(link.getRoutes()));
+        return hash == 0 ? 1 : hash;
+    }
+
+    /**
+     * The stored stalled-line records (app.playback2.ProbeRecord), one per line
+     * ("timestamp\tchannel\tline[\ttype]", LambdaDispatcher 19 reads them); bad lines are skipped.
+     */
+    public static List parseLinesToList(String stored) {
+        List<Object> records = new ArrayList<>();
+        LambdaDispatcher parser = new LambdaDispatcher(19);
+        for (String line : stored.split("\n")) {
+            Object record = parser.invoke(line);
+            if (record != null) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
+    /**
+     * The records without those of this channel's chosen line: the user picked the line, so its
+     * earlier stalls no longer count. Each record is compared in its stored form (LambdaDispatcher
+     * 20 writes it), whose second and third fields are the channel and the line.
+     */
+    public static ArrayList filterStaleEntries(List records, String channelName, String line, long now) {
+        ArrayList<Object> kept = new ArrayList<>();
+        LambdaDispatcher writer = new LambdaDispatcher(20);
+        for (Object record : records) {
+            String[] fields = String.valueOf(writer.invoke(record)).split("\t", -1);
+            boolean sameLine = fields.length >= 3 && fields[1].equals(channelName) && fields[2].equals(line);
+            if (!sameLine) {
+                kept.add(record);
+            }
+        }
+        return kept;
+    }
+
+    /** Whether this device offers picture-in-picture. */
+    public static boolean isPipAvailable(Activity activity) {
+        return activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
+    }
+
+    private static o0.e_2 icon(String name) {
+        return new o0.d_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+
+    /** Icons.Filled.Close. */
+    public static o0.e_2 getCloseIcon() {
+        if (close == null) {
+            close = icon("Filled.Close");
+        }
+        return close;
+    }
+
+    /** Icons.Filled.Search. */
+    public static o0.e_2 getSearchIcon() {
+        if (search == null) {
+            search = icon("Filled.Search");
+        }
+        return search;
+    }
+
+    /** Icons.Filled.Error. */
+    public static o0.e_2 errorIcon() {
+        if (error == null) {
+            error = icon("Filled.Error");
+        }
+        return error;
+    }
+
+    /** The app's LazyColumn / LazyRow body, handed on to the lazy list stand-in. */
+    public static void lazyList(b0.o_2 modifier, B.E_2 state, Object contentPadding, boolean reverseLayout, boolean isVertical,
+            Object flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, Object horizontalAlignment,
+            Object verticalArrangement, Object verticalAlignment, Object horizontalArrangement, f6.c_2 content,
+            P.Composer composer, int changed, int changed1, int changed2) {
+        B.LazyList.lazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+                beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
+                content, composer, changed, changed1, changed2);
+    }
+
+    /**
+     * A confirmation popup: title and message (when given, bits 3 and 4 of defaults say they were
+     * not), "Confirmar" runs onConfirm and "Cancelar" or Back runs onDismiss.
+     */
+    public static void confirmDialog(b0.o_2 modifier, f6.a_2 onDismiss, f6.a_2 onConfirm, String title, String message,
+            P.Composer composer, int changed, int defaults) {
+        composer.a0(-1946375069);
+        b0.o_2 m = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        String shownTitle = (defaults & 8) != 0 ? null : title;
+        String shownMessage = (defaults & 16) != 0 ? null : message;
+        X0.a_2.b(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            P.Composer inner = (P.Composer) c;
+            A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
+                if (shownTitle != null) {
+                    A.Layouts.leaf(inner, "Text", null, b0.Element.text(shownTitle));
+                }
+                if (shownMessage != null) {
+                    A.Layouts.leaf(inner, "Text", null, b0.Element.text(shownMessage));
+                }
+                A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Button"), b0.Element.click(onConfirm, true),
+                        () -> A.Layouts.leaf(inner, "Text", null, b0.Element.text("Confirmar")));
+                A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Button"), b0.Element.click(onDismiss, true),
+                        () -> A.Layouts.leaf(inner, "Text", null, b0.Element.text("Cancelar")));
+            });
+            return Q5.B_2.a;
+        }, composer, 0);
+        composer.r(false);
+    }
+}

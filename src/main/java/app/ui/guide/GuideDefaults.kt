@@ -1,0 +1,10 @@
+package app.ui.guide
+
+// Default callbacks of the guide panel's optional parameters.
+object GuideDefaults {
+    // The search action when the caller gives none: does nothing.
+    @JvmField
+    val noAction: f6.a_2 = object : f6.a_2 {
+        override fun c(): Any? = Unit
+    }
+}

@@ -1,0 +1,7 @@
+package com.zaltalin.tv.ui.utils;
+
+/** ModifierUtils under the name some callers use. */
+public final class TvModifiersKt extends ModifierUtils {
+    private TvModifiersKt() {
+    }
+}

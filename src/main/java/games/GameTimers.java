@@ -1,0 +1,51 @@
+package games;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import reports.PrefsStore;
+
+/**
+ * Timers of football games (e.g. a reminder at kick-off), keyed by game id, each holding the
+ * elapsedRealtime at which it fires. They are stored as wall-clock times under "fim:<id>" and
+ * brought back against elapsedRealtime, so later wall-clock changes do not shift them.
+ */
+public final class GameTimers {
+    public static final LinkedHashMap timers = new LinkedHashMap();
+
+    private GameTimers() {
+    }
+
+    public static void restore(PrefsStore store, long nowElapsed) {
+        long nowWall = System.currentTimeMillis();
+        synchronized (timers) {
+            for (Object item : store.getAll().entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                String key = (String) entry.getKey();
+                if (!key.startsWith("fim:") || !(entry.getValue() instanceof Long)) {
+                    continue;
+                }
+                long endWall = (Long) entry.getValue();
+                // Timers that ended while the app was closed are dropped from the file.
+                if (endWall <= nowWall) {
+                    store.remove(key);
+                    continue;
+                }
+                timers.put(key.substring(4), nowElapsed + (endWall - nowWall));
+            }
+        }
+    }
+
+    // Drops the timers whose time has come; called by GameScheduler.
+    static void prune(long nowElapsed) {
+        synchronized (timers) {
+            Iterator it = timers.values().iterator();
+            while (it.hasNext()) {
+                if ((Long) it.next() <= nowElapsed) {
+                    it.remove();
+                }
+            }
+        }
+    }
+}
