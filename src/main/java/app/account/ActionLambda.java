@@ -5,7 +5,7 @@ import app.focus.BackgroundTask;
 import app.panel.FootballGame;
 import app.panel.ScreenStatus;
 import app.profile2.ProfileComponents;
-import app.profile2.ProfileResult;
+import app.profile2.MessageType;
 
 /**
  * The constructor used fixes kind. kind 0 takes a ScreenStatus and calls showRetryState. kind 1
@@ -45,7 +45,7 @@ public final class ActionLambda implements f6.e_2 {
         this.flags = flags;
     }
 
-    public ActionLambda(String str, ProfileResult profileResult, boolean flag, long duration, f6.a_2 function0, int flags) {
+    public ActionLambda(String str, MessageType profileResult, boolean flag, long duration, f6.a_2 function0, int flags) {
         this.kind = 2;
         this.target = str;
         this.extra = profileResult;
@@ -77,7 +77,7 @@ public final class ActionLambda implements f6.e_2 {
                 int i03 = P.d_2.i0(this.flags | 1);
                 long duration2 = this.duration;
                 f6.a_2 function02 = this.onAction;
-                ProfileComponents.AnimatedNotice((String) this.target, (ProfileResult) this.extra, this.flag, duration2, function02, composer, i03);
+                ProfileComponents.AnimatedNotice((String) this.target, (MessageType) this.extra, this.flag, duration2, function02, composer, i03);
                 return Q5.B_2.a;
         }
     }

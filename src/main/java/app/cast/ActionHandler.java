@@ -47,7 +47,7 @@ import app.playback6.ReplayControlActions;
 
 import app.profile2.LoadState;
 import app.profile2.ProfileCache;
-import app.profile2.ProfileResult;
+import app.profile2.MessageType;
 import app.profile2.ProfilesViewModel;
 
 import app.resources.ParcelException;
@@ -121,7 +121,7 @@ public final class ActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Shared status for the messages shown by modes 13 and 14.
-        ProfileResult profileResult = ProfileResult.SUCCESS;
+        MessageType profileResult = MessageType.SUCCESS;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             // Resolves a child URL against a parent route and builds a playback path for it.

@@ -22,7 +22,7 @@ import android.view.Surface;
 
 import format.Formats;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 

@@ -9,58 +9,70 @@ import app.account.AccessScreensKt;
 import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
 import app.channel.ChannelList;
-import app.cylalin.CylaLinDialog;
+import app.dns.ProfileSettingsViewModel;
 import app.permission.PermissionScreenKt;
 import app.playback5.MainScreenKt;
 import app.playlist2.PlaylistViewModel;
 import app.playlist2.ReadyState;
+import app.screen.ScreenLayout;
 
 /**
- * The activity's root content and the callbacks it hands down, told apart by kind. The screen is
- * a chain of gates, each composing the next only when it lets the user through:
- * 2 the clock gate (wrong date, time or zone), 3 the file-access and device-identity gate,
- * 4 the account gate (login, trial, device limit, blocked...), 5 the main player screen.
- * Callbacks: 6 leaves the app (finishes the activity); 7 gives the groups of the list on screen,
- * 8 all their channels, 9 reloads the list; 10 does nothing.
+ * The activity's root content and the pieces of the screen chain, told apart by kind.
+ * Composables, i(composer, changed): 2 the root, the app's screen with "leave" finishing the
+ * activity; then the gates ScreenLayout.ScreenContent chains after the clock gate: 3 the
+ * file-access and device-identity gate, 4 the account gate (login, trial, device limit,
+ * blocked...), 5 the main player screen; 11 composes ScreenContent again (its restart).
+ * Callbacks, c(): 6 finishes the activity; 7 gives the groups of the list on screen, 8 all their
+ * channels, 9 reloads the list; 10 does nothing.
  */
 public final class ComposeContent implements f6.e_2, functions.Function0 {
     public final Activity activity;
     public final int kind;
-    // Kinds 7 to 9: the list's state (a Compose State of SourceState) or its view model.
+    // Kinds 3 to 5 and 11: {onExit, modifier, settings view model[, changed]}; 7 and 8: the list's
+    // state (a Compose State of SourceState); 9: the list's view model.
     public final Object captured;
 
     public ComposeContent(Activity activity, int kind) {
-        this(activity, kind, null);
+        this.activity = activity;
+        this.kind = kind;
+        this.captured = null;
     }
 
-    public ComposeContent(Activity activity, int kind, Object captured) {
-        this.activity = activity;
+    public ComposeContent(int kind, Object captured) {
+        this.activity = null;
         this.kind = kind;
         this.captured = captured;
     }
 
-    // Composable kinds: i(composer, changed).
     @Override
     public final Object i(Object composerObject, Object changedObject) {
         P.q_2 composer = (P.q_2) composerObject;
         int changed = ((Number) changedObject).intValue();
+        if (kind == 11) {
+            Object[] args = (Object[]) captured;
+            ScreenLayout.ScreenContent((b0.o_2) args[1], (f6.a_2) args[0], (ProfileSettingsViewModel) args[2], composer, P.d_2.i0(((Integer) args[3]) | 1));
+            return Q5.B_2.a;
+        }
         // The usual skip: nothing read has changed and the composer allows skipping.
         if ((changed & 3) == 2 && composer.F()) {
             composer.U();
             return Q5.B_2.a;
         }
+        if (kind == 2) {
+            ScreenLayout.ScreenContent(null, new ComposeContent(activity, 6), null, composer, 0);
+            return Q5.B_2.a;
+        }
+        Object[] args = (Object[]) captured;
+        f6.a_2 onExit = (f6.a_2) args[0];
         switch (kind) {
-            case 2:
-                CylaLinDialog.CylaLinGate(X.b_2.c(-1131417530, new ComposeContent(activity, 3), composer), composer, 6);
-                break;
             case 3:
-                PermissionScreenKt.PermissionScreen(new ComposeContent(activity, 6), X.b_2.c(-1131417531, new ComposeContent(activity, 4), composer), (androidx.compose.runtime.Composer) (Object) composer, 48);
+                PermissionScreenKt.PermissionScreen(new ComposeContent(10, onExit), X.b_2.c(-1131417531, new ComposeContent(4, args), composer), composer, 48);
                 break;
             case 4:
-                AccessScreensKt.showAuthState(new ComposeContent(activity, 6), X.b_2.c(-1131417532, new ComposeContent(activity, 5), composer), composer, 48);
+                AccessScreensKt.showAuthState(onExit, X.b_2.c(-1131417532, new ComposeContent(5, args), composer), composer, 48);
                 break;
             case 5:
-                mainScreen(composer);
+                mainScreen(onExit, (b0.o_2) args[1], (ProfileSettingsViewModel) args[2], composer);
                 break;
             default:
                 throw new IllegalStateException("ComposeContent: tipo " + kind + " n\u00e3o \u00e9 conte\u00fado");
@@ -69,7 +81,7 @@ public final class ComposeContent implements f6.e_2, functions.Function0 {
     }
 
     // The main player screen, fed from the list's view model (the one MainScreen itself uses).
-    private void mainScreen(P.q_2 composer) {
+    private static void mainScreen(f6.a_2 onExit, b0.o_2 modifier, ProfileSettingsViewModel settings, P.q_2 composer) {
         androidx.lifecycle.Y_2 storeOwner = C1.b_2.a(composer);
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -82,17 +94,16 @@ public final class ComposeContent implements f6.e_2, functions.Function0 {
         Object slot = composer.P();
         if (slot == P.m_2.a) {
             slot = new ComposeContent[] {
-                    new ComposeContent(activity, 6), new ComposeContent(activity, 7, state),
-                    new ComposeContent(activity, 8, state), new ComposeContent(activity, 9, lists),
-                    new ComposeContent(activity, 10)};
+                    new ComposeContent(7, state), new ComposeContent(8, state),
+                    new ComposeContent(9, lists), new ComposeContent(10, null)};
             composer.k0(slot);
         }
         composer.r(false);
         ComposeContent[] calls = (ComposeContent[]) slot;
-        MainScreenKt.MainScreen(b0.l_2.b, calls[0], calls[1], calls[1], calls[4], calls[2], calls[4], calls[4], calls[3], null, composer, 0);
+        // Bit 0 of changed set with settings given makes MainScreen use it instead of its own.
+        MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[3], calls[1], calls[3], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
     }
 
-    // Callback kinds: c().
     @Override
     public final Object c() {
         switch (kind) {
@@ -112,7 +123,8 @@ public final class ComposeContent implements f6.e_2, functions.Function0 {
                 ((PlaylistViewModel) captured).reload(true);
                 return Q5.B_2.a;
             case 10:
-                return Q5.B_2.a;
+                // Kind 10 with an action hands on to it (the permission gate's "sair").
+                return captured != null ? ((f6.a_2) captured).c() : Q5.B_2.a;
             default:
                 throw new IllegalStateException("ComposeContent: tipo " + kind + " n\u00e3o \u00e9 a\u00e7\u00e3o");
         }

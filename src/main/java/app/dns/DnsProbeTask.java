@@ -1,7 +1,7 @@
 package app.dns;
 
-import G4.DnsProvider;
-import G4.ProviderRouter;
+import app.dns2.DnsProvider;
+import app.dns2.ProviderRouter;
 
 import app.panel.SessionManager;
 import app.panel.PanelSource;
@@ -9,7 +9,7 @@ import app.panel.PanelSource;
 import L6.HttpUrlBuilder;
 import L6.HttpUrl;
 
-import N4.Logger2;
+import app.playback2.Logger2;
 
 import Q5.Unit;
 
@@ -88,7 +88,7 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
                     String sourceUrl = source.url;
                     if (sourceUrl != null) {
                         ProviderRouter providerRouter = ProviderRouter.INSTANCE;
-                        String normalizedUrl = ProviderRouter.normalizeUrl(sourceUrl);
+                        String normalizedUrl = ProviderRouter.routeUrl(sourceUrl);
                         HttpUrl sourceHttpUrl = null;
                         try {
                             HttpUrlBuilder builder = new HttpUrlBuilder();
@@ -115,7 +115,7 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
             }
             if (url != null) {
                 ProviderRouter providerRouter = ProviderRouter.INSTANCE;
-                String manualUrl = ProviderRouter.normalizeUrl(url);
+                String manualUrl = ProviderRouter.routeUrl(url);
                 HttpUrl manualHttpUrl = null;
                 try {
                     HttpUrlBuilder builder = new HttpUrlBuilder();
@@ -128,27 +128,27 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
                 sourceHost = null;
             }
         }
-        G4.DnsResolver dnsResolver = G4.DnsResolver.INSTANCE;
+        app.dns2.DnsResolver dnsResolver = app.dns2.DnsResolver.INSTANCE;
         // The panel host, if any, comes first, and the index lookups below rely on that order.
         // Null hosts are dropped, so the list holds zero to two entries.
         ArrayList hosts = R5.ByteArrays.filterNotNull(new String[]{panelHost, sourceHost});
-        DnsProvider dnsProvider = G4.DnsResolver.activeProvider;
+        DnsProvider dnsProvider = app.dns2.DnsResolver.activeProvider;
         long nanoTime = System.nanoTime();
         // One deadline covers all probes rather than one per host. With timeoutMs 3000 and a first
         // probe that takes 2500 ms, the second probe gets about 500 ms.
-        long deadline = TimeUnit.MILLISECONDS.toNanos(G4.DnsResolver.timeoutMs) + nanoTime;
+        long deadline = TimeUnit.MILLISECONDS.toNanos(app.dns2.DnsResolver.timeoutMs) + nanoTime;
         ArrayList tasks = new ArrayList<>(R5.ComposeUtilsKt.collectionSizeOrDefault(hosts, 10));
         for (String host : (ArrayList<String>) hosts) {
-            G4.DnsResolver dnsResolver2 = G4.DnsResolver.INSTANCE;
+            app.dns2.DnsResolver dnsResolver2 = app.dns2.DnsResolver.INSTANCE;
             FutureTask futureTask;
             // Literal IP addresses get no lookup. The null entry becomes a DIRECT result below and
             // keeps result positions aligned with hosts.
-            if (G4.DnsResolver.isIpAddress(host)) {
+            if (app.dns2.DnsResolver.isNumericHost(host)) {
                 futureTask = null;
             } else {
-                futureTask = new FutureTask<>(new G4.BlockCheckTask(dnsProvider, host));
+                futureTask = new FutureTask<>(new app.dns2.BlockCheckTask(dnsProvider, host));
                 try {
-                    G4.DnsResolver.executor.execute(futureTask);
+                    app.dns2.DnsResolver.executor.execute(futureTask);
                 } catch (RejectedExecutionException e) {
                     // A rejected task is cancelled so that get throws instead of blocking. The
                     // host is then reported as TIMEOUT.
@@ -159,22 +159,22 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
         }
         ArrayList results = new ArrayList<>(R5.ComposeUtilsKt.collectionSizeOrDefault(tasks, 10));
         for (FutureTask futureTask : (ArrayList<FutureTask>) tasks) {
-            G4.ProbeResult2 probeResult;
+            app.dns2.ProbeResult2 probeResult;
             if (futureTask == null) {
-                probeResult = new G4.ProbeResult2(dnsProvider, G4.ProbeOutcome.DIRECT, null);
+                probeResult = new app.dns2.ProbeResult2(dnsProvider, app.dns2.ProbeOutcome.DIRECT, null);
             } else {
                 // The wait is never zero or negative. Once the deadline has passed, each remaining
                 // probe still gets 1 ms to report.
                 long waitMs = Math.max(TimeUnit.NANOSECONDS.toMillis(deadline - System.nanoTime()), 1L);
                 try {
-                    probeResult = (G4.ProbeResult2) futureTask.get(waitMs, TimeUnit.MILLISECONDS);
+                    probeResult = (app.dns2.ProbeResult2) futureTask.get(waitMs, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag that get cleared, so callers further up can
                     // still see it.
                     Thread.currentThread().interrupt();
-                    probeResult = new G4.ProbeResult2(dnsProvider, G4.ProbeOutcome.TIMEOUT, null);
+                    probeResult = new app.dns2.ProbeResult2(dnsProvider, app.dns2.ProbeOutcome.TIMEOUT, null);
                 } catch (Exception e) {
-                    probeResult = new G4.ProbeResult2(dnsProvider, G4.ProbeOutcome.TIMEOUT, null);
+                    probeResult = new app.dns2.ProbeResult2(dnsProvider, app.dns2.ProbeOutcome.TIMEOUT, null);
                 }
                 g6.Intrinsics.checkNotNull(probeResult);
             }
@@ -185,7 +185,7 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
         if (panelHost != null) {
             // The panel sits at index 0 only because it was listed first in hosts. The source
             // result then sits at index 1.
-            G4.ProbeResult2 panelResult = (G4.ProbeResult2) results.get(0);
+            app.dns2.ProbeResult2 panelResult = (app.dns2.ProbeResult2) results.get(0);
             int panelOrdinal = panelResult.outcome.ordinal();
             DnsProvider panelProvider = panelResult.provider;
             String panelMessage;
@@ -215,7 +215,7 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
             sourceIndex = 0;
         }
         if (sourceHost != null) {
-            G4.ProbeResult2 sourceResult = (G4.ProbeResult2) results.get(sourceIndex);
+            app.dns2.ProbeResult2 sourceResult = (app.dns2.ProbeResult2) results.get(sourceIndex);
             String sourceName;
             // A blank channel name is shown as "atual", so the line never reads "Fonte : ...".
             if (!o6.StringUtils.isBlank(name)) {

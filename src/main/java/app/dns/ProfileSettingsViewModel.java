@@ -40,7 +40,7 @@ import app.source.ChannelInfo;
 import app.source.SourceList;
 import app.util.IndexedLambda;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

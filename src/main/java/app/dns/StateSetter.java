@@ -8,7 +8,7 @@ import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.media.Episode;
 import app.channels.ChannelScreenKt;
-import app.time.DateFormats;
+import app.account.AccessScreensKt;
 import app.ui.support.DlnaSearchAction;
 import app.ui.support.GeometryUtils;
 
@@ -87,14 +87,14 @@ public final class StateSetter implements f6.c_2 {
             case 6: {
                 String str = (String) obj;
                 j.e(str, "it");
-                DateTimeFormatter dateTimeFormatter = DateFormats.dayFormatter;
+                DateTimeFormatter dateTimeFormatter = AccessScreensKt.dateTimeFormatter;
                 this.state.setValue(str);
                 return unit;
             }
             case 7: {
                 String str2 = (String) obj;
                 j.e(str2, "it");
-                DateTimeFormatter dateTimeFormatter2 = DateFormats.dayFormatter;
+                DateTimeFormatter dateTimeFormatter2 = AccessScreensKt.dateTimeFormatter;
                 this.state.setValue(str2);
                 return unit;
             }

@@ -52,7 +52,7 @@ public final class BlockCheckTask implements Callable {
             // Only non-SYSTEM modes can report UNREACHABLE, and only when isNetworkError accepts
             // the exception. Everything else is NOT_FOUND.
             return new ProbeResult2(mode,
-                    mode != DnsProvider.SYSTEM && DnsResolver.isNetworkError(e) ? ProbeOutcome.UNREACHABLE : notFound,
+                    mode != DnsProvider.SYSTEM && DnsResolver.isNetworkFailure(e) ? ProbeOutcome.UNREACHABLE : notFound,
                     null);
         }
     }

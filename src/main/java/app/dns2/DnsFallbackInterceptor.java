@@ -100,7 +100,7 @@ public final class DnsFallbackInterceptor implements L6.x_2 {
             String host = request.a.d;
             DnsRetry dnsRetry = (DnsRetry) resolverProvider.c();
             DnsResolver resolverHolder = DnsResolver.INSTANCE;
-            RaceDnsResolver raceDnsResolver = DnsResolver.raceResolver;
+            RaceDnsResolver raceDnsResolver = DnsResolver.rescueResolver;
             if (raceDnsResolver.running) {
                 List providers = RaceDnsResolver.DEFAULT_PROVIDERS;
                 if (AppHelpers.isValidHostname(host)) {

@@ -8,7 +8,7 @@ import app.playback2.DeviceIdentity;
 
 import android.os.SystemClock;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.InterruptedIOException;
 import java.security.MessageDigest;
@@ -59,26 +59,26 @@ public final class DnsLookupTask implements f6.a_2 {
                     DnsResolver dnsResolver2 = DnsResolver.INSTANCE;
                     LookupCancelled cancelled = LookupCancelled.INSTANCE;
                     LookupFailed failed = LookupFailed.INSTANCE;
-                    // Read once up front so the cache check and markDohFailed below use the same
+                    // Read once up front so the cache check and pauseOnTimeout below use the same
                     // generation even if it changes meanwhile.
                     long generation = DnsResolver.generation.get();
-                    DnsProvider mode = DnsResolver.mode;
+                    DnsProvider mode = DnsResolver.activeProvider;
                     List addresses;
                     // SYSTEM mode and excluded hosts bypass the cache and DoH and go straight to
                     // the reserve resolver.
-                    if (mode != DnsProvider.SYSTEM && !DnsResolver.isExcludedHost(str2)) {
+                    if (mode != DnsProvider.SYSTEM && !DnsResolver.isNumericHost(str2)) {
                         // Locale.ROOT lowercasing makes "Example.COM" and "example.com" share one
                         // cache and pending entry whatever the device locale.
                         String key = str2.toLowerCase(Locale.ROOT);
                         g6.j.d(key, "toLowerCase(...)");
                         long now = ((Number) DnsResolver.clock.c()).longValue();
-                        ConcurrentHashMap cache = DnsResolver.cache;
+                        ConcurrentHashMap cache = DnsResolver.answerCache;
                         CacheEntry entry = (CacheEntry) cache.get(key);
                         cacheMiss: {
                             if (entry != null) {
                                 // A hit needs the current generation and an unexpired time. An
                                 // entry that matches but has null addresses falls through to
-                                // fallbackLookup without being removed.
+                                // resolveReserve without being removed.
                                 if (entry.generation == generation && entry.expiresAt > now) {
                                     addresses = entry.addresses;
                                     if (addresses == null) {
@@ -90,11 +90,11 @@ public final class DnsLookupTask implements f6.a_2 {
                                 // stored concurrently by another thread survives.
                                 cache.remove(key, entry);
                             }
-                            // Until dohRetryAt is reached, DoH is skipped entirely and
-                            // fallbackLookup answers.
-                            if (now >= DnsResolver.dohRetryAt) {
+                            // Until pauseUntilMs is reached, DoH is skipped entirely and
+                            // resolveReserve answers.
+                            if (now >= DnsResolver.pauseUntilMs) {
                                 // Share one in-flight DoH lookup per host
-                                ConcurrentHashMap pending = DnsResolver.pending;
+                                ConcurrentHashMap pending = DnsResolver.hostCache;
                                 ProbeFuture task = (ProbeFuture) pending.get(key);
                                 if (task == null) {
                                     ProbeFuture created = new ProbeFuture(mode, generation, key, str2);
@@ -118,7 +118,7 @@ public final class DnsLookupTask implements f6.a_2 {
                                 try {
                                     // A timeout leaves result null, which is handled separately
                                     // below.
-                                    result = (LookupResult) task.get(DnsResolver.lookupTimeoutMs, TimeUnit.MILLISECONDS);
+                                    result = (LookupResult) task.get(DnsResolver.timeoutMs, TimeUnit.MILLISECONDS);
                                 } catch (TimeoutException e) {
                                 } catch (CancellationException e) {
                                     result = cancelled;
@@ -146,9 +146,9 @@ public final class DnsLookupTask implements f6.a_2 {
                                         : waitedMs < 1000L ? DnsOutcome.WAIT_LT1000 : DnsOutcome.WAIT_GE1000);
                                 // Addresses, NXDOMAIN and blocked all prove DoH answered. Only
                                 // addresses return here; the other two still fall through to
-                                // fallbackLookup.
+                                // resolveReserve.
                                 if (result instanceof ResolvedAddresses) {
-                                    DnsResolver.dohReachable = Boolean.TRUE;
+                                    DnsResolver.dnsHealthy = Boolean.TRUE;
                                     try {
                                         // A failure to record the time does not stop the addresses
                                         // from being returned.
@@ -160,15 +160,15 @@ public final class DnsLookupTask implements f6.a_2 {
                                     return ((ResolvedAddresses) result).addresses;
                                 }
                                 if (g6.j.a(result, LookupNxDomain.INSTANCE)) {
-                                    DnsResolver.dohReachable = Boolean.TRUE;
+                                    DnsResolver.dnsHealthy = Boolean.TRUE;
                                     DnsResolver.budget.record(DnsOutcome.DOH_NXDOMAIN);
                                 } else if (g6.j.a(result, LookupBlocked.INSTANCE)) {
-                                    DnsResolver.dohReachable = Boolean.TRUE;
+                                    DnsResolver.dnsHealthy = Boolean.TRUE;
                                     DnsResolver.budget.record(DnsOutcome.DOH_BLOCKED);
                                 } else if (g6.j.a(result, failed)) {
                                     // A cancelled task marks nothing. Only an execution failure,
                                     // or a timeout of a task that had started, counts against DoH.
-                                    DnsResolver.markDohFailed(mode, generation);
+                                    DnsResolver.pauseOnTimeout(mode, generation);
                                 } else if (!g6.j.a(result, cancelled)) {
                                     if (result != null) {
                                         // Any other LookupResult type is treated as impossible.
@@ -177,14 +177,14 @@ public final class DnsLookupTask implements f6.a_2 {
                                     // Null means the wait timed out. A task still queued when time
                                     // ran out does not count as a DoH failure.
                                     if (task.running) {
-                                        DnsResolver.markDohFailed(mode, generation);
+                                        DnsResolver.pauseOnTimeout(mode, generation);
                                     }
                                 }
                             }
                         }
                         // Reached for null cached addresses, during the retry delay, and after
                         // every non-address DoH outcome.
-                        addresses = DnsResolver.fallbackLookup(str2);
+                        addresses = DnsResolver.resolveReserve(str2);
                     } else {
                         addresses = DnsResolver.reserveResolver.lookup(str2);
                     }

@@ -8,9 +8,9 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * The OriginCache methods keep nothing: saving is ignored and loading always returns null.
+ * The OriginStore methods keep nothing: saving is ignored and loading always returns null.
  */
-public final class DnsSupport implements OriginCache {
+public final class DnsSupport implements OriginStore {
     public static volatile Long networkChangeAt;
     public static volatile Long vpnChangeAt;
     public static volatile Long proxyChangeAt;
@@ -166,11 +166,11 @@ public final class DnsSupport implements OriginCache {
     }
 
     @Override
-    public void saveOrigin(int i, String origin) {
+    public void setOrigin(int i, String origin) {
     }
 
     @Override
-    public String loadOrigin(int i) {
+    public String getOrigin(int i) {
         return null;
     }
 

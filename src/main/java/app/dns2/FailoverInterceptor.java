@@ -2,7 +2,7 @@ package app.dns2;
 
 import com.zaltalin.tv.MyTVApplication;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -44,7 +44,7 @@ public final class FailoverInterceptor implements L6.x_2 {
                                 if (route == null) {
                                     route = (Route) ProviderRouter.secondaryLoader.a(intOrNull);
                                     if (route != null) {
-                                        providerRouter.storeConfig(accountId, route);
+                                        providerRouter.putRoute(accountId, route);
                                     }
                                     if (route == null) {
                                         throw new IOException("a conta desta fonte ainda n\u00e3o chegou do painel");
@@ -82,7 +82,7 @@ public final class FailoverInterceptor implements L6.x_2 {
                                                 // A connection failure marks the origin false and
                                                 // stamps when it happened, keyed by origin text.
                                                 backoffs.put(new Q5.j(intOrNull, originIndex), Boolean.FALSE);
-                                                ConcurrentHashMap lastAnswerTimes = ProviderRouter.lastAnswerTimes;
+                                                ConcurrentHashMap lastAnswerTimes = ProviderRouter.failureTimes;
                                                 lastAnswerTimes.put(new Q5.j(intOrNull, route.origins.get(originIndex)), ProviderRouter.clock.c());
                                                 break attempt;
                                             }
@@ -93,19 +93,19 @@ public final class FailoverInterceptor implements L6.x_2 {
                                             // f()-true responses, or not a blocked page otherwise.
                                             // A 200 HTML page is rejected.
                                             if (!notFoundOnProvider && (response.r >= 500 ? false
-                                                    : response.f() ? !ProviderRouter.isHtmlPage(response) : !ProviderRouter.isBlockedPage(response))) {
+                                                    : response.f() ? !ProviderRouter.isHtmlResponse(response) : !ProviderRouter.isBlockPage(response))) {
                                                 ConcurrentHashMap backoffs = ProviderRouter.backoffs;
                                                 backoffs.put(new Q5.j(intOrNull, originIndex), Boolean.TRUE);
-                                                ConcurrentHashMap lastAnswerTimes = ProviderRouter.lastAnswerTimes;
+                                                ConcurrentHashMap lastAnswerTimes = ProviderRouter.failureTimes;
                                                 lastAnswerTimes.remove(new Q5.j(intOrNull, route.origins.get(originIndex)));
-                                                ConcurrentHashMap urls = ProviderRouter.urls;
+                                                ConcurrentHashMap urls = ProviderRouter.preferredOrigins;
                                                 // The store is written only when the winning origin
                                                 // changes. A failure there is reported, but the
                                                 // response is still returned.
                                                 if (!g6.j.a(urls.get(intOrNull), route.origins.get(originIndex))) {
                                                     urls.put(intOrNull, route.origins.get(originIndex));
                                                     try {
-                                                        ProviderRouter.addressResolver.setOrigin(accountId, (String) route.origins.get(originIndex));
+                                                        ProviderRouter.originPreference.setOrigin(accountId, (String) route.origins.get(originIndex));
                                                     } catch (Throwable e) {
                                                         Q5.a_2.b(e);
                                                     }
@@ -115,7 +115,7 @@ public final class FailoverInterceptor implements L6.x_2 {
                                             // Rejected answers mark the origin false, except
                                             // provider 404s and blocked pages, which leave its
                                             // flag as it was.
-                                            if (!notFoundOnProvider && !ProviderRouter.isBlockedPage(response)) {
+                                            if (!notFoundOnProvider && !ProviderRouter.isBlockPage(response)) {
                                                 ConcurrentHashMap backoffs = ProviderRouter.backoffs;
                                                 backoffs.put(new Q5.j(intOrNull, originIndex), Boolean.FALSE);
                                             }

@@ -19,7 +19,7 @@ public final class MatchReplacer implements f6.c_2 {
         o6.e_2 match = (o6.e_2) obj;
         g6.j.e(match, "match");
         ProviderRouter providerRouter = ProviderRouter.INSTANCE;
-        String strRewriteToProvider = ProviderRouter.rewriteToProvider(this.index, this.route, (String) ((R5.B_2) match.a()).get(2));
+        String strRewriteToProvider = ProviderRouter.toProviderUrl(this.index, this.route, (String) ((R5.B_2) match.a()).get(2));
         if (strRewriteToProvider == null) {
             return match.c();
         }

@@ -28,7 +28,7 @@ public final class MetricsRecorder {
     public volatile long lastFlushMs;
 
     public MetricsRecorder() {
-        now = CurrentTimeSupplier.INSTANCE;
+        now = CurrentTimeSupplier.CURRENT_TIME_MILLIS;
         EnumMap<DnsOutcome, AtomicLong> map = new EnumMap<>(DnsOutcome.class);
         for (Object outcome : DnsOutcome.ALL) {
             map.put((DnsOutcome) outcome, new AtomicLong());

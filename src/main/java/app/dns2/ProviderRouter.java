@@ -42,7 +42,7 @@ public final class ProviderRouter {
     public static final ConcurrentHashMap configs = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap usernames = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap preferredOrigins = new ConcurrentHashMap<>();
-    public static final ConcurrentHashMap originCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap backoffs = new ConcurrentHashMap<>();
     /**
      * Keyed by provider index and origin together. The values are clock times in milliseconds,
      * compared against a five-minute cutoff in orderedIndices.
@@ -54,13 +54,13 @@ public final class ProviderRouter {
      * the busy provider.
      */
     public static final ConcurrentHashMap applyNowUntil = new ConcurrentHashMap<>();
-    public static volatile RouterClock clock = RouterClock.SYSTEM;
+    public static volatile f6.a_2 clock = CurrentTimeSupplier.CURRENT_TIME_MILLIS;
     public static volatile f6.c_2 configLoader = RouterDefaults.CONFIG_LOADER;
     public static volatile f6.c_2 secondaryLoader = RouterDefaults.SECONDARY_LOADER;
-    public static volatile OriginPreference originPreference = DefaultOriginPreference.INSTANCE;
+    public static volatile OriginStore originPreference = DnsSupport.DEFAULT_INSTANCE;
     public static final w6.K_2 credentialChanges = w6.L_2.a(0, 8, null, 5);
     public static final EventBuffer credentialChangeEvents = new EventBuffer(27, ProviderRouter.credentialChanges);
-    public static final RoutingInterceptor routingInterceptor = new RoutingInterceptor(0);
+    public static final FailoverInterceptor routingInterceptor = new FailoverInterceptor(0);
     public static final o6.g_2 TVG_URL_PATTERN = new o6.g_2("((?:url-tvg|x-tvg-url)\\s*=\\s*[\"'])([^\"']+)([\"'])", 0);
     /**
      * Compared with the lowercased first path segment only; see isProviderEndpoint.
@@ -176,7 +176,7 @@ public final class ProviderRouter {
     public static boolean isEnabled(int providerIndex) {
         // configOf may load the route and cache it as a side effect.
         Route route = ProviderRouter.configOf(providerIndex);
-        return route != null && route.enabled;
+        return route != null && route.provider;
     }
 
     // True unless the URL's host is one of the origins of the provider that owns base.
@@ -189,7 +189,7 @@ public final class ProviderRouter {
             if (route == null) {
                 return false;
             }
-            if (route.enabled) {
+            if (route.provider) {
                 return false;
             }
             HttpUrl parsedUrl = null;
@@ -240,7 +240,7 @@ public final class ProviderRouter {
         if (preferred == null) {
             Object result;
             try {
-                result = ProviderRouter.originPreference.preferredOrigin(providerIndex);
+                result = ProviderRouter.originPreference.getOrigin(providerIndex);
             } catch (Throwable e) {
                 result = Q5.a_2.b(e);
             }
@@ -540,7 +540,7 @@ public final class ProviderRouter {
     public final synchronized void reset() {
         configs.clear();
         usernames.clear();
-        originCache.clear();
+        backoffs.clear();
         failureTimes.clear();
         preferredOrigins.clear();
         pendingConfigs.clear();
@@ -575,7 +575,7 @@ public final class ProviderRouter {
         Integer busy = ProviderRouter.busyProviderId;
         // Held back only when all of these hold: the provider is busy, the current and new routes
         // are both enabled, and the username differs.
-        if (busy != null && busy.intValue() == providerIndex && current != null && current.enabled && route.enabled
+        if (busy != null && busy.intValue() == providerIndex && current != null && current.provider && route.provider
                 && !Intrinsics.areEqual(current.username, route.username)) {
             Long until = (Long) applyNowUntil.get(providerIndex);
             // A missing entry counts as 0, so the apply-now window is closed.

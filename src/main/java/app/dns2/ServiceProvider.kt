@@ -63,7 +63,7 @@ class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
                 totals.mapKeys { it.key.key }
             }
             16 -> {
-                val active = DnsResolver.activeKind
+                val active = DnsResolver.activeProvider
                 // Counts kinds other than SYSTEM and the active one; with SYSTEM active that is
                 // all entries minus one.
                 DnsProvider.entries.count { it != DnsProvider.SYSTEM && it != active }

@@ -9,7 +9,7 @@ import app.playback2.TitleNormalizer;
 import R5.E_2;
 
 import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -31,7 +31,7 @@ import U4.Notifier;
 
 import android.content.SharedPreferences;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.AbstractMap;

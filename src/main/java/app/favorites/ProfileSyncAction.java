@@ -2,7 +2,7 @@ package app.favorites;
 
 import app.panel.PreferenceSyncState;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Result holds the stored sync state together with the current local preference snapshot.

@@ -390,7 +390,7 @@ public final class ActionDispatcher extends g6.h_2 implements f6.Function1 {
                     return handled;
                 }
                 case 6:
-                    return ProviderRouter.hostsOf(((Number) obj).intValue());
+                    return ProviderRouter.originHost(((Number) obj).intValue());
                 case 7: {
                     String str4 = (String) obj;
                     return NetworkErrors.fromText(str4);

@@ -123,7 +123,7 @@ public final class PlaylistLambda implements Function1 {
                                             // Only keep a direct source that belongs to the account's provider
                                             if (directSource != null && StringsKt.startsWith(directSource, "http", false)) {
                                                 ProviderRouter providerRouter = ProviderRouter.INSTANCE;
-                                                if (ProviderRouter.matchesProvider(((Account) fourth).base, directSource)) {
+                                                if (ProviderRouter.isSameHostAs(((Account) fourth).base, directSource)) {
                                                     streamUrl = directSource;
                                                 }
                                             }

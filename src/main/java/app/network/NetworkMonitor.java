@@ -1,25 +1,25 @@
 package app.network;
 
-import A4.NetworkStateCallback;
+import app.cast.NetworkStateCallback;
 import B.HlsEntry;
 import D.CachingSource;
 import G3.Guard;
-import G4.DnsProvider;
-import G4.DnsResolver;
-import G4.DnsSupport;
+import app.dns2.DnsProvider;
+import app.dns2.DnsResolver;
+import app.dns2.DnsSupport;
 import app.panel.WatchStats;
-import K5.LambdaDispatcher;
+import app.ui.profile.LambdaDispatcher;
 import N4.ClockPolicy;
 import N4.ClockState;
 import N4.KeyValueStore;
-import N4.Logger2;
-import N4.NamedLogHolder;
+import app.playback2.Logger2;
+import app.playback2.NamedLogHolder;
 import N4.Refresher;
-import N4.ServerFailoverGate;
-import N4.ServiceFactory;
-import N4.StreamSelector2;
-import N5.NetworkInfo;
-import N5.PendingLoadTracker;
+import app.playback2.ServerFailoverGate;
+import app.playback2.ServiceFactory;
+import app.playback2.StreamSelector2;
+import app.favorites.NetworkInfo;
+import app.favorites.PendingLoadTracker;
 import w6.G_2;
 import w6.L_2;
 import w6.Z_2;
@@ -112,16 +112,15 @@ public final class NetworkMonitor extends NamedLogHolder {
             }
             hasInternet = !linkedHashSet.isEmpty();
         }
-        // The DNS reset runs outside the lock. It drops cached answers, failures, the pause and
-        // its backoff, so lookups start fresh on the new network.
+        // The DNS reset runs outside the lock. It drops cached answers, lookups in flight and
+        // the pause, so lookups start fresh on the new network.
         if (changed) {
             DnsResolver.answerCache.clear();
-            DnsResolver.failureCache.clear();
-            DnsResolver.pausedUntil = 0L;
-            DnsResolver.pauseReason = null;
-            DnsResolver.pauseBackoff.reset();
+            DnsResolver.hostCache.clear();
+            DnsResolver.pauseUntilMs = 0L;
+            DnsResolver.dnsHealthy = null;
             if (DnsResolver.activeProvider != DnsProvider.SYSTEM) {
-                Logger2.info(DnsResolver.logger, "Rede mudou: respostas guardadas e pausa do "
+                Logger2.info(DnsResolver.log, "Rede mudou: respostas guardadas e pausa do "
                         + DnsResolver.activeProvider.label + " descartadas");
             }
         }

@@ -73,7 +73,7 @@ public final class PanelStatusCheck extends SuspendLambda implements Function2 {
             try {
                 // An inconclusive response is settled as UNKNOWN before any status code or body is
                 // looked at.
-                if (ProviderRouter.isInconclusive(response)) {
+                if (ProviderRouter.isBlockPage(response)) {
                     outcome = DohStatus.UNKNOWN;
                 } else {
                     int code = response.code;

@@ -142,7 +142,7 @@ public final class ResultMapper implements Function1 {
                     if (route != null) {
                         String username = route.username;
                         if (username != null) {
-                            return ProviderRouter.hashAccount(username);
+                            return ProviderRouter.hashUsername(username);
                         }
                     }
                 }

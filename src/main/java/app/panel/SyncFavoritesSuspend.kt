@@ -5,7 +5,7 @@ suspend fun syncFavoritesSuspend(input: String, refusal: PresenceRefusal, sink: 
         for ((key, flag) in ProviderRouter.backoffs.entries.toList()) {
             val config = ProviderRouter.configs[key.first]
             // Entries of disabled providers are dropped without being acknowledged.
-            if (config != null && !config.enabled) {
+            if (config != null && !config.provider) {
                 ProviderRouter.backoffs.remove(key, flag)
                 continue
             }

@@ -2,7 +2,7 @@ package app.playback2;
 
 import android.support.v4.media.session.p_2;
 import app.cast.Route;
-import j$.util.Map;
+import java.util.Map;
 import j$.util.Map$_CC;
 
 import java.util.HashMap;

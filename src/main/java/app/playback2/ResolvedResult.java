@@ -4,10 +4,10 @@ package app.playback2;
  * Two results are equal only when both the resolution and fromFile match.
  */
 public final class ResolvedResult implements ResolveState {
-    public final Resolution resolved;
+    public final FileCache resolved;
     public final boolean fromFile;
 
-    public ResolvedResult(Resolution resolved, boolean fromFile) {
+    public ResolvedResult(FileCache resolved, boolean fromFile) {
         this.resolved = resolved;
         this.fromFile = fromFile;
     }

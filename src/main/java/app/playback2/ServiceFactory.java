@@ -36,7 +36,7 @@ import app.playback3.TargetRegistry;
 import app.services.ServiceLocator;
 import app.settings.ui.SortComparator;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.text.Normalizer;
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package app.playlist2;
 import app.core.Errors;
 import app.data.GuideStatus;
 import app.epg.GuideLoader;
-import app.notify.Notifier;
-import app.notify.Severity;
+import app.ui.support.SnackbarNotifier;
+import app.ui.support.ColorRole;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -94,7 +94,7 @@ public final class GuideErrorHandler extends SuspendLambda implements Function3 
         // only logged as a warning.
         if (this.$intervalMin <= 0L) {
             Errors errors = Errors.INSTANCE;
-            Notifier.show("Falha ao obter o guia: ".concat(o6.i_2.Z0(160, Errors.describe(t))), false, Severity.ERROR, 0L,
+            SnackbarNotifier.showSnackbar("Falha ao obter o guia: ".concat(o6.i_2.Z0(160, Errors.describe(t))), false, ColorRole.ERROR, 0L,
                     null, 894);
         } else {
             Errors errors = Errors.INSTANCE;

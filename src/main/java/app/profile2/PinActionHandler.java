@@ -65,9 +65,9 @@ public final class PinActionHandler implements Function1 {
                w6.Z_2 state = viewModel.uiState;
                // Nothing happens when no profile is selected. The lockout check runs before
                // verification, so a locked key rejects even a correct PIN.
-               PanelProfile profile = ((LoadState)state.getValue()).selectedProfile;
+               PanelProfile profile = ((ProfileUiState)state.getValue()).selectedProfile;
                if (profile != null) {
-                  String action = ((LoadState)state.getValue()).pendingAction;
+                  String action = ((ProfileUiState)state.getValue()).pendingAction;
                   String profileId = profile.profileId;
                   // Each profile has its own failure counter, keyed "profile:" plus its id,
                   // separate from the shared "parental" key.
@@ -109,7 +109,7 @@ public final class PinActionHandler implements Function1 {
             case 6: {
                String pin = (String)arg;
                ProfilesViewModel viewModel = this.viewModel;
-               PanelProfile profile = ((LoadState)viewModel.uiState.getValue()).pendingProfile;
+               PanelProfile profile = ((ProfileUiState)viewModel.uiState.getValue()).pendingProfile;
                if (profile != null) {
                   // Only 4 or 5 characters are accepted, each of which Character.isDigit accepts.
                   // Anything else throws IllegalArgumentException out of invoke. With no pending
@@ -174,7 +174,7 @@ public final class PinActionHandler implements Function1 {
                // mask: set bits keep the current values, cleared bits take the arguments given
                // here.
                state.j(null,
-                       LoadState.copy$default((LoadState)state.getValue(), null, 0, null, false, false, false, 0L, null, false, false,
+                       ProfileUiState.copy$default((ProfileUiState)state.getValue(), null, 0, null, false, false, false, 0L, null, false, false,
                        false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null,
                        null, null, 0, null, 1073739775));
                viewModel.showMessage("Perfil criado com sucesso", ProfileResult.SUCCESS);
@@ -184,7 +184,7 @@ public final class PinActionHandler implements Function1 {
                ProfilesViewModel viewModel = this.viewModel;
                w6.Z_2 state = viewModel.uiState;
                state.j(null,
-                       LoadState.copy$default((LoadState)state.getValue(), null, 0, null, false, false, false, 0L, null, false, false,
+                       ProfileUiState.copy$default((ProfileUiState)state.getValue(), null, 0, null, false, false, false, 0L, null, false, false,
                        false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null,
                        null, null, 0, null, 1073479679));
                viewModel.showMessage("Perfil atualizado", ProfileResult.SUCCESS);
@@ -204,11 +204,11 @@ public final class PinActionHandler implements Function1 {
    private final Object verifyParentalPin(String pin) {
       ProfilesViewModel viewModel = this.viewModel;
       w6.Z_2 state = viewModel.uiState;
-      PanelProfile profile = ((LoadState)state.getValue()).selectedProfile;
+      PanelProfile profile = ((ProfileUiState)state.getValue()).selectedProfile;
       if (profile == null) {
          return Unit.INSTANCE;
       } else {
-         String action = ((LoadState)state.getValue()).pendingAction;
+         String action = ((ProfileUiState)state.getValue()).pendingAction;
          LoginAttemptTracker tracker = LoginAttemptTracker.INSTANCE;
          long lock = tracker.remainingLockout("parental");
          String message;

@@ -40,7 +40,7 @@ public final class ProfileActionHandler implements Function0 {
         switch (this.$kind) {
             case 0:
                 // Save edits of an existing profile; loosening a kids profile needs access first.
-                ProfileEditState state = (ProfileEditState) profilesViewModelState.uiState.getValue();
+                ProfileUiState state = (ProfileUiState) profilesViewModelState.uiState.getValue();
                 PanelProfile target = state.editingProfile;
                 // Nothing happens when no profile is being edited, the name is blank or whitespace
                 // only, or a save is already running.
@@ -111,10 +111,10 @@ public final class ProfileActionHandler implements Function0 {
                 break;
             case 2:
                 w6.Z_2 uiState = profilesViewModelState.uiState;
-                uiState.j(null, ProfileEditState.copy$default((ProfileEditState) uiState.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, true, "setup", null, null, null, 0, null, 1048575999));
+                uiState.j(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, true, "setup", null, null, null, 0, null, 1048575999));
                 break;
             case 3:
-                final PanelProfile target2 = ((ProfileEditState) profilesViewModelState.uiState.getValue()).editingProfile;
+                final PanelProfile target2 = ((ProfileUiState) profilesViewModelState.uiState.getValue()).editingProfile;
                 if (target2 != null) {
                     CastActionHandler castActionHandler = new CastActionHandler(profilesViewModelState, 28, target2);
                     ValueMapper valueMapper = new ValueMapper(21);
@@ -125,12 +125,12 @@ public final class ProfileActionHandler implements Function0 {
             case 4:
                 w6.Z_2 uiState2 = profilesViewModelState.uiState;
                 // With no pendingDelete this branch changes nothing, not even the ui state.
-                final PanelProfile pendingDeleteTarget = ((ProfileEditState) uiState2.getValue()).pendingDelete;
+                final PanelProfile pendingDeleteTarget = ((ProfileUiState) uiState2.getValue()).pendingDelete;
                 if (pendingDeleteTarget != null) {
                     // The state is updated before the delete path is chosen. Kids is checked
                     // before PIN, so a kids profile with a PIN goes through requestProfileAccess,
                     // not requestVerification.
-                    uiState2.j(null, ProfileEditState.copy$default((ProfileEditState) uiState2.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 536870911));
+                    uiState2.j(null, ProfileUiState.copy$default((ProfileUiState) uiState2.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 536870911));
                     if (pendingDeleteTarget.kids) {
                         profilesViewModelState.requestProfileAccess(pendingDeleteTarget, "delete");
                     } else if (pendingDeleteTarget.hasPin()) {
@@ -143,11 +143,11 @@ public final class ProfileActionHandler implements Function0 {
             case 5:
                 w6.Z_2 uiState3 = profilesViewModelState.uiState;
                 // Same state update as in case 4, with no delete.
-                uiState3.j(null, ProfileEditState.copy$default((ProfileEditState) uiState3.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 536870911));
+                uiState3.j(null, ProfileUiState.copy$default((ProfileUiState) uiState3.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 536870911));
                 break;
             case 6:
                 w6.Z_2 uiState4 = profilesViewModelState.uiState;
-                uiState4.j(null, ProfileEditState.copy$default((ProfileEditState) uiState4.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 1069547519));
+                uiState4.j(null, ProfileUiState.copy$default((ProfileUiState) uiState4.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 1069547519));
                 break;
             case 7:
                 // Cases 7, 8 and 9 behave identically.
@@ -161,7 +161,7 @@ public final class ProfileActionHandler implements Function0 {
                 break;
             case 10:
                 // Create a new profile from the form.
-                ProfileEditState state3 = (ProfileEditState) profilesViewModelState.uiState.getValue();
+                ProfileUiState state3 = (ProfileUiState) profilesViewModelState.uiState.getValue();
                 // Same guard as case 0: a non-blank name and no save in progress.
                 if (!StringsKt.isBlank(state3.name) && !state3.saving) {
                     // The created and updated times share one timestamp.
@@ -178,7 +178,7 @@ public final class ProfileActionHandler implements Function0 {
                 break;
             default:
                 w6.Z_2 uiState5 = profilesViewModelState.uiState;
-                uiState5.j(null, ProfileEditState.copy$default((ProfileEditState) uiState5.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 1073739775));
+                uiState5.j(null, ProfileUiState.copy$default((ProfileUiState) uiState5.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 1073739775));
                 break;
         }
         return unit;

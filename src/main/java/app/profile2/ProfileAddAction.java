@@ -27,10 +27,10 @@ public final class ProfileAddAction implements Function0 {
             case 0:
                 // Both kinds act only when enabledState is set, the state is not busy and no edit
                 // is open.
-                if (FlagHelper.isSet(this.enabledState) && !((ProfileEditState) this.profileStatusState.getValue()).busy && !this.$isEditing) {
+                if (FlagHelper.isSet(this.enabledState) && !((ProfileUiState) this.profileStatusState.getValue()).busy && !this.$isEditing) {
                     final ProfilesViewModelState profilesViewModelState = this.viewModel;
                     w6.Z_2 uiState = profilesViewModelState.uiState;
-                    ProfileEditState value = (ProfileEditState) uiState.getValue();
+                    ProfileUiState value = (ProfileUiState) uiState.getValue();
                     boolean z;
                     // Leaving manage mode needs no check. Entering it while the active profile is
                     // kids asks for access with "manage_profiles" and leaves the state unchanged.
@@ -45,13 +45,13 @@ public final class ProfileAddAction implements Function0 {
                         z = true;
                     }
                     // z, the opposite of the current manageMode, goes into the copy.
-                    uiState.j(null, ProfileEditState.copy$default(value, null, 0, null, false, false, false, 0L, null, false, z, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 1073740799));
+                    uiState.j(null, ProfileUiState.copy$default(value, null, 0, null, false, false, false, 0L, null, false, z, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 1073740799));
                 }
                 break;
             default:
-                if (FlagHelper.isSet(this.enabledState) && !((ProfileEditState) this.profileStatusState.getValue()).busy && !this.$isEditing) {
+                if (FlagHelper.isSet(this.enabledState) && !((ProfileUiState) this.profileStatusState.getValue()).busy && !this.$isEditing) {
                     final ProfilesViewModelState profilesViewModelState2 = this.viewModel;
-                    PanelProfile panelProfile2 = ((ProfileEditState) profilesViewModelState2.uiState.getValue()).activeProfile;
+                    PanelProfile panelProfile2 = ((ProfileUiState) profilesViewModelState2.uiState.getValue()).activeProfile;
                     // The same kids check applies before adding, with the reason "add_profile".
                     // Without an active profile, addProfile runs directly.
                     if (panelProfile2 != null && panelProfile2.kids) {

@@ -27,9 +27,9 @@ public final class ProfileNavigationAction implements Function0 {
                 if (FlagHelper.isSet(this.state)) {
                     final ProfilesViewModelState profilesViewModelState = this.viewModel;
                     w6.Z_2 uiState = profilesViewModelState.uiState;
-                    if (((ProfileEditState) uiState.getValue()).profiles.isEmpty()) {
+                    if (((ProfileUiState) uiState.getValue()).profiles.isEmpty()) {
                         // The state is updated before loadProfiles starts, not after.
-                        uiState.j(null, ProfileEditState.copy$default((ProfileEditState) uiState.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 1073741791));
+                        uiState.j(null, ProfileUiState.copy$default((ProfileUiState) uiState.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 1073741791));
                         profilesViewModelState.loadProfiles();
                     }
                 }
@@ -37,7 +37,7 @@ public final class ProfileNavigationAction implements Function0 {
             default:
                 if (FlagHelper.isSet(this.state)) {
                     final ProfilesViewModelState profilesViewModelState2 = this.viewModel;
-                    if (((ProfileEditState) profilesViewModelState2.uiState.getValue()).profiles.isEmpty()) {
+                    if (((ProfileUiState) profilesViewModelState2.uiState.getValue()).profiles.isEmpty()) {
                         Logger2.info(profilesViewModelState2.logger, "Perfis: lista indispon\u00edvel; entrando no Principal");
                         // Rather than selecting directly, this builds a fallback profile from
                         // "default" and "Principal" and passes it through requestProfileAccess

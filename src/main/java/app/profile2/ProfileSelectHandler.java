@@ -28,17 +28,17 @@ public final class ProfileSelectHandler implements Function1 {
       PanelProfile profile = (PanelProfile)arg;
       // Taps are ignored while busy, when opened from the menu, or when the profilesEnabled flag
       // is not set.
-      if (!((LoadState)this.$uiState.getValue()).busy && !this.$isFromMenu && FlagHelper.isSet(this.$profilesEnabled)) {
+      if (!((ProfileUiState)this.$uiState.getValue()).busy && !this.$isFromMenu && FlagHelper.isSet(this.$profilesEnabled)) {
          // In manage mode a tap edits the profile, behind PIN verification when the profile
          // requires one.
-         if (((LoadState)this.$uiState.getValue()).manageMode) {
+         if (((ProfileUiState)this.$uiState.getValue()).manageMode) {
             if (profile.requiresPin()) {
                this.$viewModel.requestVerification(profile, "edit");
             } else {
                this.$viewModel.editProfile(profile);
             }
-         } else if (!profile.isKids || ((LoadState)this.$viewModel.uiState.getValue()).kidsAvailable) {
-            PanelProfile current = ((LoadState)this.$viewModel.uiState.getValue()).currentProfile;
+         } else if (!profile.isKids || ((ProfileUiState)this.$viewModel.uiState.getValue()).kidsAvailable) {
+            PanelProfile current = ((ProfileUiState)this.$viewModel.uiState.getValue()).currentProfile;
             // Leaving a KIDS profile for a normal one needs separate access
             if (current != null && current.isKids && !profile.isKids) {
                this.$viewModel.requestProfileAccess(profile, "select_normal");
@@ -48,7 +48,7 @@ public final class ProfileSelectHandler implements Function1 {
                this.$viewModel.selectProfile(profile);
             }
          } else {
-            this.$viewModel.showMessage("O perfil KIDS está temporariamente indisponível.", ProfileResult.ERROR);
+            this.$viewModel.showMessage("O perfil KIDS está temporariamente indisponível.", MessageType.ERROR);
          }
       }
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * In mode 0 the bitmap is letterboxed into a 16:9 frame; any other mode passes it on untouched

@@ -13,7 +13,7 @@ import P.d_2;
 import P.j0_2;
 import P.q_2;
 
-import app.speedtest.SpeedFormat;
+import app.playback2.StreamSelector2;
 
 import b0.l_2;
 import b0.o_2;
@@ -77,7 +77,7 @@ public final class SpeedTextLambda implements e_2 {
             if (measured > 0L) {
                 StringBuilder builder = new StringBuilder()
                         .append(current ? "Sua internet agora: " : "\u00daltima medida da internet: ");
-                String text = builder.append(SpeedFormat.format(measured)).toString();
+                String text = builder.append(StreamSelector2.formatMbps(measured)).toString();
                 K_2 style = ((I0_2) composer.l(J0_2.a)).n;
                 H0_2.b(text, null, ((C_2) composer.l(E_2.a)).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65530);

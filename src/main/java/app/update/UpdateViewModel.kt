@@ -103,8 +103,7 @@ class UpdateViewModel : ViewModel() {
                 // generic network hint.
                 val detail = (e as? PanelException2)?.message ?: "Verifique a conexão de rede"
                 SnackbarNotifier.showSnackbar(
-                    message = "Falha ao verificar atualizações. $detail",
-                    accent = ColorRole.ERROR
+                    "Falha ao verificar atualizações. $detail", false, ColorRole.ERROR, 0L, "", 0x300
                 )
             }
         } finally {
@@ -144,8 +143,7 @@ class UpdateViewModel : ViewModel() {
             // While notified is set, failures are recorded in downloadError without a snackbar.
             if (!isNotified()) {
                 SnackbarNotifier.showSnackbar(
-                    message = "Falha ao baixar a atualização: ${downloadError.value}",
-                    accent = ColorRole.ERROR
+                    "Falha ao baixar a atualização: ${downloadError.value}", false, ColorRole.ERROR, 0L, "", 0x300
                 )
             }
         } finally {
@@ -165,25 +163,22 @@ class UpdateViewModel : ViewModel() {
 
         if (!isNotified()) {
             SnackbarNotifier.showSnackbar(
-                message = "Iniciando download da atualização",
-                isPersistent = true,
-                alertId = "downloadProcess",
-                durationMillis = 10000
+                "Iniciando download da atualização", true, ColorRole.DEFAULT, 10000L, "downloadProcess", 0
             )
         }
 
         val host = NetworkErrors.extractHost(update.apkUrl) ?: "?"
         logger.info("Baixando pacote de atualização: $host")
 
-        withContext(Dispatchers.IO) {
-            FileDownloader(
-                url = update.apkUrl,
-                onProgress = { progress ->
-                    downloadProgress.intValue = progress
+        // FileDownloader is the download's suspend block, run on the IO dispatcher.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, FileDownloader(
+                update.apkUrl,
+                { progress ->
+                    downloadProgress.intValue = progress as Int
                 },
-                filePath = destination.path
-            )
-        }
+                destination.path, null
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         // A size mismatch makes verifyChecksum return false before hashing, so comparing lengths
         // here tells the two kinds of failure apart.
@@ -214,7 +209,7 @@ class UpdateViewModel : ViewModel() {
 
         if (!isNotified()) {
             SnackbarNotifier.showSnackbar(
-                message = "Download concluído, iniciando instalação"
+                "Download concluído, iniciando instalação", false, ColorRole.DEFAULT, 0L, "", 0x300
             )
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 

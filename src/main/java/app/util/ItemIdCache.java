@@ -5,7 +5,7 @@ import android.util.LruCache;
 import Y3.CastSetup;
 import app.cast.model.QueueEntry;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import app.cast.internal.StringListUtil;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayDeque;
 import java.util.TimerTask;

@@ -3,7 +3,7 @@ package app.util;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class QueueResult implements Result {
     public final int kind;

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Makes the cast seek bar report itself to accessibility services as a standard SeekBar.

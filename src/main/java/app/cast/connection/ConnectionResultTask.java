@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.a_2;
 
 import Y3.q_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Posted with status 0 when the broker connects.

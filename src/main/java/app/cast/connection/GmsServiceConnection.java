@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.a_2;
 
 import Y3.r_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Forwards the bound broker binder to client and reports connect and disconnect to client.f, with

@@ -30,7 +30,7 @@ import app.playback6.PlaybackScreenKt;
 import app.playback6.ReplayTarget;
 import app.player2.Metadata;
 import app.polling.PollingAction;
-import app.profile2.ProfileResult;
+import app.profile2.MessageType;
 import app.ui.util.ComposeUtils;
 import app.ui.util.ComposeUtilsKt;
 import app.shapes.DefaultShape;
@@ -43,7 +43,7 @@ import com.zaltalin.tv.ui.utils.ModifierUtils;
 /**
  * Single callback object whose behaviour is picked by variant. first and second hold captured
  * values whose types differ per variant, and each case casts them to what it expects. Any variant
- * outside 0 to 12 falls to the default branch, which treats first as a ProfileResult.
+ * outside 0 to 12 falls to the default branch, which treats first as a MessageType.
  */
 public final class ComposableSection implements f6.f_2
 {
@@ -625,11 +625,11 @@ public final class ComposableSection implements f6.f_2
 				P.q_2 composer = (P.q_2) p1;
 				((Number) p2).intValue();
 				g6.j.e(visibilityScope, "$this$AnimatedVisibility");
-				int ordinal = ((ProfileResult) first).ordinal();
+				int ordinal = ((MessageType) first).ordinal();
 				// accent color, icon and icon background for the result
 				Q5.p_2 palette;
 				// Ordinals 0, 1 and 2 each pick their own palette. Any other ordinal throws
-				// F0.e_2, so a new ProfileResult constant needs a branch here.
+				// F0.e_2, so a new MessageType constant needs a branch here.
 				if (ordinal != 0) {
 					if (ordinal != 1) {
 						if (ordinal != 2) {

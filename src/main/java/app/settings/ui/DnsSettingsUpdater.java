@@ -41,10 +41,10 @@ public final class DnsSettingsUpdater implements f6.c_2 {
                 mutableState.setValue(Boolean.FALSE);
                 profileSettingsViewModel.getClass();
                 boolean changed;
-                synchronized (DnsResolver.lock) {
+                synchronized (DnsResolver.prefsLock) {
                     // When device choice is off, nothing is stored or activated. The user only
                     // sees the server message.
-                    if (!DnsResolver.deviceChoiceEnabled) {
+                    if (!DnsResolver.panelEditable) {
                         changed = false;
                     } else {
                         DnsResolver.deviceProvider = dnsProvider;
@@ -64,22 +64,22 @@ public final class DnsSettingsUpdater implements f6.c_2 {
                         }
                         DnsProvider active;
                         // With no device provider, the panel provider becomes active.
-                        if (!DnsResolver.deviceChoiceEnabled || (active = DnsResolver.deviceProvider) == null) {
-                            active = DnsResolver.panelProvider;
+                        if (!DnsResolver.panelEditable || (active = DnsResolver.deviceProvider) == null) {
+                            active = DnsResolver.configuredProvider;
                         }
-                        DnsResolver.activate(active);
+                        DnsResolver.setActiveProvider(active);
                         changed = true;
                     }
                 }
                 // The status is read after the lock is released. videoSettings must be updated
                 // before the message below reads panelProvider from it.
-                ProviderStatus providerStatus = DnsResolver.currentStatus();
+                ProviderStatus providerStatus = DnsResolver.getStatus();
                 profileSettingsViewModel.videoSettings.setValue(providerStatus);
                 if (changed) {
                     String url = ServerConfig.baseUrl;
                     L6.w_2 parsed = null;
                     // If the builder throws IllegalArgumentException, parsed stays null and
-                    // refreshHost receives null.
+                    // scheduleVerification receives null.
                     try {
                         L6.v_2 builder = new L6.v_2();
                         builder.h(null, url);
@@ -87,7 +87,7 @@ public final class DnsSettingsUpdater implements f6.c_2 {
                     } catch (IllegalArgumentException e) {
                         // invalid URL: no host to pass on
                     }
-                    DnsResolver.refreshHost(parsed != null ? parsed.d : null);
+                    DnsResolver.scheduleVerification(parsed != null ? parsed.d : null);
                 }
                 if (!changed) {
                     SnackbarNotifier.show("Esta op\u00e7\u00e3o \u00e9 definida pelo servidor", false, null, 0L, null, 1022);

@@ -78,7 +78,7 @@ public final class TaskRunner2 implements Function0 {
                     // provider name overwrites the earlier value in place.
                     Map map = new LinkedHashMap<>();
                     // One timing per provider; -1 when the provider could not be created.
-                    for (DnsProvider provider : (List<DnsProvider>) DnsResolver.publicProviders) {
+                    for (DnsProvider provider : (List<DnsProvider>) DnsResolver.dohProviders) {
                         Object answer;
                         try {
                             // A provider whose client cannot be built, whether by exception or

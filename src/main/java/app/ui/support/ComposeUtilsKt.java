@@ -29,7 +29,7 @@ import app.account.ui.ItemIndexResolver;
 import app.account.ui.FontDialogComposables;
 import app.account.ui.LazySlotArray;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.Serializable;

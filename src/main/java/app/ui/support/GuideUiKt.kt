@@ -39,7 +39,7 @@ import app.data.rules.TimeZones
 import app.data.streams.StreamVariants
 import app.session.Session
 import app.session.SessionManager
-import app.time.Clock
+import app.clock.ServerClock
 import app.ui.catchup.ActionChipRecompose
 import app.ui.catchup.ChannelExtrasProducer
 import app.ui.catchup.ClockTickEffect
@@ -2380,7 +2380,7 @@ fun showDaySchedule(
         val empty = P.m_2.a
         val policy = P.S_2.t
         if (rememberedNow === empty) {
-            rememberedNow = P.d_2.S(Clock.nowMillis(), policy)
+            rememberedNow = P.d_2.S(ServerClock.now(), policy)
             composer.k0(rememberedNow)
         }
         val now = rememberedNow as P.Y_2<Any?>

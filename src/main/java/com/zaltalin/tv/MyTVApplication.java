@@ -66,7 +66,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import app.panel.ApiClient;
-import net.TrustStore;
+import app.envelope.CertificateTrust;
 
 import player.PlaybackWarmup;
 
@@ -225,7 +225,7 @@ public final class MyTVApplication extends Application implements TvApplicationC
                 a_2.b(e);
             }
         }
-        TrustStore trustStore = TrustStore.INSTANCE;
+        CertificateTrust trustStore = CertificateTrust.INSTANCE;
         if (Build.VERSION.SDK_INT < 24) {
             try {
                 Thread thread = new Thread(new BootRunnable(4), "confianca-android6");

@@ -96,7 +96,7 @@ fun Modifier.remoteKeys(
         RemoteKeysElement(
             RemoteKeyActions(
                 onLeft, onKeyPressed, onRight, onMenu, onUp, null, onDown, onBack,
-                onSelect, onLongSelect, onDoubleSelect, onNumber?.let { number -> f6.c_2 { number(it as Int) } }
+                onSelect, onLongSelect, onDoubleSelect, onNumber?.let { number -> f6.c_2 { number((it as Number).toInt()) } }
             )
         )
     )
