@@ -45,7 +45,7 @@ import app.playback5.PlaybackController;
 
 import app.playback6.ReplayControlActions;
 
-import app.profile2.LoadState;
+import app.profile2.ProfileUiState;
 import app.profile2.ProfileCache;
 import app.profile2.MessageType;
 import app.profile2.ProfilesViewModel;
@@ -563,7 +563,7 @@ public final class ActionHandler implements Function1 {
                 ProfileCache.lockedProfileIds.add(p2);
                 ProfilesViewModel viewModel2 = (ProfilesViewModel) this.second;
                 w6.Z_2 uiState = viewModel2.uiState;
-                LoadState loadState = (LoadState) uiState.getValue();
+                ProfileUiState loadState = (ProfileUiState) uiState.getValue();
                 // Looks for the first profile in the list with the same id. If none is found, a
                 // copy of the account profile built with the third value is used.
                 Iterator iterator3 = profiles2.iterator();
@@ -580,7 +580,7 @@ public final class ActionHandler implements Function1 {
                     }
                 }
                 PanelProfile profile = (PanelProfile) match;
-                uiState.j(null, LoadState.copy(loadState, null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, profile == null ? PanelProfile.copy(accountProfile2, null, 0, null, false, null, true, (String) this.third, 0L, 831) : profile, false, null, null, false, false, null, null, null, null, 0, null, 1073479679));
+                uiState.j(null, ProfileUiState.copy(loadState, null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, profile == null ? PanelProfile.copy(accountProfile2, null, 0, null, false, null, true, (String) this.third, 0L, 831) : profile, false, null, null, false, false, null, null, null, null, 0, null, 1073479679));
                 // The PIN fields are cleared after the state is updated and before the message
                 // shows.
                 viewModel2.clearPinFields();

@@ -58,7 +58,7 @@ import app.playback5.PlaybackController;
 import app.playback5.OutageType;
 
 import app.profile2.PendingProfile;
-import app.profile2.ProfilesUiState;
+import app.profile2.ProfileUiState;
 import app.profile2.ProfilesViewModel;
 
 import app.account.AccountViewModel;
@@ -136,7 +136,7 @@ public final class CastActionHandler implements Function1 {
                 // block.
                 CastController.routeSelector = selector;
                 Y3.s_2.b();
-                CastSessionListener sessionListener = CastController.sessionListener;
+                SessionCallbacks sessionListener = CastController.sessionListener;
                 O3.g_2 sessionManager = castContext.c;
                 // The listener is added before the current session is read, so the attach below
                 // handles a session that already existed at registration.
@@ -150,7 +150,7 @@ public final class CastActionHandler implements Function1 {
                 while (!state.h(value = state.getValue(),
                         CastState.copy$default((CastState) value, null, null, false, false, true, null, null, null, null,
                         false, false, null, 4079))) {}
-                ((StatusLogger) CastController.config.logger).info("Google Cast pronto");
+                ((CastLogger) CastController.config.logger).info("Google Cast pronto");
                 Y3.s_2.b();
                 O3.c_2 session = sessionManager.c();
                 // Only a session whose a() is true is attached; any other existing session is
@@ -531,7 +531,7 @@ public final class CastActionHandler implements Function1 {
                 Iterable profiles = (List) p1;
                 Intrinsics.checkNotNullParameter(profiles, "profiles");
                 w6.Z_2 uiState = ((ProfilesViewModel) this$0).uiState;
-                ProfilesUiState current = (ProfilesUiState) uiState.getValue();
+                ProfileUiState current = (ProfileUiState) uiState.getValue();
                 Iterator iterator = profiles.iterator();
                 PanelProfile selected;
                 Object candidate;
@@ -551,7 +551,7 @@ public final class CastActionHandler implements Function1 {
                 // its id. Mask 831 leaves bits 6 and 7 clear, so only the supplied null and 0L
                 // replace fields in that copy.
                 uiState.j(null,
-                        ProfilesUiState.copy$default(current, null, 0, null, false, false, false, 0L, null, false, false,
+                        ProfileUiState.copy$default(current, null, 0, null, false, false, false, 0L, null, false, false,
                         false, null, 0, 0, false, 0, false,
                         match == null ? PanelProfile.copy$default(selected, null, 0, null, false, null, false, null, 0L, 831)
                         : match, false,

@@ -247,6 +247,6 @@ public final class CastCallbackHandler implements o4.c_2, o4.b_2, p4.d_2, I3.b_2
     @Override
     public void r(Exception exception) {
         ((CastController) this$0).getClass();
-        ((StatusLogger) CastController.config.logger).warn("Google Cast indispon\u00edvel: " + exception.getMessage());
+        ((CastLogger) CastController.config.logger).warn("Google Cast indispon\u00edvel: " + exception.getMessage());
     }
 }

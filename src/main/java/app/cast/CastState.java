@@ -107,6 +107,15 @@ public final class CastState {
                 newOrder);
     }
 
+    /** The Kotlin default-argument name of {@link #copy}; the same mask rules apply. */
+    public static CastState copy$default(CastState state, ArrayList castDevices, List dlnaDevices, boolean castScanning,
+                                         boolean dlnaScanning, boolean googleCastAvailable, CastTarget active,
+                                         PlaybackStatus status, String title, String requestUrl, boolean isLive,
+                                         boolean viaRelay, List order, int mask) {
+        return copy(state, castDevices, dlnaDevices, castScanning, dlnaScanning, googleCastAvailable, active, status,
+                title, requestUrl, isLive, viaRelay, order, mask);
+    }
+
     /**
      * Returns the Cast devices followed by the DLNA devices whose name matches no Cast device. When
      * {@link #order} is not empty, the list is sorted by each device's position in it.

@@ -2,7 +2,7 @@ package app.cast
 
 import kotlinx.coroutines.delay
 
-private suspend fun connectionTimeoutWatcher(tv: CastTarget) {
+suspend fun connectionTimeoutWatcher(tv: CastTarget) {
     delay(25000L)
     // Fails only if this same target is still connecting after 25 seconds.
     if (CastController.state.value.active?.id == tv.id &&

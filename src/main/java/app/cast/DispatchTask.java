@@ -277,9 +277,9 @@ public final class DispatchTask implements f6.a_2 {
                 if (ordinal != 1) {
                     throw new F0.e_2();
                 }
-                t6.q0_2 dlnaJob = CastController.dlnaJob;
+                kotlinx.coroutines.Job dlnaJob = CastController.dlnaJob;
                 if (dlnaJob != null) {
-                    dlnaJob.c(null);
+                    dlnaJob.cancel(null);
                 }
                 DlnaDevice dlnaDevice = CastController.currentDevice;
                 if (dlnaDevice != null) {

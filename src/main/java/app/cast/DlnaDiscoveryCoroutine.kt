@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Runs the DLNA search; clears the DLNA scanning flag if this is still the current discovery run.
-private suspend fun dlnaDiscoveryCoroutine(context: Context, generation: Int) {
+suspend fun dlnaDiscoveryCoroutine(context: Context, generation: Int) {
         try {
             val dlnaAction = SearchPaths.action
             val logger = CastController.config.logger

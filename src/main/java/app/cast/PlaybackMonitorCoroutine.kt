@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Polls the DLNA device and stops the session once it keeps reporting a stopped state.
-private suspend fun playbackMonitorCoroutine(useKeepAlive: Boolean, device: DlnaDevice) {
+suspend fun playbackMonitorCoroutine(useKeepAlive: Boolean, device: DlnaDevice) {
     // Keep-alive polls every 5 s and stops after 3 stopped reads (about 15 s); otherwise every 2 s
     // and after 5 reads (about 10 s).
     val pollInterval = if (useKeepAlive) 5000L else 2000L
@@ -24,7 +24,7 @@ private suspend fun playbackMonitorCoroutine(useKeepAlive: Boolean, device: Dlna
             continue
         }
 
-        val transportState = withContext(Dispatchers.IO) { getTransportStateFromDevice(device) }
+        val transportState = withContext(Dispatchers.IO) { TransportStateFetcher(device).fetch() }
         // Before this elapsedRealtime deadline, stopped reads are not counted and status is not
         // changed.
         val justStarted = SystemClock.elapsedRealtime() < CastController.duration
@@ -32,7 +32,7 @@ private suspend fun playbackMonitorCoroutine(useKeepAlive: Boolean, device: Dlna
         val isStopped = transportState == null || transportState == "STOPPED" || transportState == "NO_MEDIA_PRESENT"
 
         if (!useKeepAlive && !isStopped) {
-            val positionInfo = withContext(Dispatchers.IO) { getPositionFromDevice(device) }
+            val positionInfo = withContext(Dispatchers.IO) { PositionFetcher(device).fetch() }
             if (positionInfo != null) {
                 if (!justStarted) {
                     positionInfo.seekOffset?.let {
@@ -80,7 +80,7 @@ private suspend fun playbackMonitorCoroutine(useKeepAlive: Boolean, device: Dlna
         }
 
         if (consecutiveStops >= stopThreshold) {
-            CastController.stopDevice(device, userStopped = false)
+            CastController.stopDevice(device, false)
             CastController.config.logger.info("${device.displayName} encerrou a transmissão (estado ${transportState ?: "sem resposta"})")
             return
         }

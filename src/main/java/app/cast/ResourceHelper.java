@@ -40,6 +40,8 @@ public final class ResourceHelper {
     public Object serverLabel;
     public Object describeError;
     public Object log;
+    /** The cast logger again, under the name the cast code reads it by. */
+    public CastLogger logger;
 
     /**
      * Bits of i choose which arguments are replaced by a default ServiceFactory: 2 for the first
@@ -438,6 +440,12 @@ public final class ResourceHelper {
         this.serverLabel = function12;
         this.describeError = function13;
         this.log = castLogger;
+        this.logger = castLogger;
+    }
+
+    /** The cast code's message for a failure, from describeError. */
+    public final String errorFormatter(Throwable failure) {
+        return (String) ((f6.c_2) describeError).invoke(failure);
     }
 
     /**

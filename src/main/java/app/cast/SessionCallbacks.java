@@ -69,8 +69,8 @@ public final class SessionCallbacks implements O3.h_2, CastLogger {
             CastController.wasPlaying = false;
         } else {
             w6.Z_2 state = CastController.state;
-            CastTarget castTarget = ((CastState)state.getValue()).target;
-            CastProtocol protocol = castTarget != null ? castTarget.protocol : null;
+            CastTarget castTarget = ((CastState)state.getValue()).active;
+            CastProtocol protocol = castTarget != null ? castTarget.kind : null;
             if (protocol == CastProtocol.GOOGLE_CAST) {
                 q0_2 deferred2 = CastController.loadJob;
                 if (deferred2 != null) {
@@ -104,8 +104,8 @@ public final class SessionCallbacks implements O3.h_2, CastLogger {
         if (deferred != null) {
             deferred.c(null);
         }
-        CastTarget target = ((CastState)CastController.state.getValue()).target;
-        CastProtocol targetProtocol = target != null ? target.protocol : null;
+        CastTarget target = ((CastState)CastController.state.getValue()).active;
+        CastProtocol targetProtocol = target != null ? target.kind : null;
         // A connect failure is reported only for Google Cast targets. DLNA or no target stays
         // silent.
         if (targetProtocol == CastProtocol.GOOGLE_CAST) {

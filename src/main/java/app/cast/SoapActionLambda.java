@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 /** Sends one SOAP action to the device and returns the response body. */
-public final class SoapActionLambda extends SuspendLambda implements Function2 {
+public final class SoapActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String action;
     public final List arguments;
     public final DlnaDevice device;
@@ -29,11 +29,11 @@ public final class SoapActionLambda extends SuspendLambda implements Function2 {
 
     public SoapActionLambda(DlnaDevice $device, Continuation $completion, String $action, List $arguments,
                             boolean $isVolume) {
+        super(2, $completion);
         volumeControl = $isVolume;
         device = $device;
         action = $action;
         arguments = $arguments;
-        super(2, $completion);
     }
 
     @Override

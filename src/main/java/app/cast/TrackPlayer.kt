@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import java.net.URI
 import java.util.Locale
 
-private suspend fun trackPlayer(req: CastRequest, session: DlnaDevice) {
+suspend fun trackPlayer(req: CastRequest, session: DlnaDevice) {
     CastController.state.update { it.copy(status = PlaybackStatus.LOADING, title = req.title) }
     var lastProblem: String? = null
     // Candidates are tried in order; the first one the device accepts and plays returns, while
@@ -85,7 +85,7 @@ private suspend fun trackPlayer(req: CastRequest, session: DlnaDevice) {
             // Cancel the previous monitor so only one watches the device.
             CastController.dlnaJob?.cancel()
             CastController.dlnaJob = CastController.scope.launch {
-                monitorPlayback(req.isLive, session)
+                playbackMonitorCoroutine(req.isLive, session)
             }
         }
         return
@@ -95,7 +95,7 @@ private suspend fun trackPlayer(req: CastRequest, session: DlnaDevice) {
     // If playback was already active, report the error but keep the session instead of failing it.
     if (CastController.sessionActive) {
         CastController.state.update { it.copy(status = PlaybackStatus.ERROR) }
-        CastController.showMessage(message, keepPlayback = true)
+        CastController.showMessage(message, true)
     } else {
         CastController.fail(message)
     }

@@ -3,7 +3,7 @@ import O3.c_2 as CastSession
 import kotlinx.coroutines.flow.update
 
 // Tries each Google Cast candidate in turn until the TV starts playing one of them.
-private suspend fun tvPlaybackCoroutine(session: CastSession, request: CastRequest) {
+suspend fun tvPlaybackCoroutine(session: CastSession, request: CastRequest) {
     // Without a media client nothing can be loaded, so the whole cast attempt fails here.
     val client = session.remoteMediaClient ?: run {
         CastController.fail("A TV não aceitou a reprodução")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 private suspend fun volumeUpdater(session: DlnaDevice, volume: Int, tv: CastTarget) =
     CastController.mutex.withLock {
         val current = CastController.pendingCode ?: withContext(Dispatchers.IO) {
-            cachingSource(session)
+            VolumeFetcher(session).fetch()
         }
         if (current == null) {
             CastController.showMessage("${session.displayName} não permite mudar o volume por aqui")

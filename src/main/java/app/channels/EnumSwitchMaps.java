@@ -1,6 +1,6 @@
 package app.channels;
 
-import N4.EnumCompanion;
+import app.playback2.DisplayUtils;
 
 import app.account.ui.ItemKind;
 
@@ -96,27 +96,27 @@ public abstract class EnumSwitchMaps {
         try {
             positions[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] sourceKinds = new int[N4.SourceKind.values().length];
+        int[] sourceKinds = new int[app.playback2.SourceKind.values().length];
         try {
             sourceKinds[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumCompanion companion = N4.SourceKind.COMPANION;
+            DisplayUtils companion = app.playback2.SourceKind.Companion;
             sourceKinds[3] = 2;
         } catch (NoSuchFieldError e) {}
         // Only this table is published through the field. The other tables are built and then
         // dropped.
         $SwitchMap$e5$BrowseMode = sourceKinds;
-        int[] sortModes = new int[N4.SortMode.values().length];
+        int[] sortModes = new int[app.playback2.SortMode.values().length];
         try {
             sortModes[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumCompanion companion = N4.SortMode.COMPANION;
+            DisplayUtils companion = app.playback2.SortMode.Companion;
             sortModes[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumCompanion companion = N4.SortMode.COMPANION;
+            DisplayUtils companion = app.playback2.SortMode.Companion;
             sortModes[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

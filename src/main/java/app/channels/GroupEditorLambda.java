@@ -115,7 +115,7 @@ public final class GroupEditorLambda implements f6.Function1 {
                     List list = (List) guideState;
                     int size = list.size();
                     Y4.KeyedItemFunction keyFunction = new Y4.KeyedItemFunction(itemKeys, list, 3);
-                    C5.FavoritesListAction contentType = new C5.FavoritesListAction(16, list);
+                    app.settings.ui.FavoritesListAction contentType = new C5.FavoritesListAction(16, list);
                     f6.Function1 firstCallback = (f6.Function1) timer;
                     P.d0_2 stateValue = (P.d0_2) timeState;
                     Map map = (Map) rowState;

@@ -209,7 +209,7 @@ public final class GroupStateProvider implements f6.Function0 {
                             sourcesList = null;
                         }
                         if (sourcesList != null) {
-                            matched = W4.ChannelLookup.findEquivalent(sourcesList, current);
+                            matched = ChannelLookup.findEquivalent(sourcesList, current);
                             found = matched;
                         }
                         if (found == null) {

@@ -1,14 +1,14 @@
 package app.compose;
 
-import C5.ComposableSection;
+import app.settings.ui.ComposableSection;
 
-import D5.UpdateViewModel;
+import app.update.UpdateViewModel;
 
-import H5.VideoPlayer;
+import app.player2.VideoPlayer;
 
-import N4.Logger;
+import app.playback2.Logger2;
 
-import Q4.RelaunchHelper;
+import app.diagnostics.RelaunchHelper;
 
 import Q5.B_2;
 
@@ -50,11 +50,11 @@ public final class ContentListLambda implements f6.e_2 {
                     g0.n_2 focus = (g0.n_2) obj2;
                     g6.j.e(listScope, "$this$SettingsContentList");
                     g6.j.e(focus, "it");
-                    C5.SettingsContentLambda firstContent = new C5.SettingsContentLambda(0, focus);
+                    app.settings.ui.SettingsContentLambda firstContent = new app.settings.ui.SettingsContentLambda(0, focus);
                     // Items are added in this order: the focus content, the PackageInfo section
                     // from target, then the two static items.
                     A.f_2.f(listScope, null, new X.a_2(-1976648891, firstContent, true), 3);
-                    C5.SettingsContentLambda secondContent = new C5.SettingsContentLambda(1, (PackageInfo) target);
+                    app.settings.ui.SettingsContentLambda secondContent = new app.settings.ui.SettingsContentLambda(1, (PackageInfo) target);
                     A.f_2.f(listScope, null, new X.a_2(-51955332, secondContent, true), 3);
                     A.f_2.f(listScope, null, C5.StaticItems.first, 3);
                     A.f_2.f(listScope, null, C5.StaticItems.second, 3);
@@ -85,10 +85,10 @@ public final class ContentListLambda implements f6.e_2 {
                 {
                     long startOffsetMs = (Long) obj;
                     long defaultOffsetMs = (Long) obj2;
-                    Logger logger = ((VideoPlayer) target).logger;
+                    Logger2 logger = ((VideoPlayer) target).logger;
                     // Integer division truncates, so 12500 ms is logged as 12 s.
                     long millisPerSecond = 1000;
-                    Logger.log(logger,
+                    Logger2.info(logger,
                             "Internet lenta ou rede falhando: HLS ao vivo come\u00e7ando " + startOffsetMs / millisPerSecond
                             + " s atr\u00e1s do ao vivo (o padr\u00e3o seria " + defaultOffsetMs / millisPerSecond + " s)");
                     return unit;
@@ -103,9 +103,9 @@ public final class ContentListLambda implements f6.e_2 {
                     // A null from validate means no error, so nothing relaunches and null is
                     // returned. Otherwise relaunch runs first, then the result is built from list
                     // and error with "; " as the separator.
-                    String error = P4.DownloadUtils.validate(context, uri);
+                    String error = app.download.DownloadUtils.validate(context, uri);
                     if (error != null) {
-                        Logger logger = RelaunchHelper.logger;
+                        Logger2 logger = RelaunchHelper.logger;
                         RelaunchHelper.relaunch(context);
                         result = R5.m_2.o0(R5.m_2.x0(list, error), "; ", null, null, null, 62);
                     }

@@ -5,9 +5,9 @@ import P.y;
 
 import Q5.B_2;
 
-import W4.ComposeHelpersKt;
-import W4.TvStatusAction;
-import W4.ColorPalettes;
+import app.ui.support.ComposeHelpersKt;
+import app.ui.support.TvStatusAction;
+import app.ui.support.ColorPalettes;
 import W4.ComposeUtilsKt;
 
 import app.account.ui.ClassicMenu;

@@ -13,7 +13,7 @@ import app.playback2.Logger2;
 
 import Q5.Unit;
 
-import W4.ComposeHelpersKt;
+import app.ui.support.ComposeHelpersKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.FutureTask;
@@ -186,11 +186,11 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
             // The panel sits at index 0 only because it was listed first in hosts. The source
             // result then sits at index 1.
             app.dns2.ProbeResult2 panelResult = (app.dns2.ProbeResult2) results.get(0);
-            int panelOrdinal = panelResult.outcome.ordinal();
+            int panelOrdinal = panelResult.kind.ordinal();
             DnsProvider panelProvider = panelResult.provider;
             String panelMessage;
             if (panelOrdinal == 0) {
-                panelMessage = panelProvider.label + " respondeu em " + panelResult.elapsedMs + " ms";
+                panelMessage = panelProvider.label + " respondeu em " + panelResult.ms + " ms";
             } else if (panelOrdinal != 1) {
                 if (panelOrdinal == 2) {
                     panelMessage = panelProvider == DnsProvider.SYSTEM ? "DNS do sistema sem resposta em 3 s" : panelProvider.label + " sem resposta em 3 s: o app usa o DNS do sistema";
@@ -226,10 +226,10 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
             StringBuilder sb = new StringBuilder("Fonte ");
             sb.append(sourceName);
             sb.append(": ");
-            int sourceOrdinal = sourceResult.outcome.ordinal();
+            int sourceOrdinal = sourceResult.kind.ordinal();
             String sourceMessage;
             if (sourceOrdinal == 0) {
-                sourceMessage = "ok, " + sourceResult.elapsedMs + " ms";
+                sourceMessage = "ok, " + sourceResult.ms + " ms";
             } else if (sourceOrdinal != 1) {
                 if (sourceOrdinal == 2) {
                     sourceMessage = "sem resposta em 3 s";

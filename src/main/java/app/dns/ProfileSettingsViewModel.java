@@ -32,7 +32,7 @@ import app.epg.ReminderList;
 import app.dns2.DnsResolver;
 import app.player.ScaleModeLookup;
 import app.favorites.ActiveProfileStore;
-import app.settings.CachedSetting;
+import app.favorites.TaggedValue;
 import app.favorites.FavoriteSyncService;
 import app.favorites.IptvSettings;
 import app.favorites.IptvSourceNames;
@@ -56,7 +56,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import R5.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +161,7 @@ public final class ProfileSettingsViewModel extends ViewModel {
         this.groupHiddenMap = P.d_2.S(IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_GROUP_HIDDEN_MAP), S_2.t);
         this.groups = P.d_2.S(IptvSettings.loadGroupFavorites(), S_2.t);
         this.sortOrder = P.d_2.S(IptvSettings.loadChannelGroupSort(), S_2.t);
-        this.sortOrders = P.d_2.S(IptvSettings.loadAppGroupChannelSort(), S_2.t);
+        this.sortOrders = P.d_2.S(IptvSettings.loadAppGroupChannelSortMap(), S_2.t);
         this.channelAliasMap = P.d_2.S(IptvSettings.loadGroupChannelSortMap(), S_2.t);
         this.channelHiddenMap = P.d_2.S(IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_CHANNEL_HIDDEN_MAP), S_2.t);
         this.groupShownMap = P.d_2.S(IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_GROUP_SHOWN_MAP), S_2.t);
@@ -512,9 +512,9 @@ public final class ProfileSettingsViewModel extends ViewModel {
         try {
             String key = IptvSettings.scopedKey(settingName);
             String raw = PrefsStore.getString(key, "{}");
-            ConcurrentHashMap cache = IptvSettings.decodeCache;
+            ConcurrentHashMap cache = IptvSettings.parsedCache;
             try {
-                CachedSetting cached = (CachedSetting) cache.get(key);
+                TaggedValue cached = (TaggedValue) cache.get(key);
                 // A cache hit needs exactly the same raw string. Any change to the stored JSON
                 // forces a fresh decode.
                 if (cached != null && Intrinsics.areEqual(cached.raw, raw)) {
@@ -528,7 +528,7 @@ public final class ProfileSettingsViewModel extends ViewModel {
                         // so the same bad string is not parsed again until it changes.
                         map = emptyMap;
                     }
-                    cache.put(key, new CachedSetting(map, raw));
+                    cache.put(key, new TaggedValue(map, raw));
                 }
             } catch (Throwable e) {
                 map = ResultKt.createFailure(e);
@@ -644,7 +644,7 @@ public final class ProfileSettingsViewModel extends ViewModel {
         this.sortOrder.setValue(IptvSettings.loadChannelGroupSort());
         this.channelAliasMap.setValue(IptvSettings.loadGroupChannelSortMap());
         this.groups.setValue(IptvSettings.loadGroupFavorites());
-        this.sortOrders.setValue(IptvSettings.loadAppGroupChannelSort());
+        this.sortOrders.setValue(IptvSettings.loadAppGroupChannelSortMap());
         this.channelHiddenMap.setValue(IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_CHANNEL_HIDDEN_MAP));
         this.groupHiddenMap.setValue(IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_GROUP_HIDDEN_MAP));
         this.groupShownMap.setValue(IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_GROUP_SHOWN_MAP));
@@ -804,7 +804,7 @@ public final class ProfileSettingsViewModel extends ViewModel {
         if (!isOtherProfile()) {
             return false;
         }
-        logger.log("Gravação com os dados de outro perfil na tela: ignorada, dados relidos", null);
+        logger.log("Gravação com os dados de outro perfil na tela: ignorada, dados relidos");
         reloadIptvState();
         return true;
     }
@@ -917,7 +917,7 @@ public final class ProfileSettingsViewModel extends ViewModel {
         if (!isOtherProfile()) {
             return false;
         }
-        logger.log("Dados do perfil na tela eram de outro perfil: relidos antes de gravar", null);
+        logger.log("Dados do perfil na tela eram de outro perfil: relidos antes de gravar");
         reloadIptvState();
         return true;
     }

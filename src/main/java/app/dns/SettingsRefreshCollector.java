@@ -78,7 +78,7 @@ public final class SettingsRefreshCollector implements w6.f_2 {
                     screen.channelShownMap.setValue(channelShownMap);
                     SortMode sortMode = IptvSettings.loadChannelGroupSort();
                     screen.sortOrder.setValue(sortMode);
-                    Map sortOrders = IptvSettings.loadAppGroupChannelSort();
+                    Map sortOrders = IptvSettings.loadAppGroupChannelSortMap();
                     screen.sortOrders.setValue(sortOrders);
                     Map channelAliasMap = IptvSettings.loadGroupChannelSortMap();
                     screen.channelAliasMap.setValue(channelAliasMap);

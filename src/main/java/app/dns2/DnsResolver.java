@@ -391,7 +391,7 @@ public final class DnsResolver implements Dns {
     }
 
     /** Runs the lookup on the shared executor; -1 when it is rejected, fails or exceeds the timeout. */
-    public static long runWithTimeout(Function0 lookup) {
+    public static long runWithTimeout(f6.a_2 lookup) {
         FutureTask<Long> task = new FutureTask<>(new AddressPingTask(lookup, 0));
         try {
             executor.execute(task);
@@ -421,7 +421,7 @@ public final class DnsResolver implements Dns {
         // The provider is read once, so the whole lookup uses a single provider.
         DnsProvider current = activeProvider;
         RaceDnsResolver resolver = rescueResolver;
-        Function0 reserve = new DnsLookupTask(hostname, 2);
+        DnsLookupTask reserve = new DnsLookupTask(hostname, 2);
         // With racing off or an invalid hostname, the lookup goes straight to the reserve task.
         if (resolver.running) {
             List providers = RaceDnsResolver.DEFAULT_PROVIDERS;

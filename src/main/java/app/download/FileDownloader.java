@@ -1,7 +1,6 @@
 package app.download;
 
 import app.channel.RequestBuilder;
-import app.update.ProgressCallback;
 
 import L6.A_2;
 import L6.H_2;
@@ -25,7 +24,7 @@ public final class FileDownloader extends i_2 implements f6.e_2 {
     public final f6.c_2 $listener;
     public final String $path;
 
-    public FileDownloader(String url, ProgressCallback progressCallback, String path, V5.c_2 continuation) {
+    public FileDownloader(String url, f6.c_2 progressCallback, String path, V5.c_2 continuation) {
         super(2, continuation);
         this.$url = url;
         this.$listener = progressCallback;
@@ -34,7 +33,7 @@ public final class FileDownloader extends i_2 implements f6.e_2 {
 
     @Override
     public final V5.c_2 k(V5.c_2 continuation, Object value) {
-        return new FileDownloader(this.$url, (ProgressCallback) this.$listener, this.$path, continuation);
+        return new FileDownloader(this.$url, (f6.c_2) this.$listener, this.$path, continuation);
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class FileDownloader extends i_2 implements f6.e_2 {
         try {
             ResultKt.throwOnFailure(result);
             f6.c_2 function1 = this.$listener;
-            ProgressInterceptor progressInterceptor = new ProgressInterceptor((ProgressCallback) function1);
+            ProgressInterceptor progressInterceptor = new ProgressInterceptor((f6.c_2) function1);
             z_2 clientBuilder = new z_2();
             clientBuilder.d(DownloadUtils.dns);
             DownloadUtils.listener.a(clientBuilder);

@@ -4,7 +4,6 @@ import L6.H_2;
 import L6.J_2;
 import L6.y;
 
-import app.update.ProgressCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ public final class ProgressResponseBody extends J_2 {
     public final H_2 response;
     public final f6.c_2 listener;
 
-    public ProgressResponseBody(H_2 response, ProgressCallback progressCallback) {
+    public ProgressResponseBody(H_2 response, f6.c_2 progressCallback) {
         this.response = response;
         this.listener = progressCallback;
     }

@@ -71,7 +71,7 @@ public final class PinPolicy {
     public static final o6.g_2 keyPattern = new o6.g_2("");
 
     // Logger do resultado (injetado em init).
-    public static volatile Function1 logger = new A4.ValueFormatter(17);
+    public static volatile Function1 logger = new app.cast.ValueFormatter(17);
     // Relogio injetavel.
     public static volatile WallClock clock = WallClock.SYSTEM;
 
@@ -156,7 +156,7 @@ public final class PinPolicy {
             PinPolicy.policy = parsedPolicy;
             String summary = null;
             if (parsedPolicy != null) {
-                summary = R5.m_2.o0(lines, "\n", null, null, new A4.ValueFormatter(19), 30);
+                summary = R5.m_2.o0(lines, "\n", null, null, new app.cast.ValueFormatter(19), 30);
             }
             PinPolicy.policySummary = summary;
         }
@@ -294,7 +294,7 @@ public final class PinPolicy {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] digest2 = digest.digest(text.getBytes(Charsets.UTF_8));
-            return R5.l_2.i0(digest2, new A4.ValueFormatter(20));
+            return R5.l_2.i0(digest2, new app.cast.ValueFormatter(20));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -623,7 +623,7 @@ public final class PinPolicy {
                                         byte[] digested = MessageDigest.getInstance("SHA-256").digest(keyBytes);
                                         // O id da chave tem que bater com os 8 primeiros bytes do SHA-256 dela
                                         if (Intrinsics.areEqual(R5.m_2.o0(R5.l_2.o0(digested, 8), "", null, null,
-                                                new A4.ValueFormatter(16), 30), string)
+                                                new app.cast.ValueFormatter(16), 30), string)
                                                 && (EcMath.parsePublicKey(keyBytes) != null
                                                 || SpkiDecoder.parseSpkiPublicKey(keyBytes) != null)) {
                                             chave = new EnvelopeKey(string, string2);
@@ -668,7 +668,7 @@ public final class PinPolicy {
         try {
             PinObserver current = PinPolicy.store;
             if (current != null) {
-                String joined = R5.m_2.o0(list, "\n", null, null, new A4.ValueFormatter(18), 30);
+                String joined = R5.m_2.o0(list, "\n", null, null, new app.cast.ValueFormatter(18), 30);
                 current.recordPin("reports", joined.length() == 0 ? null : joined);
             }
         } catch (Throwable th) {

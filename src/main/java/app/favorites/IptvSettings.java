@@ -11,21 +11,21 @@ import app.panel.PanelPlaylist;
 import app.panel.Pick;
 import app.panel.PreferenceSyncState;
 import app.panel.SessionManager;
-import N4.CategoryGroup;
-import N4.CategoryKeys;
-import N4.ChannelRef;
+import app.playback2.CategoryGroup;
+import app.playback2.CategoryKeys;
+import app.playback2.Resolution;
 import app.playback2.CipherStore;
-import N4.DisplayUtils;
-import N4.HlsPreferences;
-import N4.Logger2;
-import N4.PlaybackQuirks;
-import N4.PlaybackQuirksCompanion;
-import N4.Preference;
-import N4.PrefsStore;
-import N4.ServiceFactory;
+import app.playback2.DisplayUtils;
+import app.playback2.HlsPreferences;
+import app.playback2.Logger2;
+import app.playback2.PlaybackQuirks;
+import app.playback2.PlaybackQuirksCompanion;
+import app.playback2.Preference;
+import app.playback2.PrefsStore;
+import app.playback2.ServiceFactory;
 import app.playback2.SortMode;
 import app.playback2.SourceKind;
-import N4.VisibilityRule;
+import app.playback2.VisibilityRule;
 import P3.AppUtilsKt;
 import U4.Notifier;
 
@@ -103,7 +103,7 @@ public abstract class IptvSettings {
     /**
      * Merges three rules in this order: the source's own hidden resolutions, those from the live
      * TV config, and the client's hidden levels. Client levels are kept only for resolutions named
-     * in clientResolutions. Names that match no ChannelRef key are skipped.
+     * in clientResolutions. Names that match no Resolution label are skipped.
      */
     public static VisibilityRule resolveVisibilityRule(ChannelInfo source) {
         g6.j.e(source, "source");
@@ -111,12 +111,12 @@ public abstract class IptvSettings {
         Iterable names = (Iterable) SessionManager.getLiveTvConfig().clientResolutions;
         ArrayList refs = new ArrayList();
         for (String name : (Iterable<String>) names) {
-            Iterator it = ChannelRef.ENTRIES.iterator();
-            ChannelRef ref = null;
+            Iterator it = Resolution.ENTRIES.iterator();
+            Resolution ref = null;
             while (it.hasNext()) {
                 Object next = it.next();
-                if (g6.j.a(((ChannelRef) next).key, name)) {
-                    ref = (ChannelRef) next;
+                if (g6.j.a(((Resolution) next).label, name)) {
+                    ref = (Resolution) next;
                     break;
                 }
             }
@@ -127,7 +127,7 @@ public abstract class IptvSettings {
         // The LinkedHashMap keeps the client map's order for the entries that remain.
         AbstractMap filtered = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) hidden.entrySet()) {
-            if (allowed.contains((ChannelRef) entry.getKey())) {
+            if (allowed.contains((Resolution) entry.getKey())) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }

@@ -9,7 +9,7 @@ public final class RemoteKeyHandler extends KeyEventHandler {
    public RemoteKeyActions actions;
 
    @Override
-   public final void onLongKeyPress(int keyCode) {
+   public final void onKeyLongPress(int keyCode) {
       RemoteKeyActions actions = this.actions;
       f6.a_2 action;
       switch (keyCode) {
@@ -43,7 +43,7 @@ public final class RemoteKeyHandler extends KeyEventHandler {
    }
 
    @Override
-   public final void onKeyPress(int keyCode) {
+   public final void onKeyUp(int keyCode) {
       RemoteKeyActions actions = this.actions;
       f6.a_2 action;
       // Several codes share one action, so up, down and select each answer to more than one key.

@@ -9,9 +9,9 @@ import app.dns2.DnsResolver;
 import app.dns2.DnsSupport;
 import app.panel.WatchStats;
 import app.ui.profile.LambdaDispatcher;
-import N4.ClockPolicy;
+import app.playback2.ClockPolicy;
 import N4.ClockState;
-import N4.KeyValueStore;
+import app.playback2.LinkSpeedHistory;
 import app.playback2.Logger2;
 import app.playback2.NamedLogHolder;
 import N4.Refresher;
@@ -55,8 +55,8 @@ public final class NetworkMonitor extends NamedLogHolder {
     public static final Q5.o_2 lazyTimer =
             Q5.a_2.d(new ServiceFactory(13));
 
-    public static final KeyValueStore dispatcher =
-            new KeyValueStore(0);
+    public static final LinkSpeedHistory dispatcher =
+            new LinkSpeedHistory(0);
 
     public static final Refresher gatewayCache =
             new Refresher(

@@ -1,6 +1,6 @@
 package app.panel;
 
-import N4.TitleNormalizer;
+import app.playback2.TitleNormalizer;
 import R5.CollectionsKt;
 import R5.SetsKt;
 import g6.Intrinsics;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import B4.ConnectionEpisodes;
-import N4.DeviceIdentity;
-import N4.Logger;
-import R4.CastSessionManager;
+import app.envelope.ConnectionEpisodes;
+import app.playback2.DeviceIdentity;
+import app.playback2.Logger2;
+import cast.session.CastSessionManager;
 import c1.NotificationHelper;
 import f6.Function0;
 import g6.Intrinsics;
@@ -99,7 +99,7 @@ public final class ConnectionInfoProvider implements Function0 {
                 }
                 return unit;
             default: {
-                Logger logger = CastSessionManager.logger;
+                Logger2 logger = CastSessionManager.logger;
                 CastSessionManager.connect(context);
                 return unit;
             }

@@ -9,7 +9,7 @@ import H0.SemanticsScope;
 import I6.JsonObject;
 import I6.JsonObjectBuilder;
 import N4.ChannelNames;
-import N4.OrderingComparator;
+import app.playback2.OrderingComparator;
 import Q5.Unit;
 import I6.JsonElementBuildersKt;
 import f6.Function1;

@@ -1,13 +1,13 @@
 package app.panel;
 
 import A4.EpisodeConfig;
-import B4.ApiErrors;
-import B4.ConnectionEpisodes;
-import B4.NetworkType;
-import B4.NetworkTypeComparator;
-import B4.OpenRecord;
+import app.envelope.ApiErrors;
+import app.envelope.ConnectionEpisodes;
+import app.envelope.NetworkType;
+import app.envelope.NetworkTypeComparator;
+import app.envelope.OpenRecord;
 import B4.ScreenKind;
-import B4.TriedResolvers;
+import app.envelope.TriedResolvers;
 import Q5.Failure;
 import Q5.ResultKt;
 import Q5.Unit;
@@ -16,7 +16,7 @@ import R5.EmptyList;
 import R5.EmptyMap;
 import R5.IterablesKt;
 import V5.Continuation;
-import W4.ComposeHelpersKt;
+import app.ui.support.ComposeHelpersKt;
 import X5.SuspendLambda;
 import f6.Function0;
 import f6.Function2;

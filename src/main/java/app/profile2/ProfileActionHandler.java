@@ -24,9 +24,9 @@ public final class ProfileActionHandler implements Function0 {
      * negatives included, takes the default branch.
      */
     public final int $kind;
-    public final ProfilesViewModelState viewModel;
+    public final ProfilesViewModel viewModel;
 
-    public ProfileActionHandler(ProfilesViewModelState viewModel, int i) {
+    public ProfileActionHandler(ProfilesViewModel viewModel, int i) {
         this.$kind = i;
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class ProfileActionHandler implements Function0 {
         Object next;
         String str3 = null;
         Unit unit = Unit.INSTANCE;
-        final ProfilesViewModelState profilesViewModelState = this.viewModel;
+        final ProfilesViewModel profilesViewModelState = this.viewModel;
         switch (this.$kind) {
             case 0:
                 // Save edits of an existing profile; loosening a kids profile needs access first.

@@ -10,10 +10,10 @@ public final class ProfileAddAction implements Function0 {
     public final boolean $isEditing;
     public final int $kind;
     public final P.Y_2 enabledState;
-    public final ProfilesViewModelState viewModel;
+    public final ProfilesViewModel viewModel;
     public final P.U0_2 profileStatusState;
 
-    public ProfileAddAction(boolean z, ProfilesViewModelState viewModel, P.Y_2 enabledState, P.Y_2 profileStatusState, int i) {
+    public ProfileAddAction(boolean z, ProfilesViewModel viewModel, P.Y_2 enabledState, P.Y_2 profileStatusState, int i) {
         this.$kind = i;
         this.$isEditing = z;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class ProfileAddAction implements Function0 {
                 // Both kinds act only when enabledState is set, the state is not busy and no edit
                 // is open.
                 if (FlagHelper.isSet(this.enabledState) && !((ProfileUiState) this.profileStatusState.getValue()).busy && !this.$isEditing) {
-                    final ProfilesViewModelState profilesViewModelState = this.viewModel;
+                    final ProfilesViewModel profilesViewModelState = this.viewModel;
                     w6.Z_2 uiState = profilesViewModelState.uiState;
                     ProfileUiState value = (ProfileUiState) uiState.getValue();
                     boolean z;
@@ -50,7 +50,7 @@ public final class ProfileAddAction implements Function0 {
                 break;
             default:
                 if (FlagHelper.isSet(this.enabledState) && !((ProfileUiState) this.profileStatusState.getValue()).busy && !this.$isEditing) {
-                    final ProfilesViewModelState profilesViewModelState2 = this.viewModel;
+                    final ProfilesViewModel profilesViewModelState2 = this.viewModel;
                     PanelProfile panelProfile2 = ((ProfileUiState) profilesViewModelState2.uiState.getValue()).activeProfile;
                     // The same kids check applies before adding, with the reason "add_profile".
                     // Without an active profile, addProfile runs directly.

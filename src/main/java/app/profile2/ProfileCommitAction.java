@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /** Deletes a profile; kind 0 clears the error first. */
 public final class ProfileCommitAction implements Function0 {
     public final int $kind;
-    public final ProfilesViewModelState viewModel;
+    public final ProfilesViewModel viewModel;
     public final PanelProfile profile;
 
-    public ProfileCommitAction(ProfilesViewModelState viewModel, PanelProfile panelProfile, int i) {
+    public ProfileCommitAction(ProfilesViewModel viewModel, PanelProfile panelProfile, int i) {
         this.$kind = i;
         this.viewModel = viewModel;
         this.profile = panelProfile;
@@ -20,7 +20,7 @@ public final class ProfileCommitAction implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                final ProfilesViewModelState profilesViewModelState = this.viewModel;
+                final ProfilesViewModel profilesViewModelState = this.viewModel;
                 profilesViewModelState.clearError();
                 profilesViewModelState.deleteProfile(this.profile);
                 return Unit.INSTANCE;

@@ -14,11 +14,11 @@ class ProfileLoadJob(
     // Ação principal.
     suspend operator fun invoke(scope: CoroutineScope) {
         // Sem perfis na tela: mostra o carregamento.
-        val keepVisible = viewModel.uiState.value.profiles.isNotEmpty()
+        val keepVisible = (viewModel.uiState.value as ProfileUiState).profiles.isNotEmpty()
         // Profiles already on screen stay visible; the loading state appears only when the list is
         // empty.
         if (!keepVisible) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(loading = true, loadFailed = false)
+            viewModel.uiState.value = (viewModel.uiState.value as ProfileUiState).copy(loading = true, loadFailed = false)
         }
 
         // Lê a conta no painel, fora da thread principal.
@@ -38,10 +38,10 @@ class ProfileLoadJob(
         }
 
         // Encerra o carregamento; sem perfis e sem conta lida, marca a falha.
-        val markDone = viewModel.uiState.value.profiles.isNotEmpty()
+        val markDone = (viewModel.uiState.value as ProfileUiState).profiles.isNotEmpty()
         // The list is read again because it may have filled during the read; failure is flagged
         // only with no profiles and no account.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.uiState.value = (viewModel.uiState.value as ProfileUiState).copy(
                 loading = false,
                 loadFailed = !markDone && !accountLoadedNow)
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 /** Handles an empty profile list: kind 0 reloads it, any other kind enters the default profile. */
 public final class ProfileNavigationAction implements Function0 {
     public final int $kind;
-    public final ProfilesViewModelState viewModel;
+    public final ProfilesViewModel viewModel;
     public final P.Y_2 state;
 
-    public ProfileNavigationAction(ProfilesViewModelState viewModel, P.Y_2 state, int i) {
+    public ProfileNavigationAction(ProfilesViewModel viewModel, P.Y_2 state, int i) {
         this.$kind = i;
         this.viewModel = viewModel;
         this.state = state;
@@ -25,7 +25,7 @@ public final class ProfileNavigationAction implements Function0 {
                 // Both kinds act only when state is set and the loaded list is empty. A non-empty
                 // list leaves everything untouched.
                 if (FlagHelper.isSet(this.state)) {
-                    final ProfilesViewModelState profilesViewModelState = this.viewModel;
+                    final ProfilesViewModel profilesViewModelState = this.viewModel;
                     w6.Z_2 uiState = profilesViewModelState.uiState;
                     if (((ProfileUiState) uiState.getValue()).profiles.isEmpty()) {
                         // The state is updated before loadProfiles starts, not after.
@@ -36,7 +36,7 @@ public final class ProfileNavigationAction implements Function0 {
                 break;
             default:
                 if (FlagHelper.isSet(this.state)) {
-                    final ProfilesViewModelState profilesViewModelState2 = this.viewModel;
+                    final ProfilesViewModel profilesViewModelState2 = this.viewModel;
                     if (((ProfileUiState) profilesViewModelState2.uiState.getValue()).profiles.isEmpty()) {
                         Logger2.info(profilesViewModelState2.logger, "Perfis: lista indispon\u00edvel; entrando no Principal");
                         // Rather than selecting directly, this builds a fallback profile from

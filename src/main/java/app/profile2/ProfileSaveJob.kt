@@ -61,7 +61,7 @@ class ProfileSaveJob(
                     message = "Não foi possível gravar agora. Tente de novo.")
         }
         // Any earlier error is cleared before the new outcome is handled.
-        viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = null)
+        viewModel.uiState.value = (viewModel.uiState.value as ProfileUiState).copy(errorMessage = null)
         handleResult(result)
     }
 

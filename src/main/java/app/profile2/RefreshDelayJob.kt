@@ -12,7 +12,7 @@ class RefreshDelayJob(
         // This is a fixed wait, and profilesLoading is cleared afterwards whatever other work is
         // still running.
         delay(3500)
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.uiState.value = (viewModel.uiState.value as ProfileUiState).copy(
                 profilesLoading = false)
     }
 

@@ -17,7 +17,9 @@ class DelayedInitJob(
         // flag.
         if (UpdateUtils.cleanupRunning.compareAndSet(false, true)) {
             withContext(Dispatchers.IO) {
-                val worker = UpdateCacheCleaner(context)
+                // UpdateCacheCleaner is the cleanup's suspend block.
+                @Suppress("UNCHECKED_CAST")
+                val worker = UpdateCacheCleaner(context, null) as suspend CoroutineScope.() -> Unit
                 worker.invoke(this)
             }
         }

@@ -17,10 +17,10 @@ class LatestVersionCheckJob(
         delay(3_000)
         manager.checkForUpdate(timeoutMillis, channel, false)
         // Stops when no update exists or a check is already flagged as running.
-        if (!manager.getIsUpdateAvailable() || manager.checkRunning) return
+        if (!manager.isUpdateAvailable() || manager.checkRunning) return
 
         val latest = manager.latestVersion.value
-        val showAsForced = manager.getIsUpdateAvailable() && manager.update?.forceUpdate == true
+        val showAsForced = manager.isUpdateAvailable() && manager.latestUpdate?.forceUpdate == true
         // Notifies when the update is forced or the latest version differs from the stored one, so
         // a version is announced once unless forced.
         if (showAsForced || latest != preferences.lastLatestVersion.value) {

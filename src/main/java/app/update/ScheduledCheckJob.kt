@@ -9,7 +9,7 @@ class ScheduledCheckJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // No check runs while installProgress is empty.
-        if (manager.installProgress.size == 0) return
+        if (manager.installProgress.intValue == 0) return
         manager.checkForUpdate(timeoutMillis, channel, true)
     }
 }

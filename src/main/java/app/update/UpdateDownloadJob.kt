@@ -15,9 +15,9 @@ class UpdateDownloadJob(
         // Downloads when an update exists; after a completed check with none, tells the user;
         // otherwise shows nothing.
         when {
-            manager.getIsUpdateAvailable() -> manager.downloadUpdate(destination)
+            manager.isUpdateAvailable() -> manager.downloadUpdate(destination)
             manager.checkCompleted.value -> SnackbarNotifier.showSnackbar(
-                "Nenhuma versão nova publicada para o Prime TV ainda"
+                "Nenhuma versão nova publicada para o Prime TV ainda", false, app.ui.support.ColorRole.DEFAULT, 0L, "", 0x300
             )
             else -> Unit
         }

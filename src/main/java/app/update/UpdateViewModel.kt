@@ -19,6 +19,9 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 
+/** Only one update download may run at a time, across view model instances. */
+private val UPDATE_LOCK = kotlinx.coroutines.sync.Mutex()
+
 class UpdateViewModel : ViewModel() {
 
     val logger = Logger2(UpdateViewModel::class.java.simpleName)
@@ -174,8 +177,9 @@ class UpdateViewModel : ViewModel() {
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, FileDownloader(
                 update.apkUrl,
-                { progress ->
-                    downloadProgress.intValue = progress as Int
+                f6.c_2 { progress ->
+                    downloadProgress.intValue = (progress as Number).toInt()
+                    Unit
                 },
                 destination.path, null
             ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

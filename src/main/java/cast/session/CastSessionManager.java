@@ -5,7 +5,7 @@ import app.cast.CastLogger;
 import app.cast.CastState;
 import app.cast.CastTarget;
 import app.cast.DlnaDevice;
-import app.cast.DlnaDiscoveryCoroutine;
+
 import app.cast.PlaybackStatus;
 import app.cast.ResourceHelper;
 
@@ -97,7 +97,7 @@ public abstract class CastSessionManager {
         } while (!stateFlow.compareAndSet(expected,
                 CastController.normalize(CastState.copy(castState, null, castTarget != null ? ComposeUtilsKt.listOf(castTarget) : EmptyList.INSTANCE, false, true, false, null, null, null, null,
                 false, false, null, 4085))));
-        CastController.stopJob = E_2.w(CastController.scope, null, null, new DlnaDiscoveryCoroutine(retryCount, null, applicationContext), 3);
+        CastController.stopJob = E_2.w(CastController.scope, null, null, (kotlin.jvm.functions.Function2) (scope0, cont0) -> app.cast.DlnaDiscoveryCoroutineKt.dlnaDiscoveryCoroutine(applicationContext, retryCount, (kotlin.coroutines.Continuation) cont0), 3);
         CastController.startRouteDiscovery();
     }
 

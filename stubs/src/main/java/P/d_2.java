@@ -347,7 +347,7 @@ public class d_2 {
      * createCompositionCoroutineScope(composer): a scope on the main looper whose job is a child of
      * the composition's (rememberCoroutineScope keeps it in a P.x_2, which cancels it on leaving).
      */
-    public static t6.C_2 D(P.Composer composer) {
+    public static t6.CoroutineScope D(P.Composer composer) {
         Composer c = c(composer);
         CoroutineContext context = c.composition.effectContext;
         Job parent = context.get(Job.Key);

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * The state produceState returns, and the scope its producer runs in: value reads and writes go
  * to the state, and coroutineContext is the producer's coroutine's.
  */
-public class k0_2<T> extends g0_2<T> implements androidx.compose.runtime.ProduceStateScope<T>, t6.C_2 {
+public class k0_2<T> extends g0_2<T> implements androidx.compose.runtime.ProduceStateScope<T>, t6.CoroutineScope {
     private CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     public k0_2(T initial) {

@@ -3,7 +3,8 @@ package Z6;
 
 import java.io.IOException;
 
-public interface j {
+/** Also a java.io.Closeable (as Okio's BufferedSource is): closing closes the real source. */
+public interface j extends java.io.Closeable {
     /** buffer: the source's own buffer, as a minified Buffer over the same bytes. */
     h_2 w();
 
@@ -12,4 +13,9 @@ public interface j {
 
     /** The real Okio source underneath. */
     okio.BufferedSource real();
+
+    @Override
+    default void close() throws IOException {
+        real().close();
+    }
 }

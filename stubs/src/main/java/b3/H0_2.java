@@ -17,7 +17,7 @@ public class H0_2 {
      */
     public static void b(String text, b0.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, J0.K_2 style, P.Composer composer, int changed,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, J0.TextStyle style, P.Composer composer, int changed,
             int changed1, int defaults) {
         composer.a0(-1836908917);
         b0.o_2 m = (defaults & 2) != 0 || modifier == null ? b0.l_2.b : modifier;

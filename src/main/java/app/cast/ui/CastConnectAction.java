@@ -6,7 +6,7 @@ import app.cast.CastProtocol;
 import app.cast.CastRequest;
 import app.cast.CastState;
 import app.cast.CastTarget;
-import app.cast.ConnectionTimeoutWatcher;
+import app.cast.ConnectionTimeoutWatcherKt;
 import app.cast.DlnaDevice;
 import app.cast.PlaybackStatus;
 
@@ -70,9 +70,9 @@ public final class CastConnectAction implements f6.a_2 {
             CastRequest request = new CastRequest(StreamUrls.resolve(url), title, subtitle);
             Z_2 state = CastController.state;
             CastTarget current = ((CastState) state.getValue()).active;
-            String deviceId = device.unique;
+            String deviceId = device.id;
             // Another device is still active: release it first
-            if (current != null && !g6.j.a(current.unique, deviceId)) {
+            if (current != null && !g6.j.a(current.id, deviceId)) {
                 CastController.disconnect(current);
             }
             // Compare-and-set loop: the copy is rebuilt from the latest value until h() succeeds,
@@ -82,7 +82,7 @@ public final class CastConnectAction implements f6.a_2 {
                 Object value = state.getValue();
                 CastState cs = (CastState) value;
                 CastState copied = CastState.copy(cs, null, null, false, false, false, device,
-                        PlaybackStatus.CONNECTING, request.title, request.url, request.live, false, null, 2079);
+                        PlaybackStatus.CONNECTING, request.title, request.url, request.isLive, false, null, 2079);
                 if (state.h(value, copied)) {
                     break;
                 }
@@ -91,8 +91,8 @@ public final class CastConnectAction implements f6.a_2 {
             // An empty header list is logged as "nenhum".
             String headerText = headerNames.length() == 0 ? "nenhum" : headerNames;
             CastLogger castLogger = (CastLogger) CastController.logging.logger;
-            CastProtocol protocol = device.protocol;
-            castLogger.log("Transmitindo " + request.title + " para " + device.name + " (" + protocol
+            CastProtocol protocol = device.kind;
+            castLogger.info("Transmitindo " + request.title + " para " + device.name + " (" + protocol
                     + "; cabe\u00e7alhos exigidos: " + headerText + ")");
             // Ordinal 0 is Google Cast and 1 is DLNA. Any other ordinal throws F0.e_2 before
             // onFinished runs.
@@ -110,7 +110,7 @@ public final class CastConnectAction implements f6.a_2 {
                 DlnaDevice known = (DlnaDevice) CastController.dlnaDevices.get(deviceId);
                 if (known == null) {
                     known = CastController.currentDlnaDevice;
-                    if (known != null && g6.j.a(known.id(), deviceId)) {
+                    if (known != null && g6.j.a(known.getIdentifier(), deviceId)) {
                         dlnaDevice = known;
                     }
                 } else {
@@ -153,7 +153,7 @@ public final class CastConnectAction implements f6.a_2 {
                                 job.c(null);
                             }
                             CastController.routeJob = E_2.w(CastController.scope, null, null,
-                                    new ConnectionTimeoutWatcher(device, null), 3);
+                                    (kotlin.jvm.functions.Function2) (scope0, cont0) -> ConnectionTimeoutWatcherKt.connectionTimeoutWatcher(device, (kotlin.coroutines.Continuation) cont0), 3);
                             route.g(true);
                         } else {
                             message = "A TV " + device.name + " n\u00e3o est\u00e1 mais dispon\u00edvel. Procure de novo";

@@ -125,7 +125,7 @@ public final class ActionHandler implements Function1 {
                         String name = (String) element;
                         ((ProfileSettingsViewModel) holder).getClass();
                         // adult groups are dropped while the filter is on
-                        if (ProfileSettingsViewModel.isAdultFilterEnabled() && ContentFilter.isAdultOrSexualName(name)) {
+                        if (ProfileSettingsViewModel.isAppFlagEnabled() && ContentFilter.isAdultOrSexualName(name)) {
                             continue;
                         }
                         filtered.add(element);
@@ -264,10 +264,10 @@ public final class ActionHandler implements Function1 {
                 // Only a correct PIN changes anything: it closes owner, clears the global adult
                 // lock, switches the menu to ADULT, unlocks the controller and shows a message.
                 // The Boolean tells the caller which outcome happened.
-                boolean acessoAdulto = ProfileSettingsViewModel.verifyAdultPin(pin);
+                boolean acessoAdulto = ProfileSettingsViewModel.isAdminPin(pin);
                 if (acessoAdulto) {
                     ((P.Y_2) owner).setValue(false);
-                    IptvSettings.adultLocked.setValue(false);
+                    IptvSettings.enabledFlow.setValue(false);
                     ((P.Y_2) source).setValue(ClassicMenuItemKind.ADULT);
                     ((PlaybackController) extra).setAdultUnlocked(true);
                     SnackbarNotifier.showSnackbar("Conteúdo adulto liberado até sair do app", false, null, 0L, null, 1022);

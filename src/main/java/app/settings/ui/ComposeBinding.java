@@ -53,15 +53,15 @@ public final class ComposeBinding implements f6.e_2 {
                 return Q5.B_2.a;
             case 1:
                 integer.getClass();
-                U6.d_2.UpdateSection((b0.o_2) this.first, (D5.UpdateViewModel) obj, composer, P.d_2.i0(this.flags | 1));
+                U6.d_2.UpdateSection((b0.o_2) this.first, (app.update.UpdateViewModel) obj, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
             case 2:
                 integer.intValue();
-                s0.c_2.UpdateFileSection((D5.UpdateViewModel) this.first, (File) obj, composer, P.d_2.i0(this.flags | 1));
+                s0.c_2.UpdateFileSection((app.update.UpdateViewModel) this.first, (File) obj, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
             case 3:
                 integer.intValue();
-                U6.l_2.PlayerSection((PlaybackController) this.first, (F5.PlayerStateHolder) obj, composer, P.d_2.i0(this.flags | 1));
+                U6.l_2.PlayerSection((PlaybackController) this.first, (app.player.PlayerStateHolder) obj, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
             case 4:
                 integer.getClass();

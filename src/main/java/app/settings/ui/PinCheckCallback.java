@@ -29,7 +29,7 @@ public final class PinCheckCallback implements Function1 {
             String str = (String) obj;
             Intrinsics.checkNotNullParameter(str, "pin");
             this.viewModel.getClass();
-            boolean z4 = ProfileSettingsViewModel.checkAdminPin(str);
+            boolean z4 = ProfileSettingsViewModel.isAdminPin(str);
             // On a match the error flag is cleared before success is set. A wrong PIN changes
             // neither state and just returns false.
             if (z4) {

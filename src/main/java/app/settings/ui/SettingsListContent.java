@@ -442,13 +442,13 @@ public final class SettingsListContent implements Function3 {
                         P.d_2.e(composer1, new AdultContentFocusEffect(settings, focusState, adultState, null), value);
                         b0.o_2 modifier = androidx.compose.ui.focus.a_2.b(b0.l_2.b, focusState);
                         // getClass() throws NullPointerException if settings is null, before the
-                        // static isAdultContentHidden() call, which does not go through the
+                        // static isAppFlagEnabled() call, which does not go through the
                         // instance.
                         settings.getClass();
-                        // The summary depends on the static isAdultContentHidden(), not on an
+                        // The summary depends on the static isAppFlagEnabled(), not on an
                         // instance field of settings.
                         ComposeUtilsKt.listItemWithHeadline(modifier, "Ocultar conteúdo adulto",
-                                ProfileSettingsViewModel.isAdultContentHidden()
+                                ProfileSettingsViewModel.isAppFlagEnabled()
                                 ? "Canais e categorias +18 ficam ocultos; para mostrar, é preciso a senha de 5 dígitos"
                                 : "Visível só até fechar ou sair do aplicativo; depois volta a ficar oculto (nunca entra em favoritos nem em recentes)",
                                 X.b_2.c(-1324710556, new ToggleContent(settings, 6), composer1), null, new AdultContentToggleAction(settings, toggler, focusState, expandedState, 0), null, false,

@@ -5,7 +5,6 @@ import P.Y_2;
 import app.account.ui.ScreenComponents;
 import app.channel.Channel;
 import app.channel.ChannelGroup;
-import app.dns.DnsProfile;
 import app.dns2.DnsLookupTask;
 import app.dns2.DnsProvider;
 import app.dns2.DnsResolver;
@@ -62,13 +61,13 @@ public final class TaskRunner2 implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    ((Function1) valueB).invoke((DnsProfile) valueA);
+                    ((Function1) valueB).invoke((DnsProvider) valueA);
                     return unit;
                 }
             case 1:
                 // This is a reference comparison, not equals, so it is true only when the supplier
                 // returns the same instance. Case 3 does the same.
-                return ((Function0) valueB).invoke() != (DnsProfile) valueA ? false : flag;
+                return ((Function0) valueB).invoke() != (DnsProvider) valueA ? false : flag;
             case 2:
                 {
                     DnsResolver resolver = DnsResolver.INSTANCE;
@@ -91,7 +90,7 @@ public final class TaskRunner2 implements Function0 {
                             answer = null;
                         }
                         n_2 http = (n_2) answer;
-                        String name = provider.name;
+                        String name = provider.name();
                         long latency;
                         if (http == null) {
                             latency = -1L;

@@ -32,7 +32,7 @@ public final class ToggleContent implements Function2 {
                 drawSwitch(viewModel.lastChannelRememberEnable, composer);
                 break;
             case 6:
-                b3.F0_2.a(ProfileSettingsViewModel.isAdultContentHidden(), null, null, false, null, null, composer, 48);
+                b3.F0_2.a(ProfileSettingsViewModel.isAppFlagEnabled(), null, null, false, null, null, composer, 48);
                 break;
             case 7:
                 drawSwitch(viewModel.channelChangeFlip, composer);

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import app.panel.DeferredCall;
 
-import N4.ConfigParser;
+import app.playback2.ConfigParser;
 
 import P.U0_2;
 import P.V0_2;
@@ -261,10 +261,10 @@ public abstract class ComposeUtilsKt {
                 if (!o6.i_2.D0(groupName)) {
                     Set folderKeys = e5.j.a;
                     String folder;
-                    // A name accepted by ConfigParser.b is used as the folder unchanged; otherwise
+                    // A name accepted by ConfigParser.isGroupId is used as the folder unchanged; otherwise
                     // e5.j.d may produce one. A null folder turns the result into a GROUP
                     // selection with the raw name.
-                    if (ConfigParser.b(groupName)) {
+                    if (ConfigParser.isGroupId(groupName)) {
                         folder = groupName;
                     } else {
                         folder = e5.j.d(groupName);

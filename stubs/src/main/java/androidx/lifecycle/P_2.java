@@ -33,7 +33,7 @@ public abstract class P_2 extends Lifecycle {
     }
 
     /** viewModelScope of a view model. */
-    public static t6.C_2 l(V_2 viewModel) {
+    public static t6.CoroutineScope l(V_2 viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 

@@ -18,13 +18,13 @@ public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static t6.C_2 getViewModelScope(V_2 viewModel) {
+    public static t6.CoroutineScope getViewModelScope(V_2 viewModel) {
         CloseableScope created = new CloseableScope();
         return viewModel.getOrPut(KEY, created);
     }
 
     /** The scope; closing it cancels its job and so every coroutine it launched. */
-    static final class CloseableScope implements t6.C_2, AutoCloseable {
+    static final class CloseableScope implements t6.CoroutineScope, AutoCloseable {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MainThreadDispatcher.INSTANCE);
 
         @Override

@@ -89,7 +89,9 @@ public class ModifierUtils {
 
     public static b0.o_2 rememberFocusHandler(Object focusAction, P.Composer composer, int changed, int defaults) {
         // optimizedFocus(focusAction): nothing unless the UI_FOCUS_OPTIMIZE preference is on.
-        f6.a_2 action = (defaults & 1) != 0 ? null : (f6.a_2) focusAction;
+        f6.a_2 action = (defaults & 1) != 0 || focusAction == null ? null
+                : focusAction instanceof f6.a_2 ? (f6.a_2) focusAction
+                : () -> ((kotlin.jvm.functions.Function0<?>) focusAction).invoke();
         if (!app.playback2.PrefsStore.getBoolean("UI_FOCUS_OPTIMIZE", true)) {
             return b0.l_2.b;
         }
