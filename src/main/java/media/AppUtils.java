@@ -118,7 +118,7 @@ public abstract class AppUtils {
 
     public static boolean isValidValue(String value) {
         g6.j.e(value, "value");
-        return KeyResolver.validator.e(value);
+        return KeyResolver.keyPattern.e(value);
     }
 
     public static final O0.e_2 createPlaybackState(Context context) {

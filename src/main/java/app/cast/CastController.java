@@ -32,8 +32,9 @@ public final class CastController {
             false, false, false, null, PlaybackStatus.STOPPED, null, null, false, false, Collections.emptyList()));
     /** The same flow, read by screens that only collect it. */
     public static final w6.Z_2 readOnlyState = state;
-    /** Notices (CastNotice) shown as snackbars; null when nothing is to be shown. */
-    public static final w6.Z_2 notices = new w6.Z_2(null);
+    /** Notices (CastNotice) shown as snackbars; a few wait when nobody collects yet. */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<Object> notices =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public static final y6.d_2 scope = t6.E_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
             .plus(kotlinx.coroutines.Dispatchers.getMain()));
@@ -383,12 +384,12 @@ public final class CastController {
     }
 
     public static void showMessage(String message, boolean isError) {
-        notices.i(new CastNotice(message, null, isError));
+        notices.tryEmit(new CastNotice(message, null, isError));
     }
 
     /** The Kotlin default form: bit 2 leaves isError false, bit 4 leaves the id null. */
     public static void showMessage(CastController controller, String message, boolean isError, String id, int mask) {
-        notices.i(new CastNotice(message, (mask & 4) != 0 ? null : id, (mask & 2) == 0 && isError));
+        notices.tryEmit(new CastNotice(message, (mask & 4) != 0 ? null : id, (mask & 2) == 0 && isError));
     }
 
     public static void showMessage$default(CastController controller, String message, boolean isError, String id, int mask) {

@@ -86,7 +86,7 @@ public final class ValueFormatter implements f6.c_2 {
             case 12:
                 byte[] bArr = (byte[]) obj;
                 g6.j.e(bArr, "it");
-                Set set = EnvelopeCipher.failureTags;
+                Set set = EnvelopeCipher.failureCodes;
                 return EnvelopeCipher.encodeBase64Url(bArr);
             case 13:
                 ((Byte) obj).byteValue();

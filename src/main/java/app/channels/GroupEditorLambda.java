@@ -114,8 +114,8 @@ public final class GroupEditorLambda implements f6.Function1 {
                     RowItemKeys itemKeys = new RowItemKeys(12);
                     List list = (List) guideState;
                     int size = list.size();
-                    Y4.KeyedItemFunction keyFunction = new Y4.KeyedItemFunction(itemKeys, list, 3);
-                    app.settings.ui.FavoritesListAction contentType = new C5.FavoritesListAction(16, list);
+                    app.cast.ui.ItemRenderLambda keyFunction = new app.cast.ui.ItemRenderLambda(itemKeys, list, 3);
+                    app.settings.ui.FavoritesListAction contentType = new app.settings.ui.FavoritesListAction(16, list);
                     f6.Function1 firstCallback = (f6.Function1) timer;
                     P.d0_2 stateValue = (P.d0_2) timeState;
                     Map map = (Map) rowState;

@@ -124,7 +124,7 @@ public final class GroupScreenLambda implements f6.Function1 {
                     // list are not seen until this lambda runs again.
                     int size = list.size();
                     app.account.ui.IndexedItemFunction keyFunction = new app.account.ui.IndexedItemFunction(2, itemKeys, list);
-                    app.settings.ui.FavoritesListAction contentType = new C5.FavoritesListAction(14, list);
+                    app.settings.ui.FavoritesListAction contentType = new app.settings.ui.FavoritesListAction(14, list);
                     DownloadPipeline pipeline = (DownloadPipeline) (f6.Function1) focusState;
                     app.account.ui.ChannelSelectLambda channelSelect = (app.account.ui.ChannelSelectLambda) (f6.Function1) flags;
                     f6.Function1 callback = (f6.Function1) scrollState;

@@ -77,7 +77,7 @@ public final class ContentListLambda implements f6.e_2 {
                     // A zero or negative width or height is skipped, which also avoids dividing by
                     // zero. For example, 1920 by 1080 stores about 1.778.
                     if (width > 0 && height > 0) {
-                        ((F5.PlayerState) target).aspectRatio.h((float) width / height);
+                        ((app.player.PlayerStateHolder) target).aspectRatio.h((float) width / height);
                     }
                     return unit;
                 }

@@ -8,7 +8,6 @@ import Q5.B_2;
 import app.ui.support.ComposeHelpersKt;
 import app.ui.support.TvStatusAction;
 import app.ui.support.ColorPalettes;
-import W4.ComposeUtilsKt;
 
 import app.account.ui.ClassicMenu;
 
@@ -202,7 +201,7 @@ public final class MultiActionLambda implements f6.c_2 {
                     // h0.f_2.e of the size. If h0.f_2.b gives 100 and h0.f_2.e gives 200, center
                     // is (50, 50) and radius is 76.
                     float halfHeight = h0.f_2.b(cacheScope.o.f()) / 2;
-                    long center = ComposeUtilsKt.offset(halfHeight, halfHeight);
+                    long center = h0.c_2.pack(halfHeight, halfHeight);
                     float radius = h0.f_2.e(cacheScope.o.f()) * 0.38F;
                     // ColorPalettes.colors must hold at least three entries. Only the first three
                     // are used, in order.

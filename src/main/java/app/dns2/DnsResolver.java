@@ -224,7 +224,7 @@ public final class DnsResolver implements Dns {
     public static List<InetAddress> resolveReserve(String host) {
         MetricsRecorder b = budget;
         try {
-            List<InetAddress> result = reserveResolver.resolve(host);
+            List<InetAddress> result = reserveResolver.a(host);
             b.record(DnsOutcome.RESERVE_OK);
             return result;
         } catch (Exception e) {

@@ -14,6 +14,12 @@ public final class DnsSupport implements OriginStore {
     public static volatile Long networkChangeAt;
     public static volatile Long vpnChangeAt;
     public static volatile Long proxyChangeAt;
+    /** Guards the rescue timestamps below, which LookupJob writes together. */
+    public static final Object lock = new Object();
+    /** elapsedRealtime of the last rescue answer, the one before it, and the last rescue with no answer. */
+    public static volatile Long lastRescueOkMs;
+    public static volatile Long previousRescueOkMs;
+    public static volatile Long lastRescueFailedMs;
     /**
      * Passed with DnsSupport.class as the tag when retryDirect builds a retried request.
      */
@@ -63,7 +69,7 @@ public final class DnsSupport implements OriginStore {
     }
 
     /**
-     * Only GET counts. A request is media when it is a stream URL, when its first path segment is
+     * Only GET counts. A request is media when it is a provider endpoint, when its first path segment is
      * in IPTV_PATH_SEGMENTS (compared lowercased), or when its last segment's extension is in
      * MEDIA_EXTENSIONS. For example, "/live/a/b/1" and "/x/clip.M3U8" both qualify.
      */
@@ -72,9 +78,9 @@ public final class DnsSupport implements OriginStore {
         boolean blocked = false;
         if (isGet) {
             L6.w_2 url = request.a;
-            StreamHeuristics heuristics = StreamHeuristics.INSTANCE;
+            ProviderRouter router = ProviderRouter.INSTANCE;
             boolean mediaRequest;
-            if (!StreamHeuristics.isStreamUrl(url)) {
+            if (!ProviderRouter.isProviderEndpoint((L6.HttpUrl) url)) {
                 Iterable pathSegmentsKnown = (Iterable) DnsFallbackInterceptor.IPTV_PATH_SEGMENTS;
                 List pathSegments = url.f;
                 String first = (String) R5.m_2.k0(pathSegments);
@@ -97,7 +103,7 @@ public final class DnsSupport implements OriginStore {
             }
             // A media request counts as blocked when the response looks like a block page, or when
             // f() holds and its body matches one.
-            if (mediaRequest && (StreamHeuristics.isBlockPage(response) || response.f() && StreamHeuristics.hasBlockPageBody(response))) {
+            if (mediaRequest && (ProviderRouter.isBlockPage((L6.Response) response) || response.f() && ProviderRouter.isHtmlResponse((L6.Response) response))) {
                 blocked = true;
             }
         }
@@ -179,13 +185,14 @@ public final class DnsSupport implements OriginStore {
         vpnChangeAt = null;
         proxyChangeAt = null;
         DnsController controller = DnsController.INSTANCE;
-        // Incrementing stateVersion lets holders of older DnsController state detect the reset.
-        DnsController.stateVersion.incrementAndGet();
-        DnsController.verified = false;
-        DnsController.cachedPrimary = null;
-        DnsController.cachedSecondary = null;
-        // Long.MIN_VALUE marks the cached times as never set.
-        DnsController.cachedPrimaryAt = Long.MIN_VALUE;
-        DnsController.cachedSecondaryAt = Long.MIN_VALUE;
+        // Incrementing the generation lets a connectivity race started on the old network detect
+        // the reset and drop its outcome.
+        DnsController.generation.incrementAndGet();
+        DnsController.pendingRetry = false;
+        DnsController.lastResult = null;
+        DnsController.lastNetworkMs = null;
+        // Long.MIN_VALUE marks the times as never set.
+        DnsController.lastSuccessMs = Long.MIN_VALUE;
+        DnsController.lastRescueMs = Long.MIN_VALUE;
     }
 }

@@ -93,7 +93,7 @@ public final class FailoverInterceptor implements L6.x_2 {
                                             // f()-true responses, or not a blocked page otherwise.
                                             // A 200 HTML page is rejected.
                                             if (!notFoundOnProvider && (response.r >= 500 ? false
-                                                    : response.f() ? !ProviderRouter.isHtmlResponse(response) : !ProviderRouter.isBlockPage(response))) {
+                                                    : response.f() ? !ProviderRouter.isHtmlResponse((L6.Response) response) : !ProviderRouter.isBlockPage((L6.Response) response))) {
                                                 ConcurrentHashMap backoffs = ProviderRouter.backoffs;
                                                 backoffs.put(new Q5.j(intOrNull, originIndex), Boolean.TRUE);
                                                 ConcurrentHashMap lastAnswerTimes = ProviderRouter.failureTimes;
@@ -115,7 +115,7 @@ public final class FailoverInterceptor implements L6.x_2 {
                                             // Rejected answers mark the origin false, except
                                             // provider 404s and blocked pages, which leave its
                                             // flag as it was.
-                                            if (!notFoundOnProvider && !ProviderRouter.isBlockPage(response)) {
+                                            if (!notFoundOnProvider && !ProviderRouter.isBlockPage((L6.Response) response)) {
                                                 ConcurrentHashMap backoffs = ProviderRouter.backoffs;
                                                 backoffs.put(new Q5.j(intOrNull, originIndex), Boolean.FALSE);
                                             }

@@ -8,7 +8,7 @@ public final class ProviderStatus {
     public final DnsProvider panelProvider;
     public final DnsProvider deviceChoice;
     public final boolean editable;
-    public final OpenEpisode origin;
+    public final AccessMode origin;
     public final long pausedForMs;
     public final Boolean lastAnswerOk;
     public final boolean rescueEnabled;
@@ -54,7 +54,7 @@ public final class ProviderStatus {
         return this.rescuedNow == status.rescuedNow;
     }
 
-    public ProviderStatus(DnsProvider provider, DnsProvider panelProvider, DnsProvider deviceChoice, boolean editable, OpenEpisode origin, long pausedForMs, Boolean lastAnswerOk, boolean rescueEnabled, int rescuedNow) {
+    public ProviderStatus(DnsProvider provider, DnsProvider panelProvider, DnsProvider deviceChoice, boolean editable, AccessMode origin, long pausedForMs, Boolean lastAnswerOk, boolean rescueEnabled, int rescuedNow) {
         this.provider = provider;
         this.panelProvider = panelProvider;
         this.deviceChoice = deviceChoice;

@@ -245,7 +245,7 @@ public final class RaceDnsResolver {
                 } catch (RejectedExecutionException e) {
                     // A rejected submission counts as that provider's failed answer, so the race
                     // can still complete.
-                    raceJob.onProviderResult(provider, R5.u_2.o, false);
+                    raceJob.onAddressesReady(provider, R5.u_2.o, false);
                 }
             }
         }
@@ -412,7 +412,7 @@ public final class RaceDnsResolver {
         DnsResult result = (DnsResult) resultsByHost.get(hostKey);
         if (result != null) {
             long now = ((Number) clock.c()).longValue();
-            if (result.expiresAt > now) {
+            if (result.startedMs > now) {
                 return result;
             }
         }

@@ -44,16 +44,16 @@ object EnvelopeCipher {
     /** Etapa da cripto que falha de propósito em teste; null = real. */
     private val testFailStep: String? = null
 
-    @Volatile var state: EnvelopeState? = null
+    @JvmField @Volatile var store: PinObserver? = null
 
     /** Liga a cifra mesmo quando a config diz OFF. */
-    @Volatile var manuallyEnabled = false
+    @JvmField @Volatile var manuallyEnabled = false
 
     /** Chave em cache. */
-    @Volatile var cachedSession: KeySession? = null
+    @JvmField @Volatile var cachedSession: KeySession? = null
 
     /** Se a sessão atual veio da conta do app em vez da curva do aparelho. */
-    @Volatile var curveFallbackUsed = false
+    @JvmField @Volatile var curveFallbackUsed = false
 
     /** Força a sessão pela conta do app (autoteste). */
     @Volatile var autoTestEnabled = false
@@ -61,45 +61,45 @@ object EnvelopeCipher {
     /** Resultado do autoteste da conta do app, feito uma vez. */
     @Volatile var accountVerified: Boolean? = null
 
-    var probed = false
+    @JvmField var probed = false
 
-    @Volatile var modeResolved = false
+    @JvmField @Volatile var modeResolved = false
 
     /** Falhas contadas desde o último disparo. */
-    var failureCount = 0
+    @JvmField var failureCount = 0
 
     /** Última razão de falha e até quando ela vale. */
-    @Volatile var lastReason: String? = null
+    @JvmField @Volatile var lastReason: String? = null
 
     /** Razão da falha com a cifra obrigatória. */
-    @Volatile var fatalReason: String? = null
+    @JvmField @Volatile var fatalReason: String? = null
 
-    val failureCodes: Set<String> = setOf("disabled", "version", "key", "malformed", "integrity", "path",
+    @JvmField val failureCodes: Set<String> = setOf("disabled", "version", "key", "malformed", "integrity", "path",
         "too_large", "seal")
 
     val json = Json { ignoreUnknownKeys = true }
 
-    val random = SecureRandom()
+    @JvmField val random = SecureRandom()
 
-    val sessionLock = Any()
+    @JvmField val sessionLock = Any()
 
-    @Volatile var reportSink: (String) -> Unit = { }
+    @JvmField @Volatile var reportSink: (String) -> Unit = { }
 
-    @Volatile var clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField @Volatile var clock: () -> Long = { System.currentTimeMillis() }
 
     /** Até quando a troca segue aberta depois de uma falha. */
     @Volatile var plainUntil = Long.MIN_VALUE
 
-    val probeStarted = AtomicBoolean(false)
+    @JvmField val probeStarted = AtomicBoolean(false)
 
-    @Volatile var lastReasonUntil = Long.MIN_VALUE
+    @JvmField @Volatile var lastReasonUntil = Long.MIN_VALUE
 
     private const val RETRY_GAP_MS = 60_000L
 
     /**
      * Padding is stripped. The same form is used for epk and inside the AAD.
      */
-    fun encodeBase64Url(bytes: ByteArray): String = Base64.UrlSafe.encode(bytes).trimEnd('=')
+    @JvmStatic fun encodeBase64Url(bytes: ByteArray): String = Base64.UrlSafe.encode(bytes).trimEnd('=')
 
     /** Sessão pela curva do aparelho; cada etapa que falha leva o seu código. */
     fun createSession(entry: MediaEntry): KeySession {
@@ -107,7 +107,7 @@ object EnvelopeCipher {
             if (testFailStep == "key") {
                 throw NoSuchAlgorithmException("teste: aparelho sem a etapa key")
             }
-            ClientLazyInit.parsePublicKey(Base64.decode(entry.spkiBase64))
+            OfflineGuard.parsePublicKey(Base64.decode(entry.spkiBase64))
                 ?: throw IllegalStateException("Chave do servidor inválida")
         } catch (e: Throwable) {
             // Any failure in a step becomes a CipherException with that step's code, which
@@ -167,8 +167,8 @@ object EnvelopeCipher {
         byteArrayOf(4) + toBytes32(publicKey.w.affineX) + toBytes32(publicKey.w.affineY)
 
     /** Modo em vigor: a config, aberto enquanto durar a janela depois de uma falha. */
-    fun resolveMode(): CipherMode {
-        val configured = PinPolicy.config?.envelopeMode ?: PinPolicy.defaultMode
+    @JvmStatic fun resolveMode(): CipherMode {
+        val configured = PinPolicy.policy?.envelope ?: PinPolicy.defaultEnvelope
         // REQUIRED ignores the window opened after a failure.
         if (configured == CipherMode.REQUIRED) return configured
         if (configured == CipherMode.OFF && !manuallyEnabled) return CipherMode.OFF
@@ -177,7 +177,7 @@ object EnvelopeCipher {
         return CipherMode.OPTIONAL
     }
 
-    fun recordFailure(mode: CipherMode, code: String) {
+    @JvmStatic fun recordFailure(mode: CipherMode, code: String) {
         val required = mode == CipherMode.REQUIRED
         modeResolved = false
         if (!required) {
@@ -188,18 +188,18 @@ object EnvelopeCipher {
         if (code == "key" || code == "integrity") {
             cachedSession = null
         }
-        if (PinPolicy.shouldReport(code, required)) {
+        if (PinPolicy.INSTANCE.reportEnvelopeFailure(code, required)) {
             report("Cifra do conteúdo: falhou ($code, modo ${mode.label})" +
                 (if (required) "" else "; formato aberto por 15 min"))
         }
         if (required) {
             fatalReason = code
-            PinPolicy.reportRequiredFailure()
+            PinPolicy.maybeRunCheck()
         }
     }
 
     /** Só age a cada segunda falha. */
-    fun recordRepeatedFailure(mode: CipherMode, code: String) {
+    @JvmStatic fun recordRepeatedFailure(mode: CipherMode, code: String) {
         val reached = synchronized(sessionLock) {
             // Counted under sessionLock. Calls 1 and 3 do nothing, while calls 2 and 4 act and
             // reset the count to 0.
@@ -211,7 +211,7 @@ object EnvelopeCipher {
         if (!reached) return
         if (mode == CipherMode.REQUIRED) {
             fatalReason = code
-            PinPolicy.reportRequiredFailure()
+            PinPolicy.maybeRunCheck()
             return
         }
         val now = clock()
@@ -224,7 +224,7 @@ object EnvelopeCipher {
 
     /** Sessão via a conta da curva feita pelo app. */
     fun generateEcSession(entry: MediaEntry): KeySession {
-        val serverKey = EcMath.parseSpkiPublicKey(Base64.decode(entry.spkiBase64))
+        val serverKey = EcMath.extractSpkiPoint(Base64.decode(entry.spkiBase64))
             ?: throw IllegalStateException("Chave do servidor inválida")
         var scalar: BigInteger
         // Draws again until the scalar is in 1..N-1, so no modulo reduction is needed.
@@ -233,8 +233,8 @@ object EnvelopeCipher {
             random.nextBytes(random32)
             scalar = BigInteger(1, random32)
         } while (scalar <= BigInteger.ZERO || scalar >= EcMath.N)
-        val epk = encodeBase64Url(EcMath.derivePublicKey(scalar))
-        val shared = EcMath.sharedSecret(scalar, serverKey)
+        val epk = encodeBase64Url(EcMath.publicKeyFromPrivate(scalar))
+        val shared = EcMath.ecdh(scalar, serverKey)
         return KeySession(entry.id, epk, shared)
     }
 
@@ -260,8 +260,8 @@ object EnvelopeCipher {
         }
     }
 
-    fun getSession(): KeySession {
-        val entry = PinPolicy.config?.envelopeKeys?.firstOrNull() ?: MediaEntry("bc960babd9ecf039",
+    @JvmStatic fun getSession(): KeySession {
+        val entry = (PinPolicy.policy?.envelopeKeys?.firstOrNull() as EnvelopeKey?)?.let { MediaEntry(it.id, it.spkiBase64) } ?: MediaEntry("bc960babd9ecf039",
             "MFkwEwMOQsFAht9WGUREXrKErs7EJOxHSlWJvM7jo/qMLsdnsNVSV176LLqZft0bZRdVjCi19PgqdHDqTV3K3fCx0a51wuYs28ZkWl3+X9TiAzZ9LgW7QS/S9d==")
         // Lock-free read first, checked again under the lock. A session is reused only while its
         // id matches the current key entry.
@@ -273,14 +273,14 @@ object EnvelopeCipher {
                 createSession(entry).also { curveFallbackUsed = false }
             } catch (e: CipherException) {
                 // Aparelho não fez a conta da curva: a conta do app faz a sessão.
-                fallbackSession(entry, e.localErrorCode) ?: throw e
+                fallbackSession(entry, e.localErrorCode()) ?: throw e
             }
             cachedSession = session
             session
         }
     }
 
-    fun report(message: String) {
+    @JvmStatic fun report(message: String) {
         // A throwing sink never breaks the caller.
         runCatching { reportSink(message) }
     }
@@ -289,7 +289,7 @@ object EnvelopeCipher {
      * Quadro: versão, flags (bit 0 = corpo em gzip), tamanho dos metadados em
      * 4 bytes big-endian, metadados e corpo.
      */
-    fun packFrame(metadata: ByteArray, data: ByteArray): ByteArray {
+    @JvmStatic fun packFrame(metadata: ByteArray, data: ByteArray): ByteArray {
         require(metadata.size <= MAX_META_BYTES) { "Metadados grandes demais" }
         // Bodies under 512 bytes are never compressed.
         val gz: ByteArray? = if (data.size >= GZIP_MIN_BYTES) {
@@ -375,14 +375,14 @@ object EnvelopeCipher {
         Cipher.DECRYPT_MODE, bytes, usage, keyId, epk, *parts)
         .doFinal(payload, offset, length)
 
-    fun encryptPayload(
+    @JvmStatic fun encryptPayload(
         bytes: ByteArray, usage: String, keyId: String, epk: String, payload: ByteArray,
         vararg parts: ByteArray): ByteArray = createGcmCipher(
         Cipher.ENCRYPT_MODE, bytes, usage, keyId, epk, *parts)
         .doFinal(payload)
 
     /** Resposta: salt de 16 bytes seguido do quadro cifrado. */
-    fun decryptResponse(context: ResponseContext, bytes: ByteArray): DecryptedResponse {
+    @JvmStatic fun decryptResponse(context: ResponseContext, bytes: ByteArray): DecryptedResponse {
         // 32 bytes is the minimum: the 16-byte salt plus the 16-byte GCM tag.
         require(bytes.size >= 32) { "Resposta cifrada curta demais" }
         val responseSalt = bytes.copyOfRange(0, 16)
@@ -450,10 +450,10 @@ object EnvelopeCipher {
         // Checks the two bytes before the 32-byte scalar at offsets 36..67 before reading it.
         check(proof.size >= 68 && proof[34] == 0x04.toByte() && proof[35] == 0x20.toByte())
         val scalar = BigInteger(1, proof.copyOfRange(36, 68))
-        val serverKey = EcMath.parseSpkiPublicKey(Base64.decode(
+        val serverKey = EcMath.extractSpkiPoint(Base64.decode(
             "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEXiR2E7qO0Bykf/4DYEbt+lllF9tn0E54ieK9Ozl4fdqQh9Ymr38HE1On+3IZaI07JZsBaT8yLoff5YDe6D8AJw=="))!!
-        check(encodeBase64Url(EcMath.derivePublicKey(scalar)) == "BAo3OUA9-EKCzhuB0xU0yUglUIwsIC55hRrE2ZXLSaZYhBnhpVkoCs48FNuByrpJYJahUR1V_V4MXZpRo0xqqI6")
-        val shared = EcMath.sharedSecret(scalar, serverKey)
+        check(encodeBase64Url(EcMath.publicKeyFromPrivate(scalar)) == "BAo3OUA9-EKCzhuB0xU0yUglUIwsIC55hRrE2ZXLSaZYhBnhpVkoCs48FNuByrpJYJahUR1V_V4MXZpRo0xqqI6")
+        val shared = EcMath.ecdh(scalar, serverKey)
         check(hexToBytes("40351b941836ca5331e2635176dad9c80b15fade72a85905ea40f90362ccd499").contentEquals(shared))
         val requestIv = ByteArray(16) { (it + 16).toByte() }
         val prefix = ByteArray(16) { (it + 32).toByte() }

@@ -1,8 +1,6 @@
 package app.envelope;
 
-import app.filter.EnvelopeUrlFilter;
-
-import app.ui.support.GuideUiKt;
+import kotlin.internal.ProgressionUtilKt;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +42,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
         RETRYABLE_CODES = R5.E_2.N(new Integer[]{408, 425, 429});
     }
 
-    public EnvelopeInterceptor(EnvelopeUrlFilter filter) {
+    public EnvelopeInterceptor(f6.c_2 filter) {
         this.filter = filter;
     }
 
@@ -116,14 +114,14 @@ public final class EnvelopeInterceptor implements L6.x_2 {
         }
         inner.b(headerJson.a(), "h");
         byte[] bytes = inner.a().toString().getBytes(StandardCharsets.UTF_8);
-        byte[] plaintext = EnvelopeCipher.joinPayload(bytes, bodyBytes == null ? new byte[0] : bodyBytes);
-        EncryptedPayload payload = new EncryptedPayload(keySession, nonce);
+        byte[] plaintext = EnvelopeCipher.packFrame(bytes, bodyBytes == null ? new byte[0] : bodyBytes);
+        ResponseContext payload = new ResponseContext(keySession, nonce);
         byte[][] aad = {nonce};
-        byte[] framed = EnvelopeCipher.seal(keySession.key, "request", keySession.keyId, keySession.keyVersion, plaintext, aad);
+        byte[] framed = EnvelopeCipher.encryptPayload(keySession.key, "request", keySession.keyId, keySession.keyVersion, plaintext, aad);
         L6.t_2 headerBuilder = new L6.t_2(0);
         headerBuilder.f("X-PH-Env", "1");
         // The format is keyId.keyVersion.encodedNonce, for example "k1.3.<nonce>".
-        headerBuilder.f("X-PH-Key", keySession.keyId + "." + keySession.keyVersion + "." + EnvelopeCipher.encode(nonce));
+        headerBuilder.f("X-PH-Key", keySession.keyId + "." + keySession.keyVersion + "." + EnvelopeCipher.encodeBase64Url(nonce));
         String userAgent = headers.b("User-Agent");
         if (userAgent != null) {
             headerBuilder.f("User-Agent", userAgent);
@@ -160,7 +158,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
             try {
                 encoded = encodeRequest(request);
             } catch (CipherException e) {
-                EnvelopeCipher.reportFailure(mode, e.getReason());
+                EnvelopeCipher.recordFailure(mode, e.localErrorCode());
                 if (!optional) {
                     throw new EnvelopeException("O aparelho não conseguiu cifrar o pedido", e, 0);
                 }
@@ -172,7 +170,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 return chain.f(request);
             }
             L6.C_2 envelopeRequest = (L6.C_2) encoded.o;
-            EncryptedPayload payload = (EncryptedPayload) encoded.p;
+            ResponseContext payload = (ResponseContext) encoded.p;
             L6.H_2 response;
             try {
                 response = chain.f(envelopeRequest);
@@ -180,7 +178,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 // The exception is always rethrown. Only an IOException may also be counted as a
                 // transient network failure.
                 if (e instanceof IOException && !((Q6.i_2) chain.g).D) {
-                    EnvelopeCipher.reportTransientFailure(mode, "network");
+                    EnvelopeCipher.recordRepeatedFailure(mode, "network");
                 }
                 throw e;
             }
@@ -191,7 +189,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
             // A response is opened only when it is marked X-PH-Env: 1 and carries no
             // X-PH-Env-Error.
             if (enveloped && envError == null) {
-                HttpResponse httpResponse;
+                DecryptedResponse httpResponse;
                 try {
                     byte[] bytes;
                     try {
@@ -205,13 +203,13 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                     W5.f_2.n(response, null);
                     Object result;
                     try {
-                        result = EnvelopeCipher.open(payload, bytes);
+                        result = EnvelopeCipher.decryptResponse(payload, bytes);
                     } catch (Throwable e) {
                         // Any failure to open leaves httpResponse null, and it is handled below as
                         // "unreadable".
                         result = Q5.a_2.b(e);
                     }
-                    httpResponse = (HttpResponse) (result instanceof Q5.l_2 ? null : result);
+                    httpResponse = (DecryptedResponse) (result instanceof Q5.l_2 ? null : result);
                 } catch (OutOfMemoryError e) {
                     try {
                         response.close();
@@ -221,13 +219,13 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                     throw new EnvelopeException("Sem memória para abrir a resposta do painel", null);
                 } catch (Exception e) {
                     if (e instanceof IOException && !((Q6.i_2) chain.g).D) {
-                        EnvelopeCipher.reportTransientFailure(mode, "network");
+                        EnvelopeCipher.recordRepeatedFailure(mode, "network");
                     }
                     throw e;
                 }
 
                 if (httpResponse == null) {
-                    EnvelopeCipher.reportFailure(mode, "unreadable");
+                    EnvelopeCipher.recordFailure(mode, "unreadable");
                     // The server may already have acted on the request, so even optional mode
                     // replays only GET and HEAD.
                     if (!optional || !IDEMPOTENT_METHODS.contains(request.b)) {
@@ -238,31 +236,31 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 boolean firstSuccess;
                 // A success resets the failure count, and the first success since startup is
                 // logged once.
-                synchronized (EnvelopeCipher.LOCK) {
+                synchronized (EnvelopeCipher.sessionLock) {
                     EnvelopeCipher.failureCount = 0;
-                    boolean wasWorking = EnvelopeCipher.reportedWorking;
-                    EnvelopeCipher.reportedWorking = true;
+                    boolean wasWorking = EnvelopeCipher.probed;
+                    EnvelopeCipher.probed = true;
                     firstSuccess = !wasWorking;
                 }
-                EnvelopeCipher.verified = true;
-                EnvelopeCipher.pendingReport = null;
+                EnvelopeCipher.modeResolved = true;
+                EnvelopeCipher.fatalReason = null;
                 if (firstSuccess) {
                     StringBuilder sb = new StringBuilder("Cifra do conteúdo: funcionando (modo ");
-                    sb.append(EnvelopeCipher.currentMode().label);
+                    sb.append(EnvelopeCipher.resolveMode().label);
                     sb.append(", chave ");
-                    KeySession keySession = EnvelopeCipher.currentSession;
+                    KeySession keySession = EnvelopeCipher.cachedSession;
                     String keyId = keySession != null ? keySession.keyId : null;
                     if (keyId == null) {
                         keyId = "?";
                     }
                     sb.append(keyId);
-                    sb.append(EnvelopeCipher.appComputedCurve ? ", conta da curva feita pelo app" : "");
+                    sb.append(EnvelopeCipher.curveFallbackUsed ? ", conta da curva feita pelo app" : "");
                     sb.append(')');
-                    EnvelopeCipher.log(sb.toString());
+                    EnvelopeCipher.report(sb.toString());
                 }
-                Number serverTime = httpResponse.serverTime;
+                Number serverTime = httpResponse.contentLength;
                 if (serverTime != null) {
-                    OfflineGuard.updateServerTime(serverTime.longValue());
+                    OfflineGuard.onPanelTime(serverTime.longValue());
                 }
                 L6.t_2 headerBuilder = new L6.t_2(0);
                 for (Object item : httpResponse.headers.entrySet()) {
@@ -279,7 +277,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 // The inner Date header is replaced by the server time, which is in seconds. For
                 // example, 90 becomes new Date(90000).
                 headerBuilder.x("Date");
-                Number serverTime2 = httpResponse.serverTime;
+                Number serverTime2 = httpResponse.contentLength;
                 if (serverTime2 != null) {
                     long seconds = serverTime2.longValue();
                     DateFormat dateFormat = (DateFormat) R6.b_2.a.get();
@@ -290,7 +288,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 // Name/value pairs are scanned from the last pair backwards, two slots at a time,
                 // so the last Date wins.
                 int index = namesAndValues.size() - 2;
-                int lastIndex = GuideUiKt.coerceToStep(index, 0, -2);
+                int lastIndex = ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
                 String date = null;
                 if (lastIndex <= index) {
                     while (true) {
@@ -308,7 +306,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 L6.y mediaType = contentType != null ? L6.F_2.l(contentType) : null;
                 L6.G_2 responseBuilder = response.j();
                 responseBuilder.a = request;
-                responseBuilder.c = httpResponse.code;
+                responseBuilder.c = httpResponse.status;
                 String message;
                 // The outer status message is reused only when the inner code matches the outer
                 // one. Otherwise it is left empty.
@@ -319,7 +317,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 }
                 responseBuilder.d = message;
                 responseBuilder.f = headerBuilder.j().f();
-                Z6.h_2 body = httpResponse.body;
+                Z6.h_2 body = new Z6.h_2(httpResponse.body);
                 // The length is unknown, so -1 is passed.
                 responseBuilder.g = new L6.I_2(mediaType, -1L, body, 0);
                 L6.H_2 network = response.v;
@@ -345,7 +343,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 String reason;
                 if (trimmed != null) {
                     reason = trimmed.toLowerCase(Locale.ROOT);
-                    if (!EnvelopeCipher.KNOWN_ERRORS.contains(reason)) {
+                    if (!EnvelopeCipher.failureCodes.contains(reason)) {
                         reason = null;
                     }
                     if (reason == null) {
@@ -354,7 +352,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 } else {
                     reason = "malformed";
                 }
-                EnvelopeCipher.reportFailure(mode, reason);
+                EnvelopeCipher.recordFailure(mode, reason);
                 boolean sealError = reason.equals("seal");
                 // A "seal" rejection may follow server-side processing, so only idempotent methods
                 // are replayed. Other rejections are replayed whenever the mode is optional.
@@ -367,7 +365,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
             // A plain, non-transient reply means the server ignored the envelope.
             if (!RETRYABLE_CODES.contains(code) && code < 500) {
                 response.close();
-                EnvelopeCipher.reportFailure(mode, "plain");
+                EnvelopeCipher.recordFailure(mode, "plain");
                 // In optional mode, a 4xx is always replayed. A plain 1xx-3xx is replayed only for
                 // GET and HEAD.
                 if (!optional || ((400 > code || code >= 500) && !IDEMPOTENT_METHODS.contains(request.b))) {
@@ -376,7 +374,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                 return chain.f(request);
             }
             // For transient failures, the request is never replayed.
-            EnvelopeCipher.reportTransientFailure(mode, "server_error");
+            EnvelopeCipher.recordRepeatedFailure(mode, "server_error");
             if (optional) {
                 // Optional mode returns the transient response with its body left open.
                 L6.G_2 retryBuilder = response.j();
@@ -420,28 +418,28 @@ public final class EnvelopeInterceptor implements L6.x_2 {
             String path = url.b();
             if (o6.p_2.l0(path, "/api/v1/", false)) {
                 PinPolicy policy = PinPolicy.INSTANCE;
-                if (!PinPolicy.isExempt(path)) {
+                if (!PinPolicy.isExemptPath(path)) {
                     // "/api/v1/" is 8 characters, so "/api/v1/football-assets/x" gives the route
                     // "football-assets/x".
                     String route = o6.i_2.c1(path.substring(8), '/');
                     // These routes are always sent unsealed.
                     if (!o6.p_2.l0(route, "football-assets", false) && !route.equals("proxy/youtube-trailer-stream")) {
-                        Envelope mode = EnvelopeCipher.currentMode();
+                        Envelope mode = EnvelopeCipher.resolveMode();
                         if (mode == Envelope.OFF) {
                             L6.H_2 response;
                             // A pending fallback reason is consumed by the first non-transient
                             // plain response. It opens the plain format only before the deadline
                             // and only if the policy accepts it.
-                            if (EnvelopeCipher.pendingFallbackReason != null) {
+                            if (EnvelopeCipher.lastReason != null) {
                                 response = chain.f(request);
                                 int code = response.r;
                                 if (code < 500 && !RETRYABLE_CODES.contains(code)) {
-                                    String reason = EnvelopeCipher.pendingFallbackReason;
+                                    String reason = EnvelopeCipher.lastReason;
                                     if (reason != null) {
-                                        EnvelopeCipher.pendingFallbackReason = null;
-                                        if (((Number) EnvelopeCipher.clock.c()).longValue() < EnvelopeCipher.fallbackDeadline
-                                                && policy.openPlain(reason, false)) {
-                                            EnvelopeCipher.log("Cifra do conteúdo: só o pedido cifrado não passava (" + reason + "); formato aberto por 15 min");
+                                        EnvelopeCipher.lastReason = null;
+                                        if (((Number) EnvelopeCipher.clock.invoke()).longValue() < EnvelopeCipher.lastReasonUntil
+                                                && policy.reportEnvelopeFailure(reason, false)) {
+                                            EnvelopeCipher.report("Cifra do conteúdo: só o pedido cifrado não passava (" + reason + "); formato aberto por 15 min");
                                         }
                                     }
                                 }
@@ -451,15 +449,15 @@ public final class EnvelopeInterceptor implements L6.x_2 {
                             return response;
                         }
                         // Only one unverified optional probe runs at a time
-                        boolean probing = mode == Envelope.OPTIONAL && !EnvelopeCipher.verified;
-                        if (probing && !EnvelopeCipher.probeInFlight.compareAndSet(false, true)) {
+                        boolean probing = mode == Envelope.OPTIONAL && !EnvelopeCipher.modeResolved;
+                        if (probing && !EnvelopeCipher.probeStarted.compareAndSet(false, true)) {
                             return chain.f(request);
                         }
                         try {
                             return proceedEncrypted(chain, request, mode);
                         } finally {
                             if (probing) {
-                                EnvelopeCipher.probeInFlight.set(false);
+                                EnvelopeCipher.probeStarted.set(false);
                             }
                         }
                     }
@@ -469,7 +467,7 @@ public final class EnvelopeInterceptor implements L6.x_2 {
             // pending report rides only on the security-policy request and is not cleared here.
             String report = null;
             String requestPath = url.b();
-            String pendingReport = EnvelopeCipher.pendingReport;
+            String pendingReport = EnvelopeCipher.fatalReason;
             if (pendingReport != null && g6.j.a(o6.i_2.c1(requestPath, '/'), "/api/v1/security-policy")) {
                 report = pendingReport;
             }

@@ -2,7 +2,7 @@ package app.envelope;
 
 import java.math.BigInteger;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
+import o6.Regex;
 
 public final class EnvelopeKey {
 

@@ -114,7 +114,7 @@ public final class PinPolicy {
     public static void init(ClientUtils clients, ResultMapper mapper) {
         PinPolicy.store = clients;
         PinPolicy.logger = mapper;
-        TrustVerifier.store = clients;
+        TrustVerifier.storage = clients;
 
         Object storedPolicy;
         try {
@@ -170,7 +170,7 @@ public final class PinPolicy {
             }
         }
         EnvelopeCipher.store = clients;
-        EnvelopeCipher.logger = mapper;
+        EnvelopeCipher.reportSink = (kotlin.jvm.functions.Function1) mapper;
 
         Object envelopeHint;
         try {
@@ -178,7 +178,7 @@ public final class PinPolicy {
         } catch (Throwable e) {
             envelopeHint = ResultKt.createFailure(e);
         }
-        EnvelopeCipher.envMode = Intrinsics.areEqual(!(envelopeHint instanceof Result.Failure) ? envelopeHint : null, "1");
+        EnvelopeCipher.manuallyEnabled = Intrinsics.areEqual(!(envelopeHint instanceof Result.Failure) ? envelopeHint : null, "1");
 
         StringBuilder sb = new StringBuilder("Trava do certificado: modo ").append(currentMode().value)
                 .append(", \u00e2ncora ");
@@ -188,7 +188,7 @@ public final class PinPolicy {
             anchor = defaultAnchor;
         }
         sb.append(anchor.value).append(", cifra ");
-        sb.append(EnvelopeCipher.currentMode().value).append(", pol\u00edtica v");
+        sb.append(EnvelopeCipher.resolveMode().value).append(", pol\u00edtica v");
         TransportPolicy policy2 = PinPolicy.policy;
         logLine(sb.append(policy2 != null ? policy2.version : 1).toString());
     }
@@ -461,7 +461,7 @@ public final class PinPolicy {
                             break;
                         case 110997:
                             if (!key.equals("pin")
-                                    || TransportPolicy.pinRegex.e(v6) && pins.add(v6) && pins.size() <= 40) {
+                                    || TransportPolicy.KEY_PATTERN.e(v6) && pins.add(v6) && pins.size() <= 40) {
                                 continue;
                             }
                             outcome = EcMath.parseFailure("format_pin");
@@ -546,7 +546,7 @@ public final class PinPolicy {
 
                     String issuedAtString = (String) campos.get("issued_at");
                     Long issuedAt;
-                    if (issuedAtString != null && TransportPolicy.issuedAtRegex.e(issuedAtString)) {
+                    if (issuedAtString != null && TransportPolicy.TIMESTAMP_PATTERN.e(issuedAtString)) {
                         Object parsedDate;
                         try {
                             DateFormat simple = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
@@ -604,7 +604,7 @@ public final class PinPolicy {
                             Iterator it5 = chavesLinhas.iterator();
                             while (it5.hasNext()) {
                                 String linha = (String) it5.next();
-                                o6.e_2 match = EnvelopeKey.envelopePattern.d(linha);
+                                o6.e_2 match = EnvelopeKey.STRING.d(linha);
                                 EnvelopeKey chave = null;
                                 if (match != null) {
                                     String string = (String) ((R5.B_2) match.a()).get(1);
@@ -624,8 +624,8 @@ public final class PinPolicy {
                                         // O id da chave tem que bater com os 8 primeiros bytes do SHA-256 dela
                                         if (Intrinsics.areEqual(R5.m_2.o0(R5.l_2.o0(digested, 8), "", null, null,
                                                 new app.cast.ValueFormatter(16), 30), string)
-                                                && (EcMath.parsePublicKey(keyBytes) != null
-                                                || SpkiDecoder.parseSpkiPublicKey(keyBytes) != null)) {
+                                                && (EcMath.extractSpkiPoint(keyBytes) != null
+                                                || OfflineGuard.parsePublicKey(keyBytes) != null)) {
                                             chave = new EnvelopeKey(string, string2);
                                         }
                                     }

@@ -12,7 +12,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 public abstract class TrustVerifier {
     public static volatile Boolean selfCheckPassed;
-    public static volatile KeyValueStore storage;
+    public static volatile PinObserver storage;
     public static final Q5.o_2 lazyValue = Q5.a_2.d(new A4.b_2(19));
 
     static {
@@ -35,7 +35,7 @@ public abstract class TrustVerifier {
         // Including the OS and VM versions means a changed platform no longer matches the stored
         // marker, so the check runs again.
         String marker = "ok|2026-11-20|" + version + "|" + vm;
-        KeyValueStore store = storage;
+        PinObserver store = storage;
         boolean success = true;
         if (store != null) {
             Object stored;
@@ -52,8 +52,8 @@ public abstract class TrustVerifier {
         }
         Object result;
         try {
-            BigInteger prime = EcMath.PRIME;
-            byte[] key = EcMath.parsePublicEcKey(hexToBytes("3059301306072a8648ce3d020106082a8648ce3d03010703420004c4675257efe8ddb0a4bc10009a41be8e7ee9224af35dd96a0a6bf1718d2779caaaff91ed52a5a22648a538ee176da7f312916ec2efcde505c33d2c2d365e1f76"));
+            BigInteger prime = EcMath.P;
+            byte[] key = EcMath.extractSpkiPoint(hexToBytes("3059301306072a8648ce3d020106082a8648ce3d03010703420004c4675257efe8ddb0a4bc10009a41be8e7ee9224af35dd96a0a6bf1718d2779caaaff91ed52a5a22648a538ee176da7f312916ec2efcde505c33d2c2d365e1f76"));
             if (key != null) {
                 Q5.j sigParts = parseDerSignature(hexToBytes("304402205333fd77dfe2b9cf338d4d6f1ff06fe1c0a74ea30d275b73fb9f8e4eb8f7c66e02203a4b17ebe8da6ba95790098b7eb745821bb830f1e950bff257b1011ec2613785"));
                 if (sigParts != null) {
@@ -63,10 +63,10 @@ public abstract class TrustVerifier {
                     Charset charset = o6.a_2.a;
                     byte[] bytes = "primehub-trust-selfcheck-v1".getBytes(charset);
                     byte[] hash = digest.digest(bytes);
-                    boolean positive = EcMath.verifySignature(key, hash, first, second);
+                    boolean positive = EcMath.verify(key, hash, first, second);
                     byte[] tampered = "primehub-trust-selfcheck-v1!".getBytes(charset);
                     byte[] hash2 = digest.digest(tampered);
-                    boolean tamperedValid = EcMath.verifySignature(key, hash2, first, second);
+                    boolean tamperedValid = EcMath.verify(key, hash2, first, second);
                     // Passing needs both: the original message verifies, and the same signature
                     // fails once a "!" is appended.
                     if (!positive || tamperedValid) {
@@ -159,7 +159,7 @@ public abstract class TrustVerifier {
             // Parsing happens before the strict check, so a malformed DER signature yields
             // BAD_ENCODING even in strict mode.
             Q5.j sigParts = parseDerSignature(signature);
-            byte[] keyPoint = EcMath.parsePublicEcKey(publicKeySpki);
+            byte[] keyPoint = EcMath.extractSpkiPoint(publicKeySpki);
             if (sigParts == null) {
                 return VerifyResult.BAD_ENCODING;
             }
@@ -173,7 +173,7 @@ public abstract class TrustVerifier {
                 }
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 byte[] hash = digest.digest(message);
-                if (!EcMath.verifySignature(keyPoint, hash, (BigInteger) sigParts.o, (BigInteger) sigParts.p)) {
+                if (!EcMath.verify(keyPoint, hash, (BigInteger) sigParts.o, (BigInteger) sigParts.p)) {
                     return VerifyResult.INVALID;
                 }
                 // Tells apart a platform verifier that threw from one that returned false.

@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class NameList {
     public final String header;
-    public final List names;
+    public final List items;
 
     public NameList(String str, List list) {
         this.header = str;
-        this.names = list;
+        this.items = list;
     }
 }

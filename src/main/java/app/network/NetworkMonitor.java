@@ -206,7 +206,7 @@ public final class NetworkMonitor extends NamedLogHolder {
             AppSettings.pending = null;
             AppSettings.lastFailureMs = Long.MIN_VALUE;
             AppSettings.lastSuccessMs = Long.MIN_VALUE;
-            DnsSupport.ALL.reset();
+            DnsSupport.SHARED_INSTANCE.reset();
             if (wasExpired) {
                 WatchStats watchStats = WatchStats.INSTANCE;
                 watchStats.setBuffering(0L);

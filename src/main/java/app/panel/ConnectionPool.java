@@ -36,11 +36,11 @@ public final class ConnectionPool {
                 // When multiplexing is required, connections without an HTTP/2 session are
                 // skipped.
                 if (requireMultiplexed) {
-                    if (connection.http2Connection == null) {
+                    if (!connection.isMultiplexed$okhttp()) {
                         continue;
                     }
                 }
-                if (connection.isEligible(address, routes)) {
+                if (connection.isEligible$okhttp(address, routes)) {
                     call.acquireConnectionNoEvents(connection);
                     return true;
                 }
@@ -55,7 +55,7 @@ public final class ConnectionPool {
      */
     public int pruneLeaks(RealConnection connection, long now) {
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-        ArrayList arrayList = connection.calls;
+        ArrayList arrayList = (ArrayList) connection.getCalls();
         int i = 0;
         while (i < arrayList.size()) {
             Reference<?> reference = (Reference) arrayList.get(i);
@@ -63,17 +63,17 @@ public final class ConnectionPool {
                 i++;
             } else {
                 RealCall.CallReference callReference = (RealCall.CallReference) reference;
-                String message = "A connection to " + connection.route.address.url + " was leaked. Did you forget to close a response body?";
-                Platform platform = Platform.platform;
-                Platform.platform.logCloseableLeak(message, callReference.callStackTrace);
+                String message = "A connection to " + connection.route().address().url() + " was leaked. Did you forget to close a response body?";
+                Platform platform = Platform.get();
+                Platform.get().logCloseableLeak(message, callReference.getCallStackTrace());
                 arrayList.remove(i);
                 // A connection that leaked a call takes no new exchanges.
-                connection.noNewExchanges = true;
+                connection.setNoNewExchanges(true);
                 if (arrayList.isEmpty()) {
                     // Backdating by the keep-alive duration makes the connection appear idle for
                     // its whole window already. Example: a 5-minute keep-alive sets idleAtNs to 5
                     // minutes before now.
-                    connection.idleAtNs = now - this.keepAliveDurationNs;
+                    connection.setIdleAtNs$okhttp(now - this.keepAliveDurationNs);
                     return 0;
                 }
             }

@@ -1,7 +1,7 @@
 package app.panel
 
-import app.envelope.EncryptedPayload
-import app.envelope.EncryptionHeader
+import app.envelope.ResponseContext
+import app.envelope.KeySession
 import app.envelope.EnvelopeCipher
 import app.envelope.OfflineGuard
 import java.security.KeyFactory
@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.curveSelfTest() {
         check(
             Arrays.equals(
                 EnvelopeCipher.hexToBytes("d6230ec2cf925bf62c8abfd57b46694c292edffc1d7b5d350db787938bdefe0aca31c47a2723ddff9ec7dc9c59117401d39a1288269649924b256a377e4ece4f69f87e7d391c52"),
-                EnvelopeCipher.sealFrame(
+                EnvelopeCipher.encryptPayload(
                     seed,
                     "response",
                     testId,
@@ -58,21 +58,21 @@ internal suspend fun CoroutineScope.curveSelfTest() {
         )
         // Decryption gets the IV placed in front of the same sealed bytes checked above.
         val response = EnvelopeCipher.decryptResponse(
-            EncryptedPayload(EncryptionHeader(testId, testClientPub, seed), salt),
+            ResponseContext(KeySession(testId, testClientPub, seed), salt),
             iv + EnvelopeCipher.hexToBytes("d6230ec2cf925bf62c8abfd57b46694c292edffc1d7b5d350db787938bdefe0aca31c47a2723ddff9ec7dc9c59117401d39a1288269649924b256a377e4ece4f69f87e7d391c52"),
         )
-        check(response.status == 304 && response.timestamp == 1_794_441_600L)
+        check(response.status == 304 && response.contentLength == 1_794_441_600L)
 
         // Ida e volta com chaves novas: pedido comprimido do cliente e resposta do servidor.
         val generator = KeyPairGenerator.getInstance("EC")
         val spec = ECGenParameterSpec("secp256r1")
-        val random = EnvelopeCipher.secureRandom
+        val random = EnvelopeCipher.random
         // Both key pairs come from one generator on the same curve, so the two ECDH secrets below
         // must agree.
         generator.initialize(spec, random)
         val serverPair = generator.generateKeyPair()
         val clientPair = generator.generateKeyPair()
-        val clientPub = EnvelopeCipher.base64Url(EnvelopeCipher.encodePoint(clientPair.public as ECPublicKey))
+        val clientPub = EnvelopeCipher.encodeBase64Url(EnvelopeCipher.encodePublicKey(clientPair.public as ECPublicKey))
         val requestSalt = ByteArray(16)
         random.nextBytes(requestSalt)
         val responseSalt = ByteArray(16)
@@ -83,22 +83,22 @@ internal suspend fun CoroutineScope.curveSelfTest() {
         val body = (1..200).joinToString(",") { "{\"id\":$it}" }
         val bodyBytes = body.toByteArray(Charsets.UTF_8)
         val requestHead = "{\"m\":\"GET\"}".toByteArray(Charsets.UTF_8)
-        val requestFrame = EnvelopeCipher.buildFrame(requestHead, bodyBytes)
+        val requestFrame = EnvelopeCipher.packFrame(requestHead, bodyBytes)
         // O segundo byte marca o corpo comprimido.
         check(requestFrame[1] == 1.toByte() && requestFrame.size < bodyBytes.size)
-        val sealedRequest = EnvelopeCipher.sealFrame(clientSecret, "request", "teste", clientPub, requestFrame, requestSalt)
+        val sealedRequest = EnvelopeCipher.encryptPayload(clientSecret, "request", "teste", clientPub, requestFrame, requestSalt)
         val serverSecret = EnvelopeCipher.ecdhSecret(serverPair.private, clientPair.public)
         val openedRequest = EnvelopeCipher.parseFrame(
-            EnvelopeCipher.openFrame(serverSecret, "request", "teste", clientPub, sealedRequest, 0, sealedRequest.size, requestSalt),
+            EnvelopeCipher.decryptPayload(serverSecret, "request", "teste", clientPub, sealedRequest, 0, sealedRequest.size, requestSalt),
         ).second
         val requestBody = openedRequest.readByteArray(openedRequest.size)
         val responseHead = "{\"s\":200}".toByteArray(Charsets.UTF_8)
-        val responseFrame = EnvelopeCipher.buildFrame(responseHead, requestBody)
+        val responseFrame = EnvelopeCipher.packFrame(responseHead, requestBody)
         // Sealing the response takes both salts, so opening it must pass the same two in the same
         // order.
-        val sealedResponse = EnvelopeCipher.sealFrame(serverSecret, "response", "teste", clientPub, responseFrame, requestSalt, responseSalt)
+        val sealedResponse = EnvelopeCipher.encryptPayload(serverSecret, "response", "teste", clientPub, responseFrame, requestSalt, responseSalt)
         val openedResponse = EnvelopeCipher.parseFrame(
-            EnvelopeCipher.openFrame(clientSecret, "response", "teste", clientPub, sealedResponse, 0, sealedResponse.size, requestSalt, responseSalt),
+            EnvelopeCipher.decryptPayload(clientSecret, "response", "teste", clientPub, sealedResponse, 0, sealedResponse.size, requestSalt, responseSalt),
         ).second
         // This comparison is the block's result; earlier mismatches throw and end up as false.
         Arrays.equals(openedResponse.readByteArray(openedResponse.size), bodyBytes)
@@ -116,6 +116,6 @@ internal suspend fun CoroutineScope.curveSelfTest() {
     // Either check passing is enough to report the device as capable.
     val capable = selfTestOk || verifiedOk
     Instance.logger.log(
-        "Cifra do conteúdo: ${if (capable) "este aparelho consegue" else "ESTE APARELHO NÃO CONSEGUE"} (modo ${EnvelopeCipher.currentMode().label})",
+        "Cifra do conteúdo: ${if (capable) "este aparelho consegue" else "ESTE APARELHO NÃO CONSEGUE"} (modo ${EnvelopeCipher.resolveMode().label})",
     )
 }

@@ -1,12 +1,12 @@
 package app.panel;
 
 import A.LazyItems;
-import A4.CastSession;
+import app.cast.CastTarget;
 import app.cast.CastState;
 import B.LazyListScope;
 import app.channel.ChannelGroup;
-import C5.CastContent;
-import C5.ItemContentType;
+import app.settings.ui.ComposableSection;
+import app.settings.ui.FavoritesListAction;
 import I6.JsonObjectBuilder;
 import app.playback2.ChannelCatalog;
 import P.MutableState;
@@ -14,8 +14,8 @@ import P.State;
 import Q5.Unit;
 import app.ui.support.SnackbarVisibilityContent;
 import X.ComposableLambda;
-import Y4.CastDeviceItem;
-import Y4.ItemKeyFunction;
+import app.cast.ui.DeviceRowLambda;
+import app.cast.ui.ItemRenderLambda;
 import android.content.Context;
 import app.channels.ChannelScreen;
 import app.channels.GroupUtils;
@@ -93,11 +93,11 @@ public final class DiagnosticsLambda implements Function1 {
                 LazyListScope lazyColumn = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 State castState = (State) first;
-                CastSession active = ((CastState) castState.getValue()).active;
+                CastTarget active = ((CastState) castState.getValue()).active;
                 Function0 onStop = (Function0) second;
                 // The "stop" row is only shown while a cast session is active.
                 if (active != null) {
-                    CastContent stopContent = new CastContent(active, 6, onStop);
+                    ComposableSection stopContent = new ComposableSection(active, 6, onStop);
                     LazyItems.item(lazyColumn, "stop", new ComposableLambda(782968348, stopContent, true), 2);
                 }
                 // The "empty" row is added on top of the device items and the rescan row. With no
@@ -112,19 +112,19 @@ public final class DiagnosticsLambda implements Function1 {
                 List devices = ((CastState) castState.getValue()).dlnaOnlyDevices();
                 KeyLambda keyLambda = new KeyLambda(5);
                 int size = devices.size();
-                ItemKeyFunction keyFunction = new ItemKeyFunction(keyLambda, devices, 0);
-                ItemContentType contentType = new ItemContentType(4, devices);
+                ItemRenderLambda keyFunction = new ItemRenderLambda(keyLambda, devices, 0);
+                FavoritesListAction contentType = new FavoritesListAction(4, devices);
                 // first must really be a MutableState, not just a State; this cast runs on every
                 // call.
                 MutableState mutableState = (MutableState) castState;
-                FocusHandle focusHandle = (FocusHandle) third;
+                g0.n_2 focusHandle = (g0.n_2) third;
                 Function0 primaryAction = (Function0) fourth;
                 Function0 secondaryAction = (Function0) fifth;
                 Function0 tertiaryAction = (Function0) sixth;
-                CastDeviceItem deviceItem = new CastDeviceItem(devices, focusHandle, primaryAction, secondaryAction, tertiaryAction, onStop, mutableState);
+                DeviceRowLambda deviceItem = new DeviceRowLambda(devices, focusHandle, primaryAction, secondaryAction, tertiaryAction, onStop, mutableState);
                 lazyColumn.items(size, keyFunction, contentType, new ComposableLambda(-1091073711, deviceItem, true));
                 Context context = (Context) seventh;
-                CastContent rescanContent = new CastContent(mutableState, context);
+                ComposableSection rescanContent = new ComposableSection(mutableState, context);
                 // "rescan" is always the last row.
                 LazyItems.item(lazyColumn, "rescan", new ComposableLambda(2126956253, rescanContent, true), 2);
                 return unit;

@@ -64,7 +64,7 @@ public final class PanelStatusCheck extends SuspendLambda implements Function2 {
         try {
             okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             requestBuilder.url(url);
-            RealCall call = httpClient.newCall(requestBuilder.build());
+            RealCall call = (RealCall) httpClient.newCall(requestBuilder.build());
             // The call is published before execute blocks, so holders of statusRef can reach it
             // while it is running.
             statusRef.set(call);
@@ -76,7 +76,7 @@ public final class PanelStatusCheck extends SuspendLambda implements Function2 {
                 if (ProviderRouter.isBlockPage(response)) {
                     outcome = DohStatus.UNKNOWN;
                 } else {
-                    int code = response.code;
+                    int code = response.code();
                     // These codes count as REFUSED without reading the body.
                     if (code == 401 || code == 403 || code == 404) {
                         outcome = DohStatus.REFUSED;
@@ -85,7 +85,7 @@ public final class PanelStatusCheck extends SuspendLambda implements Function2 {
                         JsonObject userInfo = null;
                         // Other non-success codes leave userInfo null and end as UNKNOWN.
                         if (response.isSuccessful()) {
-                            ResponseBody body = response.body;
+                            ResponseBody body = response.body();
                             String text;
                             if (body != null) {
                                 text = body.string();

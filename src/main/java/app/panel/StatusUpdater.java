@@ -1,12 +1,12 @@
 package app.panel;
 
-import A4.EpisodeConfig;
+import app.cast.ResourceHelper;
 import app.envelope.ApiErrors;
 import app.envelope.ConnectionEpisodes;
 import app.envelope.NetworkType;
 import app.envelope.NetworkTypeComparator;
 import app.envelope.OpenRecord;
-import B4.ScreenKind;
+import app.envelope.ConnectionLevel;
 import app.envelope.TriedResolvers;
 import Q5.Failure;
 import Q5.ResultKt;
@@ -67,7 +67,7 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
         }
         boolean force = this.force;
         try {
-            EpisodeConfig config = ConnectionEpisodes.config;
+            ResourceHelper config = ConnectionEpisodes.config;
             long now = ((Number) ((Function0) config.nowMs).invoke()).longValue();
             Long elapsed = ConnectionEpisodes.currentTimeOrNull(config);
             Object countersResult;
@@ -181,7 +181,7 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
                     // clamped retries otherwise.
                     int rescueAttempts = rescueStatus.equals("nao_tentou") ? 0 : retries;
                     TriedResolvers triedResolvers = new TriedResolvers(dohStatus, reserveStatus, rescueStatus, rescueAttempts, reserveTried);
-                    ScreenKind screen;
+                    ConnectionLevel screen;
                     // Without a screen on the episode, peakLevel is used only if recorded 0 to
                     // 60000 ms ago. With now 100000, a peak at 40000 is kept and one at 39999
                     // becomes NONE; a peak in the future also becomes NONE.
@@ -190,10 +190,10 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
                         if (screen != null) {
                             long sincePeak = now - ConnectionEpisodes.peakLevelTimeMs;
                             if (0L > sincePeak || sincePeak >= 60001L) {
-                                screen = ScreenKind.NONE;
+                                screen = ConnectionLevel.NONE;
                             }
                         } else {
-                            screen = ScreenKind.NONE;
+                            screen = ConnectionLevel.NONE;
                         }
                     }
                     OpenRecord updatedRecord = new OpenRecord(startedAt, lastFailureAt, startedElapsed, elapsed, mergedCauses, reserve, baseCounters, triedResolvers, network, screen);

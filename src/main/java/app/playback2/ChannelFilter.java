@@ -27,7 +27,7 @@ public final class ChannelFilter {
      * Read once at the start of each filterAudioGroups call, so replacing it affects only later
      * calls.
      */
-    public static volatile Function0 videoUrlsSupplier = new ServiceFactory(2);
+    public static volatile f6.a_2 videoUrlsSupplier = new ServiceFactory(2);
 
     /**
      * These are the names of the groups this class builds. Groups already named this way count as

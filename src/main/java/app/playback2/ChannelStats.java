@@ -14,4 +14,6 @@ public final class ChannelStats {
     public int errorCount;
     public long expiryTime;
     public long lastAccessTime;
+    // Raised by FileCache.incrementCounters while this is the active channel's entry.
+    public int counter;
 }

@@ -31,7 +31,7 @@ public final class DeviceIdentity {
      * see the newest payload.
      */
     public static volatile DevicePayload currentPayload;
-    public static final DeviceIdentity instance;
+    public static final DeviceIdentity INSTANCE;
     public static final o6.g_2 hexPattern;
     public static final SecureRandom random;
     public static final Object lock;
@@ -125,7 +125,7 @@ public final class DeviceIdentity {
         FileCache result = sdk >= 30 ? resolveExternalKey(appContext, androidId) : null;
         if (result == null) {
             synchronized (lock) {
-                var resolver = new KeyResolver(new FileCache(new File("/storage/emulated/0/Android/apps/.random_key")), new ConnectionInfoProvider(appContext, 1), new PlayerViewLambda(appContext, 2), new BackgroundTask(0, instance, DeviceIdentity.class, "generateRandomKey", "generateRandomKey()Ljava/lang/String;", 0, 6));
+                var resolver = new KeyResolver(new FileCache(new File("/storage/emulated/0/Android/apps/.random_key")), new ConnectionInfoProvider(appContext, 1), new PlayerViewLambda(appContext, 2), new BackgroundTask(0, INSTANCE, DeviceIdentity.class, "generateRandomKey", "generateRandomKey()Ljava/lang/String;", 0, 6));
                 result = resolver.resolveKey(hasStoragePermission(appContext));
                 // Permission is checked after resolveKey has run, so the call can fail even though
                 // resolution was attempted.
@@ -134,13 +134,13 @@ public final class DeviceIdentity {
                 }
             }
         }
-        var randomKey = (String) result.first;
+        var randomKey = (String) result.target;
         var digest = MessageDigest.getInstance("SHA-256");
         // The five values are joined without separators, in this order. Changing the order or
         // adding a separator changes every device hash.
         var raw = (o6.i_2.a1(androidId).toString() + o6.i_2.a1(manufacturer).toString() + o6.i_2.a1(model).toString() + o6.i_2.a1(brand).toString() + o6.i_2.a1(randomKey).toString()).getBytes(o6.a_2.a);
         var deviceHash = R5.l_2.i0(digest.digest(raw), new LambdaDispatcher(15));
-        var payload = new DevicePayload(androidId, manufacturer, model, brand, sdk, randomKey, deviceHash, (KeySource) result.second);
+        var payload = new DevicePayload(androidId, manufacturer, model, brand, sdk, randomKey, deviceHash, (KeySource) result.store);
         // Published only on success; a thrown exception leaves the previous payload in place.
         currentPayload = payload;
         return payload;
@@ -163,7 +163,7 @@ public final class DeviceIdentity {
         lookup.otherAppPresent = lastUpdate != null;
         lookup.androidIdSource = new DnsLookupTask(androidId, 3);
         FileCache resolved = null;
-        KeyLookupResult otherResult;
+        ResolveState otherResult;
         synchronized (lock) {
             otherResult = lookup.resolve(null);
         }
@@ -193,8 +193,16 @@ public final class DeviceIdentity {
         }
         return resolved;
     }
+    /**
+     * DnsLookupTask derives a key from ANDROID_ID only when this holds: lowercase hex, 8 to 32
+     * characters (hexPattern).
+     */
+    public final boolean isWellFormed(String value)
+    {
+        return hexPattern.e(value);
+    }
     static {
-        instance = new DeviceIdentity();
+        INSTANCE = new DeviceIdentity();
         // Lowercase hex, 8 to 32 characters.
         hexPattern = new o6.g_2("^[0-9a-f]{8,32}$");
         random = new SecureRandom();

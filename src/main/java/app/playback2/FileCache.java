@@ -105,7 +105,7 @@ public final class FileCache {
         }
     }
 
-    public String readIfExists() {
+    public String readIfPresent() {
         File file = (File) this.target;
         // AtomicFile can recover content from the .bak backup, so either file existing counts as
         // present.

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.uistate.Builders;
-import common.LazyInitializer;
+import app.panel.ServiceFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ import java.util.Set;
  */
 public final class HlsPreferences {
     public static final HlsPreferencesCompanion Companion = new HlsPreferencesCompanion();
-    public static final Lazy[] fieldLazies;
+    public static final Q5.g_2[] $childSerializers;
 
     public final Map servers;
 
@@ -30,11 +30,11 @@ public final class HlsPreferences {
     public final Map serverChecks;
 
     static {
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        Q5.h_2 mode = Q5.h_2.PUBLICATION;
         // There is one lazy value per map field. PUBLICATION mode lets concurrent first access run
         // an initializer more than once, but every caller sees the single value that gets
         // published.
-        fieldLazies = new Lazy[]{LazyKt.lazy(mode, new LazyInitializer(22)), LazyKt.lazy(mode, new LazyInitializer(23)), LazyKt.lazy(mode, new LazyInitializer(24))};
+        $childSerializers = new Q5.g_2[]{Q5.a_2.c(mode, new ServiceFactory(22)), Q5.a_2.c(mode, new ServiceFactory(23)), Q5.a_2.c(mode, new ServiceFactory(24))};
     }
 
     public HlsPreferences(Map servers, Map streams, Map serverChecks) {

@@ -15,7 +15,7 @@ public final class KeyResolver {
     public static final Regex keyPattern;
     public final FileCache keyStore;
     public final Function0 internalKeySupplier;
-    public final Function1 keyWriter;
+    public final f6.c_2 keyWriter;
     public final Function0 createdKeySupplier;
 
     static {
@@ -78,7 +78,7 @@ public final class KeyResolver {
             resolved = new FileCache(newKey, KeySource.CREATED);
         }
 
-        String keyToPersist = (String) resolved.file;
+        String keyToPersist = (String) resolved.target;
         // Nothing is written when the resolved key already equals the raw text from the shared
         // file.
         if (!Intrinsics.a(existingKey, keyToPersist)) {

@@ -35,7 +35,7 @@ public final class MaintenanceTask implements Runnable {
                         // yet.
                         if (context.getSharedPreferences("prime_device_identity", 0).getLong("outro_app_respondeu", 0L)
                                 != answeredAtValue) {
-                            CacheKey cacheKey = SessionProvider.sendException(context);
+                            CacheMarker cacheKey = SessionProvider.sendException(context);
                             // A NoKey answer saves nothing, so the same answer is checked again
                             // next run.
                             if (!cacheKey.equals(NoKey.INSTANCE)) {
@@ -49,7 +49,7 @@ public final class MaintenanceTask implements Runnable {
                                         // and the reported one did; a file-sourced key is never
                                         // replaced here.
                                         if (stored != null && currentKey != null && !currentKey.fromFile && stored.fromFile) {
-                                            o6.g_2 keyPattern = KeyResolver.keyPattern;
+                                            o6.Regex keyPattern = KeyResolver.keyPattern;
                                             String key = stored.key;
                                             if (AppUtils.isValidValue(key) && !key.equals(currentKey.key)) {
                                                 keyFromFile = stored;

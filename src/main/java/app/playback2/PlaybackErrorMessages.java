@@ -80,9 +80,9 @@ public abstract class PlaybackErrorMessages {
 
         String message;
         if (connectionErrorCodes.contains(code)) {
-            // A null verdict falls back to Veredito.periodoAtivo, so a connection code always gets
+            // A null verdict falls back to Veredito.DEFAULT, so a connection code always gets
             // a message.
-            Veredito v = verdict == null ? Veredito.periodoAtivo : verdict;
+            Veredito v = verdict == null ? Veredito.DEFAULT : verdict;
             String cause;
             // Whether this session already played decides between "stopped" and "never opened"
             // wording.
@@ -116,14 +116,14 @@ public abstract class PlaybackErrorMessages {
                 case 3:
                     // The router delay is only quoted when routerMs is above 0; otherwise the text
                     // says the router did not reply.
-                    message = (v.numeros.cable ? "A rede" : "O Wi-Fi") + ' '
+                    message = (v.measurements.cable ? "A rede" : "O Wi-Fi") + ' '
                             + thisDeviceLabel(v.vpn)
                             + " falhou ("
-                            + (v.numeros.routerMs > 0L
-                            ? "o roteador demorou " + ClockPolicy.c(v.numeros.routerMs) + " para responder"
+                            + (v.measurements.routerMs > 0L
+                            ? "o roteador demorou " + ClockPolicy.c(v.measurements.routerMs) + " para responder"
                             : "o roteador não respondeu")
                             + "). O canal volta sozinho; se repetir, "
-                            + (v.numeros.cable ? "confira o cabo e o roteador." : "aproxime o roteador ou use cabo de rede.");
+                            + (v.measurements.cable ? "confira o cabo e o roteador." : "aproxime o roteador ou use cabo de rede.");
                     break;
 
                 case 4:
@@ -251,7 +251,7 @@ public abstract class PlaybackErrorMessages {
      */
     public static final String networkProblemLabel(Veredito v) {
         return switch (v.culpa.ordinal()) {
-            case 3 -> (v.numeros.cable ? "Rede " : "Wi-Fi ") + thisDeviceLabel(v.vpn) + " falhando";
+            case 3 -> (v.measurements.cable ? "Rede " : "Wi-Fi ") + thisDeviceLabel(v.vpn) + " falhando";
             case 4 -> "Internet " + thisDeviceLabel(v.vpn) + " parou";
             case 5 -> "Internet " + thisDeviceLabel(v.vpn) + " oscilando";
             default -> null;
@@ -341,7 +341,7 @@ public abstract class PlaybackErrorMessages {
                 }
 
                 FailureKind culpa = verdict.culpa;
-                Measurements numeros = verdict.numeros;
+                Measurements numeros = verdict.measurements;
 
                 // The cable or router advice is only appended for CLIENTE_REDE.
                 String tail = culpa == FailureKind.CLIENTE_REDE ? " " + (numeros.cable ? "Confira o cabo e o roteador." : "Aproxime o roteador ou use cabo de rede.") : "";

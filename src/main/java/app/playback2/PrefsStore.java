@@ -228,4 +228,17 @@ public abstract class PrefsStore {
 			return strings;
 		}
 	}
+
+	// Other callers name the writers without the 2; these are the same writers.
+	public static void putString(String key, String value) {
+		putString2(key, value);
+	}
+
+	public static void putBoolean(String key, boolean value) {
+		putBoolean2(key, value);
+	}
+
+	public static void putLong(long value, String key) {
+		putLong2(value, key);
+	}
 }

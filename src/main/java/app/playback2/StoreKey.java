@@ -3,7 +3,7 @@ package app.playback2;
 /**
  * Cache key whose identity is entirely that of the wrapped stored key.
  */
-public final class StoreKey implements CacheMarker {
+public final class StoreKey implements CacheMarker, OtherAppResponse {
     public final StoredKey stored;
 
     public StoreKey(StoredKey key) {

@@ -135,7 +135,7 @@ public abstract class StreamNameUtils {
         groupStopWords = R5.E_2.N(new String[]{"canais", "canal", "alta", "resolucao", "resolution", "qualidade", "quality", "ultra"});
     }
 
-    public static String nameKey(String name) {
+    public static String normalizeName(String name) {
         if (name.length() > 160) {
             List groups = findBracketGroups(name);
             return buildName(name, groups, tokenize(replaceGroupsWithSpaces(name, groups)), null);

@@ -34,17 +34,18 @@ internal class ChannelRecovery(
     private val onNotice: (FailureKind) -> Unit,
 ) : NamedLogHolder("Recuperação") {
     private val retryScheduler = RetryScheduler()
-    private var retryJob: Job? = null
+    // Fields, not properties: PlaybackActions2 and SourceFailureHandler (Java) read and set them directly.
+    @JvmField internal var retryJob: Job? = null
 
-    var pendingUrl: String? = null
+    @JvmField var pendingUrl: String? = null
     private var inOutage = false
     private var retryCount = 0
     var wasPlaying = false
     private var retryScheduled = false
-    var stalled = false
+    @JvmField var stalled = false
     private var reconnectAttempts = 0
     private var recoveredFromStall = false
-    val playbackActive = MutableStateFlow(false)
+    @JvmField val playbackActive = w6.Z_2(false)
 
     /**
      * If the provider throws, Veredito.DEFAULT is used so the failure notice can still be built.
@@ -62,9 +63,9 @@ internal class ChannelRecovery(
      * and are not counted.
      */
     fun countRecentFailures(): Int {
-        val now = retryScheduler.clock()
+        val now = retryScheduler.clock() as Long
         return retryScheduler.recentAttempts
-            .count { (now - it) in 0L..180_000L } +
+            .count { (now - it as Long) in 0L..180_000L } +
             (retryScheduler.lastAttemptMs?.let { now - it < 20_000 }?.let { if (it) 1 else 0 } ?: 0)
     }
 
@@ -74,7 +75,7 @@ internal class ChannelRecovery(
 
         // Records the recovery time when no attempt has been recorded yet.
         if (retryScheduler.lastAttemptMs == null) {
-            retryScheduler.lastAttemptMs = retryScheduler.clock()
+            retryScheduler.lastAttemptMs = retryScheduler.clock() as Long
         }
         retryScheduler.pending = false
         retryScheduler.streak = 0
@@ -84,8 +85,8 @@ internal class ChannelRecovery(
             // Other recoveries are only logged.
             if (inOutage || recoveredFromStall) {
                 SnackbarNotifier.showSnackbar(
-                    text = "${channelName()} reconectado",
-                    tipo = "channel-recovery",
+                    "${channelName()} reconectado", false, null, 0L,
+                    "channel-recovery", 0x188,
                 )
             }
         }
@@ -161,37 +162,37 @@ internal class ChannelRecovery(
             val wait = retryDelayMs(retryCount).formatDuration()
             val name = channelName()
             val kind = state.culpa
-            val local = state.localProblem
+            val local = state.vpn
             // One message per failure kind, in the enum's declaration order
             val notice = when (kind.ordinal) {
                 0 -> Notice("Sem sinal de $name. O canal volta sozinho quando a conexão voltar", kind)
                 1 -> Notice(
-                    "Internet lenta ${PlaybackErrorMessages.locationTag(local)}: $name não consegue tocar agora. " +
+                    "Internet lenta ${PlaybackErrorMessages.nearDeviceLabel(local)}: $name não consegue tocar agora. " +
                         "Nova tentativa em $wait.",
                     kind,
                 )
                 2 -> Notice(
-                    "Wi-Fi fraco ${PlaybackErrorMessages.locationTag(local)}: $name não consegue tocar agora.",
+                    "Wi-Fi fraco ${PlaybackErrorMessages.nearDeviceLabel(local)}: $name não consegue tocar agora.",
                     kind,
                 )
                 3 -> {
-                    val network = state.wifi
+                    val network = state.measurements
                     Notice(
-                        "${if (network.isWired) "A rede" else "O Wi-Fi"} " +
-                            "${PlaybackErrorMessages.locationSubject(local)} está caindo: " +
+                        "${if (network.cable) "A rede" else "O Wi-Fi"} " +
+                            "${PlaybackErrorMessages.thisDeviceLabel(local)} está caindo: " +
                             "$name não consegue tocar agora. Nova tentativa em $wait. " +
-                            if (network.isWired) "Confira o cabo e o roteador."
+                            if (network.cable) "Confira o cabo e o roteador."
                             else "Aproxime o roteador ou use cabo de rede.",
                         kind,
                     )
                 }
                 4 -> Notice(
-                    "A internet ${PlaybackErrorMessages.locationSubject(local)} está parando: " +
+                    "A internet ${PlaybackErrorMessages.thisDeviceLabel(local)} está parando: " +
                         "$name não consegue tocar agora. Nova tentativa em $wait.",
                     kind,
                 )
                 5 -> Notice(
-                    "A internet ${PlaybackErrorMessages.locationSubject(local)} está oscilando: " +
+                    "A internet ${PlaybackErrorMessages.thisDeviceLabel(local)} está oscilando: " +
                         "$name não consegue tocar agora. Nova tentativa em $wait.",
                     kind,
                 )
@@ -200,7 +201,7 @@ internal class ChannelRecovery(
                     val origin = state.prova
                     if (origin == FailureOrigin.VARIOS_CANAIS) {
                         Notice(
-                            PlaybackErrorMessages.multiChannelSummary(state.details) + ". Nova tentativa em $wait.",
+                            PlaybackErrorMessages.sourceProblemMessage(state.lista) + ". Nova tentativa em $wait.",
                             kind,
                         )
                     } else if (origin == FailureOrigin.HTTP || origin == FailureOrigin.COLETIVA ||
@@ -220,12 +221,12 @@ internal class ChannelRecovery(
             }
             logger().info("${channelName()}: desistência (${kind.name.lowercase(Locale.ROOT)}): ${notice.text}")
             SnackbarNotifier.showSnackbar(
-                text = notice.text,
-                durationMs = 7_000L,
-                tipo = "channel-recovery",
+                notice.text, false, null,
+                7_000L,
+                "channel-recovery", 0x88,
             )
             // showNotice swallows any exception thrown by onNotice.
-            notice.kind?.let(::showNotice)
+            notice.account?.let(::showNotice)
             launchRetryLoop(reason)
         }
     }
@@ -262,11 +263,11 @@ internal class ChannelRecovery(
 
     private suspend fun stableCheck(): Boolean {
         // Not playing means not stable, and the check returns at once.
-        if (!playbackActive.value) return false
+        if (playbackActive.value != true) return false
         pendingUrl?.let(onPendingUrl)
         // Waits up to 45 s for playback to stop. It returns true whether playback stopped or the
         // time ran out.
-        withTimeoutOrNull(45_000L) { playbackActive.first { !it } }
+        withTimeoutOrNull(45_000L) { playbackActive.first { it == false } }
         return true
     }
 

@@ -101,9 +101,9 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
             }
             ?: alternatives.first()
         return AlternativeChannel(
-            source = fallbackSource, channelKey = StreamNameUtils.normalizeName(channelName),
-            channelName = similarMatchResult?.second ?: channelName,
-            reason = OutageCause.PANEL_DOWN, channelConfirmed = similarMatchResult != null,
+            fallbackSource, StreamNameUtils.normalizeName(channelName),
+            similarMatchResult?.second ?: channelName,
+            OutageCause.PANEL_DOWN, false, null, null, similarMatchResult != null,
         )
     }
 
@@ -131,17 +131,17 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
         val sourceUrl = source.url
         synchronized(marks) {
             if (channelKey.isNotBlank()) {
-                val key = BlockedChannelCache.keyOf(sourceUrl, channelKey)
-                marks.expiries.remove(key)
-                marks.expiries[key] = marks.clock() + marks.ttlMillis
-                marks.prune()
-                while (marks.expiries.size > 50) {
-                    marks.expiries.remove(marks.expiries.keys.first())
+                val key = BlockedChannelCache.cacheKey(sourceUrl, channelKey)
+                marks.channelExpiries.remove(key)
+                marks.channelExpiries[key] = marks.clock() as Long + marks.ttlMillis
+                marks.evictExpired()
+                while (marks.channelExpiries.size > 50) {
+                    marks.channelExpiries.remove(marks.channelExpiries.keys.first())
                 }
             }
         }
         runCatching {
-            PrefsStore.putString(KEY_CHANNEL_DOWN_MARKS, outageMarks.value.serialize())
+            PrefsStore.putString(KEY_CHANNEL_DOWN_MARKS, outageMarks.value.serializeEntries())
         }
     }
 
@@ -168,7 +168,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
         rememberedOrigin: String? = null
     ) {
         val now = System.currentTimeMillis()
-        currentFallback = CacheEntry(channelKey = alt.channelKey, channelName = alt.channelName, playedAtMillis = now, hlsOnly = alt.hlsOnly, channelConfirmed = alt.channelConfirmed)
+        currentFallback = CacheEntry(alt.channelKey, alt.channelName, now, alt.hlsOnly, alt.channelConfirmed)
         val fallbackParts = PrefsStore.getString(KEY_SOURCE_OUTAGE_FALLBACK, "").split('\n')
         // a origem lembrada; senão a da troca anterior, se ela levou a esta lista; senão esta lista
         val promotedOrigin = rememberedOrigin
@@ -241,8 +241,8 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
                 StreamNameUtils.normalizeName(matchedName).ifBlank { normalizedChannel }
             } else normalizedChannel
             return AlternativeChannel(
-                source = sourceInfo, channelKey = rememberedName,
-                channelName = matchedName, reason = reason, hlsOnly = hidden.hidden
+                sourceInfo, rememberedName,
+                matchedName, reason, hidden.hidden, null, null, true
             )
         }
         return null
@@ -276,7 +276,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
         }
         val origin = sources.find { it.url == pending.originUrl } ?: source
         PrefsStore.putString(KEY_SOURCE_OUTAGE_FALLBACK, "")
-        currentFallback = CacheEntry(channelKey = StreamNameUtils.normalizeName(pending.channelName), channelName = pending.channelName, playedAtMillis = System.currentTimeMillis(), hlsOnly = false, channelConfirmed = true)
+        currentFallback = CacheEntry(StreamNameUtils.normalizeName(pending.channelName), pending.channelName, System.currentTimeMillis(), false, true)
         getLogger().warn("Lista " + NetworkErrors.sourceName(left.host) + " não abriu depois da troca e nenhuma outra tem o canal: de volta à lista " + NetworkErrors.sourceName(origin.host), null)
         return FailedLoadNext(
             origin, "A fonte " + NetworkErrors.sourceName(left.host) + " não abriu; voltando para a fonte " + NetworkErrors.sourceName(origin.host),
@@ -313,7 +313,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
             }
         }
         if (original == null) return
-        currentFallback = persisted.split('\n').getOrNull(2)?.ifBlank { null }?.let { CacheEntry(channelKey = it, channelName = null, playedAtMillis = System.currentTimeMillis(), hlsOnly = false, channelConfirmed = true) }
+        currentFallback = persisted.split('\n').getOrNull(2)?.ifBlank { null }?.let { CacheEntry(it, null, System.currentTimeMillis(), false, true) }
         IptvSettings.addPlaylistSource(original)
         Logger2.info(getLogger(), "Abertura: de volta à lista " + NetworkErrors.sourceName(original.host) + ", trocada por queda na vez anterior")
     }

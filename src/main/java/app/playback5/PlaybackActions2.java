@@ -279,10 +279,10 @@ public final class PlaybackActions2 implements Function1 {
                 if (currentItem == null) {
                     if (playbackController11.canSwitchSource()) {
                         ChannelRecovery channelRecovery = playbackController11.connectionState;
-                        t6.q0_2 retryJob = channelRecovery.retryJob;
+                        kotlinx.coroutines.Job retryJob = channelRecovery.retryJob;
                         // An existing retryJob that passes its b() check makes this stall do
                         // nothing, so stalls during a pending retry don't stack.
-                        if (retryJob == null || !retryJob.b()) {
+                        if (retryJob == null || !retryJob.isActive()) {
                             if (playbackController11.checkPanelOutage(reason)) {
                                 channelRecovery.stalled = true;
                                 channelRecovery.handleFailure(reason);

@@ -10,7 +10,7 @@ public final class t_2 {
     private t_2() {
     }
 
-    public static void c(q3.i_2 request, b0.o_2 modifier, f6.c_2 onError, P.q_2 composer) {
+    public static void c(q3.i_2 request, b0.o_2 modifier, f6.c_2 onError, P.Composer composer) {
         composer.a0(-1481344981);
         Object remembered = composer.P();
         m_2 painter;
@@ -36,13 +36,13 @@ public final class t_2 {
 
     /** Content(modifier, painter, alignment, contentScale, alpha, colorFilter, clipToBounds). */
     public static void d(b0.o_2 modifier, m_2 painter, b0.c_2 alignment, y0.k_2 contentScale, float alpha, Object colorFilter,
-            boolean clipToBounds, P.q_2 composer, int changed) {
+            boolean clipToBounds, P.Composer composer, int changed) {
         composer.a0(-1914467406);
         content(composer, modifier, painter);
         composer.u();
     }
 
-    private static void content(P.q_2 composer, b0.o_2 modifier, m_2 painter) {
+    private static void content(P.Composer composer, b0.o_2 modifier, m_2 painter) {
         g_2 state = painter.getState();
         q3.i_2 request = painter.G.getValue();
         String shown = state instanceof f_2 ? "loaded" : state instanceof d_2 ? "failed" : "loading";

@@ -25,7 +25,7 @@ public final class AccountScreenKt {
             composer.U();
         } else {
             J0.K_2 style = ((I0_2) composer.l(J0_2.a)).l;
-            H0_2.b(text, b0.l_2.b, W4.g0_2.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
+            H0_2.b(text, b0.l_2.b, i0.u_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style,
                     composer, dirty & 14 | 48, 0, 65528);
         }
         P.n0_2 scope = composer.v();

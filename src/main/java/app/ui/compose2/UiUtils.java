@@ -141,7 +141,6 @@ import app.update.ui.ProgressFraction;
 import app.update.ui.SliderLambda;
 import app.update.ui.UpdateIconLambda;
 import app.update.ui.UpdateProgressLambda;
-import app.update.ui.UpdateScreenContent;
 import app.update.ui.UpdateScreenLambda;
 import app.update.ui.UpdateSheetLambda;
 import app.update.ui.UpdateUiState;
@@ -2428,7 +2427,7 @@ public abstract class UiUtils {
             MutableFloatState secondState = (MutableFloatState) secondObj;
             composer.endGroup(false);
             Containers.box(A.f_2.y(modifier.then(SizeKt.c)), b0.b_2.s, false,
-                    ComposeLambdas.composableLambda(-993812048, new UpdateScreenContent(state, onDismiss, onConfirm, firstState, secondState), composer), composer, 3120, 4);
+                    ComposeLambdas.composableLambda(-993812048, new UpdateDialogLambda(state, onDismiss, onConfirm, (P.c0_2) firstState, (P.c0_2) secondState), composer), composer, 3120, 4);
         }
 
         RecomposeScope recompose = composer.endRestartGroup();

@@ -17,7 +17,7 @@ import W4.G0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.update.screen.UpdateDialogKt;
+import app.ui.compose2.UiUtils;
 
 import b0.o_2;
 
@@ -168,14 +168,14 @@ public final class UpdateDialogLambda implements f6.f_2 {
                         }
                         f6.a_2 onSecond = (f6.a_2) secondAction;
                         composer.r(false);
-                        UpdateDialogKt.SliderBlock(sliderSize, onFirst, onSecond, composer, 432);
+                        UiUtils.sliderControl(sliderSize, (f6.Function0) onFirst, (f6.Function0) onSecond, composer, 432);
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
-                        UpdateDialogKt.UpdateOfficialNote(composer, 0);
+                        UiUtils.signatureNote(composer, 0);
                         composer.r(true);
                         // Only the wide layout passes the measured compact flag to the status
                         // content. Here the note sits under the slider, not after the status.
-                        UpdateDialogKt.UpdateStatusContent(A.f_2.z(modifier, 0.64F), (UpdateUiState) this.state,
-                                compact, this.onDismiss, this.onConfirm, composer, 0);
+                        UiUtils.updateCard(A.f_2.z(modifier, 0.64F), (UpdateUiState) this.state,
+                                compact, (f6.Function0) this.onDismiss, (f6.Function0) this.onConfirm, composer, 0);
                         composer.r(true);
                     } else {
                         composer.a0(-1444162947);
@@ -220,7 +220,7 @@ public final class UpdateDialogLambda implements f6.f_2 {
                         }
                         f6.a_2 onSecond = (f6.a_2) secondAction;
                         composer.r(false);
-                        UpdateDialogKt.SliderBlock(sliderSize, onFirst, onSecond, composer, 438);
+                        UiUtils.sliderControl(sliderSize, (f6.Function0) onFirst, (f6.Function0) onSecond, composer, 438);
                         // With the literal 1.0 this never throws. It fires only if the weight is
                         // changed to zero, a negative value or NaN.
                         if (!(1.0F > 0.0)) {
@@ -233,9 +233,9 @@ public final class UpdateDialogLambda implements f6.f_2 {
                         f6.a_2 function0 = this.onDismiss;
                         // The narrow layout always passes compact as true, and the note comes
                         // after the status content.
-                        UpdateDialogKt.UpdateStatusContent(weightElement, (UpdateUiState) this.state, true, function0,
-                                this.onConfirm, composer, 384);
-                        UpdateDialogKt.UpdateOfficialNote(composer, 0);
+                        UiUtils.updateCard(weightElement, (UpdateUiState) this.state, true, (f6.Function0) function0,
+                                (f6.Function0) this.onConfirm, composer, 384);
+                        UiUtils.signatureNote(composer, 0);
                         composer.r(true);
                     }
                     composer.r(false);

@@ -74,7 +74,7 @@ public final class SessaoDoAparelhoProvider extends ContentProvider {
             if (R5.l_2.S((String[]) (packages == null ? new String[0] : packages), PartnerApps.PARTNER_PACKAGE)
                     && packageManager.checkSignatures(callingUid, android.os.Process.myUid()) == 0) {
                 if (method.equals("chave")) {
-                    DeviceIdentity deviceKeys = DeviceIdentity.instance;
+                    DeviceIdentity deviceKeys = DeviceIdentity.INSTANCE;
                     Context applicationContext = context.getApplicationContext();
                     // A stored key is preferred and reported as "arquivo". A computed key is
                     // returned only if AppUtils.isValidValue accepts it.

@@ -18,6 +18,11 @@ public final class JacobianPoint {
         this.z = z;
     }
 
+    /** Jacobian coordinates mark the point at infinity with z = 0 (EcMath.INFINITY is (1, 1, 0)). */
+    public boolean isInfinity() {
+        return this.z.signum() == 0;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof JacobianPoint && x.equals(((JacobianPoint) o).x) && y.equals(((JacobianPoint) o).y)

@@ -1,0 +1,23 @@
+package cast.session;
+
+import app.cast.CastController;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Started once by CastSessionManager.init (kind 2): shows every cast notice the controller emits
+ * as a snackbar, for as long as the cast scope lives.
+ */
+public final class HexFormat implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public HexFormat(int kind, Continuation continuation) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return CastController.notices.collect(ErrorReporter.INSTANCE, (Continuation) continuation);
+    }
+}
