@@ -685,7 +685,7 @@ public final class ProfileSettingsViewModel extends ViewModel {
         }
         this.recentChannels.setValue(favoriteChannelList);
         I6.c_2 json = I6.c_2.d;
-        IptvSettings.saveSetting(
+        IptvSettings.saveEncrypted(
                 IptvSourceNames.IPTV_CHANNEL_RECENT_ITEMS,
                 json.b((D6.a_2) FavoriteChannelList.Companion.serializer(), favoriteChannelList));
     }
@@ -708,7 +708,7 @@ public final class ProfileSettingsViewModel extends ViewModel {
         Set set2 = savedValue != null ? IptvSettings.parsePlayableHosts(savedValue) : null;
         if (set2 == null || !set2.equals(set)) {
             I6.c_2 json = I6.c_2.d;
-            IptvSettings.saveSetting(IptvSourceNames.IPTV_PLAYABLE_HOST_LIST, json.b(new H6.c_2(), set));
+            IptvSettings.saveEncrypted(IptvSourceNames.IPTV_PLAYABLE_HOST_LIST, json.b(new H6.c_2(), set));
         }
     }
 

@@ -89,9 +89,9 @@ public final class ServiceFactory implements f6.a_2 {
                 case 22:
                     return new H6.G_2(H6.K_2.a);
                 case 23:
-                    return new H6.G_2(StreamEntrySerializer.instance);
+                    return new H6.G_2(StreamEntrySerializer.INSTANCE);
                 case 24:
-                    return new H6.G_2(StreamEntrySerializer.instance);
+                    return new H6.G_2(StreamEntrySerializer.INSTANCE);
                 case 25:
                     return R5.u_2.o;
                 case 26:

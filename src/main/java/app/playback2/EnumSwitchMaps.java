@@ -9,6 +9,7 @@ public abstract class EnumSwitchMaps {
      */
     public static final int[] $SwitchMap$app$playback2$ChoiceKind;
     public static final int[] $SwitchMap$app$playback2$PeriodKind;
+    public static final int[] $SwitchMap$app$playback2$WifiFault;
 
     static {
         int[] choiceMap = new int[ChoiceKind.values().length];
@@ -63,5 +64,12 @@ public abstract class EnumSwitchMaps {
             entryMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$playback2$PeriodKind = entryMap;
+        // PlaybackErrorMessages' weak Wi-Fi cases: 1 quotes the link speed, 2 the 2.4 GHz
+        // signal, 3 the plain signal.
+        int[] wifiFaultMap = new int[WifiFault.values().length];
+        wifiFaultMap[WifiFault.LIGACAO.ordinal()] = 1;
+        wifiFaultMap[WifiFault.FAIXA_24.ordinal()] = 2;
+        wifiFaultMap[WifiFault.SINAL.ordinal()] = 3;
+        $SwitchMap$app$playback2$WifiFault = wifiFaultMap;
     }
 }

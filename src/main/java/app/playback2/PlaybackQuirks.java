@@ -5,7 +5,7 @@ import app.uistate.Builders;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Four per-key quirk maps. Each defaults to an empty map when absent.
  */
 public final class PlaybackQuirks {
-    public static final Lazy[] $childSerializers;
+    public static final Q5.g_2[] lazySerializers;
     public static final PlaybackQuirksCompanion Companion = new PlaybackQuirksCompanion();
     public final Map detectAccessUnits;
     public final Map fallbackUserAgentServers;
@@ -23,14 +23,14 @@ public final class PlaybackQuirks {
     public final Map videoOnAudioChannels;
 
     static {
-        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        Q5.h_2 publication = Q5.h_2.PUBLICATION;
         // One lazily built child serializer per map field. PUBLICATION lets racing threads
         // initialise concurrently; only one value is kept.
-        $childSerializers = new Lazy[]{LazyKt.lazy(publication, new ServiceFactory(28)), LazyKt.lazy(publication, new ServiceFactory(29)), LazyKt.lazy(publication, new QuirkSerializerFactory(0)), LazyKt.lazy(publication, new QuirkSerializerFactory(1))};
+        lazySerializers = new Q5.g_2[]{Q5.a_2.c(publication, new ServiceFactory(28)), Q5.a_2.c(publication, new ServiceFactory(29)), Q5.a_2.c(publication, new QuirkSerializerFactory(0)), Q5.a_2.c(publication, new QuirkSerializerFactory(1))};
     }
 
     public PlaybackQuirks() {
-        this(EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 
     /**
@@ -39,7 +39,7 @@ public final class PlaybackQuirks {
      * first and third arguments.
      */
     public PlaybackQuirks(int i, Map detectAccessUnits, Map raiKeyframes, Map fallbackUserAgentServers, Map videoOnAudioChannels) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         if ((i & 1) == 0) {
             this.detectAccessUnits = map;
         } else {

@@ -18,7 +18,7 @@ public final class Wifi {
     }
 
     // Signal strength in dBm when it lies in [-126, 0), otherwise null.
-    public final Integer rssi() {
+    public final Integer validSignal() {
         Integer signal = this.sinalDbm;
         int value = signal.intValue();
         // For example -70 yields -70, while 0, a positive reading or -127 yields null.

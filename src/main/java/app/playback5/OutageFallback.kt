@@ -32,7 +32,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
     private const val SOURCE_OUTAGE_MS = 5 * 60_000L
     private val sourceOutageUntil = HashMap<String, Long>()
     // playlists já trocadas pelo painel: cada uma só uma vez
-    private val triedPlaylists = HashSet<Int>()
+    internal val triedPlaylists = HashSet<Int>()
 
     private const val RECENT_REOPEN_MS = 2 * 60_000L
 

@@ -66,7 +66,7 @@ public final class PlaybackActions2 implements Function1 {
                 if (channelFindChannel2 != null) {
                     PlaybackController.showChannelAlert$default(playbackController, channelFindChannel2, null, null, false, 0L, false, false, false, false, 510);
                 } else {
-                    SnackbarNotifier.showSnackbar$default(Formats.concat("O canal ", channelName, " não está nesta fonte"), false, null, 0L, null, 1022);
+                    SnackbarNotifier.showSnackbar(Formats.concat("O canal ", channelName, " não está nesta fonte"), false, null, 0L, null, 1022);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -84,7 +84,7 @@ public final class PlaybackActions2 implements Function1 {
                     if (favoritesOrNull == null || favoritesOrNull.contains(channel)) {
                         PlaybackController.showChannelAlert$default(playbackController2, channel, null, null, false, 0L, false, false, false, false, 510);
                     } else {
-                        SnackbarNotifier.showSnackbar$default(Formats.concat("O canal ", channelNumber, " não está nos favoritos"), false, null, 0L, null, 1022);
+                        SnackbarNotifier.showSnackbar(Formats.concat("O canal ", channelNumber, " não está nos favoritos"), false, null, 0L, null, 1022);
                     }
                 }
                 return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class ToggleAction implements f6.a_2 {
                 // Clears the recent list and the channel "Retornar canal" goes back to.
                 FavoriteChannelList empty = new FavoriteChannelList();
                 viewModel.saveRecentChannels(empty);
-                IptvSettings.saveSetting(IptvSourceNames.IPTV_CHANNEL_PREVIOUS,
+                IptvSettings.saveEncrypted(IptvSourceNames.IPTV_CHANNEL_PREVIOUS,
                         I6.c_2.d.b((D6.a_2) FavoriteChannelList.Companion.serializer(), empty));
                 return unit;
             }
