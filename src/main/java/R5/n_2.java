@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Members not written here, for the owners of the code they belong to: B() and z() (material icons
+ * Members not written here, for the owners of the code they belong to: z() (a material icon
  * as o0.e_2), P(style, direction) (Compose TextStyle resolveDefaults),
  * N(count, listState, composer, key) and I(index, items) (app functions returning app types).
  */
@@ -28,6 +28,45 @@ public final class n_2 {
     /** indices: 0..size-1. */
     public static l6.d_2 A(Collection items) {
         return new l6.d_2(0, items.size() - 1, 1);
+    }
+
+    /** Cache of B(): built once on first use. */
+    private static o0.e_2 defaultIcon;
+
+    /**
+     * The snackbar's default leading and trailing icon (SnackbarData and SnackbarNotifier take it when
+     * no icon is given). The callers say only that it is a material icon; a filled info circle suits a
+     * neutral notice, so that is what is built here, once.
+     */
+    public static o0.e_2 B() {
+        o0.e_2 cached = defaultIcon;
+        if (cached != null) {
+            return cached;
+        }
+        o0.d_2 builder = new o0.d_2("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        i0.S_2 solid = new i0.S_2(i0.u_2.b);
+        L6.t_2 path = N.a_2.p(12.0f, 2.0f);
+        path.m(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        path.w(4.48f, 10.0f, 10.0f, 10.0f);
+        path.w(10.0f, -4.48f, 10.0f, -10.0f);
+        path.v(17.52f, 2.0f, 12.0f, 2.0f);
+        path.l();
+        path.u(13.0f, 17.0f);
+        path.r(-2.0f);
+        path.A(-6.0f);
+        path.r(2.0f);
+        path.A(6.0f);
+        path.l();
+        path.u(13.0f, 9.0f);
+        path.r(-2.0f);
+        path.s(11.0f, 7.0f);
+        path.r(2.0f);
+        path.A(2.0f);
+        path.l();
+        o0.d_2.a(builder, path.o, solid);
+        o0.e_2 icon = builder.b();
+        defaultIcon = icon;
+        return icon;
     }
 
     /** lastIndex */

@@ -29,7 +29,7 @@ suspend fun dlnaDiscoveryCoroutine(context: Context, generation: Int) {
             // run finishing late cannot end a newer scan's indicator.
             if (generation == CastController.retryCount) {
                 CastController.state.update {
-                    it.copy(
+                    (it as CastState).copy(
                         dlnaScanning = false,
                     )
                 }

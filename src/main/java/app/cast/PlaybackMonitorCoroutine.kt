@@ -3,6 +3,7 @@ package app.cast
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Polls the DLNA device and stops the session once it keeps reporting a stopped state.
@@ -52,12 +53,12 @@ suspend fun playbackMonitorCoroutine(useKeepAlive: Boolean, device: DlnaDevice) 
             }
 
             if (playbackStatus != null && !justStarted) {
-                val currentStatus = CastController.state.value.status
+                val currentStatus = (CastController.state.value as CastState).status
                 if (playbackStatus != currentStatus) {
                     if (playbackStatus == PlaybackStatus.PLAYING) {
                         SystemClock.elapsedRealtime()
                     }
-                    CastController.state.update { it.copy(status = playbackStatus) }
+                    CastController.state.update { (it as CastState).copy(status = playbackStatus) }
                 }
             }
         }

@@ -8,7 +8,7 @@ private suspend fun resetDelayCoroutine() {
         // The flag is cleared after 8 s whatever the scan found.
         delay(8000)
         CastController.state.update {
-            it.copy(
+            (it as CastState).copy(
                 castScanning = false,
             )
         }

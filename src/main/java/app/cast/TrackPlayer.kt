@@ -8,7 +8,7 @@ import java.net.URI
 import java.util.Locale
 
 suspend fun trackPlayer(req: CastRequest, session: DlnaDevice) {
-    CastController.state.update { it.copy(status = PlaybackStatus.LOADING, title = req.title) }
+    CastController.state.update { (it as CastState).copy(status = PlaybackStatus.LOADING, title = req.title) }
     var lastProblem: String? = null
     // Candidates are tried in order; the first one the device accepts and plays returns, while
     // each failure moves on to the next.
@@ -94,7 +94,7 @@ suspend fun trackPlayer(req: CastRequest, session: DlnaDevice) {
     val message = "${session.displayName} não conseguiu tocar ${req.title}$detail"
     // If playback was already active, report the error but keep the session instead of failing it.
     if (CastController.sessionActive) {
-        CastController.state.update { it.copy(status = PlaybackStatus.ERROR) }
+        CastController.state.update { (it as CastState).copy(status = PlaybackStatus.ERROR) }
         CastController.showMessage(message, true)
     } else {
         CastController.fail(message)

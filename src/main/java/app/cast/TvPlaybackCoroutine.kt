@@ -9,11 +9,11 @@ suspend fun tvPlaybackCoroutine(session: CastSession, request: CastRequest) {
         CastController.fail("A TV não aceitou a reprodução")
         return
     }
-    CastController.state.update { it.copy(status = PlaybackStatus.LOADING, title = request.title) }
+    CastController.state.update { (it as CastState).copy(status = PlaybackStatus.LOADING, title = request.title) }
     for (candidate in CastController.buildCandidates(request, CastProtocol.GOOGLE_CAST)) {
         // Read for each candidate, so a host change during an earlier attempt is used by the next
         // one.
-        val ip = CastController.state.value.active?.host
+        val ip = (CastController.state.value as CastState).active?.host
         // A candidate without a resolvable URL is skipped, not counted as a failure.
         val url = CastController.resolveUrl(candidate, request, ip) ?: continue
         if (CastController.loadMedia(client, request, url, candidate.type)) {
@@ -29,6 +29,6 @@ suspend fun tvPlaybackCoroutine(session: CastSession, request: CastRequest) {
     }
     // Reached only when every candidate failed or was skipped, including an empty list.
     CastController.releaseResources()
-    CastController.state.update { it.copy(status = PlaybackStatus.ERROR, viaRelay = false) }
+    CastController.state.update { (it as CastState).copy(status = PlaybackStatus.ERROR, viaRelay = false) }
     CastController.showMessage("A TV não conseguiu abrir ${request.title}", true)
 }

@@ -708,7 +708,7 @@ public abstract class CoreUtilsKt {
         String strConcat = Outlined.checkedBuilder(stackTraceString, "getStackTraceString(...)").append("Hora: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())).append('\n').append("Thread: " + thread.getName()).append('\n').append("Exceção: ".concat(throwable.getClass().getName())).append('\n').append("Mensagem: " + throwable.getMessage()).append('\n').append(stackTraceString).append('\n').toString();
         try {
             // Host names are redacted before the text reaches the file or the log.
-            objCreateFailure2 = NetworkErrors.redactHosts(strConcat);
+            objCreateFailure2 = NetworkErrors.redact(strConcat);
         } catch (Throwable th) {
             objCreateFailure2 = ResultKt.createFailure(th);
         }

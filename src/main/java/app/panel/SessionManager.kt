@@ -481,6 +481,18 @@ object SessionManager {
         val body = api.deviceLogin(device ?: getDevice(), null) ?: throw HttpStatusError(200, null, "Resposta do login vazia")
         return adopt(ClientUtils.register(body))
     }
+    /**
+     * Frees [device]'s slot at the device limit ("Remover"). No session is open there, so the login
+     * and password authorise the call; the panel decides, and a refusal arrives as a
+     * [PanelException2]. The path is this client's own: the tree names no expel path.
+     */
+    suspend fun removeDevice(login: String?, password: String?, device: PanelDevice) {
+        api.exchange("POST", "auth/devices/remove", null, buildJsonObject {
+            put("login", login)
+            put("password", password)
+            put("device_id", device.id)
+        })
+    }
     suspend fun renewToken(token: String?, reason: String?): String? {
         val root = api.exchange("POST", "auth/refresh", token ?: this.token).root ?: return null
         val fresh = (root["access_token"] as? JsonPrimitive)?.content?.takeIf { it.isNotBlank() } ?: return null

@@ -52,7 +52,7 @@ public final class SnackbarNotifier {
             }
             // Hosts are redacted before the text goes to FocusResetContinuation. The original
             // message is never passed on.
-            final String redactHosts = NetworkErrors.redactHosts(message);
+            final String redactHosts = NetworkErrors.redact(message);
             Intrinsics.checkNotNullParameter(redactHosts, "text");
             t6.E_2.w(
                 I.scope,
