@@ -18,6 +18,25 @@ public final class E_2 {
     private E_2() {
     }
 
+    /**
+     * The app's choice of an account's IPTV list: the list opened last in this session, else the
+     * stored one, else the panel's primary (unless it is cooling down after a failure or reported
+     * down), else the panel's fallback, else the first list that has not failed. With none usable
+     * the choice is empty (null url, NONE).
+     */
+    public static app.panel.Pick F(app.favorites.SourceState state) {
+        if (state.usable(state.pinned)) return new app.panel.Pick(state.pinned, app.panel.RefreshTier.PINNED);
+        if (state.usable(state.stored)) return new app.panel.Pick(state.stored, app.panel.RefreshTier.STORED);
+        if (!state.primaryCooldown && !state.primaryWaiting && state.usable(state.primary)) {
+            return new app.panel.Pick(state.primary, app.panel.RefreshTier.PRIMARY);
+        }
+        if (state.usable(state.fallback)) return new app.panel.Pick(state.fallback, app.panel.RefreshTier.FALLBACK);
+        for (String url : state.lists) {
+            if (!state.failed.contains(url)) return new app.panel.Pick(url, app.panel.RefreshTier.FIRST);
+        }
+        return new app.panel.Pick(null, app.panel.RefreshTier.NONE);
+    }
+
     /** plus(Set, Iterable): a copy of set with elements added, in order. */
     public static LinkedHashSet G(Set set, Iterable elements) {
         LinkedHashSet result = new LinkedHashSet(set);

@@ -10,13 +10,18 @@ import kotlin.collections.MapsKt;
  * still build; the maps keep insertion order as Kotlin's do.
  * Members not written here, for the owners of the code they belong to: the icon getters n(), p()
  * and v() (o0.e_2), the composables b(5), d(9), w(9) and M(composer), and the app
- * functions e(Preference), G(long), N(OkHttpClient.Builder) and o(config, key).
+ * functions G(long), N(OkHttpClient.Builder) and o(config, key).
  */
 public final class z_2 {
     /** A material icon that its caller builds once and keeps here (null until first built). */
     public static o0.e_2 d;
 
     private z_2() {
+    }
+
+    /** The merge-quality preference as the settings list shows it. */
+    public static String e(app.playback2.Preference preference) {
+        return app.ui.util.MapUtils.qualityLabel(preference);
     }
 
     /** minus(map, key), with the key first as R8 left it: a copy without key. */

@@ -73,13 +73,13 @@ import java.util.List;
 
 import app.playback2.KeyResolver;
 
-import settings.ActivationDialogContent;
-import settings.ActivationDialogRestart;
-import settings.ActivationKeyHandler;
-import settings.FavoritesHeaderRestart;
+import app.settings.ui.FavoritesHelpContent;
+import app.settings.ui.PlaybackComposable;
+import app.settings.ui.KeyEventHandler;
+import app.settings.ui.RetryComposable;
 import app.settings.ui.FavoritesSettingsContent;
-import settings.IconLabelRestart;
-import settings.SettingsScreenRestart;
+import app.settings.ui.ActionComposable;
+import app.settings.ui.ComposeWrapperLambda;
 
 import t6.C_2;
 
@@ -92,7 +92,7 @@ import app.ui.support.GuideUiKt;
 
 import v.w0_2;
 
-import viewmodel.SettingsViewModel;
+import app.dns.ProfileSettingsViewModel;
 
 import y0.F_2;
 import y0.V_2;
@@ -232,14 +232,14 @@ public abstract class AppUtils {
             resolvedModifier = b0.l_2.b;
             w0_2 scrollState = ComposeHelpersKt.rememberScrollState(composer);
             A.c_2.a(androidx.compose.foundation.layout.c_2.c, b0.b_2.s, false,
-                    X.b_2.c(-1098012595, new ActivationDialogContent(favoriteCount, scrollState, onConfirm, onDismiss),
+                    X.b_2.c(-1098012595, new FavoritesHelpContent(favoriteCount, scrollState, onConfirm, onDismiss),
                             composer), composer, 3120, 4);
         }
         n0_2 scope = composer.v();
         if (scope != null) {
             // The restart object gets the original changed value, not dirty, so a repeated call
             // redoes the comparisons itself.
-            scope.d = new ActivationDialogRestart(favoriteCount, changed, resolvedModifier, onConfirm, onDismiss);
+            scope.d = new PlaybackComposable(favoriteCount, changed, resolvedModifier, onConfirm, onDismiss);
         }
     }
 
@@ -430,7 +430,7 @@ public abstract class AppUtils {
      * is kept, while 99 or 50 gives a null total but still a range.
      */
     public static ContentRange parseContentRange(String value) {
-        o6.g_2 pattern = ContentRange.contentRangePattern;
+        o6.g_2 pattern = ContentRange.PATTERN;
         Long total = null;
         if (value == null) {
             return null;
@@ -495,7 +495,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void showViewModelSurface(b0.o_2 modifier, SettingsViewModel viewModel, P.q_2 composer, int changed) {
+    public static final void showViewModelSurface(b0.o_2 modifier, ProfileSettingsViewModel viewModel, P.q_2 composer, int changed) {
         composer.c0(376651849);
         int dirty = changed | 0x16;
         // changed | 0x16 presets bits 1 and 4, so the skip test depends only on bits 0, 3 and 6 of
@@ -522,18 +522,18 @@ public abstract class AppUtils {
                 B1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : B1.a_2.b;
-                viewModel = (SettingsViewModel) N.a_2.q(SettingsViewModel.class, owner, extras, composer, false);
+                viewModel = (ProfileSettingsViewModel) N.a_2.q(ProfileSettingsViewModel.class, owner, extras, composer, false);
             }
             int contentDirty = dirty & ~0x70;
             composer.s();
             // The content is enabled only when the view model reports both isEnabled and
             // isAvailable.
-            boolean enabled = viewModel.isEnabled() && viewModel.isAvailable();
+            boolean enabled = viewModel.getChannelFavoriteEnable() && viewModel.getFavoriteOnly();
             a.a_2.i(modifier, new FavoritesSettingsContent(enabled, viewModel), composer, contentDirty & 0xe);
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SettingsScreenRestart(modifier, viewModel, changed, 5);
+            scope.d = new ComposeWrapperLambda(modifier, viewModel, changed, 5);
         }
     }
 
@@ -608,7 +608,7 @@ public abstract class AppUtils {
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.e0(composer, setModifier, rowMaterialized);
             b0.o_2 iconBoxModifier = GuideUiKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 40), G.f_2.a);
-            List gradient = ColorPalettes.accentGradient;
+            List gradient = ColorPalettes.gradientStartColors;
             b0.o_2 iconBackground = androidx.compose.foundation.a_2.a(iconBoxModifier,
                     new D_2(gradient, null, 0L, 9187343241974906880L, 0));
             F_2 boxPolicy = A.r_2.e(b0.b_2.s, false);
@@ -663,7 +663,7 @@ public abstract class AppUtils {
                     0, 0, null, J0.K_2.a(titleBase, 0L, 0L, titleWeight, null, null, 0L, null, 0L, null, 16777211),
                     composer, 390, 0, 65530);
             J0.K_2 subtitleStyle = ((b3.I0_2) composer.l(typographyLocal)).l;
-            H0_2.b("Modo simples, ideal para pessoas idosas", null, ColorPalettes.secondaryColor, 0L, null, null, null,
+            H0_2.b("Modo simples, ideal para pessoas idosas", null, ColorPalettes.palette5Color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
             composer.r(true);
             composer.a0(2082252407);
@@ -691,7 +691,7 @@ public abstract class AppUtils {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FavoritesHeaderRestart(favoriteCount, changed);
+            scope.d = new RetryComposable(favoriteCount, changed);
         }
     }
 
@@ -837,7 +837,7 @@ public abstract class AppUtils {
             b0.o_2 rowModifier = androidx.compose.ui.input.key.a_2.b(
                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                             0.0F, 2, 0.0F, 0.0F, 13),
-                    new ActivationKeyHandler(scrollState, 0, (y6.d_2) coroutineScope));
+                    new KeyEventHandler(scrollState, 0, (y6.d_2) coroutineScope));
             A.b_2 arrangement = A.k_2.a;
             q0_2 rowPolicy = o0_2.b(new A.g_2(12, new A.j()), b0.b_2.x, composer, 6);
             int rowKeyHash = composer.P_3;
@@ -897,7 +897,7 @@ public abstract class AppUtils {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActivationDialogRestart(favoriteCount, scrollState, onConfirm, onDismiss, changed);
+            scope.d = new PlaybackComposable(favoriteCount, scrollState, onConfirm, onDismiss, changed);
         }
     }
 
@@ -1053,7 +1053,7 @@ public abstract class AppUtils {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, boxMaterialized);
-            long iconTint = ColorPalettes.secondaryColor;
+            long iconTint = ColorPalettes.palette5Color;
             K_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 17), iconTint, composer,
                     fullDirty & 0xe | 0x1b0, 0);
             composer.r(true);
@@ -1066,7 +1066,7 @@ public abstract class AppUtils {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new IconLabelRestart(icon, label, changed, 0);
+            scope.d = new ActionComposable(icon, label, changed, 0);
         }
     }
 

@@ -2,7 +2,7 @@ package app.cast;
 
 import format.Formats;
 
-import helper.ArgUtils;
+import A.ArgUtils;
 
 /**
  * Value record for one discovered renderer. equals and hashCode cover all nine fields, so two

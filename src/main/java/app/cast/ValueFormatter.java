@@ -7,7 +7,7 @@ import app.playback2.Preference;
 import app.playback2.Resolution;
 import app.ui.support.SnackbarNotifier;
 
-import helper.ArgUtils;
+import A.ArgUtils;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
@@ -112,8 +112,8 @@ public final class ValueFormatter implements f6.c_2 {
             case 18:
                 PinReport pinReport = (PinReport) obj;
                 g6.j.e(pinReport, "report");
-                String str = pinReport.event.kind;
-                String str2 = pinReport.mode.kind;
+                String str = pinReport.event.value;
+                String str2 = pinReport.mode.value;
                 String str3 = pinReport.observedPin;
                 // A missing pin becomes an empty string only when a reason is present, so the pin
                 // slot is filled whenever a reason follows it.

@@ -33,6 +33,9 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class ChannelGroupList implements List, KMappedMarker, j$.util.List {
     public static final int EMPTY_INDEX = 0;
 
+    /** The empty list, returned by loaders that write their channels elsewhere instead of parsing them. */
+    public static final ChannelGroupList Default = new ChannelGroupList(java.util.Collections.emptyList());
+
     public final List<ChannelGroup> items;
     public final Q5.o_2 lazyItems;
 

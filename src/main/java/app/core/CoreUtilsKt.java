@@ -33,7 +33,7 @@ import app.favorites.NetworkKind;
 
 import app.files.FileUtils;
 
-import app.focus.FocusRequester;
+import g0.n_2;
 
 import app.functions.Function0;
 import app.functions.Function1;
@@ -1052,7 +1052,7 @@ public abstract class CoreUtilsKt {
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
             Sentinel empty = ComposerEmpty.value;
-            FocusRequester focusRequester = (FocusRequester) (remembered == empty ? A.ArgUtils.createFocusRequester(composer) : remembered);
+            n_2 focusRequester = (n_2) (remembered == empty ? A.ArgUtils.createFocusRequester(composer) : remembered);
             composer.end(false);
             boolean isTv = ((DeviceTraits) composer.consume(DeviceLocals.localDeviceTraits)).isTv;
             composer.startReplaceGroup(5004770);
@@ -1463,5 +1463,103 @@ public abstract class CoreUtilsKt {
         list.add(PathClose.instance);
         ImageVectorBuilder.addPath(builder, list, fill);
         return playArrowIcon = builder.build();
+    }
+
+    // --- Stream labels and live-edge targets the video player logs and shows. ---
+
+    /** The rating as the player's log lines name it. */
+    public static String describeLevel(app.playback2.SignalRating rating) {
+        switch (rating) {
+            case GREAT:
+                return "internet ótima";
+            case GOOD:
+                return "internet boa";
+            case UNKNOWN:
+                return "internet ainda sem medida";
+            default:
+                return "internet no limite";
+        }
+    }
+
+    /**
+     * How far behind the end of a live playlist the player aims to stay, in ms, for a rating and
+     * the playlist's longest segment: a good line holds fewer segments in reserve. Never less
+     * than 4 s, the gap the jumps always leave.
+     */
+    public static Long timeoutForLevel(app.playback2.SignalRating rating, long segmentMs) {
+        int segments;
+        switch (rating) {
+            case GREAT:
+                segments = 2;
+                break;
+            case GOOD:
+                segments = 3;
+                break;
+            default:
+                segments = 4;
+                break;
+        }
+        return Long.valueOf(Math.max(segments * segmentMs, 4000L));
+    }
+
+    /**
+     * The stream's protocol or container as the player info shows it: by content type (0 DASH, 1
+     * SmoothStreaming, 2 HLS, 3 RTSP), and for progressive streams (4) by the container MIME type
+     * when known, else by the address's extension.
+     */
+    public static String getStreamFormat(String url, String containerMimeType, int contentType) {
+        switch (contentType) {
+            case 0:
+                return "DASH";
+            case 1:
+                return "SmoothStreaming";
+            case 2:
+                return "HLS";
+            case 3:
+                return "RTSP";
+            default:
+                break;
+        }
+        if (containerMimeType != null) {
+            switch (containerMimeType) {
+                case "video/mp2t":
+                    return "MPEG-TS";
+                case "video/mp4":
+                case "audio/mp4":
+                    return "MP4";
+                case "video/x-matroska":
+                case "audio/x-matroska":
+                    return "MKV";
+                case "video/webm":
+                case "audio/webm":
+                    return "WebM";
+                case "video/x-flv":
+                    return "FLV";
+                case "audio/mpeg":
+                    return "MP3";
+                case "audio/mp4a-latm":
+                case "audio/aac":
+                    return "AAC";
+                case "audio/ogg":
+                    return "Ogg";
+                case "audio/wav":
+                case "audio/x-wav":
+                    return "WAV";
+                default:
+                    break;
+            }
+        }
+        String path = url == null ? "" : url;
+        int cut = path.indexOf('?');
+        if (cut >= 0) {
+            path = path.substring(0, cut);
+        }
+        int dot = path.lastIndexOf('.');
+        int slash = path.lastIndexOf('/');
+        if (dot > slash && dot < path.length() - 1) {
+            String extension = path.substring(dot + 1).toUpperCase(java.util.Locale.ROOT);
+            return extension.equals("TS") ? "MPEG-TS" : extension;
+        }
+        return "MPEG-TS";
     }
 }

@@ -40,7 +40,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                             break markFatal;
                         }
                         sessionStore.fatal = true;
-                        sessionStore.crashCount++;
+                        sessionStore.revision++;
                     }
                     if (sessionStore.started) {
                         sessionStore.saveSafely();

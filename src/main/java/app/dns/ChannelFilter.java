@@ -4,7 +4,7 @@ import app.channel.Channel;
 import app.playback2.ChannelRef;
 import app.playback2.ChannelValueSupplier;
 import app.playback2.StreamNameUtils;
-import app.playback2.StreamRule;
+import app.playback2.VisibilityRule;
 import app.playback2.StreamSelector;
 import app.playback2.StreamVariant;
 
@@ -23,10 +23,10 @@ import java.util.Map;
  * ChannelRef into a "key=level" string.
  */
 public final class ChannelFilter implements f6.c_2 {
-    public final StreamRule rule;
+    public final VisibilityRule rule;
     public final int index;
 
-    public ChannelFilter(StreamRule rule, int index) {
+    public ChannelFilter(VisibilityRule rule, int index) {
         this.index = index;
         this.rule = rule;
     }
@@ -38,7 +38,7 @@ public final class ChannelFilter implements f6.c_2 {
             case 0: {
                 channel2 = (Channel) obj;
                 j.e(channel2, "channel");
-                StreamRule rule = this.rule;
+                VisibilityRule rule = this.rule;
                 j.e(rule, "rule");
                 boolean singleStream = rule.isAllShown();
                 // Returns the same instance, not a copy, when the rule shows everything, the

@@ -25,8 +25,8 @@ import app.playback2.PlaybackQuirks;
 import app.playback2.PrefsStore;
 import app.playback2.SortMode;
 import app.playback2.SourceKind;
-import app.core.SourceOverrides;
-import app.data.GroupEntry;
+import app.playback2.VisibilityRule;
+import app.panel.FavoriteGroup;
 import app.panel.SessionManager;
 import app.epg.ReminderList;
 import app.dns2.DnsResolver;
@@ -38,7 +38,7 @@ import app.favorites.IptvSettings;
 import app.favorites.IptvSourceNames;
 import app.source.ChannelInfo;
 import app.source.SourceList;
-import app.util.IndexedLambda;
+
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -340,8 +340,8 @@ public final class ProfileSettingsViewModel extends ViewModel {
         if (ActiveProfileStore.isProtected()) {
             return AcceptAllFilter.INSTANCE;
         }
-        SourceOverrides overrides = IptvSettings.resolveSourceOverrides(IptvSettings.loadCurrentSource());
-        return overrides.isAllShown() ? new IndexedLambda(21) : new ChannelFilterContext(overrides, 0);
+        VisibilityRule overrides = IptvSettings.resolveVisibilityRule(IptvSettings.loadCurrentSource());
+        return overrides.isAllShown() ? AcceptAllFilter.INSTANCE : new ChannelFilter(overrides, 0);
     }
 
     public final boolean getStallFallbackEnable() {
@@ -386,7 +386,7 @@ public final class ProfileSettingsViewModel extends ViewModel {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((GroupEntry) it.next()).key, key)) {
+                    if (Intrinsics.areEqual(((FavoriteGroup) it.next()).id, key)) {
                         found = true;
                         break;
                     }

@@ -51,7 +51,7 @@ public final class ClockCheck {
      */
     public static final AtomicLong lastRequestElapsed = new AtomicLong(Long.MIN_VALUE);
     public static final Object lock = new Object();
-    public static final d_2 scope = BuildersKt.CoroutineScope(ComposeUtilsKt.combineContext(BuildersKt.SupervisorJob(), Dispatchers.getIO()));
+    public static final d_2 scope = BuildersKt.CoroutineScope(BuildersKt.SupervisorJob().plus(Dispatchers.getIO()));
     public static volatile ActionDispatcher fetchDateRef = new ActionDispatcher(1, instance, ClockCheck.class, "fetchDate", "fetchDate$data_release(Lcom/zaltalin/core/data/network/ClockCheck$Source;)Ljava/lang/Long;", 0, 3);
     public static final Lazy fetchLazy = kotlin.LazyKt.lazy(new DefaultValueSupplier(19));
     public static volatile SharedPreferences prefs;

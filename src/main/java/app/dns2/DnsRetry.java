@@ -1,6 +1,6 @@
 package app.dns2;
 
-import app.cast.DispatchTask;
+
 import app.ui.compose2.AppHelpers;
 
 import kotlin.collections.CollectionsKt;
@@ -23,7 +23,7 @@ public final class DnsRetry {
 
     /** True when the host has an answer without any of the failed addresses to retry with. */
     public final boolean retryConnection(final String reqHost, final Set<? extends InetAddress> failedAddrs,
-                                         final DispatchTask recoveryCheck) throws InterruptedIOException {
+                                         final f6.a_2 recoveryCheck) throws InterruptedIOException {
         Intrinsics.checkNotNullParameter(reqHost, "hostname");
         DnsResolver dnsResolver = DnsResolver.INSTANCE;
         RaceDnsResolver resolver = DnsResolver.rescueResolver;

@@ -153,7 +153,7 @@ public final class LookupJob {
         this.finished = new AtomicBoolean(false);
     }
 
-    public final List awaitResult(long timeoutMs, Function0 canceled) throws InterruptedIOException {
+    public final List awaitResult(long timeoutMs, f6.a_2 canceled) throws InterruptedIOException {
         Intrinsics.e(canceled, "canceled");
         // The deadline counts from job start, not from this call. For example, started 1000,
         // timeout 3000, now 2500 leaves 1500 ms.

@@ -16,7 +16,6 @@ import app.panel.PanelDeviceAppSerializer
 import app.panel.PanelProfileSerializer
 import app.panel.RemoteFavoriteSerializer
 import app.panel.SessionManager
-import app.playback2.cacheDir
 import java.io.File
 import java.util.EnumMap
 import java.util.concurrent.Executors
@@ -40,7 +39,7 @@ class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
             7 -> Executors.newSingleThreadExecutor(NamedThreadFactory(6))
             8 -> SystemClock.uptimeMillis()
             9 -> G_2(c0_2.a)
-            10 -> File(cacheDir, "medidas-abertura.json")
+            10 -> File(SessionManager.context?.cacheDir, "medidas-abertura.json")
             11 -> System.nanoTime() / 1000000L
             12 -> Executors.newSingleThreadExecutor(NamedThreadFactory(7))
             13 -> c_2(RemoteFavoriteSerializer.INSTANCE)
@@ -69,7 +68,7 @@ class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
                 DnsProvider.entries.count { it != DnsProvider.SYSTEM && it != active }
             }
             17 -> DnsLatencyTracker.defaultLevel.toLong()
-            18 -> SessionManager.tickSource().elapsedRealtime
+            18 -> SessionManager.tickSource().elapsedMs
             // Falls back to the device clock when the source throws or returns null.
             19 -> runCatching { SessionManager.wallClockSource() }.getOrNull() ?: System.currentTimeMillis()
             20 -> {
@@ -82,9 +81,10 @@ class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
             }
             22 -> Tick(SystemClock.elapsedRealtime(), DeviceState.read(SessionManager.context))
             // Null when there is no result or the lookup throws.
-            23 -> runCatching { ClockCheck.lastResult()?.offset }.getOrNull()
+            23 -> runCatching { (ClockCheck.offsetFlow.value as ClockReading?)?.skewMs }.getOrNull()
             24 -> {
-                val anchor = ClockCheck.anchor
+                @Suppress("UNCHECKED_CAST")
+                val anchor = ClockCheck.bootAnchor as Pair<Long, Long>?
                 var corrected: Long? = null
                 if (anchor != null) {
                     val (value, capturedAt) = anchor

@@ -1,7 +1,5 @@
 package app.download;
 
-import app.channel.RequestBuilder;
-
 import L6.A_2;
 import L6.H_2;
 import L6.J_2;

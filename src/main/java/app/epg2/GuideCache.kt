@@ -249,7 +249,7 @@ internal class GuideCache(
     suspend fun downloadGuide(url: String, parse: GuideParseFunction): EpgList? {
         // A new client is built per call: 15 s to connect, 60 s per read.
         val client = OkHttpClient.Builder().apply {
-            dns(DnsResolver)
+            dns(DnsResolver.INSTANCE)
             connectTimeout(15_000, TimeUnit.MILLISECONDS)
             readTimeout(60_000, TimeUnit.MILLISECONDS)
             ProviderRouter.installInterceptors(this)

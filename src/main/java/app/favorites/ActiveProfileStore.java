@@ -27,6 +27,10 @@ public final class ActiveProfileStore {
     public static int selectedIndex;
     public static final w6.Z_2 tagFlow;
     public static final w6.G_2 tagState;
+    // The login generation the profile gate last reset the selection for.
+    public static volatile int generation;
+    // The profile picked in the gate while its entry animation runs (an app.profile2.PendingProfile).
+    public static volatile Object pendingProfile;
 
     static {
         ActiveProfileStore activeProfileStore = new ActiveProfileStore();
@@ -46,6 +50,13 @@ public final class ActiveProfileStore {
         tagFlow = of3;
         tagState = new w6.G_2(of3);
     }
+
+    // Typed views for Kotlin readers: a selection is required while profiles are enabled; the
+    // active profile as it changes.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> selectionRequired = (kotlinx.coroutines.flow.StateFlow) enabledState;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final kotlinx.coroutines.flow.StateFlow<ActiveProfile2> activeProfileFlow = (kotlinx.coroutines.flow.StateFlow) profileState;
 
     // Returns "default" when profiles are disabled, otherwise the active profile id if it belongs to the current account.
     public static String currentProfileTag() {

@@ -26,7 +26,7 @@ import app.playback2.ServiceFactory;
 import app.playback2.SortMode;
 import app.playback2.SourceKind;
 import app.playback2.VisibilityRule;
-import P3.AppUtilsKt;
+import app.util.AppUtilsKt;
 import U4.Notifier;
 
 import android.content.SharedPreferences;
@@ -134,7 +134,7 @@ public abstract class IptvSettings {
         VisibilityRule rule = new VisibilityRule(filtered);
         VisibilityRule fromSource = AppUtilsKt.parseVisibilityRule(source.hiddenResolutions);
         SessionManager instance2 = SessionManager.instance;
-        return fromSource.merge(AppUtilsKt.parseVisibilityRule(SessionManager.getLiveTvConfig().hiddenResolutions)).merge(rule);
+        return fromSource.mergeWith(AppUtilsKt.parseVisibilityRule(SessionManager.getLiveTvConfig().hiddenResolutions)).mergeWith(rule);
     }
 
     /**
@@ -450,7 +450,7 @@ public abstract class IptvSettings {
                     // a sort for "News", they end up as one entry under its normalized name,
                     // holding the value put last.
                     if (sort != SortMode.DEFAULT) {
-                        String canonical = CategoryKeys.normalize(display);
+                        String canonical = CategoryKeys.categoryKey(display);
                         if (canonical != null) {
                             sortEntry.put(canonical, sort);
                         }
@@ -580,7 +580,7 @@ public abstract class IptvSettings {
         SourceList playlists = loadPlaylists();
         PlaylistSourceManager manager = PlaylistSourceManager.INSTANCE;
         g6.j.e(playlists, "lists");
-        Pick pick = R5.E_2.F(manager.selectionFor(playlists));
+        Pick pick = R5.E_2.F(manager.buildState(playlists));
         Iterator items = playlists.items.iterator();
         ChannelInfo found = null;
         while (items.hasNext()) {
@@ -645,8 +645,8 @@ public abstract class IptvSettings {
         for (PanelPlaylist panel : (Iterable<PanelPlaylist>) panels) {
             g6.j.e(panel, "p");
             String urlValue = b3.e_2.p(panel.id, "primehub://playlist/");
-            String hidden = AppUtilsKt.toVisibilityRule(panel.resolutions).encode();
-            ChannelInfo channel = new ChannelInfo(panel.name, urlValue, panel.enabled, panel.description, hidden, 4);
+            String hidden = AppUtilsKt.toVisibilityRule(panel.hiddenResolutions).describeHidden();
+            ChannelInfo channel = new ChannelInfo(panel.name, urlValue, panel.showInLiveTv, null, hidden, 4 | 16);
             converted.add(channel);
         }
         SourceList result = new SourceList(converted);
@@ -921,9 +921,9 @@ public abstract class IptvSettings {
         long now = System.currentTimeMillis();
         quirks.getClass();
         PlaybackQuirks.Companion.getClass();
-        String quirkKey = PlaybackQuirksCompanion.keyFor(url);
+        String quirkKey = PlaybackQuirksCompanion.originOf(url);
         if (quirkKey != null) {
-            Long until = (Long) quirks.vlcUntil.get(quirkKey);
+            Long until = (Long) quirks.fallbackUserAgentServers.get(quirkKey);
             // The expiry is compared with System.currentTimeMillis and must be strictly later than
             // now. A missing entry counts as 0. A URL with no quirk key always gets "ExoPlayer".
             if ((until != null ? until.longValue() : 0L) > now) {

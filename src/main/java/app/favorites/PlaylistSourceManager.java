@@ -1,12 +1,11 @@
 package app.favorites;
 
-import app.panel.Account;
+import app.panel.PanelAccount;
 import app.panel.FirstAccessAction;
-import app.panel.PanelConfig;
+import app.panel.LiveTvPanelChoices;
 import app.panel.PanelRepository;
-import app.panel.SourceChoice;
-import app.panel.SourceReason;
-import app.panel.SourceState;
+import app.panel.Pick;
+import app.panel.RefreshTier;
 
 import app.playback2.Logger;
 import app.playback2.Prefs;
@@ -57,8 +56,8 @@ public final class PlaylistSourceManager {
      */
     public static long currentAccountId() {
         PanelRepository panelRepository = PanelRepository.INSTANCE;
-        Account account = PanelRepository.getCurrentAccount();
-        return account != null ? account.id : 0L;
+        PanelAccount account = PanelRepository.getCurrentAccount();
+        return account != null ? account.accountId : 0L;
     }
 
     /**
@@ -137,7 +136,7 @@ public final class PlaylistSourceManager {
         }
         Logger logger = Prefs.logger;
         Set updated = R5.m_2.L0(R5.m_2.x0(arrayList2, String.valueOf(accountId)));
-        SharedPreferences sharedPreferences = Prefs.sp;
+        SharedPreferences sharedPreferences = Prefs.prefs;
         // Prefs.sp must be set before this runs. Without it the method ends in throw null, a
         // NullPointerException.
         if (sharedPreferences != null) {
@@ -254,7 +253,7 @@ public final class PlaylistSourceManager {
             migrateLegacySource(accountId);
         }
         PanelRepository panelRepository = PanelRepository.INSTANCE;
-        PanelConfig panelConfig = PanelRepository.getPanelConfig();
+        LiveTvPanelChoices panelConfig = PanelRepository.getPanelConfig();
         ArrayList<String> index = new ArrayList<>(R5.n_2.u(playlists, 10));
         for (ChannelInfo source : (List<ChannelInfo>) playlists.items) {
             index.add(source.url);
@@ -295,17 +294,17 @@ public final class PlaylistSourceManager {
         g6.j.e(str, "url");
         g6.j.e(playlists, "lists");
         long accountId = currentAccountId();
-        SourceChoice choice = R5.E_2.F(buildState(playlists));
+        Pick choice = R5.E_2.F(buildState(playlists));
         if (!g6.j.a(choice.url, str)) {
             return false;
         }
-        SourceReason reason = choice.reason;
-        if (reason == SourceReason.STORED || reason == SourceReason.PINNED) {
+        RefreshTier reason = choice.reason;
+        if (reason == RefreshTier.STORED || reason == RefreshTier.PINNED) {
             return false;
         }
         // A primary failure is also persisted with a timestamp, so the six-hour cooldown survives
         // restarts.
-        if (reason == SourceReason.PRIMARY) {
+        if (reason == RefreshTier.PRIMARY) {
             PanelRepository panelRepository = PanelRepository.INSTANCE;
             Integer primaryId = PanelRepository.getPanelConfig().getPrimaryPlaylistId();
             if (primaryId != null) {
@@ -322,7 +321,7 @@ public final class PlaylistSourceManager {
         ((Collection) obj).add(str);
         // State is rebuilt after the failure is added, so the new snapshot includes url among the
         // failed ones.
-        SourceChoice next = R5.E_2.F(buildState(playlists));
+        Pick next = R5.E_2.F(buildState(playlists));
         w6.Z_2 version2 = accessVersion;
         // The version is bumped even when false is returned below.
         version2.j(null, ((Number) version2.getValue()).longValue() + 1);
@@ -343,27 +342,27 @@ public final class PlaylistSourceManager {
         g6.j.e(playlists, "lists");
         long accountId = currentAccountId();
         SourceState state = buildState(playlists);
-        SourceChoice choice = R5.E_2.F(state);
+        Pick choice = R5.E_2.F(state);
         if (g6.j.a(choice.url, str)) {
             FirstAccessAction action = FirstAccessAction.NOTHING;
             // Stored or pinned choices and accounts already done never change first-access state.
             // PRIMARY stores and marks. FIRST with no primary only marks. When a primary is
             // configured but is missing from the lists and not waiting, FALLBACK stores and marks
             // while other reasons only mark.
-            if (!state.firstAccessDone && choice.reason != SourceReason.STORED && choice.reason != SourceReason.PINNED) {
-                if (choice.reason == SourceReason.PRIMARY) {
+            if (!state.firstAccessDone && choice.reason != RefreshTier.STORED && choice.reason != RefreshTier.PINNED) {
+                if (choice.reason == RefreshTier.PRIMARY) {
                     action = FirstAccessAction.STORE_AND_MARK;
-                } else if (state.primary == null && choice.reason == SourceReason.FIRST) {
+                } else if (state.primary == null && choice.reason == RefreshTier.FIRST) {
                     action = FirstAccessAction.MARK;
                 } else if (state.primary != null && !state.lists.contains(state.primary) && !state.primaryWaiting) {
-                    action = choice.reason == SourceReason.FALLBACK ? FirstAccessAction.STORE_AND_MARK : FirstAccessAction.MARK;
+                    action = choice.reason == RefreshTier.FALLBACK ? FirstAccessAction.STORE_AND_MARK : FirstAccessAction.MARK;
                 }
             }
             // The cases assume the FirstAccessAction order NOTHING, STORE_AND_MARK, MARK.
             // Reordering that enum changes behaviour here.
             switch (action.ordinal()) {
                 case 0:
-                    if (choice.reason == SourceReason.FALLBACK) {
+                    if (choice.reason == RefreshTier.FALLBACK) {
                         Logger.info(listLogger, "Abriu a lista reserva (s\u00f3 nesta sess\u00e3o)");
                         break;
                     }

@@ -176,7 +176,7 @@ public final class ActionDispatcher extends g6.h_2 implements f6.Function1 {
                 }
                 case 3: {
                     ProbeRequest probeRequest = (ProbeRequest) obj;
-                    L6.A_2 httpClient = (L6.A_2) ClockCheck.httpClient.getValue();
+                    L6.A_2 httpClient = (L6.A_2) ClockCheck.fetchLazy.getValue();
                     C4.j requestBuilder = new C4.j();
                     L6.v_2 httpUrlBuilder = new L6.v_2();
                     httpUrlBuilder.h(null, probeRequest.url);
@@ -236,7 +236,7 @@ public final class ActionDispatcher extends g6.h_2 implements f6.Function1 {
                 }
                 case 4: {
                     String str3 = (String) obj;
-                    return FirstPartyHosts.isFirstPartyHost2(str3);
+                    return FirstPartyHosts.isFirstPartyHost(str3);
                 }
                 case 5: {
                     KeyEvent keyEvent = ((s0.b_2) obj).a;
@@ -393,11 +393,11 @@ public final class ActionDispatcher extends g6.h_2 implements f6.Function1 {
                     return ProviderRouter.originHost(((Number) obj).intValue());
                 case 7: {
                     String str4 = (String) obj;
-                    return NetworkErrors.fromText(str4);
+                    return NetworkErrors.describeServer(str4);
                 }
                 case 8: {
                     Throwable th = (Throwable) obj;
-                    return NetworkErrors.fromThrowable(th);
+                    return NetworkErrors.describeError(th);
                 }
                 case 9: {
                     PanelDevice panelDevice = (PanelDevice) obj;

@@ -206,7 +206,7 @@ public final class BackgroundTask extends FunctionBase implements Function0 {
                 return randomId;
             }
             case 7: {
-                return ((PlaybackCache) this.receiver).limit2();
+                return ((PlaybackCache) this.receiver).limit();
             }
             case 8: {
                 AccountViewModel viewModel = (AccountViewModel) this.receiver;

@@ -105,7 +105,7 @@ public final class BinaryDispatcher extends g6.h_2 implements f6.Function2 {
             case 3: {
                 int iIntValue2 = ((Number) obj).intValue();
                 String str3 = (String) obj2;
-                return ViewPreferencesSpec.shownChannelKey2(iIntValue2, str3);
+                return ViewPreferencesSpec.shownChannelKey(iIntValue2, str3);
             }
             case 4: {
                 int iIntValue3 = ((Number) obj).intValue();
@@ -119,7 +119,7 @@ public final class BinaryDispatcher extends g6.h_2 implements f6.Function2 {
             case 5: {
                 int iIntValue4 = ((Number) obj).intValue();
                 String str5 = (String) obj2;
-                return ViewPreferencesSpec.shownChannelKey2(iIntValue4, str5);
+                return ViewPreferencesSpec.shownChannelKey(iIntValue4, str5);
             }
             case 6: {
                 F6.e_2 descriptor = (F6.e_2) obj;
@@ -152,7 +152,7 @@ public final class BinaryDispatcher extends g6.h_2 implements f6.Function2 {
                 } catch (ProbeException e10) {
                     TcpProbe tcpProbe = new TcpProbe(gateway, jLongValue2);
                     SocketError reason = e10.reason;
-                    probeResult = reason == SocketError.SEM_BIND ? Indeterminate.INSTANCE : (ProbeResult) tcpProbe.run();
+                    probeResult = reason == SocketError.SEM_BIND ? Indeterminate.INSTANCE : (ProbeResult) tcpProbe.c();
                 }
                 return probeResult;
             }

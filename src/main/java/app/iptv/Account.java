@@ -32,6 +32,16 @@ public final class Account {
         return this.base + "/player_api.php?username=" + this.username + "&password=" + this.password;
     }
 
+    /** The provider's XMLTV guide for this account, beside player_api.php. */
+    public final String buildEpgUrl() {
+        return this.base + "/xmltv.php?username=" + this.username + "&password=" + this.password;
+    }
+
+    /** A live stream's address: base + "/live/user/password/id.extension". */
+    public final String buildStreamUrl(String streamId) {
+        return this.base + "/live/" + this.username + '/' + this.password + '/' + streamId + '.' + this.streamExtension;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

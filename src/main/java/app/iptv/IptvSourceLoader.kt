@@ -13,7 +13,7 @@ import app.panel.TooManyAttemptsException
 import app.playback2.ChannelFilter
 import app.playback2.CipherStore
 import app.playback2.ContentFilter
-import app.playback2.Logger3
+import app.playback2.Logger2 as Logger3
 import app.playback2.NetworkErrors
 import app.playback2.PlaybackException
 import app.playlist.ParserRegistry
@@ -100,7 +100,7 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
         val name = NetworkErrors.sourceName(source.name)
         val playlistUrl = resolveSourceUrl()
         val builder = OkHttpClient.Builder().apply {
-            dns(DnsResolver)
+            dns(DnsResolver.INSTANCE)
             connectTimeout(60, TimeUnit.SECONDS)
             ProviderRouter.installInterceptors(this)
         }

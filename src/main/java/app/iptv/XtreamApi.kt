@@ -78,11 +78,11 @@ object XtreamApi {
     }
 
     /** Texto de resposta sem aspas/quebras que quebrariam a linha desta lista. */
-    private fun String.sanitize(): String =
+    @JvmStatic fun String.sanitize(): String =
         replace('"', '\'').replace('\r', ' ').replace('\n', ' ').trim()
 
     /** Texto do campo [name], ou null se ausente, não primitivo, vazio ou "null". */
-    fun JsonObject.stringField(name: String): String? =
+    @JvmStatic @JvmName("getStringField") fun JsonObject.stringField(name: String): String? =
         (this[name] as? JsonPrimitive)?.contentOrNull?.takeUnless { it.isBlank() || it == "null" }
 
     /**
@@ -126,10 +126,10 @@ object XtreamApi {
         if (playlistIndex >= 0 && segments.size >= playlistIndex + 3) {
             val apiPath = segments.take(playlistIndex).joinToString("") { "/$it" }
             return Account(
-                url = "$origin$apiPath",
-                user = segments[playlistIndex + 1],
-                pass = segments[playlistIndex + 2],
-                hlsFormat = hlsFormat,
+                "$origin$apiPath",
+                segments[playlistIndex + 1],
+                segments[playlistIndex + 2],
+                hlsFormat,
             )
         }
 
@@ -140,7 +140,7 @@ object XtreamApi {
      * Baixa categorias e a lista ao vivo da API e grava a playlist em [destination].
      * Falha se a API não trouxer nenhum canal ao vivo.
      */
-    suspend fun loadLiveChannels(client: OkHttpClient, account: Account, destination: File): ChannelGroupList {
+    suspend fun loadLiveChannels(client: OkHttpClient, account: Account, destination: File): Int {
         val categories = fetchJson(client, account.buildPlayerApiUrl() + "&action=get_live_categories")
             .mapNotNull { it as? JsonObject }
             .mapNotNull { c ->
@@ -160,7 +160,7 @@ object XtreamApi {
         }
         // The export writes the file, so it runs on IO.
         return withContext(Dispatchers.IO) {
-            PlaylistExporter(account, categories, streams, destination, timezone).export()
+            PlaylistExporter(account, categories, streams, destination, timezone, null).invoke(this, null) as Int
         }
     }
 
@@ -170,7 +170,7 @@ object XtreamApi {
             // use closes the response on every path, including the throws below.
             response.use {
                 if (!response.isSuccessful) throw Exception("a API recusou a conexão (HTTP ${response.code})")
-                val body = response.body.string().trim()
+                val body = response.body!!.string().trim()
                 // HTML is checked first so an HTML page is not reported as invalid JSON.
                 if (body.startsWith("<"))
                     throw Exception("o endereço devolveu uma página HTML, não uma resposta da API")
@@ -191,7 +191,7 @@ object XtreamApi {
         return withContext(Dispatchers.IO) {
             response.use {
                 if (!response.isSuccessful) throw Exception("a API recusou a conexão (HTTP ${response.code})")
-                response.body.string()
+                response.body!!.string()
             }
         }
     }
@@ -201,7 +201,7 @@ object XtreamApi {
  * Grava categorias e canais da API Xtream em [destination]: cada canal vira uma linha `#EXTINF`
  * seguida do seu endereço.
  */
-private class PlaylistExporter(
+private class PlainPlaylistExporter(
     private val account: Account,
     private val categories: Map<String, String>,
     private val streams: JsonArray,

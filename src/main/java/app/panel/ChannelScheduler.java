@@ -282,8 +282,8 @@ public final class ChannelScheduler {
                 for (Object obj8 : channelIndex.buildChannelList(fallbackGame, streamGuide, DiscardCallback.INSTANCE)) {
                     // A direct channel event marks an explicit owner (fromEvent false, no other
                     // channels). It replaces any earlier Choose entry for the same game.
-                    if (obj8 instanceof ScheduleEventChannelEvent) {
-                        if (isSameChannel(((ScheduleEventChannelEvent) obj8).channel, channel)) {
+                    if (obj8 instanceof DirectChannel) {
+                        if (isSameChannel(((DirectChannel) obj8).channel, channel)) {
                             Object obj9 = ownerGame.get(fallbackGame.gameId);
                             if (obj9 == null) {
                                 obj9 = new OwnerCandidate(fallbackGame, false, R5.u_2.o);
@@ -503,10 +503,10 @@ public static boolean hasGameAvailable(Channel channel, FootballGuide guide, Cha
                     boolean eventMatches = false;
                     while (it2.hasNext()) {
                         ScheduleEvent scheduleEvent = (ScheduleEvent) it2.next();
-                        if (scheduleEvent instanceof ScheduleEventChannelEvent) {
+                        if (scheduleEvent instanceof DirectChannel) {
                             // eventMatches holds only the latest event's result; the loop stops at
                             // the first match.
-                            eventMatches = isSameChannel(((ScheduleEventChannelEvent) scheduleEvent).channel, channel);
+                            eventMatches = isSameChannel(((DirectChannel) scheduleEvent).channel, channel);
                         } else if (scheduleEvent instanceof Choose) {
                             boolean matched = false;
                             for (Object option : ((Choose) scheduleEvent).options) {

@@ -82,7 +82,6 @@ public abstract class ClubNameUtils {
      * Duplicate tokens collapse into the returned set.
      */
     public static Set tokenize(String raw) {
-        TextPattern wordPattern = TitleNormalizer.wordPattern;
         Intrinsics.checkNotNullParameter(raw, "raw");
         Iterable iterableTokenize = TitleNormalizer.isKnownText(raw) ? TitleNormalizer.tokenize(raw) : TitleNormalizer.splitNonEmpty(raw);
         ArrayList arrayList = new ArrayList();

@@ -10,7 +10,7 @@ public final class DomainMirror {
     public static final Q5.g_2[] childSerializers = {null, null, Q5.a_2.c(Q5.h_2.PUBLICATION, new ServiceProvider(1))};
     public final long revision;
     public final boolean pulled;
-    public final Map rows;
+    public final Map<String, AccountList> rows;
 
     /**
      * The defaults match a mask of 0 in the decoding constructor.

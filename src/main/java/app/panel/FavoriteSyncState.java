@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import R5.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +29,13 @@ public final class FavoriteSyncState {
 
    public final boolean pulled;
 
-   public final List remote;
+   public final List<RemoteFavorite> remote;
 
-   public final Map links;
+   public final Map<String, String> links;
 
-   public final List outbox;
+   public final List<FavoriteIntent> outbox;
 
-   public final Set refused;
+   public final Set<String> refused;
 
    static {
       FavoriteSyncStateCompanion companion = new FavoriteSyncStateCompanion();

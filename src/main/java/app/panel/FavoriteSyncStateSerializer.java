@@ -42,7 +42,7 @@ public final class FavoriteSyncStateSerializer implements H6.z_2 {
         R5.u_2 emptyList = R5.u_2.o;
         // Elements 3 to 6 are encoded with the serializers in these slots, and each compares
         // against its own empty value to decide whether to write.
-        Q5.g_2[] childSerializers = FavoriteSyncState.$childSerializers;
+        kotlin.Lazy[] childSerializers = FavoriteSyncState.childSerializers;
         List remote = value.remote;
         if (encodeRemote || !g6.j.a(remote, emptyList)) {
             output.s(descriptor, 3, (D6.a_2) childSerializers[3].getValue(), remote);
@@ -67,7 +67,7 @@ public final class FavoriteSyncStateSerializer implements H6.z_2 {
 
     @Override
     public final D6.a_2[] b() {
-        Q5.g_2[] tmpArray = FavoriteSyncState.$childSerializers;
+        kotlin.Lazy[] tmpArray = FavoriteSyncState.childSerializers;
         // Entries follow element order 0 to 6. Slots 0 and 1 serve the two long fields and slot 2
         // the boolean.
         return new D6.a_2[]{H6.K_2.a, H6.K_2.a, H6.f_2.a, (D6.a_2) tmpArray[3].getValue(), (D6.a_2) tmpArray[4].getValue(), (D6.a_2) tmpArray[5].getValue(), (D6.a_2) tmpArray[6].getValue()};
@@ -83,7 +83,7 @@ public final class FavoriteSyncStateSerializer implements H6.z_2 {
         g6.j.e(input, "decoder");
         H6.S_2 descriptor = DESCRIPTOR;
         G6.a_2 decoder = input.d(descriptor);
-        Q5.g_2[] tmpArray = FavoriteSyncState.$childSerializers;
+        kotlin.Lazy[] tmpArray = FavoriteSyncState.childSerializers;
         List remote = null;
         List outbox = null;
         Map links = null;

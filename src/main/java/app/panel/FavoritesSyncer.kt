@@ -48,7 +48,7 @@ class FavoritesSyncer(private val database: SyncClient) {
     }
 
     suspend fun refreshIfStale(state: FavoriteSyncState): FavoriteSyncState {
-        val metadata = database.fetchFavorites()
+        val metadata = database.fetchFavorites() as LongPair
         // If the state was pulled and its revision exceeds metadata.start, a full pull is forced
         // and links are cleared.
         val full = state.pulled && (metadata.start < state.revision)

@@ -71,6 +71,11 @@ public final class LiveTvPanelChoices {
      * Parses initialPlaylist as a positive int, with no fallback to initialPlaylistFallback. For
      * example, "3" gives 3, while "0", "-2" and "abc" give null.
      */
+    /** The panel's primary playlist, as the source choice names it: initialPlaylistIndex(). */
+    public final Integer getPrimaryPlaylistId() {
+        return initialPlaylistIndex();
+    }
+
     public final Integer initialPlaylistIndex() {
         Integer intOrNull = StringsKt.toIntOrNull(initialPlaylist);
         if (intOrNull == null || intOrNull.intValue() <= 0) {

@@ -14,11 +14,10 @@ public final class PanelConnectException extends PanelException {
      * retryable does not affect the message.
      */
     public PanelConnectException(Throwable e, List causes, boolean retryable) {
-        Intrinsics.checkNotNullParameter(causes, "causes");
-        PanelErrorCodes.INSTANCE.getClass();
         // The user-facing text embeds the joined cause codes.
         super("N\u00e3o foi poss\u00edvel conectar ao painel (c\u00f3digo " + ConnectionFailures.joinCauses(causes)
                 + "). Verifique a internet e tente de novo.", e);
+        Intrinsics.checkNotNullParameter(causes, "causes");
         this.causes = causes;
         this.retryable = retryable;
     }

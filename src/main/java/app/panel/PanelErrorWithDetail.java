@@ -10,9 +10,8 @@ public final class PanelErrorWithDetail extends PanelException {
      * message must be non-null; detail may be null.
      */
     public PanelErrorWithDetail(String message, String str) {
-        Intrinsics.checkNotNullParameter(message, "message");
-
         super(message, null);
+        Intrinsics.checkNotNullParameter(message, "message");
         detail = str;
     }
 }

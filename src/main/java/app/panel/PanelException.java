@@ -3,7 +3,7 @@ package app.panel;
 /**
  * Carries a message and a cause up through BaseApiException to PanelException2.
  */
-public final class PanelException extends BaseApiException {
+public class PanelException extends BaseApiException {
     public PanelException(String str, Throwable th) {
         super(str, th);
     }

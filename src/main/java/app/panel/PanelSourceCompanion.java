@@ -7,6 +7,6 @@ public final class PanelSourceCompanion {
      * Always returns the shared PanelSourceSerializer instance.
      */
     public final KSerializer<PanelSource> serializer() {
-        return PanelSourceSerializer.INSTANCE;
+        return PanelSourceSerializer.instance;
     }
 }

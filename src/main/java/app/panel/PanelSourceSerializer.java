@@ -80,7 +80,7 @@ public final class PanelSourceSerializer implements H6.z_2 {
 
     @Override
     public final D6.a_2[] b() {
-        Q5.g_2[] lazySerializers = PanelSource.serializers;
+        kotlin.Lazy[] lazySerializers = PanelSource.serializers;
         // Positions must match the descriptor indices. Entry 8 uses the same lazy dns serializer
         // as encode and decode.
         return new D6.a_2[]{H6.E_2.a, H6.c0_2.a, a.a_2.y(H6.c0_2.a), H6.c0_2.a, H6.c0_2.a, H6.c0_2.a, H6.K_2.a, H6.K_2.a, (D6.a_2) lazySerializers[8].getValue(), a.a_2.y(H6.c0_2.a), a.a_2.y(H6.c0_2.a), H6.f_2.a};
@@ -91,7 +91,7 @@ public final class PanelSourceSerializer implements H6.z_2 {
         g6.j.e(decoder, "decoder");
         H6.S_2 desc = descriptor;
         G6.a_2 input = decoder.d(desc);
-        Q5.g_2[] lazySerializers = PanelSource.serializers;
+        kotlin.Lazy[] lazySerializers = PanelSource.serializers;
         List list = null;
         String str = null;
         String str2 = null;

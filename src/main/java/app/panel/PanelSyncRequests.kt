@@ -37,10 +37,22 @@ class ChangesPage(
     @JvmField val fullReload: Boolean,
     @JvmField val changes: List<ChannelChange>,
     @JvmField val nextCursor: String?,
-)
+) {
+    // The names FavoritesSyncer reads the page by.
+    val reset: Boolean get() = fullReload
+    val mediaMap: List<ChannelChange> get() = changes
+    val cursor: String? get() = nextCursor
+    val revision: Long get() = currentRevision
+}
 
 /** A changed favourite channel; null data is a removal (also for adult entries). */
-class ChannelChange(@JvmField val key: String, @JvmField var value: ChannelData?)
+class ChannelChange(@JvmField val key: String, @JvmField var value: ChannelData?) {
+    /** The favourite as the sync state keeps it; null when the change removes it. */
+    val favorite: RemoteFavorite?
+        get() = value?.let {
+            RemoteFavorite(it.key, it.providerStableId, it.identityKind, it.channelIdentity, it.physicalIdentity, ArrayList(it.aliases), it.affiliate)
+        }
+}
 
 /** A favourite channel as synced: its provider, how it is identified, and its aliases. */
 data class ChannelData(

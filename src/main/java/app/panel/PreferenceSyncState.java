@@ -29,9 +29,9 @@ public final class PreferenceSyncState {
             null};
 
     public final long accountId;
-    public final Map mirrors;
-    public final Map bases;
-    public final Set refused;
+    public final Map<String, DomainMirror> mirrors;
+    public final Map<String, Map<String, String>> bases;
+    public final Set<String> refused;
     public final String salt;
 
     public PreferenceSyncState(long accountId, Map mirrors, Map bases, Set refused, String salt) {

@@ -8,15 +8,15 @@ import java.util.Map;
  * Sync progress snapshot; base alone may be null, the other three are checked.
  */
 public final class ProgressState {
-    public final Map<String, AccountList> changes;
+    public final Map<String, String> changes;
     public final PreferenceSyncState base;
     public final PreferenceSyncState progress;
-    public final Map<String, AccountList> values;
+    public final Map<String, String> values;
 
     /**
      * changes is a LinkedHashMap, so its entries keep insertion order.
      */
-    public ProgressState(PreferenceSyncState base, PreferenceSyncState progress, Map<String, AccountList> values, LinkedHashMap<String, AccountList> changes) {
+    public ProgressState(PreferenceSyncState base, PreferenceSyncState progress, Map<String, String> values, LinkedHashMap<String, String> changes) {
         Intrinsics.checkParam(progress, "progress");
         Intrinsics.checkParam(values, "values");
         Intrinsics.checkParam(changes, "changes");

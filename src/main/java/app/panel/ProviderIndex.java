@@ -9,16 +9,16 @@ import java.util.Map;
  * Four lookups over the same accounts, kept together so callers read a consistent set.
  */
 public final class ProviderIndex {
-    public final Map<String, PanelAccount> byGroup;
-    public final Map<String, PanelAccount> byName;
-    public final List<PanelAccount> order;
-    public final Map<String, Integer> byStableId;
+    public final Map<String, String> byGroup;
+    public final Map<String, String> byName;
+    public final List<String> order;
+    public final Map<String, String> byStableId;
 
     /**
      * Stores the given maps and list themselves, so their insertion order is kept.
      */
-    public ProviderIndex(LinkedHashMap<String, Integer> byStableId, LinkedHashMap<String, PanelAccount> byName,
-            ArrayList<PanelAccount> order, LinkedHashMap<String, PanelAccount> byGroup) {
+    public ProviderIndex(LinkedHashMap<String, String> byStableId, LinkedHashMap<String, String> byName,
+            ArrayList<String> order, LinkedHashMap<String, String> byGroup) {
         this.byStableId = byStableId;
         this.byName = byName;
         this.order = order;

@@ -15,7 +15,7 @@ public final class RemoteFavorite {
      * several threads, but one value is published to all.
      */
     public static final Lazy[] serializers = {
-        null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitFunction(7)), null
+        null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(7)), null
     };
 
     public final String entityKey;

@@ -1,7 +1,7 @@
 package app.panel;
 
 import kotlin.jvm.internal.Intrinsics;
-import I6.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Action result carrying JSON data to save. data must be non-null because hashCode dereferences

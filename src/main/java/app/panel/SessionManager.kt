@@ -173,6 +173,9 @@ object SessionManager {
     @JvmStatic
     fun getLiveTvConfig(): LiveTvConfig = LiveTvConfig.from(opening?.config)
 
+    /** The last opening (config, playlists, the ones down), or null before the first; read by PanelRepository. */
+    @JvmStatic fun currentOpening(): PanelOpening? = opening
+
     @JvmStatic
     fun fromCode(code: Int?): PanelPlaylist? = code?.let { c -> playlists().firstOrNull { it.id == c } }
 
@@ -357,6 +360,21 @@ object SessionManager {
             onError(e)
             throw e
         }
+    }
+
+    /**
+     * Saves one profile: [change] gets the profile as last read (null when the account no longer
+     * has it; it throws ExcludedProfileException then) and answers Save with the fields to send, or
+     * Unchanged. The saved list is then read back from the panel.
+     */
+    @JvmName("saveProfileChange")
+    suspend fun saveProfileChanges(profileId: String, change: (PanelProfile?) -> Any?): ProfileState {
+        val current = cachedProfiles().firstOrNull { it.profileId == profileId }
+        val result = change(current)
+        if (result is Save) {
+            withToken { api.exchange("PATCH", "app/profiles/" + ApiClient.urlEncode(profileId), it, result.data) }
+        }
+        return SavedProfiles(syncAccountBalance())
     }
 
     suspend fun markProfileUsed(profileId: String, now: Long) {

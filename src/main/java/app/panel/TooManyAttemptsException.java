@@ -5,6 +5,11 @@ public final class TooManyAttemptsException extends PanelException {
     public final Integer retryAfterSeconds;
 
     public TooManyAttemptsException(Integer retryAfterSeconds) {
+        super(messageFor(retryAfterSeconds), null);
+        this.retryAfterSeconds = retryAfterSeconds;
+    }
+
+    private static String messageFor(Integer retryAfterSeconds) {
         StringBuilder builder = new StringBuilder("Muitas tentativas seguidas. Aguarde ");
         String s;
         // With no retry time the message says "um pouco"; a value such as 30 becomes "30
@@ -14,7 +19,6 @@ public final class TooManyAttemptsException extends PanelException {
         } else {
             s = retryAfterSeconds.intValue() + " segundos";
         }
-        super(builder.append(s).append(" e tente de novo.").toString(), null);
-        this.retryAfterSeconds = retryAfterSeconds;
+        return builder.append(s).append(" e tente de novo.").toString();
     }
 }

@@ -1,14 +1,15 @@
 package app.panel;
 
+import app.account.AuthFailure;
 import g6.Intrinsics;
 
 /**
  * Failed-fetch result. Equality and hash depend only on the wrapped error.
  */
 public final class UnavailableResult implements FetchResult {
-  public final FetchError error;
+  public final AuthFailure error;
 
-  public UnavailableResult(FetchError error) {
+  public UnavailableResult(AuthFailure error) {
     this.error = error;
   }
 

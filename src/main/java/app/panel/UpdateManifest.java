@@ -3,13 +3,13 @@ package app.panel;
 import java.util.List;
 
 public abstract class UpdateManifest {
-    public static final List FIELDS = R5.n_2.F(new String[]{"manifest_version", "signature_algorithm", "version_name", "version_code", "minimum_version_name", "minimum_version_code", "protocol_revision", "minimum_protocol_revision", "apk_url", "apk_size_bytes", "apk_sha256", "package_name", "signer_sha256", "force_update"});
-    public static final Q5.o_2 LAZY_VALUE = Q5.a_2.d(new LazyInit(1));
+    public static final List signedFields = R5.n_2.F(new String[]{"manifest_version", "signature_algorithm", "version_name", "version_code", "minimum_version_name", "minimum_version_code", "protocol_revision", "minimum_protocol_revision", "apk_url", "apk_size_bytes", "apk_sha256", "package_name", "signer_sha256", "force_update"});
+    public static final Q5.o_2 lazyDefault = Q5.a_2.d(new ServiceFactory(1));
     /**
      * Matches exactly 64 lowercase hex characters. Uppercase digests and any surrounding
      * whitespace fail.
      */
-    public static final o6.g_2 SHA256_PATTERN = new o6.g_2("^[a-f0-9]{64}$");
+    public static final o6.g_2 sha256Pattern = new o6.g_2("^[a-f0-9]{64}$");
 
     /**
      * Never returns normally. The thrown error passes through rethrow, so no throws clause is

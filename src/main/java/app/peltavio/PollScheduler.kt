@@ -10,7 +10,7 @@ object PollScheduler {
         delayTask: DelayTask,
     ) {
         while (true) {
-            val delay = interval()
+            val delay = interval() as Long
             // The fetch timeout is the interval minus 5 s, floored at 0, so 20000 gives 15000.
             val timeout = maxLong(delay - 5000L, 0L)
 

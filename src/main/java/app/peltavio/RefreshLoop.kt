@@ -5,11 +5,12 @@ import app.channel.Channel
 import app.epg.EpgList
 import app.favorites.ActiveProfileStore
 import app.panel.FootballGuide
-import app.panel.GameSelection
+import app.panel.Match
 import app.panel.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RefreshLoop(
     private val holder: PeltaVioController,
@@ -25,12 +26,13 @@ class RefreshLoop(
      * Stats, protection and football state are read on the caller's context, then the load runs on
      * IO.
      */
-    private suspend fun loadOnce(): Triple<GameSelection?, Boolean, Boolean> {
+    private suspend fun loadOnce(): Triple<Match?, Boolean, Boolean> {
         val stats = statsState.value()
         val isProtected = ActiveProfileStore.isProtected()
         val footballState = SessionManager.appScope.footballState.value
-        return withContext(Dispatchers.IO) {
-            ChannelLoadCoroutine(
+        val loaded = withContext(Dispatchers.IO) {
+            val scope = t6.ScopeBridge.argument(this)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> ChannelLoadCoroutine(
                 items,
                 index,
                 footballState,
@@ -40,11 +42,13 @@ class RefreshLoop(
                 request,
                 queueState as P.Y_2<*>,
                 repo,
-            ).run()
-        }
+                null,
+            ).invoke(scope, cont) }
+        } as Q5.p_2
+        return Triple(loaded.o as Match?, loaded.p as Boolean, loaded.q as Boolean)
     }
 
-    private suspend fun process(entry: Triple<GameSelection?, Boolean, Boolean>) {
+    private suspend fun process(entry: Triple<Match?, Boolean, Boolean>) {
         val decision = entry.first
         val isLive = entry.second
 
@@ -56,9 +60,9 @@ class RefreshLoop(
 
         val previous = holder.findChannel(channel.name)?.game
         // Logs only when a non-null decision carries a game id different from the stored game.
-        if (decision?.game?.gameId != previous?.gameId && decision != null) {
+        if (decision?.game?.id != previous?.id && decision != null) {
             val game = decision.game!!
-            dateFormat.info("${channel.name}: jogo ${game.home.name} x ${game.away.name} (${decision.reason})")
+            PeltaVioScreen.logger.info("${channel.name}: jogo ${game.home.name} x ${game.away.name} (${decision.reason})")
         }
 
         holder.channelName = channel.name

@@ -4,21 +4,21 @@ import app.playback5.LazyProvider;
 
 public final class ViewState {
 
-    public final f6.a_2 action;
+    public final f6.a_2 listener;
 
-    public boolean primaryFlag;
+    public boolean loaded;
 
-    public long primaryTime;
+    public long anchorIndex;
 
-    public long secondaryTime;
+    public long anchorOffset;
 
-    public boolean secondaryFlag;
+    public boolean failed;
 
     public ViewState(LazyProvider lazyProvider) {
-        this.action = lazyProvider;
-        // Both times start at -1L rather than 0, so a stored 0 stays distinguishable from the
+        this.listener = lazyProvider;
+        // Both anchors start at -1L rather than 0, so a stored 0 stays distinguishable from the
         // initial value.
-        this.primaryTime = -1L;
-        this.secondaryTime = -1L;
+        this.anchorIndex = -1L;
+        this.anchorOffset = -1L;
     }
 }

@@ -244,7 +244,7 @@ class PlaybackManager : P5.a_2<Any>, b0_2, L0.e_2, W3.h_2<Any?, Any?> {
             val children = layoutNode.v()
             val size = children.q
             if (size > 0) {
-                val content = children.o
+                val content = children.content
                 var index = 0
                 do {
                     // The recursion depth equals the depth of the child tree.
@@ -664,7 +664,7 @@ class PlaybackManager : P5.a_2<Any>, b0_2, L0.e_2, W3.h_2<Any?, Any?> {
     }
 
     fun getPreferenceStore(): F_2 {
-        return (second as g0_2).value as F_2
+        return (second as g0_2<*>).value as F_2
     }
 
     @Synchronized

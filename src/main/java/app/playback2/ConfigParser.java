@@ -140,7 +140,7 @@ public abstract class ConfigParser {
      * Returns null unless the root is an object whose "v" is the integer 1. A missing "revisao"
      * becomes "". Missing or non-object sections become empty maps or lists, not failures.
      */
-    public static final ChannelCatalog parseConfig(JsonElement root) {
+    public static final Rules parseConfig(JsonElement root) {
         JsonObject json = root instanceof JsonObject ? (JsonObject) root : null;
         if (json == null) {
             return null;
@@ -286,7 +286,7 @@ public abstract class ConfigParser {
             }
             groups = parsedGroups;
         }
-        return new ChannelCatalog(str, publicLiveStreams, liveStreams, categories, channels, origins, changes, groups);
+        return new Rules(str, publicLiveStreams, liveStreams, categories, channels, origins, changes, groups);
     }
 
     /**
@@ -294,7 +294,7 @@ public abstract class ConfigParser {
      * earliest in rules.groups order. Groups matching no usable row are left out. Output keys
      * follow built order.
      */
-    public static final List<CategoryGroup> filterGroups(List<ChannelGroup> built, ChannelCatalog rules) {
+    public static final List<CategoryGroup> filterGroups(List<ChannelGroup> built, Rules rules) {
         List groups = rules.groups;
         List none = CollectionsKt.emptyList();
         if (groups.isEmpty()) {

@@ -8,6 +8,15 @@ import java.util.TimeZone;
 
 public final class DisplayUtils {
     /**
+     * The stalled-line record types (LambdaDispatcher 19 reads a line's fourth field against their
+     * codes, 20 writes it). This build defines none, so a stored code reads back as no type.
+     */
+    public static final List entries = Collections.emptyList();
+
+    /** The code a stalled-line record type is stored under. */
+    public String code;
+
+    /**
      * Whole units only, truncated toward zero. For example, 3 725 000 ms is 3725 s, which gives 1
      * h and 125 s; that becomes "1 h 02 min", and 59 999 ms gives "59 s".
      */

@@ -70,6 +70,11 @@ public final class PlaybackQuirksCompanion {
         return stripFragmentAndQuery(direct);
     }
 
+    // The key a URL's quirks are stored under (what the analytics listener records them as).
+    public static String keyFor(String url) {
+        return canonicalUrl(url);
+    }
+
     // "scheme://host[:port]" for http(s) URLs, otherwise null
     public static String originOf(String url) {
         g6.j.e(url, "url");

@@ -8,4 +8,6 @@ public final class TransferCounters {
     public long startTime;
     public long endTime;
     public boolean finished;
+    // A discontinuity or a rebuilt source: the next READY restarts the figures from there.
+    public boolean timelineChanged;
 }

@@ -10,6 +10,8 @@ import app.ui.support.ActionHolder;
 public final class CacheIndex {
     public static final ProfileInstallerOps installerOps = new ProfileInstallerOps(1);
     public static volatile ActionHolder actionHolder;
+    // The last logo index built (ProfileInstallerOps.buildLogoIndex): p = its key, q = the index.
+    public static volatile Q2.j cached;
     public final Map entries;
 
     /**

@@ -11,6 +11,9 @@ import app.replay.Unavailable
 import app.replay.Wait
 import app.ui.support.minLong
 import kotlinx.coroutines.sync.Mutex
+import app.playback4.SeatOk as SeatReady
+import app.playback4.Retry as SeatWait
+import app.playback4.Stop as SeatFailure
 
 /**
  * Caches one ReplaySeat for key r until cacheExpiryMs; failureCount, reset only on Ok, drives
@@ -33,7 +36,7 @@ class PlaybackSource(private val port: PlaybackPort, private val clockMs: () -> 
             cachedEntry = null
             cacheExpiryMs = 0L
             try {
-                port.safeCall(CatalogLoader(entry.id))
+                port.safeCall(CatalogLoader(1, entry.id))
             } catch (_: Throwable) {
             }
         } finally {
@@ -59,9 +62,9 @@ class PlaybackSource(private val port: PlaybackPort, private val clockMs: () -> 
         if (cached != null && clockMs() < cacheExpiryMs) {
             if (r == cachedKey) return SeatReady(cached)
         }
-        return when (val w = port.safeCall(SlotLoader(r, cached?.id))) {
+        return when (val w = port.safeCall(SlotLoader(r, cached?.id.orEmpty(), 1))) {
             is Ok -> {
-                val l = w.value
+                val l = w.value as ReplaySeat
                 failureCount = 0
                 cachedEntry = l
                 cachedKey = r
@@ -98,6 +101,7 @@ class PlaybackSource(private val port: PlaybackPort, private val clockMs: () -> 
                     nextRetryDelay()
                 }
             }
+            else -> nextRetryDelay()
         }
     }
 

@@ -2,6 +2,7 @@ package app.playback5
 
 import app.channel.ChannelList
 import app.panel.FootballState
+import app.panel.ChannelIndex
 import app.panel.GameEligibility
 import P.Y_2
 import t6.Dispatchers
@@ -16,7 +17,7 @@ private suspend fun cacheUpdateCoroutine(
     val id = channelId
     // An empty channel list leaves the cache untouched.
     if (channels.items.isEmpty()) return
-    val index = withContext(Dispatchers.Default) { buildChannelIndex(id, channels) }
+    val index = withContext(Dispatchers.Default) { ChannelIndex(id, channels.items) }
     // A null result returns before storing, so any earlier entry stays.
     GameEligibility.cache[id] = GameEligibility.isEligible(state.value, id, index) ?: return
 }

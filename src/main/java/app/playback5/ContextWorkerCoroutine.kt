@@ -1,7 +1,7 @@
 package app.playback5
 
 import android.content.Context
-import app.playback4.PlaybackCacheCleaner
+import app.playback4.playbackCacheCleaner
 import t6.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,4 +10,4 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun contextWorkerCoroutine(
     context: Context,
-): Unit = withContext(Dispatchers.IO) { PlaybackCacheCleaner.clear(context) }
+): Unit = withContext(Dispatchers.IO) { playbackCacheCleaner(context) }

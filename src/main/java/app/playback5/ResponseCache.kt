@@ -1,11 +1,15 @@
 package app.playback5
 
-import app.playback2.ProfileSettings
+import app.playback2.AccountStatus as ProfileSettings
 import app.playback2.StreamSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ResponseCache {
+    /** The HTTP client of the account checks (FetchPlaylistLambda sends them through it). */
+    @JvmField
+    val httpClient: Lazy<L6.A_2> = lazy { L6.A_2(L6.z_2()) }
+
     private val lazyClient: Client by lazy {
         Client.Companion.create()
     }

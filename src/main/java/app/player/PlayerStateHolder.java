@@ -158,7 +158,7 @@ public final class PlayerStateHolder {
         setWarning(null);
         VideoPlayer videoPlayer = (VideoPlayer) this.player;
         videoPlayer.lastAdjustMs = 0L;
-        ((R5.k_2) videoPlayer.latencyWindow.samples).clear();
+        ((R5.k_2) videoPlayer.latencyWindow.p).clear();
         Uri uri = videoPlayer.currentUri;
         if (uri != null) {
             // The position is read before the media is replaced, so playback resumes where it was.

@@ -2,7 +2,9 @@ package app.player2
 
 import android.os.SystemClock
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 // Marca de "sem posição registrada".
@@ -117,7 +119,7 @@ internal suspend fun FreezeWatchdog(videoPlayer: VideoPlayer) {
                         )
                     }
                     videoPlayer.playerLocked = 0
-                    videoPlayer.cueListeners.forEach { it() }
+                    videoPlayer.cueListeners.forEach { invokeListener(it) }
                 }
             }
             is Frozen -> {
@@ -125,9 +127,17 @@ internal suspend fun FreezeWatchdog(videoPlayer: VideoPlayer) {
                 videoPlayer.lastStatusAt = 0L
                 Log.w("Media3VideoPlayer", "Vigia: " + frozen.message)
                 val message = frozen.message
-                videoPlayer.renderedFirstFrameListeners.forEach { it(message) }
+                videoPlayer.renderedFirstFrameListeners.forEach { invokeListener(it, message) }
             }
             Skipped -> Unit
         }
     }
+}
+
+/** Java starts the watchdog as a coroutine block: `new FreezeWatchdog(player, null)`. */
+class FreezeWatchdog(
+    private val videoPlayer: VideoPlayer,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FreezeWatchdog(videoPlayer)
 }

@@ -19,7 +19,7 @@ public final class LazyProvider implements f6.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                return player.playing;
+                return player.networkQuality;
             case 1:
                 L6.z_2 builder = new L6.z_2();
             builder.d(DnsResolver.INSTANCE);
@@ -42,7 +42,9 @@ public final class LazyProvider implements f6.a_2 {
             // another.
             factory.p = (L6.A_2) this.player.hlsFactoryLazy.getValue();
             factory.o = new J.t_2(18);
-            factory.q = "ExoPlayer";
+            factory.q = this.player.userAgent;
+            // Kept so a retry with another User-Agent reaches the factory already in use.
+            this.player.httpDataSourceFactory = factory;
             factory.r = this.player.playerListener;
             return new M1.l_2(context, factory);
             case 3:

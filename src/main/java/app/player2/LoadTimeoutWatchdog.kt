@@ -4,7 +4,9 @@ import android.net.Uri
 import android.os.SystemClock
 import app.playback2.PrefsStore
 import app.ui.support.clampLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Quando o vídeo já está chegando (formato conhecido e pelo menos 512 KB recebidos) mas ainda não
@@ -62,4 +64,15 @@ internal suspend fun LoadTimeoutWatchdog(
         if (SystemClock.elapsedRealtime() - attemptedAtMs >= 30000L) return
         delay(1000)
     }
+}
+
+/** Java starts the watchdog as a coroutine block: `new LoadTimeoutWatchdog(player, startedAt, uri, type, null)`. */
+class LoadTimeoutWatchdog(
+    private val videoPlayer: VideoPlayer,
+    private val attemptedAtMs: Long,
+    private val uri: Uri,
+    private val option: Int?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadTimeoutWatchdog(videoPlayer, attemptedAtMs, uri, option)
 }

@@ -37,7 +37,7 @@ public final class PlaybackRetryPolicy extends A6.j {
         Integer code = httpCause != null ? httpCause.q : null;
         if (code != null) {
             int codeValue = code;
-            if (ErrorClassifier.nonRetryableCodes.contains(code) || ErrorClassifier.abortCodes.contains(code)
+            if (ErrorClassifier.PERMANENT_CODES.contains(code) || ErrorClassifier.BUSY_CODES.contains(code)
                     || codeValue == 429 || (Boolean) playerBridge.a(code)) {
                 return -9223372036854775807L; // O conceito de C.TIME_UNSET é um Long
             }

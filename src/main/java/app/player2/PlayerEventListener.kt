@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
 import app.favorites.IptvSettings
 import app.playback2.NetworkErrors
 import app.playback2.PlaybackQuirks
+import app.playback2.PlaybackQuirksCompanion
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +29,7 @@ class PlayerEventListener(
         if (kind == 0) {
             val b = target as VideoPlayer
             for (listener in b.bufferingListeners) {
-                listener(isPlaying)
+                invokeListener(listener, isPlaying)
             }
         }
     }
@@ -37,7 +38,7 @@ class PlayerEventListener(
         if (kind == 0) {
             val b = target as VideoPlayer
             for (listener in b.statusListeners) {
-                listener(videoSize.width, videoSize.height)
+                invokeListener(listener, videoSize.width, videoSize.height)
             }
         }
     }
@@ -56,7 +57,7 @@ class PlayerEventListener(
                 // 50 s leave four samples at 50 s, so the fourth is reported as an error.
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 b.rollingSamples.addLast(elapsedRealtime)
-                while (!b.rollingSamples.isEmpty() && elapsedRealtime - b.rollingSamples.first() > 60000L) {
+                while (!b.rollingSamples.isEmpty() && elapsedRealtime - (b.rollingSamples.first() as Long) > 60000L) {
                     b.rollingSamples.removeFirst()
                 }
                 if (b.rollingSamples.size <= 3) {
@@ -85,7 +86,7 @@ class PlayerEventListener(
                         }
                     }
                     // Drops old latency samples before jumping back to the default live position.
-                    b.latencyWindow.samples.clear()
+                    (b.latencyWindow.p as R5.k_2).clear()
                     b.player.seekToDefaultPosition()
                     b.player.prepare()
                     return
@@ -167,7 +168,7 @@ class PlayerEventListener(
                         // waits in pendingSource for PendingSourceJob.
                         b.surfaceView = null
                         b.textureView = null
-                        b.pendingSource = Pair<Uri, Int>(uri, i)
+                        b.pendingSource = Q5.j(uri, i)
                         b.coroutineScope.launch { PendingSourceJob(b) }
                         return
                     }
@@ -278,7 +279,7 @@ class PlayerEventListener(
         if (kind == 0) {
             val b = target as VideoPlayer
             for (listener in b.completionListeners) {
-                listener(playWhenReady)
+                invokeListener(listener, playWhenReady)
             }
         }
     }
@@ -323,8 +324,8 @@ class PlayerEventListener(
                 if (playbackState == Player.STATE_ENDED) {
                     b.retryJob?.cancel()
                     b.retryJob = null
-                    for (listener in b.eventListener) {
-                        listener()
+                    for (listener in b.eventListeners) {
+                        invokeListener(listener, SystemClock.elapsedRealtime())
                     }
                 }
             } else {
@@ -348,26 +349,26 @@ class PlayerEventListener(
                         // Lembra o servidor que aceitou o User-Agent de reserva.
                         val quirks = IptvSettings.loadPlaybackQuirks()
                         val currentTimeMillis = System.currentTimeMillis()
-                        val origin = PlaybackQuirks.originOf(s)
+                        val origin = PlaybackQuirksCompanion.originOf(s)
                         IptvSettings.savePlaybackQuirks(
-                            if (origin != null) quirks.copy(
-                                fallbackUserAgentServers = PlaybackQuirks.retainRecent(quirks.fallbackUserAgentServers, origin, currentTimeMillis)
+                            if (origin != null) PlaybackQuirks(quirks.detectAccessUnits, quirks.raiKeyframes,
+                                PlaybackQuirksCompanion.retainRecent(PlaybackQuirks.Companion, quirks.fallbackUserAgentServers, origin, currentTimeMillis), quirks.videoOnAudioChannels
                             ) else quirks
                         )
-                        val s2 = NetworkErrors.serverLabelFor(s).replaceFirstChar { it.uppercase() }
+                        val s2 = (NetworkErrors.extractHost(s) ?: s).replaceFirstChar { it.uppercase() }
                         b.logger.info(s2 + " aceitou o User-Agent de reserva: lembrado para abrir já com ele")
                     }
                 }
                 for (listener in b.deviceListeners) {
-                    listener()
+                    invokeListener(listener)
                 }
                 // Each READY replaces the sync loop, so only one SyncLoopJob runs at a time.
                 b.pollingJob?.cancel()
                 b.retryJob?.cancel()
-                b.retryJob = b.coroutineScope.launch { SyncLoopJob(b) }
+                b.retryJob = b.coroutineScope.launchJob { SyncLoopJob(b) }
                 val duration = b.player.duration
                 for (listener in b.positionListeners) {
-                    listener(duration)
+                    invokeListener(listener, duration)
                 }
                 // For example, a live item with a 90000 ms window is reported as not seekable.
                 val l1 = b.player.duration
@@ -375,7 +376,7 @@ class PlayerEventListener(
                 val seekable = b.player.isCurrentMediaItemSeekable && l1 != C.TIME_UNSET && l1 > 0L &&
                     (!b.player.isCurrentMediaItemLive || l1 >= 120000L)
                 for (listener in b.trackListeners) {
-                    listener(seekable)
+                    invokeListener(listener, seekable)
                 }
             }
         } else {
@@ -388,13 +389,13 @@ class PlayerEventListener(
             b.seekTracker.lastSwitchIndex++
             b.notifyError(null)
             for (listener in b.playbackStateListeners) {
-                listener(true)
+                invokeListener(listener, true)
             }
         }
         // Any state other than buffering tells listeners buffering has ended.
         if (playbackState != Player.STATE_BUFFERING) {
             for (listener in b.playbackStateListeners) {
-                listener(false)
+                invokeListener(listener, false)
             }
         }
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PositionedTimelineUpdate extends U_2 {
     public final long positionUs;
-    public final f6.Function2 onApplied;
+    public final f6.e_2 onApplied;
     public final AtomicBoolean applied = new AtomicBoolean(false);
 
     public PositionedTimelineUpdate(T1.n_2 mediaSource, long positionUs, ContentListLambda onApplied) {

@@ -11,7 +11,7 @@ import b2.U_2;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SourceTimelineUpdate extends U_2 {
-    public final f6.Function0 mediaSourceProvider;
+    public final f6.a_2 mediaSourceProvider;
     public final f6.f_2 seekListener;
     public final AtomicBoolean applied = new AtomicBoolean(false);
 

@@ -15,7 +15,7 @@ public final class ThrottledLoadControl implements M {
     public volatile Q5.j activeSession;
     public final P1.h_2 delegate;
     public final int maxAttempts;
-    public final f6.Function0 thresholdProvider;
+    public final f6.a_2 thresholdProvider;
 
     public ThrottledLoadControl(P1.h_2 delegate, int maxAttempts, LazyProvider thresholdProvider) {
         this.delegate = delegate;

@@ -5,11 +5,15 @@ import H1.L_2;
 /**
  * Returns a Boolean saying whether the argument is an instance of the class picked by type.
  */
-public final class TypeCheckPredicate implements f6.Function1 {
+public final class TypeCheckPredicate implements f6.c_2 {
     public static final TypeCheckPredicate isMediaPeriodType = new TypeCheckPredicate(0);
     public static final TypeCheckPredicate isRendererType = new TypeCheckPredicate(1);
     public static final TypeCheckPredicate isSampleStreamType = new TypeCheckPredicate(2);
     public static final TypeCheckPredicate isRendererTypeAlt = new TypeCheckPredicate(3);
+    // The names the retry policy reads: an HTTP status error (InvalidResponseCodeException) and a
+    // parser error (ParserException).
+    public static final TypeCheckPredicate httpStatusError = isRendererType;
+    public static final TypeCheckPredicate parserError = isMediaPeriodType;
     public final int type;
 
     public TypeCheckPredicate(int type) {

@@ -28,7 +28,7 @@ import P1.g0_2;
 import W4.G0_2;
 import W4.m0_2;
 
-import actions.HostProbeCallback;
+import app.compose.ContentListLambda;
 
 import app.network.DeviceCapabilities;
 import app.network.MemoryProfile;
@@ -150,6 +150,7 @@ public final class VideoPlayer extends AbstractPlaybackManager {
         this.stallTimer = new PlaybackStatsTracker();
         this.lastSeekTarget = -1L;
         this.transferCounters = new TransferCounters();
+        this.syncState = this.transferCounters;
         this.latencyWindow = new B.v_2(17, (byte) 0);
         this.hostLoadTimes = new HashMap();
         // With Long.MAX_VALUE, any first target passes the opening-jump check, and that jump is
@@ -524,8 +525,10 @@ public final class VideoPlayer extends AbstractPlaybackManager {
             return false;
         }
         String string = uri.toString();
-        StreamSource streamSource = StreamUrlParser.parse(string);
-        return streamSource != null && streamSource.lowLatency;
+        StreamSource streamSource = StreamUrlParser.parseStreamUrl(string);
+        // In that mode a provider's live stream is always opened as HLS, so it is never switched
+        // to another content type.
+        return streamSource != null;
     }
 
     @Override
@@ -563,8 +566,8 @@ public final class VideoPlayer extends AbstractPlaybackManager {
         this.lastAdjustMs = 0L;
         this.player.X();
         TransferCounters transferCounters = this.transferCounters;
-        transferCounters.tracking = false;
         transferCounters.finished = false;
+        transferCounters.cancelled = false;
         this.stallTimer.reset(SystemClock.elapsedRealtime());
         this.lastRetryCount = 0;
         this.stallStartMs = 0L;
@@ -726,8 +729,8 @@ public final class VideoPlayer extends AbstractPlaybackManager {
                     }
                     this.hostLoadPending = true;
                     long timeoutMs = this.hostProbeTimeoutMs;
-                    HostProbeCallback callback = new HostProbeCallback(4, this);
-                    return new HostProbeMediaSource(hlsSource, timeoutMs, callback);
+                    ContentListLambda callback = new ContentListLambda(4, this);
+                    return new PositionedTimelineUpdate(hlsSource, timeoutMs * 1000L, callback);
                 }
             }
             // The adaptive wrapper is used only when probing is off. With probing on but skipped
@@ -738,8 +741,8 @@ public final class VideoPlayer extends AbstractPlaybackManager {
                     f6.a_2 ratingProvider = this.networkRatingProvider;
                     this.networkQuality = ratingProvider != null ? (SignalRating) ratingProvider.c() : null;
                     LazyProvider provider = new LazyProvider(this, 0);
-                    SourceCallback callback = new SourceCallback(0, this);
-                    return new AdaptiveMediaSource(hlsSource, provider, callback);
+                    DualPurposeAction callback = new DualPurposeAction(0, this);
+                    return new SourceTimelineUpdate(hlsSource, provider, callback);
                 }
             }
             source = hlsSource;
@@ -774,7 +777,7 @@ public final class VideoPlayer extends AbstractPlaybackManager {
         P1.n_2 builder = new P1.n_2(context);
         m0_2.C(!builder.x);
         builder.c = new A4.f_2(12, renderersFactory);
-        MemoryProfile memoryProfile = DeviceCapabilities.getProfile(context);
+        MemoryProfile memoryProfile = DeviceCapabilities.getMemoryProfile(context);
         HashMap map = new HashMap();
         map.put(Q1.x_2.c.a, 144179200);
         // These checks must hold for the values passed below: 1000 ≤ 15000 ≤ 17000, 3000 ≤ 15000,
@@ -786,10 +789,10 @@ public final class VideoPlayer extends AbstractPlaybackManager {
         P1.h_2.k(17000, 15000, "maxBufferMs", "minBufferMs");
         P1.h_2.k(0, 0, "backBufferDurationMs", "0");
         f2.f_2 allocator = new f2.f_2();
-        int bufferBytes = memoryProfile.bufferBytes;
+        int bufferBytes = memoryProfile.videoBufferBytes;
         P1.h_2 loadControl = new P1.h_2(allocator, 15000, 15000, 17000, 17000, 1000, 1000, 3000, 3000, bufferBytes, false, map);
         LazyProvider lazyProvider = new LazyProvider(this, 4);
-        ThrottledLoadControl throttledLoadControl = new ThrottledLoadControl(loadControl, memoryProfile.bufferBytes, lazyProvider);
+        ThrottledLoadControl throttledLoadControl = new ThrottledLoadControl(loadControl, memoryProfile.videoBufferBytes, lazyProvider);
         m0_2.C(!builder.x);
         builder.f = new A4.f_2(11, throttledLoadControl);
         m0_2.C(!builder.x);
@@ -841,13 +844,13 @@ public final class VideoPlayer extends AbstractPlaybackManager {
         // with. Expiries are compared with System.currentTimeMillis, so stored values are
         // wall-clock ms. A missing entry counts as 0 and leaves the quirk off.
         if (this.loadAttempts == 0) {
-            PlaybackQuirks playbackQuirks = IptvSettings.getPlaybackQuirks();
+            PlaybackQuirks playbackQuirks = IptvSettings.loadPlaybackQuirks();
             long now = System.currentTimeMillis();
             String key = PlaybackQuirksCompanion.keyFor(uri.toString());
-            Long accessUnitsUntil = (Long) playbackQuirks.accessUnitDetectionUntil.get(key);
+            Long accessUnitsUntil = (Long) playbackQuirks.detectAccessUnits.get(key);
             this.detectAccessUnits = (accessUnitsUntil != null ? accessUnitsUntil.longValue() : 0L) > now;
             String key2 = PlaybackQuirksCompanion.keyFor(uri.toString());
-            Long strictUntil = (Long) playbackQuirks.strictKeyframesUntil.get(key2);
+            Long strictUntil = (Long) playbackQuirks.raiKeyframes.get(key2);
             this.strictKeyframes = (strictUntil != null ? strictUntil.longValue() : 0L) > now;
         }
         b2.a_2 mediaSource = createMediaSource(uri, num);
@@ -931,12 +934,12 @@ public final class VideoPlayer extends AbstractPlaybackManager {
     public final void updatePosition(long pos) {
         long count = this.positionCounter.get();
         TransferCounters transferCounters = this.transferCounters;
-        transferCounters.baseCount = count;
+        transferCounters.startTime = count;
         // Negative positions are clamped to 0. The counter value at this moment becomes the
         // baseline for later transfer tracking.
-        transferCounters.basePositionMs = G0_2.v(pos, 0L);
-        transferCounters.tracking = true;
-        transferCounters.finished = false;
+        transferCounters.endTime = G0_2.v(pos, 0L);
+        transferCounters.finished = true;
+        transferCounters.cancelled = false;
     }
 
     public final void seekForward(long offsetMs) {
@@ -1003,5 +1006,107 @@ public final class VideoPlayer extends AbstractPlaybackManager {
 
     public final boolean isPlaybackReady() {
         return this.player.C() && this.player.E() == 0;
+    }
+
+    // --- Members the player's callers (event listener, watchdogs, state holder) read and write. ---
+
+    // The transfer counters under the name the state holder and the event listener use.
+    public final TransferCounters syncState;
+    // Rates the network for the live-edge catch-up (null: no rating, speed stays at 1x).
+    public volatile f6.a_2 networkRatingProvider;
+    // Whether catch-up is on; with no provider it counts as on.
+    public volatile f6.a_2 catchUpEnabledProvider;
+    // Watches the open source; stop() cancels it.
+    public q0_2 monitorJob;
+    // Run (without arguments) each time a source is opened.
+    public final ArrayList sourceChangeListeners = new ArrayList();
+    // Told (false) that a new source started loading.
+    public final ArrayList loadingListeners = new ArrayList();
+    // Run when a bandwidth sample went into the window.
+    public final ArrayList sampleListeners = new ArrayList();
+    // Told the render time of the first frame.
+    public final ArrayList firstFrameListeners = new ArrayList();
+    // A live HLS stream from a host not loaded in the last 30 minutes starts this far (ms) behind
+    // the live edge, so a slow line has buffer in hand (off unless enabled).
+    public volatile boolean hostProbeEnabled;
+    public volatile long hostProbeTimeoutMs = 30000L;
+    // One retry with the fallback User-Agent per item, before its first READY.
+    public volatile boolean fallbackUserAgentAllowed = true;
+    // Set while the fallback User-Agent retry runs; the next READY remembers the server.
+    public volatile boolean mediaSourceReady;
+    // The User-Agent the HTTP data source sends.
+    public volatile String userAgent = "ExoPlayer";
+    // The HTTP data source factory the player loads through (set when it is built).
+    public volatile B6.d_2 httpDataSourceFactory;
+    // One video decoder retry per item.
+    public boolean seekPending;
+    // The item reached READY at least once (the retry policy reads it).
+    public volatile boolean preparing;
+    // Extra delay, in seconds, the load control waits before loading more.
+    public volatile int delaySeconds;
+    // 503 answers are retried before the first READY.
+    public volatile boolean retryEnabled = true;
+    // Time of the last recovery from a freeze (0: none since the last freeze).
+    public volatile long lastStatusAt;
+    // The picture runs (told once after each freeze).
+    public volatile boolean playerCompleted;
+    // Reconnections since the picture last ran.
+    public volatile int playerLocked;
+    // Quirks found by the load watchdog, saved once the first frame shows.
+    public int pendingQuirkSaves;
+    // The address last opened, to tell a new item from a reopen of the same one.
+    public Uri lastOpenedUri;
+
+    public final void setMetadata(Metadata metadata) {
+        this.metadata = metadata;
+        notifyMetadata(metadata);
+    }
+
+    public final void publishMetadata(Metadata metadata) {
+        setMetadata(metadata);
+    }
+
+    /**
+     * A new item (another address) starts with fresh per-item state: no READY yet, the fallback
+     * User-Agent and decoder retries available again. Reopening the same item keeps them, so each
+     * retry happens once.
+     */
+    public final void notifySourceChanged() {
+        Uri uri = this.currentUri;
+        if (uri != null && uri.equals(this.lastOpenedUri)) {
+            return;
+        }
+        this.lastOpenedUri = uri;
+        this.stalled = false;
+        this.preparing = false;
+        this.seekPending = false;
+        this.fallbackUserAgentAllowed = true;
+        this.mediaSourceReady = false;
+        this.playerCompleted = false;
+        this.playerLocked = 0;
+    }
+
+    public final b2.a_2 buildMediaSource(Uri uri, int type) {
+        return createMediaSource(uri, Integer.valueOf(type));
+    }
+
+    /** Opens the item again with the current User-Agent. */
+    public final void reloadSource(Uri uri, int type) {
+        B6.d_2 factory = this.httpDataSourceFactory;
+        if (factory != null) {
+            factory.q = this.userAgent;
+        }
+        openSource(uri, Integer.valueOf(type));
+    }
+
+    /** After a discontinuity or a rebuilt source: transfer figures restart from this position. */
+    public final void resyncAt(long positionMs) {
+        this.transferCounters.timelineChanged = false;
+        updatePosition(positionMs);
+    }
+
+    /** A new surface view was set: a source waiting for a view opens now. */
+    public final void refreshSurface() {
+        flushPendingSource();
     }
 }

@@ -2,6 +2,7 @@ package app.player3
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.spring
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,6 +16,6 @@ class PositionSyncLambda(
      * it.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        controller.animateTo(target, ClientLazyInit.springSpec)
+        controller.animateTo(target, spring())
     }
 }

@@ -9,10 +9,11 @@ import kotlinx.coroutines.withContext
 // ProfileLoadJob (War2) — lê a conta no painel na entrada da aba e atualiza o estado
 // de carregamento da tela.
 class ProfileLoadJob(
-    private val viewModel: ProfilesViewModel    // a tela (uiState + logger)
-) {
+    private val viewModel: ProfilesViewModel    // a tela (uiState + logger),
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     // Ação principal.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Sem perfis na tela: mostra o carregamento.
         val keepVisible = (viewModel.uiState.value as ProfileUiState).profiles.isNotEmpty()
         // Profiles already on screen stay visible; the loading state appears only when the list is

@@ -8,6 +8,7 @@ import app.panel.RefusedResult
 import app.panel.SavedProfiles
 import app.panel.PanelProfile
 import app.panel.SessionManager
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +18,12 @@ import kotlinx.coroutines.withContext
 // RefusedResult com a mensagem que a tela mostra; o sucesso devolve a lista gravada.
 class ProfileSaveJob(
     private val viewModel: ProfilesViewModel,    // a tela (uiState + logger + showMessage)
-    private val onSaved: (List<PanelProfile>) -> Unit,     // recebe a lista de perfis gravada
+    private val onSaved: (List<PanelProfile>) -> Any?,     // recebe a lista de perfis gravada
     private val profileName: String,    // nome do perfil a gravar
-    private val onError: (Exception) -> Unit) {     // repassado ao SessionManager junto com o nome
+    private val onError: (PanelProfile?) -> Any?, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {     // repassado ao SessionManager junto com o nome
 
     // Ação principal. `scope` não é usado aqui.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Every caught failure becomes a RefusedResult, so the screen gets a message instead of an
         // exception.
         val result: ProfileState = try {
@@ -37,12 +38,12 @@ class ProfileSaveJob(
             throw e    // repassada
         } catch (e: ExcludedProfileException) {
             // O painel informou que o perfil já foi excluído.
-            RefusedResult(reason = "gone", message = "Este perfil foi excluído em outro aparelho.")
+            RefusedResult("gone", "Este perfil foi excluído em outro aparelho.")
         } catch (e: PanelConnectException) {
             viewModel.logger.warn("Perfis: sem conexão com o painel para gravar", null)
             RefusedResult(
-                    reason = "offline",
-                    message = "Sem conexão com o painel. Tente de novo.")
+                    "offline",
+                    "Sem conexão com o painel. Tente de novo.")
         } catch (e: PanelException2) {
             // O painel recusou a gravação: mostra a mensagem dele, se houver.
             viewModel.logger.warn(
@@ -51,14 +52,14 @@ class ProfileSaveJob(
             // A null or blank panel message falls back to the generic text, so the shown error is
             // never empty.
             RefusedResult(
-                    reason = "panel",
-                    message = e.message.orEmpty().ifBlank { "O painel não aceitou a mudança. Tente de novo." })
+                    "panel",
+                    e.message.orEmpty().ifBlank { "O painel não aceitou a mudança. Tente de novo." })
         } catch (e: Exception) {
             // Qualquer outra falha não derruba a tela.
             viewModel.logger.warn("Perfis: não deu para gravar agora (" + e::class.simpleName + ")", null)
             RefusedResult(
-                    reason = "error",
-                    message = "Não foi possível gravar agora. Tente de novo.")
+                    "error",
+                    "Não foi possível gravar agora. Tente de novo.")
         }
         // Any earlier error is cleared before the new outcome is handled.
         viewModel.uiState.value = (viewModel.uiState.value as ProfileUiState).copy(errorMessage = null)
@@ -69,7 +70,7 @@ class ProfileSaveJob(
     private fun handleResult(outcome: ProfileState) {
         when (outcome) {
             is SavedProfiles -> {
-                onSaved(outcome.profiles)
+                onSaved(outcome.profiles as List<PanelProfile>)
             }
 
             is RefusedResult -> {

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSelectionUi")
+
 package app.profile2
 
 import androidx.compose.foundation.background
@@ -22,8 +24,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.favorites.ActiveProfile2
 import app.favorites.ActiveProfileStore
+import app.dns.ProfileSettingsViewModel
 import app.home.HomeViewModel
-import app.logging.AppLog
+import app.playback2.Logger2 as AppLog
 import app.panel.AppServices
 import app.panel.PanelProfile
 import app.profiles.ProfilePickerScreen
@@ -37,6 +40,10 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Outside the gate, consumers get a handler that does nothing and carries false.
  */
 val LocalProfileSwitchHandler = staticCompositionLocalOf { ProfileSwitchHandler({}, false) }
+
+/** The key of [LocalProfileSwitchHandler], for Java composables that read it from the composer. */
+@JvmField
+val defaultLocal: P.V0_2 = LocalProfileSwitchHandler.key
 
 @Composable
 fun showLoadingIndicator() {
@@ -73,15 +80,15 @@ fun profileSelectionGate(
     remember(generation) {
         val profilesEnabled = AppServices.Instance.profileSettings.value.profilesEnabled
         // The lock makes the generation and account check and the reset happen as one step.
-        synchronized(ActiveProfileStore) {
+        synchronized(ActiveProfileStore.INSTANCE) {
             if (ActiveProfileStore.generation != generation ||
-                ActiveProfileStore.accountId != AppServices.Instance.currentAccountId()
+                ActiveProfileStore.cachedAccountId != AppServices.Instance.currentAccountId()
             ) {
                 ActiveProfileStore.generation = generation
-                ActiveProfileStore.accountId = AppServices.Instance.currentAccountId()
+                ActiveProfileStore.cachedAccountId = AppServices.Instance.currentAccountId()
                 ActiveProfileStore.pendingProfile = null
-                ActiveProfileStore.enabledState.value = profilesEnabled
-                ActiveProfileStore.setActive(null, false)
+                ActiveProfileStore.enabledFlow.value = profilesEnabled
+                ActiveProfileStore.setActiveProfile(null, false)
             }
             ActiveProfileStore.isEnabled()
         }
@@ -129,7 +136,7 @@ fun profileSelectionGate(
     } else {
         val pickerViewModel: ProfilePickerViewModel = viewModel()
         LaunchedEffect(Unit) {
-            pickerViewModel.refresh()
+            pickerViewModel.loadProfiles()
         }
         ProfilePickerScreen(pickerViewModel, { profile -> enterProfile(homeViewModel, profile) }, onExit)
     }
@@ -140,8 +147,8 @@ fun enterProfile(homeViewModel: HomeViewModel, profile: PanelProfile) {
         ?: throw IllegalStateException("Sem conta para entrar no perfil")
     // Only a category is logged, never the profile id or name.
     val label = if (profile.isKids) "KIDS" else if (profile.profileId == "default") "Principal" else "comum"
-    AppLog.info(ActiveProfileStore.logTag, "Perfil $label em uso")
-    ActiveProfileStore.setActive(ActiveProfile2(accountId, profile), true)
+    AppLog.info(ActiveProfileStore.profileStore, "Perfil $label em uso")
+    ActiveProfileStore.setActiveProfile(ActiveProfile2(accountId, profile), true)
     ProfileSession.currentProfileId = profile.profileId
     // Stored as "accountId:profileId", for example "42:default".
     AppServices.Instance.prefs.edit().putString("last_profile", "$accountId:${profile.profileId}").apply()
@@ -196,7 +203,7 @@ suspend fun findProfileToRestore(): PanelProfile? {
     }
     // For a locked profile, or a kids profile without kidsAutoEnter, this returns null and the
     // picker is shown.
-    if (profile != null && !profile.isLocked() && (!profile.isKids || settings.kidsAutoEnter)) {
+    if (profile != null && !profile.isLocked && (!profile.isKids || settings.kidsAutoEnter)) {
         return profile
     }
     return null
@@ -204,7 +211,7 @@ suspend fun findProfileToRestore(): PanelProfile? {
 
 fun needsProfileSelection(): Boolean {
     if (ActiveProfileStore.isEnabled() &&
-        ActiveProfileStore.activeProfile.value == null &&
+        ActiveProfileStore.profileFlow.value == null &&
         ActiveProfileStore.pendingProfile == null
     ) {
         if (AppServices.Instance.currentAccountId() != null) {
@@ -218,4 +225,13 @@ fun needsProfileSelection(): Boolean {
         }
     }
     return false
+}
+
+/**
+ * Entering a profile from the settings screens, which hold the settings view model rather than
+ * the home one: the same steps as [enterProfile]; the reload goes to the panel session as
+ * HomeViewModel.reload does.
+ */
+fun selectProfile(repository: ProfileSettingsViewModel, profile: PanelProfile) {
+    enterProfile(HomeViewModel(), profile)
 }

@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.combine
 // ProfileStartJob (War2) — combina os dois fluxos do SessionManager (cada par passa por
 // ProfileMessageJob) e entrega cada resultado ao coletor ligado à tela.
 class ProfileStartJob(
-    private val viewModel: ProfilesViewModel  // a tela que recebe os resultados
-) {
+    private val viewModel: ProfilesViewModel  // a tela que recebe os resultados,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     // Ação principal.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // combine emits only once both flows have produced a value, then again whenever either
         // changes, pairing it with the other's latest value.
         combine(SessionManager.accountFlow2, SessionManager.errorFlow) { first, second ->

@@ -5,10 +5,11 @@ import kotlinx.coroutines.delay
 
 // RefreshDelayJob (War2) — espera 3,5 s e desliga profilesLoading no estado da tela.
 class RefreshDelayJob(
-    private val viewModel: ProfilesViewModel    // a tela (uiState)
-) {
+    private val viewModel: ProfilesViewModel    // a tela (uiState),
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     // Ação principal.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This is a fixed wait, and profilesLoading is cleared afterwards whatever other work is
         // still running.
         delay(3500)

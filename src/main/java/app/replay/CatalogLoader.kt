@@ -57,8 +57,8 @@ internal class CatalogLoader(
             AccountViewModel.checkSession(argument as AccountViewModel)
             Unit
         }
-        else -> kotlinx.coroutines.withContext(t6.N_2.b) {
-            ConnectivityProbe(argument as StreamSession).run()
-        }
+        else -> kotlinx.coroutines.withContext(t6.N_2.b,
+            ConnectivityProbe(argument as StreamSession, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        )
     }
 }

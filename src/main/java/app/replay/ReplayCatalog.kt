@@ -9,6 +9,9 @@ class ReplayCatalog(
     @JvmField val timeZone: String,
     @JvmField val channels: List<Any?>,
 ) {
+    /** The account signed in when the catalogue was loaded; PlaybackClient reuses it only for that account. */
+    @JvmField val account: String = app.panel.SessionManager.loginNotice.value?.account.orEmpty()
+
     override fun equals(other: Any?): Boolean = other is ReplayCatalog && other.revision == revision &&
         other.timeZone == timeZone && other.channels == channels
 

@@ -2,9 +2,9 @@ package app.screen;
 
 /** Asks the focus requester it was given for focus (a screen's "focus me" action). */
 public final class RequestFocusAction implements app.functions.Function0 {
-    public final app.focus.FocusRequester focusRequester;
+    public final g0.n_2 focusRequester;
 
-    public RequestFocusAction(app.focus.FocusRequester focusRequester) {
+    public RequestFocusAction(g0.n_2 focusRequester) {
         this.focusRequester = focusRequester;
     }
 

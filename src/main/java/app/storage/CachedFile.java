@@ -26,7 +26,7 @@ public abstract class CachedFile {
             return new File(fileName);
         }
         // relative names are resolved against the app's cache directory
-        File file = ComposeUtilsKt.cacheDir;
+        File file = R5.n_2.k;
         if (file != null) {
             return new File(file, fileName);
         }

@@ -44,6 +44,9 @@ class UpdateViewModel : ViewModel() {
     val downloading = mutableStateOf(false)
     fun isDownloading(): Boolean = downloading.value
 
+    /** True while an update is being fetched or handed to the installer, so it sits over the other screens. */
+    fun isInstalling(): Boolean = downloading.value || downloadComplete.value
+
     val downloadProgress = mutableIntStateOf(0)
     val downloadAttempts = mutableIntStateOf(0)
 

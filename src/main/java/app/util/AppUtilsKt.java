@@ -1117,4 +1117,59 @@ public abstract class AppUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * A visibility rule from its stored text: "NAME=LEVEL" pairs joined by ";", as
+     * VisibilityRule.describeHidden writes them. Unknown names or levels are skipped, so "" (or
+     * null) gives the rule that shows everything.
+     */
+    public static app.playback2.VisibilityRule parseVisibilityRule(String text) {
+        java.util.LinkedHashMap<app.playback2.Resolution, app.playback2.VisibilityMode> levels = new java.util.LinkedHashMap<>();
+        if (text != null) {
+            for (String pair : text.split(";")) {
+                int eq = pair.indexOf('=');
+                if (eq < 0) continue;
+                putLevel(levels, pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return new app.playback2.VisibilityRule(levels);
+    }
+
+    /** A visibility rule from the panel's map of resolution to level (names or labels). */
+    public static app.playback2.VisibilityRule parseVisibilityRule(java.util.Map map) {
+        return toVisibilityRule(map);
+    }
+
+    public static app.playback2.VisibilityRule toVisibilityRule(java.util.Map map) {
+        java.util.LinkedHashMap<app.playback2.Resolution, app.playback2.VisibilityMode> levels = new java.util.LinkedHashMap<>();
+        if (map != null) {
+            for (Object o : map.entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) o;
+                putLevel(levels, String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+            }
+        }
+        return new app.playback2.VisibilityRule(levels);
+    }
+
+    // A resolution is named by its constant ("FULL_HD") or its label ("Full HD"); a level by its
+    // constant ("HIDE_KEEP", any case) or its ordinal ("1").
+    private static void putLevel(java.util.Map<app.playback2.Resolution, app.playback2.VisibilityMode> levels, String name, String level) {
+        String n = name.trim();
+        String l = level.trim();
+        app.playback2.Resolution resolution = null;
+        for (app.playback2.Resolution r : app.playback2.Resolution.values()) {
+            if (r.name().equalsIgnoreCase(n) || r.label.equalsIgnoreCase(n)) {
+                resolution = r;
+                break;
+            }
+        }
+        app.playback2.VisibilityMode mode = null;
+        for (app.playback2.VisibilityMode m : app.playback2.VisibilityMode.values()) {
+            if (m.name().equalsIgnoreCase(l) || String.valueOf(m.ordinal()).equals(l)) {
+                mode = m;
+                break;
+            }
+        }
+        if (resolution != null && mode != null) levels.put(resolution, mode);
+    }
 }

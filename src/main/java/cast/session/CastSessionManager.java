@@ -42,7 +42,7 @@ public abstract class CastSessionManager {
     static {
         // A single logger shared by this class and LoggerAdapter.
         logger = new Logger2("Transmissão");
-        scope = E_2.b(ComposeUtilsKt.combineContext(E_2.c(), y6.m_2.a.t));
+        scope = E_2.b(E_2.c().plus(y6.m_2.a.t));
 
         NetworkErrors networkErrors = NetworkErrors.INSTANCE;
         // The two dispatchers name the NetworkErrors methods serverLabel and describe by JVM
@@ -95,7 +95,7 @@ public abstract class CastSessionManager {
                 castTarget = null;
             }
         } while (!stateFlow.compareAndSet(expected,
-                CastController.normalize(CastState.copy(castState, null, castTarget != null ? ComposeUtilsKt.listOf(castTarget) : EmptyList.INSTANCE, false, true, false, null, null, null, null,
+                CastController.normalize(CastState.copy(castState, null, castTarget != null ? kotlin.collections.CollectionsKt.listOf(castTarget) : EmptyList.INSTANCE, false, true, false, null, null, null, null,
                 false, false, null, 4085))));
         CastController.stopJob = E_2.w(CastController.scope, null, null, (kotlin.jvm.functions.Function2) (scope0, cont0) -> app.cast.DlnaDiscoveryCoroutineKt.dlnaDiscoveryCoroutine(applicationContext, retryCount, (kotlin.coroutines.Continuation) cont0), 3);
         CastController.startRouteDiscovery();

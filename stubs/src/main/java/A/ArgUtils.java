@@ -106,6 +106,11 @@ public final class ArgUtils extends f_2 {
 
     public static StringBuilder labeled(String a, String b) { return q(a, b); }
 
+    // Names the cast files give two of these outlines (they imported them as helper.ArgUtils).
+    public static String concat(String a, int x, String b, int y, String c) { return joinInts(a, x, b, y, c); }
+
+    public static String checkedArg(Object value, String name, String text) { return n(value, name, text); }
+
     /** AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
     public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {

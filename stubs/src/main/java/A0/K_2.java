@@ -231,6 +231,42 @@ public final class K_2 implements l_2, g0.n_2.Target {
         return owner;
     }
 
+    // ---- the layout-pass state Compose's own node walks read (R8 names M, L, U, V, F, v) ----
+
+    /** The measure/layout state: c = stage (5 = idle), e/d = measure/layout pending. Nothing is measured, so idle. */
+    public static final class LayoutState {
+        public int c = 5;
+        public boolean e;
+        public boolean d;
+    }
+
+    /** The node chain of the modifier: f = its head, a sentinel whose kind sets (q, r) stay empty here. */
+    public static final class NodeChain {
+        public final b0.n_2 f = new b0.n_2() {
+        };
+    }
+
+    public final LayoutState M = new LayoutState();
+    public final NodeChain L = new NodeChain();
+    /** Set while the node waits to report where it is (cleared by the walk that reports it). */
+    public boolean U;
+    /** Deactivated (kept for reuse, not shown). */
+    public boolean V;
+
+    /** isAttached. */
+    public boolean F() {
+        return isAttached();
+    }
+
+    /** The children as a vector (a snapshot: q the count, content the nodes). */
+    public R.e_2<K_2> v() {
+        R.e_2<K_2> vector = new R.e_2<>(new K_2[Math.max(16, children.size())]);
+        for (K_2 child : children) {
+            vector.c(child);
+        }
+        return vector;
+    }
+
     public boolean isAttached() {
         return owner != null;
     }

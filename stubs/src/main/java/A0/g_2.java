@@ -6,6 +6,22 @@ public final class g_2 {
     private g_2() {
     }
 
+    /**
+     * requireCoordinator(node, kind): the coordinates of the layout that holds the node. The
+     * stand-in has no coordinators, so a layout node stands for its own coordinates.
+     */
+    public static Object t(Object node, int kind) {
+        return node;
+    }
+
+    /** pop(stack): the last node of the vector, removed; null when there is none. */
+    public static b0.n_2 f(R.e_2<b0.n_2> stack) {
+        if (stack == null || stack.q == 0) {
+            return null;
+        }
+        return stack.o(stack.q - 1);
+    }
+
     public static Object w(Object node) {
         if (node instanceof Y0.n_2) {
             return ((Y0.n_2) node).ownerView;

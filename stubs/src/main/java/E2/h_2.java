@@ -47,11 +47,11 @@ public final class h_2 {
     }
 
     /** getComposition */
-    public Object j() {
+    public J0.J_2 j() {
         if (r == -1) {
             return null;
         }
-        return ((long) r << 32) | (s & 0xFFFFFFFFL);
+        return new J0.J_2(((long) r << 32) | (s & 0xFFFFFFFFL));
     }
 
     @Override

@@ -8,7 +8,27 @@ package J0;
 public final class J_2 {
     public static final int c = 0;
 
-    private J_2() {
+    /** The packed range, when a TextRange is held as an object (a nullable composition range). */
+    public final long a_3;
+
+    /** Boxes a packed range, as Kotlin does where a TextRange may be null. */
+    public J_2(long range) {
+        this.a_3 = range;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof J_2 && ((J_2) o).a_3 == a_3;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a_3);
+    }
+
+    @Override
+    public String toString() {
+        return g(a_3);
     }
 
     public static long pack(int start, int end) {

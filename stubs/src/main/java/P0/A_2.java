@@ -5,9 +5,9 @@ package P0;
 public final class A_2 {
     public final J0.f_2 a_3;
     public final long b;
-    public final Object c;
+    public final J0.J_2 c;
 
-    public A_2(J0.f_2 text, long selection, Object composition) {
+    public A_2(J0.f_2 text, long selection, J0.J_2 composition) {
         this.a_3 = text;
         int len = text.o.length();
         int s = Math.max(0, Math.min(len, J0.J_2.start(selection)));

@@ -18,6 +18,16 @@ public class j implements Serializable {
         this.p = second;
     }
 
+    /** first, for Kotlin destructuring (val (a, b) = pair). */
+    public final Object component1() {
+        return o;
+    }
+
+    /** second, for Kotlin destructuring. */
+    public final Object component2() {
+        return p;
+    }
+
     /** The same two values as a kotlin.Pair, for handing on to the Kotlin standard library. */
     public kotlin.Pair<Object, Object> toKotlin() {
         return new kotlin.Pair<>(o, p);

@@ -129,9 +129,14 @@ public class m_2 {
         return CollectionsKt.minus(items, element);
     }
 
-    /** plus(Collection, Iterable) */
-    public static List w0(Collection items, Iterable others) {
-        return CollectionsKt.plus(items, others);
+    /** plus(Collection, Iterable); typed ArrayList, as callers keep the result in one (Kotlin builds an ArrayList here). */
+    public static java.util.ArrayList w0(Collection items, Iterable others) {
+        java.util.ArrayList result = new java.util.ArrayList(items.size() + (others instanceof Collection ? ((Collection) others).size() : 10));
+        result.addAll(items);
+        for (Object other : others) {
+            result.add(other);
+        }
+        return result;
     }
 
     /** plus(Collection, element) */

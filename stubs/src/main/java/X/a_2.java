@@ -8,7 +8,7 @@ package X;
  * replaced on every composition by rememberComposableLambda, so it captures current values.
  */
 public class a_2 implements f6.e_2, f6.f_2, f6.g_2, app.composable.ComposableLambda, app.composable.ContentLambda,
-        slots.ContentSlot {
+        slots.ContentSlot, f6.Function2 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -26,6 +26,12 @@ public class a_2 implements f6.e_2, f6.f_2, f6.g_2, app.composable.ComposableLam
 
     public Object getBlock() {
         return block;
+    }
+
+    /** invoke(composer, changed) under its Kotlin name, for the code that holds content as an f6.Function2. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return i(composer, V5.ContinuationBridge.argument(changed));
     }
 
     /** invoke(composer, changed). */

@@ -12,6 +12,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** mutableStateOf(value) with structural equality (an outline app.panel.ServiceFactory kind 18 calls). */
+    public static P.g0_2 C(Object value) {
+        return P.d_2.T(value);
+    }
+
     /** border(width dp, color, shape): kept for the record. */
     public static b0.o_2 l(b0.o_2 modifier, float width, long color, Object shape) {
         return modifier.c(Element.kept("border", width + ".dp", i0.u_2.i(color), shape));

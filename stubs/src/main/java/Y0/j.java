@@ -4,7 +4,10 @@ package Y0;
 import android.graphics.Rect;
 import android.view.View;
 
-/** c(holder) = the embedded view; b(focusOwner, host, embedded) = the focused rectangle in the embedded view's coordinates. */
+/**
+ * c(holder) = the embedded view; b(focusOwner, host, embedded) = the focused rectangle in the
+ * embedded view's coordinates; a(parent, view) = whether view is parent or lies inside it.
+ */
 public final class j {
     private j() {
     }
@@ -16,5 +19,17 @@ public final class j {
     /** Nothing is laid out here, so the focused area is the host's own rectangle. */
     public static Rect b(g0.g_2 focusOwner, View host, View embedded) {
         return new Rect(0, 0, host.getWidth(), host.getHeight());
+    }
+
+    public static boolean a(View parent, View view) {
+        if (view == parent) {
+            return true;
+        }
+        for (android.view.ViewParent p = view.getParent(); p != null; p = p.getParent()) {
+            if (p == parent) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -24,6 +24,14 @@ public interface o_2 {
         return c(other);
     }
 
+    /**
+     * Modifier.fillMaxSize() written from Kotlin, where `Modifier` names this interface (a type
+     * alias) and cannot be a value: the chain starts from the empty modifier.
+     */
+    static o_2 fillMaxSize() {
+        return androidx.compose.foundation.layout.c_2.d(l_2.b, 1f);
+    }
+
     /** Appends this chain's elements, outermost first. */
     void elements(List<b0.Element> out);
 }

@@ -15,6 +15,16 @@ public final class a_2 {
         this.p = drawContext;
     }
 
+    /** translation applied by translate(), in pixels */
+    public float translateX;
+    public float translateY;
+
+    /** translate(left, top): later drawing moves by (dx, dy); a negative call undoes it. */
+    public void Q(float dx, float dy) {
+        this.translateX += dx;
+        this.translateY += dy;
+    }
+
     /** scale(scaleX, scaleY, pivot) */
     public void N(float sx, float sy, long pivot) {
         this.scaleX *= sx;

@@ -24,6 +24,22 @@ public final class c_2 implements V0.b_2 {
         return block;
     }
 
+    /** onDrawBehind under its real name, for Kotlin callers. */
+    public Object onDrawBehind(Object block) {
+        return a(block);
+    }
+
+    /** The size the cache is built for, as Kotlin callers read it (CacheDrawScope.size). */
+    public androidx.compose.ui.geometry.Size getSize() {
+        long packed = o.f();
+        return new androidx.compose.ui.geometry.Size(h0.f_2.e(packed), h0.f_2.b(packed));
+    }
+
+    /** Pixels per dp, as Kotlin callers read it (CacheDrawScope.density). */
+    public float getDensity() {
+        return density;
+    }
+
     @Override
     public float c() {
         return density;

@@ -5,6 +5,9 @@ package h0;
 public final class c_2 {
     public final long a;
 
+    /** Offset.Zero (Kotlin reads it through the Offset alias). */
+    public static final c_2 Zero = new c_2(0L);
+
     public c_2(long packed) {
         this.a = packed;
     }

@@ -51,13 +51,13 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
                 // The glow is centred on the top edge and scales with the width: a width of 1000
                 // gives centre (500, 0) and radius 900.
                 val glowRadius = scope.size.width * 0.9f
-                val glow = Brush.radialGradient(listOf(ColorPalettes.palette4Color.copy(alpha = 0.3f), Color.Transparent), glowCenter, glowRadius)
+                val glow = Brush.radialGradient(listOf(Color.packed(ColorPalettes.palette4Color).copy(alpha = 0.3f), Color.Transparent), glowCenter, glowRadius)
                 // Both brushes are built in the cache scope, so they are reused across draws until
                 // the size or any state read here changes.
                 return scope.onDrawBehind(GlowBackgroundDrawer(backdrop, glow, glowRadius, glowCenter, scope.density * 1))
             }
-            4 -> return (arg as ReplayProgramme).id
-            5 -> return (arg as ReplayChannel).id
+            4 -> return (arg as ReplayProgramme).start
+            5 -> return (arg as ReplayChannel).channelId
             6 -> return arg as String
             7 -> {
                 arg as y0.O
@@ -81,7 +81,7 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
             13 -> {
                 val other = arg as ChannelInfo
                 // A source with no entry in the hidden map gives an empty set, never null.
-                val hidden = IptvSettings.loadForSource(IptvSourceNames.IPTV_SOURCE_CHANNEL_HIDDEN_MAP)[other.sourceId]
+                val hidden = IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_CHANNEL_HIDDEN_MAP)[other.sourceId] as Collection<Any?>?
                 return hidden?.toSet() ?: emptySet()
             }
             // May be null when the throwable has no cause.
@@ -95,9 +95,9 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
                 // Centre sits slightly above the middle and the radius follows the larger side:
                 // 400x300 gives centre (200, 129) and radius 288.
                 val spotlight = Brush.radialGradient(
-                    0.0f to ColorPalettes.palette1Color,
-                    0.48f to ColorPalettes.palette2Color,
-                    1.0f to ColorPalettes.palette3Color,
+                    0.0f to Color.packed(ColorPalettes.palette1Color),
+                    0.48f to Color.packed(ColorPalettes.palette2Color),
+                    1.0f to Color.packed(ColorPalettes.palette3Color),
                     center = Offset(scope.size.width * 0.5f, scope.size.height * 0.43f),
                     radius = maxOf(scope.size.width, scope.size.height) * 0.72f,
                 )
@@ -134,7 +134,7 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
                 val account = (arg as PanelProfile?) ?: throw ExcludedProfileException()
                 // The fields are built from a copy with pinHash null and createdAt 0, not from the
                 // profile as passed in.
-                return Save(ProfileMapper.buildProfileFields(account.copy(pinHash = null, createdAt = 0L), FavoriteChange.REMOVE, false))
+                return Save(ProfileMapper.buildProfileFields(PanelProfile(account.profileId, account.profileName, account.avatarId, account.avatarColor, account.isKids, account.kidsAge, account.isLocked, null, 0L, account.lastUsedAt), FavoriteChange.REMOVE, false))
             }
             22 -> {
                 arg as PanelProfile?

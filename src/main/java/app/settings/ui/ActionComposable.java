@@ -27,7 +27,7 @@ public final class ActionComposable implements f6.e_2 {
                 // Bit 0 of $changed is always set before it goes to P.d_2.i0. changedArg is never
                 // read.
                 int flags = P.d_2.i0(this.$changed | 1);
-                AppUtils.showIconLabelRow(this.owner, this.label, composer, flags);
+                AppUtils.showIconLabel(this.owner, this.label, composer, flags);
                 return Q5.B_2.a;
             }
             default: {

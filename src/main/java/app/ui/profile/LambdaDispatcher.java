@@ -1,12 +1,11 @@
 package app.ui.profile;
 
-import app.data.ContentGroup;
-import app.data.ContentItem;
+import app.channel.Channel;
+import app.channel.ChannelGroup;
 
 import app.network.NetworkMonitor;
 
 import app.playback2.DisplayUtils;
-import app.playback2.ItemGroup;
 import app.playback2.ProbeRecord;
 
 import Q5.Unit;
@@ -59,26 +58,26 @@ public final class LambdaDispatcher implements f6.Function1 {
             case 6:
                 return unit;
             case 7: {
-                ItemGroup group = (ItemGroup) p0;
-                return group.items.isEmpty();
+                ChannelGroup group = (ChannelGroup) p0;
+                return group.channels.isEmpty();
             }
             case 8: {
-                ContentGroup group = (ContentGroup) p0;
-                return R5.m_2.a0(group.items);
+                ChannelGroup group = (ChannelGroup) p0;
+                return R5.m_2.a0(group.channels);
             }
             case 9: {
-                ContentItem item = (ContentItem) p0;
-                Boolean flag = item.flag;
+                Channel item = (Channel) p0;
+                Boolean flag = item.isRadio;
                 String id = item.id;
-                List items = item.items;
+                List items = item.urls;
                 return new Q5.p_2(id, items, flag);
             }
             case 10: {
-                ContentItem item = (ContentItem) p0;
+                Channel item = (Channel) p0;
                 return item.id;
             }
             case 11: {
-                ContentItem item = (ContentItem) p0;
+                Channel item = (Channel) p0;
                 return item.id;
             }
             case 12: {
@@ -184,7 +183,7 @@ public final class LambdaDispatcher implements f6.Function1 {
             }
             case 24: {
                 Runnable task = (Runnable) p0;
-                Object executor = NetworkMonitor.executor.getValue();
+                Object executor = NetworkMonitor.lazyTimer.getValue();
                 ((Executor) executor).execute(task);
                 return unit;
             }

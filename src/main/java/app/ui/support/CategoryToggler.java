@@ -22,6 +22,14 @@ public final class CategoryToggler {
         }
     }
 
+    /**
+     * Whether the list that registered this requester may take focus: only while the list is open,
+     * so the D-pad does not wander into it while it is closed.
+     */
+    public boolean isActive(g0.n_2 requester) {
+        return open && targets.contains(requester);
+    }
+
     public void toggle(g0.n_2 from, boolean open) {
         this.open = open;
         if (open) {

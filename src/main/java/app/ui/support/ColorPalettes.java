@@ -19,6 +19,8 @@ public abstract class ColorPalettes {
     public static final long palette3Color = i0.p_2.e(4278454054L);
     public static final long palette4Color = i0.p_2.e(4286197247L);
     public static final long palette5Color = i0.p_2.e(4293091071L);
+    /** The core of each diagram node: the darkest tone, so a node reads as a ring around it. */
+    public static final long nodeColor = palette3Color;
     static {
         i0.u_2[] arr3 = new i0.u_2[4];
         i0.u_2 color2 = new i0.u_2(i0.p_2.e(4293091071L));

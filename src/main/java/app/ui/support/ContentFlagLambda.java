@@ -2,7 +2,7 @@ package app.ui.support;
 
 public final class ContentFlagLambda implements f6.Function2 {
     public final int kind;
-    public final f6.Function2 content;
+    public final X.a_2 content;
     public final int flags;
 
     public ContentFlagLambda(X.a_2 content, int flags, int kind) {
@@ -24,7 +24,7 @@ public final class ContentFlagLambda implements f6.Function2 {
                 TvStatusAction.ActionContent((X.a_2) this.content, composer, updatedFlags);
                 return Q5.Unit.a;
             default:
-                app.cylalin.CylaLinDialog.DialogHost((X.a_2) this.content, composer, updatedFlags);
+                app.cylalin.CylaLinDialog.CylaLinGate((X.a_2) this.content, composer, updatedFlags);
                 return Q5.Unit.a;
         }
     }

@@ -2,11 +2,11 @@ package app.ui.support;
 
 public final class ContentLambda implements f6.Function2 {
     public final int kind;
-    public final f6.Function0 modifier;
-    public final f6.Function2 content;
+    public final f6.a_2 modifier;
+    public final Object content;
     public final int flags;
 
-    public ContentLambda(f6.Function0 modifier, X.a_2 content, int flags, int kind) {
+    public ContentLambda(f6.a_2 modifier, Object content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -22,7 +22,7 @@ public final class ContentLambda implements f6.Function2 {
                 P.q_2 composer = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = P.d_2.i0(this.flags | 1);
-                X.a_2 lambda = (X.a_2) this.content;
+                app.composable.ContentLambda lambda = (app.composable.ContentLambda) this.content;
                 UiHelpers.VisibilityGate(this.modifier, lambda, composer, updatedFlags);
                 return Q5.Unit.a;
             case 1:
@@ -36,8 +36,8 @@ public final class ContentLambda implements f6.Function2 {
                 P.q_2 composer3 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags3 = P.d_2.i0(this.flags | 1);
-                X.a_2 lambda3 = (X.a_2) this.content;
-                app.permission.PermissionScreenKt.PermissionGate(this.modifier, lambda3, composer3, updatedFlags3);
+                slots.ContentSlot lambda3 = (slots.ContentSlot) this.content;
+                app.permission.PermissionScreenKt.PermissionScreen((functions.Function0) this.modifier, lambda3, composer3, updatedFlags3);
                 return Q5.Unit.a;
         }
     }

@@ -67,8 +67,8 @@ public final class EffectLambda implements f6.Function1 {
                 i0.D_2 midBrush = c2.c_2.C(new Q5.Pair[]{new Q5.Pair(Float.valueOf(0.0f), ColorPalettes.gradientMidColors.get(0)), new Q5.Pair(Float.valueOf(0.42f), ColorPalettes.gradientMidColors.get(1)), new Q5.Pair(Float.valueOf(1.0f), ColorPalettes.gradientMidColors.get(2))}, h0.c_2.pack(500.0f, 300.0f), h0.c_2.pack(730.0f, 540.0f));
                 i0.D_2 endBrush = c2.c_2.C(new Q5.Pair[]{new Q5.Pair(Float.valueOf(0.0f), ColorPalettes.gradientEndColors.get(0)), new Q5.Pair(Float.valueOf(0.66f), ColorPalettes.gradientEndColors.get(1)), new Q5.Pair(Float.valueOf(1.0f), ColorPalettes.gradientEndColors.get(2))}, h0.c_2.pack(500.0f, 426.0f), h0.c_2.pack(760.0f, 426.0f));
                 i0.D_2 tailBrush = c2.c_2.B(h0.c_2.pack(690.0f, 360.0f), h0.c_2.pack(800.0f, 485.0f), ColorPalettes.gradientTailColors);
-                // Layers are baseItems followed by the letterInitialChars values.
-                ArrayList layers = R5.m_2.M0(ScheduleEvent.baseItems, (List) LetterInitials.letterInitialChars.getValue());
+                // Layers pair each chart path segment with its parsed path.
+                ArrayList layers = R5.m_2.M0(ChartPaths.paths, (List) TextSegmentParser.cachedValue6.getValue());
                 long anchor = h0.c_2.pack(752.0f, 426.0f);
                 // Everything above is computed once per cache entry and reused by the returned
                 // draw block until drawWithCache rebuilds it.

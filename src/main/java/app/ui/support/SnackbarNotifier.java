@@ -24,6 +24,21 @@ public final class SnackbarNotifier {
         }
     }
 
+    /** The same notice under the shorter name some callers use (arguments and mask as showSnackbar). */
+    public static void show(String message, boolean showLoading, ColorRole type, long duration, String id, int i) {
+        showSnackbar(message, showLoading, type, duration, id, i);
+    }
+
+    /** A plain notice with every default: no loading mark, the default colour, 2.3 s and a fresh id. */
+    public static void show(String message) {
+        showSnackbar(message, false, null, 0L, null, 1022);
+    }
+
+    /** A plain notice with every default, as Kotlin callers write it. */
+    public static void showSnackbar(String message) {
+        show(message);
+    }
+
     /**
      * Bits in i select defaults: 0x8 forces the loading flag off, 0x80 uses ColorRole.DEFAULT,
      * 0x100 sets duration to 2300, and 0x200 uses a random UUID as the id.

@@ -1836,7 +1836,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ConditionalContent(Action0 visible, ContentLambda content, Composer composer, int changed) {
+    public static final void VisibilityGate(f6.a_2 visible, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-990573905);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1856,7 +1856,7 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConditionalRestart(visible, content, changed, 0);
+            scope.block = new app.ui.support.ContentLambda(visible, content, changed, 0);
         }
     }
 

@@ -145,12 +145,12 @@ public final class ApkInstallResultReceiver extends BroadcastReceiver {
         }
         String str;
         if (filePath != null) {
-            Object uriResult = DownloadUtils.getApkUri(context, filePath);
+            Object uriResult = DownloadUtils.getInstallUri(context, filePath);
             Throwable error = Result.a(uriResult);
             if (error == null) {
                 // openInstaller returns null when the installer opened. Any non-null text is a
                 // failure description that is only logged.
-                str = DownloadUtils.openInstaller(context, (Uri) uriResult);
+                str = DownloadUtils.launchInstaller(context, (Uri) uriResult);
             } else {
                 str = error.getMessage();
                 if (str == null) {

@@ -306,7 +306,7 @@ public final class MainActivity extends m_2 {
         // This flag stays set so that onRestoreInstanceState also skips the state discarded here.
         this.skipRestore = savedInstanceState != null && restoredState == null;
         super.onCreate(restoredState);
-        PipHelper.onPictureInPictureModeChanged(PipHelper.isInPipMode(this));
+        PipHelper.setPipState(PipHelper.isInPipMode(this));
         // The activity is held through a WeakReference so the static holder does not keep a
         // destroyed activity alive.
         NotificationHelper.activityHolder = new ActionHolder(new WeakReference(this), 3, new MappingFunction(0, new ActionHandler(0)));
@@ -362,7 +362,7 @@ public final class MainActivity extends m_2 {
             setContentView(composeView2, e.e_2.a);
         }
         if (UiUtils.detectDeviceType(this)) {
-            CastSessionManager.start(this);
+            CastSessionManager.init(this);
         }
         getIntent();
         // The launch intent is handled only on a fresh creation, so recreation does not replay it.
@@ -389,7 +389,7 @@ public final class MainActivity extends m_2 {
         if (((actionHolder == null || (weakReference = (WeakReference) actionHolder.reference) == null) ? null : weakReference.get()) == this) {
             NotificationHelper.activityHolder = null;
         }
-        PipHelper.onPictureInPictureModeChanged(false);
+        PipHelper.setPipState(false);
         super.onDestroy();
     }
 
@@ -402,9 +402,9 @@ public final class MainActivity extends m_2 {
         super.onResume();
         MonitorHolder.installMonitor(this);
         try {
-            SessionStore session = SessionMarkStore.current;
+            SessionStore session = SessionMarkStore.instance;
             if (session != null) {
-                session.resume();
+                session.onStart();
             }
         } catch (Throwable th) {
         }
@@ -438,12 +438,12 @@ public final class MainActivity extends m_2 {
         // In picture-in-picture the activity can be started without being resumed, so the monitor
         // and session are resumed here as well.
         if (PipHelper.isInPipMode(this)) {
-            PipHelper.onPictureInPictureModeChanged(true);
+            PipHelper.setPipState(true);
             MonitorHolder.installMonitor(this);
             try {
-                SessionStore session = SessionMarkStore.current;
+                SessionStore session = SessionMarkStore.instance;
                 if (session != null) {
-                    session.resume();
+                    session.onStart();
                 }
             } catch (Throwable th) {
             }
@@ -456,8 +456,8 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onStop() {
         super.onStop();
-        IptvSettings.stopped.setValue(Boolean.TRUE);
-        DnsResolver.budget.setEnabled(false);
+        IptvSettings.enabledFlow.setValue(Boolean.TRUE);
+        DnsResolver.budget.flush(false);
         // Below API 30 the monitor is stopped and the session marked inactive on stop. Pending
         // session marks are flushed on every API level.
         if (Build.VERSION.SDK_INT < 30) {
@@ -470,11 +470,11 @@ public final class MainActivity extends m_2 {
                         monitor.running = false;
                         monitor.generation++;
                     }
-                    monitor.update();
+                    monitor.finishStall();
                 }
             } catch (Throwable th) {
             }
-            SessionMarkStore.setActive(false);
+            SessionMarkStore.setForeground(false);
         }
         SessionMarkStore.flushPending();
     }
@@ -482,7 +482,7 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onUserInteraction() {
         super.onUserInteraction();
-        ElapsedClock.lastInteraction = SystemClock.elapsedRealtime();
+        ElapsedClock.startTimeMs = SystemClock.elapsedRealtime();
     }
 
     @Override
@@ -515,7 +515,7 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
-        PipHelper.onPictureInPictureModeChanged(isInPictureInPictureMode);
+        PipHelper.setPipState(isInPictureInPictureMode);
     }
 
     @Override

@@ -92,7 +92,7 @@ import state.LaunchState;
 
 import stats.MemoryEvents;
 
-import sync.SyncManager;
+import app.favorites.FavoriteSyncService;
 import sync.SyncStartTask;
 
 import t6.E_2;
@@ -410,9 +410,9 @@ public final class MyTVApplication extends Application implements TvApplicationC
         } catch (Throwable e) {
             a_2.b(e);
         }
-        SyncManager syncManager = SyncManager.INSTANCE;
+        FavoriteSyncService syncManager = FavoriteSyncService.INSTANCE;
         Context syncContext = getApplicationContext();
-        E_2.w(SyncManager.scope, null, null, new SyncStartTask(syncContext, null), 3);
+        E_2.w(syncManager.getScope(), null, null, new SyncStartTask(syncContext, null), 3);
         // The started flag prevents a second network callback in the same process.
         if (!NetworkMonitor.started) {
             NetworkMonitor.appContext = getApplicationContext();

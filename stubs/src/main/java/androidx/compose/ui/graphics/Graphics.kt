@@ -65,7 +65,7 @@ class GradientBrush(val kind: String, val colors: List<Any?>, val args: List<Any
 }
 
 object Brush {
-    fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY, tileMode: Any? = null): GradientBrush =
+    fun verticalGradient(colors: List<Any?>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY, tileMode: Any? = null): GradientBrush =
         GradientBrush("verticalGradient", colors, listOf(startY, endY))
 
     fun verticalGradient(vararg colorStops: Pair<Float, Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY, tileMode: Any? = null): GradientBrush =

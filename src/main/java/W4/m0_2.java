@@ -1,0 +1,33 @@
+package W4;
+
+/**
+ * A bag R8 merged from argument and state checks (the shape of Guava's Preconditions, which
+ * Media3 and the app's builders call): each throws when its condition fails and otherwise does
+ * nothing. Names and argument orders are R8's, as the callers use them.
+ */
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    /** State check: a builder that was already built (or locked) refuses further changes. */
+    public static void C(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Null check with a message; hands the value back. */
+    public static Object v(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    /** Argument check whose message template takes the value (%s). */
+    public static void m(long value, String template, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(template.replace("%s", String.valueOf(value)));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.catalog
+
+/** An item of a catalog list; lists key their rows by [id]. */
+class CatalogItem(val id: String)
