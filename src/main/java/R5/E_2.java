@@ -5,9 +5,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Members not written here, for the owners of the code they belong to: the icon getters r(), t(),
- * y(), z() (o0.e_2), P(coordinates) (Compose boundsInRoot), b(builderAction) (kotlinx.serialization
- * Json { }) and the app functions B(url), D(url, prefix), F(selection), I(items), O(time) and
+ * Members not written here, for the owners of the code they belong to: the icon getters r(), t()
+ * (o0.e_2), b(builderAction) (kotlinx.serialization
+ * Json { }) and the app functions F(selection), I(items), O(time) and
  * s(groups).
  */
 public final class E_2 {
@@ -16,6 +16,31 @@ public final class E_2 {
     public static long k;
 
     private E_2() {
+    }
+
+    /**
+     * The host an IPTV url is counted under for failures and blocks (StreamSelector2's normalized
+     * host, the provider's when the url is a provider link); null for a blank url or none found.
+     */
+    public static String B(String url) {
+        if (url == null || url.trim().isEmpty()) {
+            return null;
+        }
+        String host = app.playback2.StreamSelector2.normalizedHost(url);
+        return host == null || host.isEmpty() ? null : host;
+    }
+
+    /** Whether url lies under an exempt prefix (same beginning, letter case aside). */
+    public static boolean D(String url, String prefix) {
+        return url != null && prefix != null && !prefix.isEmpty()
+                && url.regionMatches(true, 0, prefix, 0, prefix.length());
+    }
+
+    /** kotlinx.serialization's Json { builderAction }: the block sets the builder's switches, then the configured Json. */
+    public static I6.q_2 b(kotlin.jvm.functions.Function1 builderAction) {
+        I6.i_2 settings = new I6.i_2();
+        builderAction.invoke(settings);
+        return new I6.q_2(settings);
     }
 
     /**
@@ -81,5 +106,40 @@ public final class E_2 {
     /** setOf(vararg elements): insertion-ordered. */
     public static Set N(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** Compose's boundsInWindow(coordinates): the node's rectangle from its origin and size. */
+    public static h0.d_2 P(y0.q_2 coordinates) {
+        return y0.V_2.e(coordinates);
+    }
+
+    private static o0.e_2 soccerBall;
+
+    /** Icons.Filled.SportsSoccer (the match sheet's goal icon; built once, only its name is kept). */
+    public static o0.e_2 y() {
+        if (soccerBall == null) {
+            soccerBall = new o0.d_2("Filled.SportsSoccer", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return soccerBall;
+    }
+
+    private static o0.e_2 wifiOff;
+
+    /** Icons.Filled.WifiOff (built once; only its name is kept, nothing is drawn). */
+    public static o0.e_2 z() {
+        if (wifiOff == null) {
+            wifiOff = new o0.d_2("Filled.WifiOff", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return wifiOff;
+    }
+
+    private static o0.e_2 check;
+
+    /** Icons.Filled.Check (built once; only its name is kept, nothing is drawn). */
+    public static o0.e_2 t() {
+        if (check == null) {
+            check = new o0.d_2("Filled.Check", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return check;
     }
 }

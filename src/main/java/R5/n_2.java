@@ -130,4 +130,53 @@ public final class n_2 {
         }
         return result;
     }
+
+    /**
+     * Compose's resolveDefaults(style, direction): the style with every unset attribute filled in
+     * for the layout direction. The stand-in text style has no unset attributes to fill, so the
+     * style is returned as it is.
+     */
+    public static J0.K_2 P(J0.K_2 style, V0.k_2 direction) {
+        return style;
+    }
+
+    private static o0.e_2 sortIcon;
+
+    /** Icons.Filled.Sort, the default mark of a sort option (built once; only its name is kept). */
+    public static o0.e_2 z() {
+        if (sortIcon == null) {
+            sortIcon = new o0.d_2("Filled.Sort", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return sortIcon;
+    }
+
+    /**
+     * rememberLazyListScroller(itemCount, listState, lookup): one scroller for the list, working on
+     * the composition's coroutine scope; it is made again when the list state or the item count
+     * changes. An item the scroller is moving to is focused (through the focus requester lookup
+     * gives for its index) once it is on screen.
+     */
+    public static app.favorites.LazyListScroller N(int itemCount, B.E_2 listState, P.q_2 composer, f6.c_2 lookup) {
+        composer.a0(-1226823283);
+        boolean changed = composer.g(listState) | composer.e(itemCount);
+        Object scopeSlot = composer.P();
+        P.x_2 holder = scopeSlot == P.m_2.a ? u.i_2.b(P.d_2.D(composer), composer) : (P.x_2) scopeSlot;
+        Object slot = composer.P();
+        if (changed || slot == P.m_2.a) {
+            app.favorites.LazyListScroller scroller = new app.favorites.LazyListScroller(listState, holder.o);
+            scroller.pinnedItems = index -> {
+                int position = ((Number) index).intValue();
+                if (position < 0 || position >= itemCount) {
+                    return null;
+                }
+                scroller.pinnedIndex = position;
+                g0.n_2 requester = (g0.n_2) lookup.a(Integer.valueOf(position));
+                return () -> requester.requestFocus();
+            };
+            slot = scroller;
+            composer.k0(slot);
+        }
+        composer.r(false);
+        return (app.favorites.LazyListScroller) slot;
+    }
 }

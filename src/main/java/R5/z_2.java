@@ -93,4 +93,41 @@ public final class z_2 {
     private static Object second(Object pair) {
         return pair instanceof Q5.j ? ((Q5.j) pair).p : ((kotlin.Pair) pair).getSecond();
     }
+
+    /** Compose's SemanticsConfiguration.getOrNull(key): the value set under key, or null. */
+    public static Object o(H0.i_2 config, H0.PropertyKey key) {
+        return config.o.get(key);
+    }
+
+    private static o0.e_2 visibility;
+
+    /** Icons.Filled.Visibility (built once; only its name is kept, nothing is drawn). */
+    public static o0.e_2 v() {
+        if (visibility == null) {
+            visibility = new o0.d_2("Filled.Visibility", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return visibility;
+    }
+
+    /**
+     * The size (dp) of a touch target on a device with a touchscreen; 0 on a TV driven by a
+     * remote, where the replay controls show key hints instead of touch hints.
+     */
+    public static float M(P.Composer composer) {
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_TOUCHSCREEN) ? 48.0F : 0.0F;
+    }
+
+    /**
+     * The app's HTTP client defaults (as MapUtils.applyDefaults sets them on a real builder), on
+     * the minified builder: retry on connection failure, follow redirects (also to https), 15 s
+     * connect and read timeouts. Callers set their own values after it.
+     */
+    public static void N(L6.z_2 builder) {
+        builder.f = true;
+        builder.h = true;
+        builder.i = true;
+        builder.c(15L, java.util.concurrent.TimeUnit.SECONDS);
+        builder.f(15L, java.util.concurrent.TimeUnit.SECONDS);
+    }
 }

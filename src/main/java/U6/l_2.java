@@ -39,7 +39,7 @@ public final class l_2 {
 
     /** The player's side effects composable. */
     public static void PlayerSection(Object player, Object uiState, P.Composer composer, int changed) {
-        UiUtils.playerEffects((app.playback5.PlaybackController) player, (app.player.PlayerStateHolder) uiState, composer,
+        UiUtils.VideoPlayerScreen((app.playback5.PlaybackController) player, (app.player.PlayerStateHolder) uiState, composer,
                 changed);
     }
 
@@ -52,5 +52,12 @@ public final class l_2 {
         composer.a0(-1426273005);
         A.Layouts.leaf(composer, "ProgressIndicator", (mask & 1) != 0 ? b0.l_2.b : modifier, null);
         composer.u();
+    }
+
+    /** The text selection handle composable (SelectionHandle), drawn at the provider's offset. */
+    public static void n(L.l_2 offsetProvider, boolean isStartHandle, U0.f_2 direction, boolean handlesCrossed, long minTouchTargetSize,
+            androidx.compose.ui.input.pointer.SuspendPointerInputElement modifier, P.q_2 composer, int changed) {
+        UiUtils.selectionHandle(offsetProvider, isStartHandle, U0.TextLayoutDirection.valueOf(direction.name()), handlesCrossed,
+                minTouchTargetSize, modifier, composer, changed);
     }
 }

@@ -9,6 +9,13 @@ public final class m0_2 {
     private m0_2() {
     }
 
+    /** Argument check without a message (checkArgument(expression)). */
+    public static void p(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     /** State check: a builder that was already built (or locked) refuses further changes. */
     public static void C(boolean expression) {
         if (!expression) {
@@ -29,5 +36,10 @@ public final class m0_2 {
         if (!expression) {
             throw new IllegalArgumentException(template.replace("%s", String.valueOf(value)));
         }
+    }
+
+    /** Modifier.then(element) on the empty modifier: a chain of just this element (an R8 outline merged here). */
+    public static b0.o_2 L(b0.o_2 element) {
+        return b0.l_2.b.c(element);
     }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Members not written here, for the owners of the code they belong to: c(21), e(21) and e(20)
- * (Compose material ListItem), and showSection(7), an app composable.
+ * Members not written here, for the owners of the code they belong to: e(21) (Compose material
+ * ListItem), and showSection(7), an app composable.
  */
 public class f_2 {
     protected f_2() {
@@ -37,5 +37,29 @@ public class f_2 {
     /** ContextCompat.getColor(context, id) */
     public static int u(Context context, int id) {
         return context.getColor(id);
+    }
+
+    /**
+     * tv-material3's ListItem with a selected state (its $default form: the mask after the two
+     * changed ints); hands on to the ListItem stand-in.
+     */
+    public static void c(boolean selected, Object onClick, Object headline, b0.o_2 modifier, boolean enabled,
+            Object onLongClick, Object overline, Object supporting, Object leading, Object trailing, float tonalElevation,
+            Object shape, Object colors, Object scale, Object border, Object glow, Object interactionSource,
+            P.Composer composer, int changed, int changed1, int defaults) {
+        b3.ListItems.ListItem(selected, onClick, headline, modifier, enabled, onLongClick, overline, supporting,
+                leading, trailing, tonalElevation, shape, colors, scale, border, glow, interactionSource, composer,
+                changed, changed1, defaults);
+    }
+
+    /**
+     * tv-material3's ListItem without a selected state (its $default form); the same item as c with
+     * selected false, so each default bit moves up by one.
+     */
+    public static void e(Object onClick, Object headline, b0.o_2 modifier, boolean enabled, Object onLongClick, Object overline,
+            Object supporting, Object leading, Object trailing, float tonalElevation, Object shape, Object colors, Object scale,
+            Object border, Object glow, Object interactionSource, P.Composer composer, int changed, int changed1, int defaults) {
+        c(false, onClick, headline, modifier, enabled, onLongClick, overline, supporting, leading, trailing, tonalElevation, shape,
+                colors, scale, border, glow, interactionSource, composer, changed, changed1, defaults << 1);
     }
 }

@@ -42,8 +42,8 @@ public final class k_2 implements f6.e_2 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        app.ui.support.GuideUiKtKt.showButton(onClick, modifier, onLongClick, enabled, scale, glow, shape, colors,
-                tonalElevation, border, contentPadding, interactionSource, content, (P.Composer) composer,
+        app.ui.support.GuideUiKt.showButton(onClick, modifier, onLongClick, enabled, scale, glow, shape, colors,
+                tonalElevation, border, contentPadding, interactionSource, content, (P.q_2) composer,
                 P.d_2.i0(changed | 1), P.d_2.i0(changed1));
         return Q5.B_2.a;
     }

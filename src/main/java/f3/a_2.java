@@ -48,4 +48,14 @@ public final class a_2 {
         }
         return visibilityOff;
     }
+
+    /**
+     * Keeps the guide columns of a channel list in step with the guide: while the columns are
+     * shown, reading the guide's pending-updates counter recomposes the list when an update ends.
+     */
+    public static void D(app.channel.ChannelList channels, P.Composer composer, int changed) {
+        composer.a0(-1438521913);
+        app.favorites.SharedCounters.sharedCounter.g();
+        composer.r(false);
+    }
 }

@@ -8,11 +8,101 @@ import android.view.KeyEvent;
  * stand-in s0.KeyEvents.
  */
 public final class c_2 {
+    // The replay controls' "back 5 min" icon, built on first use.
+    public static o0.e_2 g;
+
     private c_2() {
+    }
+
+    private static o0.e_2 swap;
+
+    /** Icons.Filled.SwapHoriz (the match sheet's substitution icon; built once, only its name is kept). */
+    public static o0.e_2 A() {
+        if (swap == null) {
+            swap = new o0.d_2("Filled.SwapHoriz", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return swap;
     }
 
     /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
     public static int B(KeyEvent event) {
         return KeyEvents.type(event);
+    }
+
+    /**
+     * The update overlay drawn over the access screens (arguments left null take their defaults:
+     * the activity's UpdateViewModel): while an update downloads, its progress shows on top.
+     */
+    public static void e(b0.o_2 modifier, Object viewModel, Object onDismiss, P.q_2 composer, int changed) {
+        composer.c0(-1127493031);
+        app.update.UpdateViewModel updateViewModel;
+        if (viewModel != null) {
+            updateViewModel = (app.update.UpdateViewModel) viewModel;
+        } else {
+            composer.b0(1729797275);
+            androidx.lifecycle.Y_2 owner = C1.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            B1.b_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).d() : B1.a_2.b;
+            updateViewModel = (app.update.UpdateViewModel) N.a_2.q(app.update.UpdateViewModel.class, owner, extras,
+                    composer, false);
+        }
+        if (updateViewModel.isDownloading()) {
+            J0.K_2 style = ((b3.I0_2) composer.l(b3.J0_2.a)).o;
+            b3.H0_2.b("Baixando a atualização… " + updateViewModel.getDownloadProgress().getIntValue() + "%",
+                    modifier, i0.u_2.c, 0L, null, null, null, 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null,
+                    style, composer, 384, 0, 65018);
+        }
+        P.n0_2 scope = composer.v();
+    }
+
+    /** The installed app's package info, read once per context (an R8 outline of the update card). */
+    public static android.content.pm.PackageInfo M(P.q_2 composer) {
+        android.content.Context context = (android.content.Context) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.a0(5004770);
+        boolean contextChanged = composer.g(context);
+        Object remembered = composer.P();
+        if (contextChanged || remembered == P.m_2.a) {
+            try {
+                remembered = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                remembered = null;
+            }
+            composer.k0(remembered);
+        }
+        composer.r(false);
+        return (android.content.pm.PackageInfo) remembered;
+    }
+
+    /**
+     * Where a downloaded update package is kept: the public downloads folder, which the system's
+     * package installer can read.
+     */
+    public static java.io.File T() {
+        return new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "atualizacao.apk");
+    }
+
+    /** A remembered W4.f_2 that always holds the latest action (rememberUpdatedState of a callback). */
+    public static W4.f_2 L(f6.a_2 action, P.q_2 composer) {
+        composer.a0(-1117423543);
+        Object slot = composer.P();
+        W4.f_2 dispatcher;
+        if (slot == P.m_2.a) {
+            dispatcher = new W4.f_2(action);
+            composer.k0(dispatcher);
+        } else {
+            dispatcher = (W4.f_2) slot;
+            dispatcher.action = action;
+        }
+        composer.r(false);
+        return dispatcher;
+    }
+
+    /** IntSize(width, height) packed in a long (width in the high 32 bits). */
+    public static long a(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 }

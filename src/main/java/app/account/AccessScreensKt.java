@@ -22,8 +22,8 @@ import app.ui.compose.ActionLambda;
 import app.ui.compose.ValueLambda;
 import app.common.ScreenRestart;
 import app.settings.ui.ToggleStateAction;
-import app.device.DeviceId;
-import app.device.DeviceInfo;
+import app.playback2.DevicePayload;
+import app.playback2.DeviceIdentity;
 import replay.ui.RetryDialogLambda;
 import app.effects.LifecycleObserverEffect;
 import app.dns.StateSetter;
@@ -160,7 +160,7 @@ public abstract class AccessScreensKt {
             // takes its place. With no account, or no label on it, the result is "".
             if (o6.i_2.D0(primary)) {
                 if (account != null) {
-                    primary = account.primaryLabel;
+                    primary = account.resellerName;
                 } else {
                     primary = null;
                 }
@@ -173,7 +173,7 @@ public abstract class AccessScreensKt {
             // first, otherwise "".
             if (o6.i_2.D0(secondary)) {
                 if (account != null) {
-                    accountSecondary = account.secondaryLabel;
+                    accountSecondary = account.resellerWhatsapp;
                 }
                 secondary = accountSecondary != null ? accountSecondary : fallback;
             }
@@ -689,7 +689,7 @@ public abstract class AccessScreensKt {
     }
 
     /**
-     * Shows "Código do aparelho: " followed by the formatted short hash of DeviceInfo.deviceId.
+     * Shows "Código do aparelho: " followed by the formatted short hash of DeviceIdentity.currentPayload.
      * Nothing is drawn when there is no code.
      */
     public static final void showDeviceCode(P.q_2 composer, int changed) {
@@ -698,11 +698,11 @@ public abstract class AccessScreensKt {
         if (changed == 0 && composer.F()) {
             composer.U();
         } else {
-            DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-            DeviceId deviceId = DeviceInfo.deviceId;
+            DeviceIdentity deviceInfo = DeviceIdentity.INSTANCE;
+            DevicePayload deviceId = DeviceIdentity.currentPayload;
             // With no device id, null is passed to formatActivationCode; a null result hides the
             // line.
-            String code = OfflineGuard.formatActivationCode(deviceId != null ? deviceId.shortHash() : null);
+            String code = OfflineGuard.formatActivationCode(deviceId != null ? deviceId.getShortHash() : null);
             String text;
             if (code != null) {
                 text = "Código do aparelho: ".concat(code);
@@ -957,11 +957,11 @@ public abstract class AccessScreensKt {
             }
             ConnectionFailure failure = (ConnectionFailure) mainFailure;
             // A single null entry is shown with NETWORK's label.
-            StringBuilder withLabel = builder.append((failure == null ? ConnectionFailure.NETWORK : failure).label)
+            StringBuilder withLabel = builder.append((failure == null ? ConnectionFailure.NETWORK : failure).message)
                     .append(" (código ");
             // The code in parentheses is computed from the whole list, not only from the failure
             // named.
-            detail = withLabel.append(ClientUtils.causeCode(causes)).append(").").toString();
+            detail = withLabel.append(ClientUtils.joinCauses(causes)).append(").").toString();
         } else {
             detail = null;
         }
@@ -1264,7 +1264,7 @@ public abstract class AccessScreensKt {
         if ((flags & 46811) == 9362 && composer.F()) {
             composer.U();
         } else {
-            String code = screenStatus.code;
+            String code = screenStatus.reason;
             boolean notIncluded = g6.j.a(code, "nao_incluido");
             boolean noResponse = g6.j.a(code, "sem_resposta");
             SessionManager session = SessionManager.INSTANCE;

@@ -37,9 +37,9 @@ import Q5.Unit;
 public final class AccountScreenContent implements Function3 {
     public final int kind;
     public final Object info;
-    public final Function0 onRetry;
-    public final Function0 onLogout;
-    public final Function0 onClose;
+    public final f6.a_2 onRetry;
+    public final f6.a_2 onLogout;
+    public final f6.a_2 onClose;
     public final Object onSubmit;
     public final Object onAction;
     public final Object onExtra;
@@ -49,7 +49,7 @@ public final class AccountScreenContent implements Function3 {
      * Kind 0 mapping: info is the header text, onExtra the Unavailable, onSubmit and onAction the
      * two contact strings, and state the logout flag.
      */
-    public AccountScreenContent(String str, Unavailable unavailable, String str2, String str3, B0.q_2 backgroundTask, B0.q_2 backgroundTask2, Function0 function0, P.Y_2 mutableState) {
+    public AccountScreenContent(String str, Unavailable unavailable, String str2, String str3, B0.q_2 backgroundTask, B0.q_2 backgroundTask2, f6.a_2 function0, P.Y_2 mutableState) {
         this.kind = 0;
         this.info = str;
         this.onExtra = unavailable;
@@ -86,7 +86,7 @@ public final class AccountScreenContent implements Function3 {
                     composer.U();
                     return unit;
                 }
-                AccessScreensKt.showProgress(CoreUtilsKt.headerContent(), true, composer, 48, 0);
+                AccessScreensKt.showProgress(CoreUtilsKt.getBlockIcon(), true, composer, 48, 0);
                 AccessScreensKt.showSubtitle((String) this.info, composer, 0);
                 Unavailable unavailable = (Unavailable) this.onExtra;
                 String str = unavailable.message;
@@ -148,7 +148,7 @@ public final class AccountScreenContent implements Function3 {
                 // line below.
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 composer.a0(-1633490746);
-                Function0 function0 = this.onLogout;
+                f6.a_2 function0 = this.onLogout;
                 boolean g = composer.g(function0);
                 Object remembered = composer.P();
                 // A new ValueLambda is built only when composer.g(onLogout) is true or the slot
@@ -227,7 +227,7 @@ public final class AccountScreenContent implements Function3 {
                 b0.o_2 panelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, j), 0.0f, 0.0f, 0.0f, 5, 7);
                 Function0 function05 = (Function0) this.onExtra;
                 Function0 function06 = (Function0) this.state;
-                GuideComposables.GuideCategoryPanel(panelModifier, this.onRetry, this.onLogout, this.onClose, (Function0) this.onSubmit, (Function0) this.onAction, function05, function06, composer2, 0);
+                GuideComposables.GuideCategoryPanel(panelModifier, (kotlin.jvm.functions.Function0) this.onRetry, (kotlin.jvm.functions.Function0) this.onLogout, (kotlin.jvm.functions.Function0) this.onClose, (Function0) this.onSubmit, (Function0) this.onAction, function05, function06);
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public final class ActionLambda implements f6.e_2 {
     public final boolean flag;
     public final int kind;
 
-    public ActionLambda(ScreenStatus screenStatus, boolean flag, long duration, BackgroundTask backgroundTask, f6.a_2 function0, int flags) {
+    public ActionLambda(ScreenStatus screenStatus, boolean flag, long duration, B0.q_2 backgroundTask, f6.a_2 function0, int flags) {
         this.kind = 0;
         this.target = screenStatus;
         this.flag = flag;
@@ -64,7 +64,7 @@ public final class ActionLambda implements f6.e_2 {
                 // Every branch sets the low bit of flags before P.d_2.i0.
                 int i0 = P.d_2.i0(this.flags | 1);
                 f6.a_2 function0 = (f6.a_2) this.extra;
-                BackgroundTask backgroundTask = (BackgroundTask) this.onAction;
+                B0.q_2 backgroundTask = (B0.q_2) this.onAction;
                 AccessScreensKt.showRetryState((ScreenStatus) this.target, this.flag, this.duration, backgroundTask, function0, composer, i0);
                 return Q5.B_2.a;
             case 1:

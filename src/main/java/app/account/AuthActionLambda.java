@@ -7,7 +7,7 @@ import app.epg.EpgProgramme;
 import app.focus.BinaryDispatcher;
 import app.panel.Choose;
 import app.playback6.PlaybackScreenKt;
-import app.playback6.ReplayPositionState;
+import app.playback6.ReplayBar;
 import app.replay.ReplayProgramme;
 
 import java.time.format.DateTimeFormatter;
@@ -23,7 +23,7 @@ public final class AuthActionLambda implements f6.Function0 {
    public final Object valueState;
    public final Object flagState;
 
-   public AuthActionLambda(A.C_2 scope, g0.n_2 focusRequester, BinaryDispatcher dispatcher, P.Y_2 loginState, P.Y_2 passwordState) {
+   public AuthActionLambda(A.C_2 scope, g0.n_2 focusRequester, f6.e_2 dispatcher, P.Y_2 loginState, P.Y_2 passwordState) {
       this.kind = 0;
       this.job = focusRequester;
       this.callback = dispatcher;
@@ -39,7 +39,7 @@ public final class AuthActionLambda implements f6.Function0 {
       this.callback = counter;
    }
 
-   public AuthActionLambda(ReplayProgramme programme, P.e0_2 lastClickTime, f6.Function2 onSelect, ReplayPositionState positionState) {
+   public AuthActionLambda(ReplayProgramme programme, P.e0_2 lastClickTime, f6.Function2 onSelect, ReplayBar positionState) {
       this.kind = 4;
       this.job = programme;
       this.valueState = lastClickTime;
@@ -76,8 +76,8 @@ public final class AuthActionLambda implements f6.Function0 {
             Q5.a_2.b(e);
          }
 
-         BinaryDispatcher dispatcher = (BinaryDispatcher) callback;
-         DateTimeFormatter formatter = AccessScreensKt.dateFormatter;
+         f6.e_2 dispatcher = (f6.e_2) callback;
+         DateTimeFormatter formatter = AccessScreensKt.dateTimeFormatter;
          // Login goes first and password second. Each is passed through o6.i_2.a1 before dispatch.
          dispatcher.invoke(o6.i_2.a1((String) ((P.Y_2) valueState).getValue()).toString(), o6.i_2.a1((String) ((P.Y_2) flagState).getValue()).toString());
          return unit;
@@ -99,11 +99,11 @@ public final class AuthActionLambda implements f6.Function0 {
          EpgProgramme programme = (EpgProgramme) job;
          // The callback runs only for programmes that already ended. A programme still airing, or
          // an ended one the callback rejects, does nothing.
-         if (programme.end < System.currentTimeMillis() && (Boolean) ((f6.Function1) callback).invoke(programme)) {
+         if (programme.endAt < System.currentTimeMillis() && (Boolean) ((f6.Function1) callback).invoke(programme)) {
             ((f6.Function0) valueState).invoke();
          } else {
             long currentTimeMillis = System.currentTimeMillis();
-            if (programme.start > currentTimeMillis) {
+            if (programme.startAt > currentTimeMillis) {
                ((f6.Function0) flagState).invoke();
             }
          }
@@ -125,7 +125,7 @@ public final class AuthActionLambda implements f6.Function0 {
             }
 
             // The overlay is dismissed even when no programme is set.
-            PlaybackScreenKt.dismissOverlay((ReplayPositionState) flagState);
+            PlaybackScreenKt.dismissOverlay((ReplayBar) flagState);
          }
 
          return unit;

@@ -15,7 +15,7 @@ import W4.I0_2;
 import b3.H0_2;
 import b3.J0_2;
 
-import com.zaltalin.tv.ui.utils.FocusUtils;
+import com.zaltalin.tv.ui.utils.ModifierUtils;
 
 import java.time.format.DateTimeFormatter;
 
@@ -55,7 +55,7 @@ public final class AuthScreenLambda implements f6.Function3 {
     * Kind 1. The limit goes into state, the back action into callback, the pending-removal state
     * into subtitle, and the remove dispatcher into content.
     */
-   public AuthScreenLambda(DeviceLimit limit, String message, boolean removing, BackgroundTask onBack, P.Y_2 pendingRemoval, ActionDispatcher onRemove) {
+   public AuthScreenLambda(DeviceLimit limit, String message, boolean removing, f6.a_2 onBack, P.Y_2 pendingRemoval, f6.c_2 onRemove) {
       this.kind = 1;
       this.state = limit;
       this.message = message;
@@ -309,7 +309,7 @@ public final class AuthScreenLambda implements f6.Function3 {
                J0.K_2 nameStyle = J0.K_2.a(((b3.I0_2) composer.l(typographyLocal)).k, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
                long textColor = i0.u_2.c;
                H0_2.b(deviceName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072, 57338);
-               List details = device.details;
+               List details = device.apps;
                // An empty details list is treated as null, so no details line is drawn.
                if (details.isEmpty()) {
                   details = null;
@@ -334,8 +334,8 @@ public final class AuthScreenLambda implements f6.Function3 {
                }
 
                composer.r(false);
-               DateTimeFormatter formatter = AccessScreensKt.dateFormatter;
-               String lastUsed = AccessScreensKt.formatDate(device.lastUsedAt, formatter);
+               DateTimeFormatter formatter = AccessScreensKt.dateTimeFormatter;
+               String lastUsed = AccessScreensKt.formatDateTime(device.lastSeenAt, formatter);
                // An empty formatted date hides the whole "last used" line.
                if (lastUsed.length() <= 0) {
                   lastUsed = null;
@@ -352,7 +352,7 @@ public final class AuthScreenLambda implements f6.Function3 {
                composer.r(true);
                // Only the first card's button asks for initial focus. With an empty list, the back
                // button below takes it instead.
-               b0.o_2 buttonModifier = index == 0 ? FocusUtils.requestInitialFocus(modifierCompanion, unit) : modifierCompanion;
+               b0.o_2 buttonModifier = index == 0 ? ModifierUtils.requestInitialFocus(modifierCompanion, unit) : modifierCompanion;
                // a second press on the same device confirms the removal
                U0_2 pendingRemoval = (P.Y_2) subtitle;
                Long pendingId = (Long) pendingRemoval.getValue();
@@ -362,7 +362,7 @@ public final class AuthScreenLambda implements f6.Function3 {
                Long confirmingId = (Long) pendingRemoval.getValue();
                // The third argument is true only for the pending card. All remove buttons are off
                // while a removal is running.
-               FlagHelper.button(buttonModifier, removeLabel, confirmingId != null && confirmingId.longValue() == deviceId, !removing, new DeviceAction(device, (ActionDispatcher) content, pendingRemoval, 4), composer, 0, 0);
+               FlagHelper.button(buttonModifier, removeLabel, confirmingId != null && confirmingId.longValue() == deviceId, !removing, new DeviceAction(device, (f6.c_2) content, (P.Y_2) pendingRemoval, 4), composer, 0, 0);
                composer.r(true);
                index = nextIndex;
             }
@@ -389,7 +389,7 @@ public final class AuthScreenLambda implements f6.Function3 {
 
             composer.r(false);
             // The back button gets initial focus only when no device card exists to take it.
-            FlagHelper.button(devices.isEmpty() ? FocusUtils.requestInitialFocus(modifierCompanion, unit) : modifierCompanion, "Voltar", false, false, (f6.Function0) callback, composer, 432, 8);
+            FlagHelper.button(devices.isEmpty() ? ModifierUtils.requestInitialFocus(modifierCompanion, unit) : modifierCompanion, "Voltar", false, false, (f6.a_2) callback, composer, 432, 8);
             AccessScreensKt.showDeviceCode(composer, 0);
             return unit;
          }

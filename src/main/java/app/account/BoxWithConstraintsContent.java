@@ -8,7 +8,7 @@ import app.ui.support.ComposeHelpersKt;
 
 import app.ui.support.ComposeUtilsKt;
 
-import app.ui.support.ShapeModifiers;
+import app.ui.support.GuideUiKt;
 
 import f6.Function3;
 
@@ -22,7 +22,7 @@ import Q5.Unit;
  */
 public final class BoxWithConstraintsContent implements Function3 {
     public final float maxHeight;
-    public final Function3 content;
+    public final X.a_2 content;
 
     public BoxWithConstraintsContent(float f, X.a_2 lambda) {
         this.maxHeight = f;
@@ -81,7 +81,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             G.e_2 c = G.f_2.b(22);
             // The card starts 10 below the indicator when narrow and 20 otherwise, and fills the
             // width.
-            b0.o_2 n = ShapeModifiers.withShape(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion2, 0.0f, z2 ? 10 : 20, 0.0f, 0.0f, 13), 1.0f), c);
+            b0.o_2 n = GuideUiKt.clip(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion2, 0.0f, z2 ? 10 : 20, 0.0f, 0.0f, 13), 1.0f), c);
             long j = i0.u_2.c;
             // Fill and border both derive from color j, with factors 0.05 and 0.08, and share the
             // shape c of size 22. Inner padding is 24 and either 14 or 24.

@@ -48,7 +48,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         try {
-            Source source = WatchStats.INSTANCE.currentItem();
+            Source source = WatchStats.INSTANCE.nowPlaying();
             // With no current item there is nothing to check.
             if (source != null) {
                 int i = source.playlistId;

@@ -14,13 +14,13 @@ import Q5.Unit;
  * Composition callback that calls showCard again with the captured child, spacing and content.
  */
 public final class ContentLambda2 implements Function2 {
-    public final Function0 child;
+    public final f6.a_2 child;
     public final float spacing;
-    public final Function3 modifier;
+    public final X.a_2 modifier;
     public final int flags;
     public final int changed;
 
-    public ContentLambda2(Function0 function0, float f, X.a_2 content, int i, int i2) {
+    public ContentLambda2(f6.a_2 function0, float f, X.a_2 content, int i, int i2) {
         this.child = function0;
         this.spacing = f;
         this.modifier = content;

@@ -16,18 +16,16 @@ public final class DialogLambda implements Function2 {
     public final String message;
     public final boolean unofficial;
     public final String title;
-    public final Function2 content;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
-    public final Function0 onExtra;
+    public final B0.s_2 content;
+    public final B0.q_2 onConfirm;
+    public final f6.a_2 onDismiss;
+    public final f6.a_2 onExtra;
     public final int changed;
 
-    public DialogLambda(String str, boolean z, String str2, B0.s_2 binaryDispatcher, B0.q_2 backgroundTask, Function0 function0, Function0 function02, int i) {
+    public DialogLambda(String str, boolean z, String str2, B0.s_2 binaryDispatcher, B0.q_2 backgroundTask, f6.a_2 function0, f6.a_2 function02, int i) {
         this.message = str;
         this.unofficial = z;
         this.title = str2;
-        // These are stored under wider function types and cast back in invoke. The casts hold
-        // because the constructor only accepts the narrower types.
         this.content = binaryDispatcher;
         this.onConfirm = backgroundTask;
         this.onDismiss = function0;
@@ -43,7 +41,7 @@ public final class DialogLambda implements Function2 {
         int i0 = P.d_2.i0(this.changed | 1);
         String str = this.message;
         String str2 = this.title;
-        Function2 function2 = this.content;
+        B0.s_2 function2 = this.content;
         AccessScreensKt.showLoginForm(str, this.unofficial, str2, (B0.s_2) function2, (B0.q_2) this.onConfirm, this.onDismiss, this.onExtra, composer, i0);
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class DisposableEffectHandler implements DisposableEffectResult {
             default:
                 ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
                 ((PlaybackController) this.third).showPlaybackReport();
-                WatchStats.INSTANCE.setActive(false);
+                WatchStats.endCurrentSession();
                 // When E_2.i was set, k takes the elapsed-realtime clock, at least 1 so 0 never
                 // appears. i is cleared either way.
                 if (R5.E_2.i) {

@@ -1,19 +1,13 @@
 package app.account;
 
 import app.checks.Intrinsics;
-import app.focus.BackState;
-import app.focus.GroupSerializers;
 import app.function.Function0;
 import app.function.Function1;
-import app.input.key.BomSniffer;
-import app.input.key.KeyCodes;
-import app.input.key.KeyEventHolder;
 import app.playback6.ReplayControlActions;
 import app.playback6.ReplayControlsTimeout;
 import app.playback6.ReplayScreen;
 import app.runtime.MutableState;
 import app.runtime.StateHolder;
-import app.ui.focus.FocusManager;
 import app.ui.support.GuideUiKt;
 import app.ui.support.UiHelpers;
 
@@ -40,35 +34,35 @@ public final class KeyEventHandler implements Function1 {
     @Override
     public final Object a(Object obj) {
         int i = this.onShowControls;
-        KeyEventHolder keyEventHolder = (KeyEventHolder) obj;
+        s0.b_2 keyEventHolder = (s0.b_2) obj;
         switch (i) {
             case 0:
-                KeyEvent keyEvent = keyEventHolder.event;
+                KeyEvent keyEvent = keyEventHolder.a;
                 Intrinsics.e(keyEvent, "event");
-                long key = UiHelpers.keyFromCode(keyEvent.getKeyCode());
+                long key = s0.a_2.key(keyEvent.getKeyCode());
                 boolean handled = true;
                 // Dismiss acts only on event type 1, and confirm and focus moves only on type 2. A
                 // matched key stays handled for the other type too, so it is consumed either way.
-                if (KeyCodes.matches(key, KeyCodes.dismissKey)) {
-                    if (GuideUiKt.isType(BomSniffer.eventType(keyEvent), 1)) {
-                        GroupSerializers controller = (GroupSerializers) this.write;
+                if (key == s0.a_2.b) {
+                    if (GuideUiKt.isType(s0.c_2.B(keyEvent), 1)) {
+                        B0.k1_2 controller = (B0.k1_2) this.write;
                         // In this mode write may be null, and the dismiss is skipped when it is.
                         if (controller != null) {
-                            ((BackState) controller).dismiss();
+                            controller.a();
                         }
                     }
-                } else if (KeyCodes.matches(key, KeyCodes.confirmKey) || KeyCodes.matches(key, KeyCodes.altConfirmKey)) {
-                    if (GuideUiKt.isType(BomSniffer.eventType(keyEvent), 2)) {
-                        ((Function0) this.onBack).c();
+                } else if (key == s0.a_2.g || key == s0.a_2.i) {
+                    if (GuideUiKt.isType(s0.c_2.B(keyEvent), 2)) {
+                        ((f6.a_2) this.onBack).c();
                     }
                 } else {
-                    FocusManager focusManager = (FocusManager) this.writeTo;
-                    if (KeyCodes.matches(key, KeyCodes.downKey)) {
-                        if (GuideUiKt.isType(BomSniffer.eventType(keyEvent), 2)) {
+                    g0.g_2 focusManager = (g0.g_2) this.writeTo;
+                    if (key == s0.a_2.d) {
+                        if (GuideUiKt.isType(s0.c_2.B(keyEvent), 2)) {
                             ((androidx.compose.ui.focus.b_2) focusManager).d(6);
                         }
-                    } else if (KeyCodes.matches(key, KeyCodes.upKey)) {
-                        if (GuideUiKt.isType(BomSniffer.eventType(keyEvent), 2)) {
+                    } else if (key == s0.a_2.c) {
+                        if (GuideUiKt.isType(s0.c_2.B(keyEvent), 2)) {
                             ((androidx.compose.ui.focus.b_2) focusManager).d(5);
                         }
                     } else {
@@ -78,15 +72,15 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return handled;
             default:
-                KeyEvent keyEvent2 = keyEventHolder.event;
+                KeyEvent keyEvent2 = keyEventHolder.a;
                 Intrinsics.e(keyEvent2, "e");
-                // Every key except the two ignored ones exits replay. Controls are shown only when
+                // Every key except the two back keys (Back, Escape) exits replay. Controls are shown only when
                 // the onBack state is true and the event is type 2. All paths return false, so
                 // this mode never consumes the event.
-                if (!KeyCodes.matches(UiHelpers.keyFromCode(keyEvent2.getKeyCode()), KeyCodes.ignoredKey)) {
-                    if (!KeyCodes.matches(UiHelpers.keyFromCode(keyEvent2.getKeyCode()), KeyCodes.altIgnoredKey)) {
+                if (s0.a_2.key(keyEvent2.getKeyCode()) != s0.a_2.b) {
+                    if (s0.a_2.key(keyEvent2.getKeyCode()) != s0.a_2.l) {
                         ReplayScreen.exitReplay((ReplayControlsTimeout) this.write);
-                        if (((Boolean) ((MutableState) (StateHolder) this.onBack).getValue()).booleanValue() && GuideUiKt.isType(BomSniffer.eventType(keyEvent2), 2)) {
+                        if (((Boolean) ((MutableState) (StateHolder) this.onBack).getValue()).booleanValue() && GuideUiKt.isType(s0.c_2.B(keyEvent2), 2)) {
                             ((ReplayControlActions) ((StateHolder) this.writeTo).getValue()).onShowControls.c();
                         }
                         return Boolean.FALSE;

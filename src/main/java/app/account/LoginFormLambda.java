@@ -16,14 +16,14 @@ public final class LoginFormLambda implements f6.Function3 {
    public final g0.n_2 loginValidator;
    public final P.Y_2 passwordState;
    public final g0.n_2 passwordValidator;
-   public final f6.Function2 onSubmit;
+   public final f6.e_2 onSubmit;
    public final String footnote;
    public final g0.n_2 modifierSource;
    public final boolean loading;
-   public final f6.Function0 onBack;
-   public final f6.Function0 onExit;
+   public final f6.a_2 onBack;
+   public final f6.a_2 onExit;
 
-   public LoginFormLambda(String message, P.Y_2 loginState, g0.n_2 loginValidator, P.Y_2 passwordState, g0.n_2 passwordValidator, BinaryDispatcher onSubmit, String footnote, g0.n_2 modifierSource, boolean loading, f6.Function0 onBack, f6.Function0 onExit) {
+   public LoginFormLambda(String message, P.Y_2 loginState, g0.n_2 loginValidator, P.Y_2 passwordState, g0.n_2 passwordValidator, f6.e_2 onSubmit, String footnote, g0.n_2 modifierSource, boolean loading, f6.a_2 onBack, f6.a_2 onExit) {
       this.message = message;
       this.loginState = loginState;
       this.loginValidator = loginValidator;
@@ -88,7 +88,7 @@ public final class LoginFormLambda implements f6.Function3 {
             composer.k0(rememberedLoginDone);
          }
 
-         f6.Function0 onLoginDone = (f6.Function0) rememberedLoginDone;
+         f6.a_2 onLoginDone = (f6.a_2) rememberedLoginDone;
          composer.r(false);
          AccessScreensKt.showInputField("Login", login, onLoginChange, this.loginValidator, 6, onLoginDone, false, composer, 27654, 64);
          P.Y_2 passwordState = this.passwordState;
@@ -105,19 +105,19 @@ public final class LoginFormLambda implements f6.Function3 {
          composer.r(false);
          composer.a0(-1224400529);
          boolean scopeChangedAgain = scopeBits == 4;
-         f6.Function2 onSubmit = this.onSubmit;
+         f6.e_2 onSubmit = this.onSubmit;
          // Non-short-circuit | makes all four composer.g checks run on every pass.
          boolean submitInputsChanged = scopeChangedAgain | composer.g(onSubmit) | composer.g(loginState) | composer.g(passwordState);
          Object rememberedPasswordDone = composer.P();
          if (submitInputsChanged || rememberedPasswordDone == empty) {
             // Finishing the password field focuses the submit button through modifierSource, then
             // dispatches the login and password.
-            AuthActionLambda passwordDone = new AuthActionLambda(scope, this.modifierSource, (BinaryDispatcher) onSubmit, this.loginState, this.passwordState);
+            AuthActionLambda passwordDone = new AuthActionLambda(scope, this.modifierSource, onSubmit, this.loginState, this.passwordState);
             composer.k0(passwordDone);
             rememberedPasswordDone = passwordDone;
          }
 
-         f6.Function0 onPasswordDone = (f6.Function0) rememberedPasswordDone;
+         f6.a_2 onPasswordDone = (f6.a_2) rememberedPasswordDone;
          composer.r(false);
          AccessScreensKt.showInputField("Senha", password, onPasswordChange, this.passwordValidator, 7, onPasswordDone, true, composer, 1600518, 0);
          composer.a0(1505923773);
@@ -165,14 +165,14 @@ public final class LoginFormLambda implements f6.Function3 {
          boolean clickInputsChanged = composer.g(onSubmit) | composer.g(loginState) | composer.g(passwordState);
          Object rememberedClick = composer.P();
          if (clickInputsChanged || rememberedClick == empty) {
-            rememberedClick = new LoginSubmit((BinaryDispatcher) onSubmit, loginState, passwordState);
+            rememberedClick = new LoginSubmit(onSubmit, loginState, passwordState);
             composer.k0(rememberedClick);
          }
 
          g6.h_2 submitReference = (g6.h_2) rememberedClick;
          composer.r(false);
-         FlagHelper.button(submitModifier, submitLabel, true, enabled, (f6.Function0) submitReference, composer, 384, 0);
-         f6.Function0 onBack = this.onBack;
+         FlagHelper.button(submitModifier, submitLabel, true, enabled, (f6.a_2) submitReference, composer, 384, 0);
+         f6.a_2 onBack = this.onBack;
          int defaultsMask;
          String backLabel;
          // With an onBack, defaultsMask is 1; the exit branch uses 9.

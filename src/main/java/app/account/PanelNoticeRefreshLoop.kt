@@ -20,7 +20,7 @@ class PanelNoticeRefreshLoop(private val viewModel: AccountViewModel) {
             // overrides it.
             var l: Long = 15000
             if (viewModel.authState.value == ReadyEvent && viewModel.firstLaunch) {
-                val status = withContext(t6.N_2.b, RefreshLoop(2)) as LoadStatus
+                val status = withContext<Any?>(t6.N_2.b) { RefreshLoop().run() } as LoadStatus
                 // Counts consecutive failures. Any other status resets the streak to zero.
                 if (status == LoadStatus.FAILED) {
                     failures += 1
@@ -50,12 +50,12 @@ class PanelNoticeRefreshLoop(private val viewModel: AccountViewModel) {
                     )
                     lastActive = active
                 }
-                val b = ElapsedClock.zero
+                val b = ElapsedClock.stable
                 val sinceStart = SystemClock.elapsedRealtime() - ElapsedClock.startTimeMs
-                // 90 s applies to any status not changed below, including IDLE while active.
+                // 90 s applies to any status not changed below, including OK while active.
                 l = 90000
                 when (status) {
-                    LoadStatus.IDLE -> if (!active) {
+                    LoadStatus.OK -> if (!active) {
                         // Idle with nothing active waits 15 s during the first 10 minutes after
                         // start, then 60 s.
                         l = if (sinceStart >= 600000) {
@@ -65,7 +65,7 @@ class PanelNoticeRefreshLoop(private val viewModel: AccountViewModel) {
                         }
                     }
 
-                    LoadStatus.LOADING -> l = 1000
+                    LoadStatus.MORE -> l = 1000
                     LoadStatus.FAILED -> {
                         // Exponential backoff on consecutive failures, capped at 5 minutes
                         val x = Math.min(

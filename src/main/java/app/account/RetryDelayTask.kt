@@ -4,18 +4,36 @@ import app.focus.FocusCallback
 import app.focus.FocusCallbackImpl
 import app.input.FocusState
 import app.update.UpdateViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class RetryDelayTask(
-    private val monitor: UpdateViewModel,
+    private val monitor: UpdateViewModel?,
     private val callback: FocusCallback?,
-    private val action: FocusState
-) {
+    private val action: FocusState?
+) : f6.e_2 {
+    /** The kind the Java screens build it with; 0 for the focus retry built from its parts. */
+    private var kind = 0
+
+    /**
+     * As a composable effect (kind 2: the account status card's effect, keyed on Unit). That
+     * card captures nothing for it, so it has no focus target to retry and completes at once.
+     */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(null, null, null) {
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = { if (monitor != null && action != null) run() }
+        return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun run() {
         // Once the monitor reports notified, neither the request nor the callbacks run.
-        if (monitor.isNotified()) return
+        if (monitor!!.isNotified()) return
         // A failing request is swallowed so the callback retries still happen.
-        runCatching { action.request() }
+        runCatching { action!!.request() }
         // Trigger the callback again after each of these delays
         val longArray = longArrayOf(160L, 440L, 600L)
         for (l in longArray) {

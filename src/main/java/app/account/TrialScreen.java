@@ -15,7 +15,7 @@ public final class TrialScreen implements f6.f_2 {
     public final f6.a_2 onTrial;
     public final f6.a_2 onLogin;
 
-    public TrialScreen(int trialDays, String notice, boolean loading, BackgroundTask onTrial, BackgroundTask onLogin) {
+    public TrialScreen(int trialDays, String notice, boolean loading, f6.a_2 onTrial, f6.a_2 onLogin) {
         this.trialDays = trialDays;
         this.notice = notice;
         this.loading = loading;

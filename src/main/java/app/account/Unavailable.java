@@ -12,6 +12,12 @@ public final class Unavailable implements SearchPaths, account.ExpiringAuthState
     public final String resellerName;
     public final String resellerWhatsapp;
     public final boolean waitingPanel;
+    // The names the account status card reads: the reason picks the title, the two labels are
+    // the reseller's contacts, and a state still waiting for the panel is retried on resume.
+    public final String reason;
+    public final String primaryLabel;
+    public final String secondaryLabel;
+    public final boolean retryOnResume;
 
     public Unavailable(AuthFailure failure) {
         String message = failure.getMessage();
@@ -29,6 +35,10 @@ public final class Unavailable implements SearchPaths, account.ExpiringAuthState
         this.resellerName = resellerName;
         this.resellerWhatsapp = resellerWhatsapp;
         this.waitingPanel = failure.waitingPanel;
+        this.reason = code;
+        this.primaryLabel = resellerName;
+        this.secondaryLabel = resellerWhatsapp;
+        this.retryOnResume = failure.waitingPanel;
     }
 
     @Override

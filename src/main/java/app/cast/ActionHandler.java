@@ -493,7 +493,7 @@ public final class ActionHandler implements Function1 {
                     String acctTag = ActiveProfileStore.buildCacheKey(clientId, accountProfile.profileId);
                     Intrinsics.checkNotNullParameter(acctTag, "tag");
                     if (acctTag.length() != 0) {
-                        SharedPreferences sharedPreferences = PrefsStore.sp;
+                        SharedPreferences sharedPreferences = PrefsStore.prefs;
                         if (sharedPreferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sp");
                             throw null;
@@ -510,7 +510,7 @@ public final class ActionHandler implements Function1 {
                             }
                         }
                         if (!toDelete.isEmpty()) {
-                            SharedPreferences sharedPreferences2 = PrefsStore.sp;
+                            SharedPreferences sharedPreferences2 = PrefsStore.prefs;
                             if (sharedPreferences2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sp");
                                 throw null;

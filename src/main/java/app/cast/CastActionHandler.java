@@ -3,7 +3,7 @@ package app.cast;
 import app.settings.SettingsOption;
 import app.settings.ui.FavoritesListAction;
 import app.settings.ui.ChannelItemsLambda;
-import app.settings.ui.SectionHeader;
+import app.settings.ui.ComposableSection;
 
 import app.panel.DispatchFunction;
 import app.panel.FavoriteIntent;
@@ -35,8 +35,8 @@ import app.pin.TimeoutTimer;
 import app.theme.Dimens;
 
 import app.peltavio.LineupItemContent;
-import app.match.MatchCallbacks;
-import app.match.ScheduleSlot;
+import app.peltavio.TeamColors;
+import app.peltavio.MatchTab;
 
 import app.lists.ItemKeyFactory;
 
@@ -438,7 +438,7 @@ public final class CastActionHandler implements Function1 {
                 int start = (int) h0.c_2.d(parent != null ? parent.P(coordinates, 0L) : 0L);
                 l6.d_2 range = new l6.d_2(start, (int) (coordinates.J() >> 32) + start, 1);
                 Z.t_2 positions = (Z.t_2) this$0;
-                ScheduleSlot slot = (ScheduleSlot) els;
+                MatchTab slot = (MatchTab) els;
                 // Write only when the range changed, so an unchanged layout causes no map update.
                 if (!Intrinsics.areEqual(positions.get(slot), range)) {
                     positions.put(slot, range);
@@ -449,12 +449,12 @@ public final class CastActionHandler implements Function1 {
             case 23: {
                 B.i_2 scope = (B.i_2) p1;
                 Intrinsics.checkNotNullParameter(scope, "$this$Lista");
-                MatchCallbacks callbacks = (MatchCallbacks) els;
+                TeamColors callbacks = (TeamColors) els;
                 PeltaVio match = (PeltaVio) this$0;
-                SectionHeader header = new SectionHeader(callbacks, 12, match);
+                ComposableSection header = new ComposableSection(callbacks, 12, match);
                 A.f_2.f(scope, "times", new X.a_2(165765908, header, true), 2);
                 DispatchFunction keyOf = new DispatchFunction(15);
-                List lineups = match.lineups;
+                List lineups = match.stats;
                 int size = lineups.size();
                 ArrayList list = (ArrayList) lineups;
                 ItemKeyFactory key = new ItemKeyFactory(keyOf, list, 7);

@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.hashing.ArgUtils;
+import A.ArgUtils;
 
 import app.text.StringBuilders;
 

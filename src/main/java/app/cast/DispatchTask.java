@@ -80,7 +80,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one fixed job picked by kind, casting payload to the type that job expects. A payload of
  * the wrong type fails with ClassCastException. Kinds above 27 all take the EnabledAction branch.
  */
-public final class DispatchTask implements f6.a_2 {
+public final class DispatchTask implements app.cache.CacheSizeLimit {
     public final int kind;
     public final Object payload;
 
@@ -366,7 +366,7 @@ public final class DispatchTask implements f6.a_2 {
         return unit;
     }
     case 19:
-        return ((PlaybackCache) payload).limit2();
+        return ((PlaybackCache) payload).limit();
     case 20:
         return (EpgProgramme) payload;
     case 21:

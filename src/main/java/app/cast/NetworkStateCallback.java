@@ -214,7 +214,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             case 0:
                 // Variant 0 only forwards a new HlsEntry(2, null) with CastManager.scope and
                 // ignores the link properties.
-                t6.E_2.w(CastManager.scope, null, null, new HlsEntry(2, null), 3);
+                t6.E_2.w(CastController.scope, null, null, new HlsEntry(2, null), 3);
                 return;
             default:
                 NetworkMonitor networkMonitor = NetworkMonitor.logger2;
@@ -256,7 +256,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         switch (this.variant) {
             case 0:
                 // Variant 0 only forwards a new HeightHint(2, null) with CastManager.scope.
-                t6.E_2.w(CastManager.scope, null, null, new HeightHint(2, null), 3);
+                t6.E_2.w(CastController.scope, null, null, new HeightHint(2, null), 3);
                 return;
             default:
                 // A lost network is reported as not validated before the loss time is recorded on

@@ -285,10 +285,10 @@ public final class ResourceHelper {
      */
     public ColorStateList resolveTint(Context context, int i) {
         if (i == 2131230742) {
-            return W5.f_2.u(context, 2131099669);
+            return context.getColorStateList(2131099669);
         }
         if (i == 2131230788) {
-            return W5.f_2.u(context, 2131099672);
+            return context.getColorStateList(2131099672);
         }
         if (i == 2131230787) {
             int[][] iArr = {o.s0_2.b, o.s0_2.e, o.s0_2.f};
@@ -321,17 +321,17 @@ public final class ResourceHelper {
                 return o.s0_2.d(context, 2130968709);
             }
             if (containsId((int[]) this.describeError, i)) {
-                return W5.f_2.u(context, 2131099668);
+                return context.getColorStateList(2131099668);
             }
             if (containsId((int[]) this.log, i)) {
-                return W5.f_2.u(context, 2131099667);
+                return context.getColorStateList(2131099667);
             }
             if (i == 2131230780) {
-                return W5.f_2.u(context, 2131099670);
+                return context.getColorStateList(2131099670);
             }
             return null;
         }
-        return W5.f_2.u(context, 2131099671);
+        return context.getColorStateList(2131099671);
     }
 
     /**

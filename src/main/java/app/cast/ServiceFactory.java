@@ -122,7 +122,7 @@ public final class ServiceFactory implements Function0 {
                 }
                 case 20: {
                     BigInteger bigInteger = EcMath.P;
-                    return EcMath.parseSpkiPublicKey(d6.c_2.a(d6.c_2.f,
+                    return EcMath.extractSpkiPoint(d6.c_2.a(d6.c_2.f,
                             "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEeRN2pWGs3rcgHCn5rPcDxkxovXpg6fT9oBM+Y14vGvYxL4m2eypdUNEGG1VIoTmmD9y6ClMfYvcj+eXRD51WTg=="));
                 }
                 case 21: {

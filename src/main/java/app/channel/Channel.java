@@ -46,6 +46,7 @@ public final class Channel {
     public final List streamIds;
     public final List anchorKeys;
     public final List sourceIds;
+    public final List sourceNames;
     // 5: guide id, or null.
     public final String epgId;
     public final String epgKey;
@@ -111,6 +112,7 @@ public final class Channel {
         this.streamIds = urls;
         this.anchorKeys = urls;
         this.sourceIds = urls;
+        this.sourceNames = urls;
         this.epgId = epgId;
         this.epgKey = epgId;
         this.epgChannelId = epgId;

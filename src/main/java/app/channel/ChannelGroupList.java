@@ -37,6 +37,8 @@ public final class ChannelGroupList implements List, KMappedMarker, j$.util.List
     public static final ChannelGroupList Default = new ChannelGroupList(java.util.Collections.emptyList());
 
     public final List<ChannelGroup> items;
+    // The channel screens read the same groups under this name.
+    public final List<ChannelGroup> groups;
     public final Q5.o_2 lazyItems;
 
     public ChannelGroupList(List value) {
@@ -44,6 +46,7 @@ public final class ChannelGroupList implements List, KMappedMarker, j$.util.List
         // The list is kept by reference, not copied, so later changes to the caller's list show
         // through every read here.
         this.items = value;
+        this.groups = value;
         this.lazyItems = Q5.a_2.d(new ItemsProvider(this, 0));
     }
 

@@ -5,9 +5,9 @@ import Q5.LazyKt;
 import Q5.LazyThreadSafetyMode;
 import R5.EmptyList;
 import R5.EmptyMap;
-import app.helpers.ValueHelpers;
+import app.uistate.Builders;
 import app.cast.ServiceFactory;
-import app.support.HashSupport;
+import A.ArgUtils;
 import g6.Intrinsics;
 
 import java.util.List;
@@ -33,6 +33,8 @@ public final class FavoriteChannel {
     public final String logo;
     public final Map urlLabels;
     public final Map catchup;
+    // A channel's id is its name, so a favorite matches the channel whose id is this.
+    public final String channelId;
 
     // Each bit of seen marks a field that was present in the serialized form
     public FavoriteChannel(int seen, String name, String epgName, String epgId, List urlList, String logo, Map urlLabels, Map catchup, boolean isRadio) {
@@ -71,6 +73,7 @@ public final class FavoriteChannel {
         } else {
             this.isRadio = isRadio;
         }
+        this.channelId = this.name;
     }
 
     public FavoriteChannel(String name, String epgName, String epgId, List urlList, String logo, Map urlLabels, Map catchup, boolean isRadio) {
@@ -89,6 +92,7 @@ public final class FavoriteChannel {
         this.urlLabels = urlLabels;
         this.catchup = catchup;
         this.isRadio = isRadio;
+        this.channelId = name;
     }
 
     // Each bit of defaults replaces the matching argument with its default value
@@ -117,10 +121,10 @@ public final class FavoriteChannel {
     public final int hashCode() {
         // Mixes the same fields that equals compares, with 31 as the multiplier, and a null logo
         // adds 0. Keep this in step with equals.
-        int epgHash = HashSupport.addStringHash(this.epgId, HashSupport.addStringHash(this.epgName, this.name.hashCode() * 31, 31), 31);
-        int urlListHash = ValueHelpers.addListHash(epgHash, 31, this.urlList);
+        int epgHash = ArgUtils.hashCombine(this.epgId, ArgUtils.hashCombine(this.epgName, this.name.hashCode() * 31, 31), 31);
+        int urlListHash = Builders.addListHash(epgHash, 31, this.urlList);
         String logo = this.logo;
-        return Boolean.hashCode(this.isRadio) + ValueHelpers.addMapHash(ValueHelpers.addMapHash((urlListHash + (logo != null ? logo.hashCode() : 0)) * 31, 31, this.urlLabels), 31, this.catchup);
+        return Boolean.hashCode(this.isRadio) + Builders.addMapHash(Builders.addMapHash((urlListHash + (logo != null ? logo.hashCode() : 0)) * 31, 31, this.urlLabels), 31, this.catchup);
     }
 
     @Override

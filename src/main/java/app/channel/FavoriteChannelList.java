@@ -42,6 +42,9 @@ public final class FavoriteChannelList implements List, KMappedMarker, j$.util.L
      */
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(27))};
     public final List value;
+    // The settings screens read the same list as channels or items.
+    public final List channels;
+    public final List items;
 
     // Bit 0 of seen marks the list as present in the serialized form
     public FavoriteChannelList(int seen, List list) {
@@ -51,11 +54,15 @@ public final class FavoriteChannelList implements List, KMappedMarker, j$.util.L
         } else {
             this.value = list;
         }
+        this.channels = this.value;
+        this.items = this.value;
     }
 
     public FavoriteChannelList(List list) {
         Intrinsics.checkNotNullParameter(list, "value");
         this.value = list;
+        this.channels = list;
+        this.items = list;
     }
 
     public FavoriteChannelList() {

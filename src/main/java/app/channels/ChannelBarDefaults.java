@@ -100,7 +100,7 @@ public final class ChannelBarDefaults implements Function0<Object> {
                 return null;
             case 14: {
                 // 100 hourly placeholder programmes for the empty channel
-                Epg.Companion companion = Epg.Companion;
+                app.epg.EpgSerializerCompanion companion = Epg.Companion;
                 Channel channel = Channel.EMPTY;
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 ArrayList list = new ArrayList(100);
@@ -192,7 +192,7 @@ public final class ChannelBarDefaults implements Function0<Object> {
             case 24: {
                 BlockedChannelCache blockedChannelCache = new BlockedChannelCache();
                 try {
-                    EventChannel eventChannel = IptvSettings.cacheGenerationA;
+                    w6.Z_2 eventChannel = IptvSettings.cacheGenerationA;
                     blockedChannelCache.load(PrefsStore.getString("IPTV_CHANNEL_DOWN_MARKS", ""));
                 } catch (Throwable th) {
                     // A load failure is swallowed; the cache is returned with whatever it holds.

@@ -128,7 +128,7 @@ public final class ChannelBarLambda implements Function1 {
             case 25:
                 FootballGame game = (FootballGame) obj;
                 Intrinsics.checkNotNullParameter(game, "it");
-                return game.gameId;
+                return game.id;
             // Ids 26 to 28 behave identically; each call reads the install id afresh.
             case 26:
                 InstallIdSource source = (InstallIdSource) obj;

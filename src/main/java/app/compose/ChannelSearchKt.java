@@ -27,7 +27,7 @@ import app.ui.compose2.AppHelpers;
 
 import app.ui.support.ChannelGridKt;
 import app.ui.support.ComposeHelpersKt;
-import app.ui.support.StyleFactory;
+import androidx.compose.foundation.BorderStroke;
 import app.ui.support.UiHelpers;
 
 import app.util.AppUtilsKt;
@@ -44,7 +44,7 @@ import b3.y;
 
 import com.zaltalin.tv.ui.utils.ModifierUtilsKt;
 
-import app.account.ui.A1_2;
+import app.account.ui.ItemIndexResolver;
 
 import i0.u_2;
 
@@ -394,7 +394,7 @@ public abstract class ChannelSearchKt {
     public static final void searchContent(b0.o_2 modifier, f6.a_2 queryProvider, f6.c_2 onQueryChange,
             f6.a_2 channelsProvider, f6.a_2 lastChanged, f6.a_2 s, f6.a_2 favChanged, f6.a_2 d,
             f6.c_2 onChannelClick, f6.c_2 onEditSchedule, f6.c_2 onToggleFavorite, f6.c_2 onChange, f6.a_2 r,
-            f6.a_2 channelActionTarget, boolean showAddToList, f6.e_2 content, A1_2 itemIndexResolver,
+            f6.a_2 channelActionTarget, boolean showAddToList, f6.e_2 content, ItemIndexResolver itemIndexResolver,
             f6.a_2 favoris, f6.a_2 onKeyCommit, P.q_2 composer, int changed, int changed1, int defaults) {
         composer.c0(-943000177);
         int modifierDefault = defaults & 1;
@@ -521,7 +521,7 @@ public abstract class ChannelSearchKt {
         f6.a_2 rArg;
         f6.a_2 channelActionTargetArg;
         f6.e_2 contentArg;
-        A1_2 itemIndexResolverArg;
+        ItemIndexResolver itemIndexResolverArg;
         f6.a_2 favorisArg;
         f6.a_2 onKeyCommitArg;
         if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db6db & dirty1) == 38347922 && composer.F()) {
@@ -714,7 +714,7 @@ public abstract class ChannelSearchKt {
             boolean resultsInvalid = composer.g(searchIndex) | composer.g(query);
             Object rememberedResults = composer.P();
             if (resultsInvalid || rememberedResults == emptyValue) {
-                String normalizedQuery = Slugs.normalize(query);
+                String normalizedQuery = Slugs.slugify(query);
                 List matches;
                 if (normalizedQuery.length() != 0) {
                     // Rank matches: name prefix first, then word prefix, then other matches; at most 300
@@ -730,7 +730,7 @@ public abstract class ChannelSearchKt {
                         String[] normalizedNames = searchIndex.normalizedNames;
                         String name = (String) R5.l_2.g0(position, normalizedNames);
                         if (name == null) {
-                            name = Slugs.normalize(channel.name);
+                            name = Slugs.slugify(channel.name);
                             if (position < normalizedNames.length) {
                                 normalizedNames[position] = name;
                             }
@@ -843,7 +843,7 @@ public abstract class ChannelSearchKt {
                 b3.e_2.A(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
             P.d_2.e0(composer, A0.k_2.d, materializedModifier);
-            int resultCount = results.channels.size();
+            int resultCount = results.size();
             composer.a0(-1746271574);
             boolean keyTypeInvalid = onKeyCommitBits == 67108864 | composer.g(query) | onQueryChangeBits == 256;
             Object rememberedKeyType = composer.P();
@@ -872,7 +872,7 @@ public abstract class ChannelSearchKt {
             f6.a_2 onKeyClear = (f6.a_2) rememberedKeyClear;
             composer.r(false);
             keyboard(query, false, resultCount, onKeyType, onKeyErase, onKeyClear, composer, dirty1 >> 9 & 0x70);
-            if (results.channels.isEmpty()) {
+            if (results.isEmpty()) {
                 composer.a0(1941484318);
                 showEmptyMessage(query, composer, 0);
                 composer.r(false);
@@ -960,7 +960,7 @@ public abstract class ChannelSearchKt {
             b0.o_2 clickableModifier = ModifierUtilsKt.clickable(androidx.compose.foundation.layout.c_2.c(modifier, 40),
                     null, null, null, null, null, null, null, onClick, null, null, null, 3839);
             b3.p_2 colors = b3.q_2.b(AppUtilsKt.getLocalConfig(composer).background, y.c(composer).m(), composer, 0, 58);
-            b3.o_2 border = b3.q_2.a(new b3.d_2(StyleFactory.create(1, y.c(composer).m()), null, 6), composer, 5);
+            b3.o_2 border = b3.q_2.a(new b3.d_2(new BorderStroke(1.0F, y.c(composer).m()), null, 6), composer, 5);
             b3.u_2 scale = b3.q_2.c(5, 1.12F);
             composer.a0(1849434622);
             Object remembered = composer.P();

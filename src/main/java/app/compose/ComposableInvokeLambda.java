@@ -38,7 +38,7 @@ public final class ComposableInvokeLambda implements f6.e_2 {
                     // Kinds 0 and 1 need content to be an X.a_2, or the cast throws. The default
                     // kind accepts any f6.e_2.
                     X.a_2 content = (X.a_2) this.content;
-                    ChannelSearchKt.SearchBar(modifier, this.action, content, composer, updatedChanged);
+                    ChannelSearchKt.keyButton(modifier, this.action, content, composer, updatedChanged);
                     return B_2.a;
                 }
             case 1:

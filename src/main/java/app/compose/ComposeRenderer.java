@@ -33,7 +33,7 @@ public final class ComposeRenderer implements Function2 {
     public final Function0 onPrimary;
     public final Function1 onInput;
     public final Function1 onSelect;
-    public final Function2 slot;
+    public final f6.e_2 slot;
     public final Function extraSlot;
     public final Object holder;
     public final Function0 onSecondary;
@@ -46,6 +46,40 @@ public final class ComposeRenderer implements Function2 {
     public final b0.o_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
+
+    /**
+     * Variant 0: recomposes the channel search (searchContent) with its arguments, kept in the
+     * fields its call reads them from.
+     */
+    public ComposeRenderer(b0.o_2 modifier, f6.a_2 queryProvider, f6.c_2 onQueryChange, f6.a_2 channelsProvider,
+            f6.a_2 lastChanged, f6.a_2 s, f6.a_2 favChanged, f6.a_2 d, f6.c_2 onChannelClick, f6.c_2 onEditSchedule,
+            f6.c_2 onToggleFavorite, f6.c_2 onChange, f6.a_2 r, f6.a_2 channelActionTarget, boolean showAddToList,
+            f6.e_2 content, ItemIndexResolver itemIndexResolver, f6.a_2 favoris, f6.a_2 onKeyCommit, int changed,
+            int changed1, int defaults) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.onPrimary = queryProvider;
+        this.onInput = onQueryChange;
+        this.onSecondary = channelsProvider;
+        this.onTertiary = lastChanged;
+        this.item = s;
+        this.focus = favChanged;
+        this.firstState = d;
+        this.onSelect = onChannelClick;
+        this.onChoice = onEditSchedule;
+        this.style = onToggleFavorite;
+        this.trailingSlot = onChange;
+        this.secondState = r;
+        this.thirdState = channelActionTarget;
+        this.enabled = showAddToList;
+        this.slot = content;
+        this.textStyle = itemIndexResolver;
+        this.extraSlot = favoris;
+        this.holder = onKeyCommit;
+        this.index = changed;
+        this.changedFlags = changed1;
+        this.defaultFlags = defaults;
+    }
 
     public ComposeRenderer(Channel item, int index, g0.n_2 focus, U0_2 firstState, U0_2 secondState, U0_2 thirdState, Function0 onPrimary, Function1 onInput, Function1 onSelect, Function2 slot, Function2 extraSlot, d0_2 holder, Function0 onSecondary, Function0 onTertiary, Function1 onChoice, boolean enabled, V0.e_2 style, Function2 trailingSlot, K_2 textStyle, b0.o_2 modifier, int changedFlags, int defaultFlags) {
         this.variant = 1;
@@ -85,7 +119,7 @@ public final class ComposeRenderer implements Function2 {
                 int changed1 = P.d_2.i0(this.changedFlags);
                 // The argument order differs from the constructor order and must match
                 // searchContent's parameter list.
-                ChannelSearchKt.searchContent(this.modifier, this.onPrimary, this.onInput, this.onSecondary, this.onTertiary, (f6.a_2) this.item, (f6.a_2) this.focus, (f6.a_2) this.firstState, this.onSelect, this.onChoice, (f6.c_2) this.style, (f6.c_2) this.trailingSlot, (f6.a_2) this.secondState, (f6.a_2) this.thirdState, this.enabled, this.slot, (ItemIndexResolver) this.textStyle, (f6.a_2) this.extraSlot, (f6.a_2) this.holder, composer, changed, changed1, this.defaultFlags);
+                ChannelSearchKt.searchContent(this.modifier, (f6.a_2) this.onPrimary, (f6.c_2) this.onInput, (f6.a_2) this.onSecondary, (f6.a_2) this.onTertiary, (f6.a_2) this.item, (f6.a_2) this.focus, (f6.a_2) this.firstState, (f6.c_2) this.onSelect, (f6.c_2) this.onChoice, (f6.c_2) this.style, (f6.c_2) this.trailingSlot, (f6.a_2) this.secondState, (f6.a_2) this.thirdState, this.enabled, this.slot, (ItemIndexResolver) this.textStyle, (f6.a_2) this.extraSlot, (f6.a_2) this.holder, composer, changed, changed1, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 P.q_2 composer2 = (P.q_2) obj;
@@ -96,7 +130,7 @@ public final class ComposeRenderer implements Function2 {
                 int changed3 = P.d_2.i0(this.defaultFlags);
                 K_2 typedTextStyle = (K_2) this.textStyle;
                 b0.o_2 modifier = this.modifier;
-                ComposeUtilsKt.composeChannelItem((Channel) this.item, this.index, (g0.n_2) this.focus, (U0_2) this.firstState, (U0_2) this.secondState, (U0_2) this.thirdState, this.onPrimary, this.onInput, this.onSelect, this.slot, (Function2) this.extraSlot, (d0_2) this.holder, this.onSecondary, this.onTertiary, this.onChoice, this.enabled, (V0.e_2) this.style, (Function2) this.trailingSlot, typedTextStyle, modifier, composer2, changed2, changed3);
+                ComposeUtilsKt.composeChannelItem((Channel) this.item, this.index, (g0.n_2) this.focus, (U0_2) this.firstState, (U0_2) this.secondState, (U0_2) this.thirdState, (f6.a_2) this.onPrimary, (f6.c_2) this.onInput, (f6.c_2) this.onSelect, this.slot, (Function2) this.extraSlot, (d0_2) this.holder, (f6.a_2) this.onSecondary, (f6.a_2) this.onTertiary, (f6.c_2) this.onChoice, this.enabled, (V0.e_2) this.style, (Function2) this.trailingSlot, typedTextStyle, modifier, composer2, changed2, changed3);
                 return Unit.INSTANCE;
         }
     }

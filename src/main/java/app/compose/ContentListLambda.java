@@ -31,6 +31,16 @@ public final class ContentListLambda implements f6.e_2 {
         this.target = target;
     }
 
+    /**
+     * Kind 7: recomposes the channel search keyboard with the arguments it was composed with
+     * (query, whether it is empty, the result count, the three key actions and the changed flags).
+     */
+    public ContentListLambda(String query, boolean queryEmpty, int resultCount, f6.c_2 onType, f6.a_2 onErase,
+            f6.a_2 onClear, int changed) {
+        this.kind = 7;
+        this.target = new Object[]{query, queryEmpty, resultCount, onType, onErase, onClear, changed};
+    }
+
     @Override
     public final Object i(Object obj, Object obj2) {
         String result = null;
@@ -105,11 +115,18 @@ public final class ContentListLambda implements f6.e_2 {
                     // and error with "; " as the separator.
                     String error = app.download.DownloadUtils.validate(context, uri);
                     if (error != null) {
-                        Logger2 logger = RelaunchHelper.logger;
+                        Logger2 logger = RelaunchHelper.LOG;
                         RelaunchHelper.relaunch(context);
                         result = R5.m_2.o0(R5.m_2.x0(list, error), "; ", null, null, null, 62);
                     }
                     return result;
+                }
+            case 7:
+                {
+                    Object[] args = (Object[]) target;
+                    ChannelSearchKt.keyboard((String) args[0], (Boolean) args[1], (Integer) args[2], (f6.c_2) args[3],
+                            (f6.a_2) args[4], (f6.a_2) args[5], (P.q_2) obj, P.d_2.i0((Integer) args[6] | 1));
+                    return unit;
                 }
             default:
                 {

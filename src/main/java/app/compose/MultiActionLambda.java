@@ -165,7 +165,7 @@ public final class MultiActionLambda implements f6.c_2 {
             case 15:
                 {
                     h0.c_2 offset = (h0.c_2) obj;
-                    float size = ClassicMenu.size;
+                    float size = ClassicMenu.PANEL_WIDTH;
                     ((f6.a_2) state.getValue()).c();
                     return unit;
                 }
@@ -206,7 +206,7 @@ public final class MultiActionLambda implements f6.c_2 {
                     // ColorPalettes.colors must hold at least three entries. Only the first three
                     // are used, in order.
                     Object[] colors = new u_2[3];
-                    List palette = ColorPalettes.colors;
+                    List palette = ColorPalettes.gradientMidColors;
                     colors[0] = palette.get(0);
                     colors[1] = palette.get(1);
                     colors[2] = palette.get(2);
@@ -348,20 +348,20 @@ public final class MultiActionLambda implements f6.c_2 {
             case 26:
                 {
                     h0.c_2 offset = (h0.c_2) obj;
-                    Set keys = app.playback6.Registry.keys;
+                    Set keys = app.playback6.ReplayScreen.remoteKeys;
                     ((f6.a_2) state.getValue()).c();
                     return unit;
                 }
             case 27:
                 {
                     h0.c_2 offset = (h0.c_2) obj;
-                    Set keys = app.playback6.Registry.keys;
-                    ((app.playback6.MenuEntry) state.getValue()).onSelect.c();
+                    Set keys = app.playback6.ReplayScreen.remoteKeys;
+                    ((app.playback6.ReplayControlActions) state.getValue()).onShowControls.c();
                     return unit;
                 }
             default:
                 {
-                    S4.Item item = (S4.Item) obj;
+                    Object item = obj;
                     g6.j.e(item, "it");
                     ((f6.c_2) state.getValue()).a(item);
                     return unit;

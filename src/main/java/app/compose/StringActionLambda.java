@@ -27,11 +27,11 @@ public final class StringActionLambda implements f6.c_2 {
             case 0:
                 // A null input throws here, before handleInput runs.
                 g6.j.e(str, "it");
-                ChannelSearchKt.handleInput(action, text, callback, str);
+                ChannelSearchKt.appendToQuery(action, text, callback, str);
                 return B_2.a;
             default:
                 g6.j.e(str, "it");
-                ChannelSearchKt.handleInput(action, text, callback, str);
+                ChannelSearchKt.appendToQuery(action, text, callback, str);
                 return B_2.a;
         }
     }

@@ -22,7 +22,7 @@ import app.dns.DeviceLocals;
 import app.dns.DeviceTraits;
 import app.dns.ProfileSettingsViewModel;
 
-import app.drawing.DrawHandle;
+import k0.CanvasDrawScope;
 
 import app.epg2.EpgChannelKeys;
 
@@ -39,13 +39,12 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 
-import app.geometry.Rect;
+import android.graphics.Rect;
 
 
-import app.graphics.Color;
-import app.graphics.GraphicsHandle;
-import app.graphics.PaintHandle;
-import app.graphics.RectangleShapes;
+import i0.Color;
+import i0.Canvas;
+import i0.ImageBitmap;
 import i0.SolidColor;
 
 import app.grid.GridCells;
@@ -56,9 +55,7 @@ import app.grid.LazyGridRestart;
 import app.gridlambdas.SlotSizesLambda;
 
 import app.internal.LazyGridImpl;
-import app.internal.Preconditions;
 
-import app.intsize.IntSizes;
 
 import app.iptv.CacheEntryAction;
 
@@ -85,7 +82,7 @@ import app.outline.Outlined;
 
 import app.panel.FavoriteIntent;
 
-import app.pathbuilder.PathBuilder;
+import L6.PathBuilder;
 
 import app.pinning.PinnableLocals;
 
@@ -96,7 +93,7 @@ import app.playback2.Marks;
 import app.playback2.NetworkErrors;
 import app.playback2.Notice;
 import app.playback2.PlaybackErrorMessages;
-import app.playback2.RestrictedNames;
+import app.playback2.ContentFilter;
 import app.playback2.SignalRating;
 import app.playback2.StreamVerdict;
 
@@ -132,7 +129,7 @@ import app.settings.ui.SwitchLambda;
 import app.snapshot.Snapshot;
 import app.snapshot.Snapshots;
 
-import app.style.TextAlign;
+import U0.TextAlign;
 
 import app.support.FlingDefaults;
 import app.support.Ranges;
@@ -149,18 +146,14 @@ import app.ui.common.LoadingGateRestart;
 import app.ui.common.SpacingLocals;
 
 import app.uinode.EffectLambda;
-import app.uinode.KeyHashSetter;
-import app.uinode.NodeFactory;
-import app.uinode.UiNodeSetters;
+import A0.ComposeNodeSetter;
+import A0.ComposeSetter;
+import A0.ComposeNodeFunctions;
 
-import app.unit.Constraints;
+import V0.Constraints;
 
 import o0.ImageVector;
 import o0.ImageVectorBuilder;
-import app.vector.MoveTo;
-import app.vector.PathClose;
-import app.vector.RelativeLineTo;
-import app.vector.RelativeVerticalTo;
 
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -197,13 +190,14 @@ import android.util.Log;
  * crash reports, vector icons and a few composables.
  */
 public abstract class CoreUtilsKt {
-    public static GraphicsHandle graphicsHandle;
-    public static PaintHandle paintHandle;
-    public static DrawHandle drawHandle;
+    public static ImageBitmap bitmapCache;
+    public static Canvas canvasCache;
+    public static CanvasDrawScope drawScopeCache;
     // Lazily built icon vectors
     public static ImageVector listIcon;
     public static ImageVector blockIcon;
-    public static ImageVector auxIcon1;
+    public static ImageVector folderOpen;
+    public static ImageVector verifiedUserIcon;
     public static ImageVector auxIcon2;
     public static ImageVector auxIcon3;
     public static ImageVector playArrowIcon;
@@ -405,7 +399,7 @@ public abstract class CoreUtilsKt {
         return (Activity) context;
     }
 
-    public static NetworkInfo readNetworkInfo(Context context) {
+    public static NetworkInfo getNetworkState(Context context) {
         Object objCreateFailure;
         Intrinsics.checkNotNullParameter(context, "context");
         // Any Throwable from the query yields an OTHER result instead of propagating.
@@ -510,13 +504,13 @@ public abstract class CoreUtilsKt {
                 wifiGeneration = 7;
             }
         }
-        return NetworkInfo.copyWithWifi(networkInfo, frequency, signal, linkSpeed, rxLinkSpeed, wifiGeneration, 7);
+        return NetworkInfo.copy(networkInfo, frequency, signal, linkSpeed, rxLinkSpeed, wifiGeneration, 7);
     }
 
-    public static final boolean isRestricted(Channel channel, String str) {
+    public static final boolean isHidden(Channel channel, String str) {
         // Either the channel flag or a name match is enough; a null channel is checked by name
         // alone.
-        return channel != null && channel.restricted || RestrictedNames.matches(str);
+        return channel != null && channel.restricted || ContentFilter.isAdultOrSexualName(str);
     }
 
     public static final FavoriteIntent findByName(String str, ArrayList methods) {
@@ -531,7 +525,7 @@ public abstract class CoreUtilsKt {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((FavoriteIntent) next).descriptor.name, str));
+        } while (!Intrinsics.areEqual(((FavoriteIntent) next).favorite.entityKey, str));
         return (FavoriteIntent) next;
     }
 
@@ -621,25 +615,25 @@ public abstract class CoreUtilsKt {
                 }
             }
         }
-        Set<String> set = epgChannelKeys.keys;
+        Set<String> set = epgChannelKeys.ids;
         binaryWriter.writeNumber(set.size());
         for (String str : set) {
             binaryWriter.writeString(str);
         }
-        List<String> list3 = epgChannelKeys.primary;
+        List<String> list3 = epgChannelKeys.epgNames;
         binaryWriter.writeNumber(list3.size());
         Iterator<String> it3 = list3.iterator();
         while (it3.hasNext()) {
             binaryWriter.writeString((String) it3.next());
         }
-        List<String> list4 = epgChannelKeys.secondary;
+        List<String> list4 = epgChannelKeys.names;
         binaryWriter.writeNumber(list4.size());
         Iterator<String> it4 = list4.iterator();
         while (it4.hasNext()) {
             binaryWriter.writeString((String) it4.next());
         }
-        binaryWriter.writeString(marks.label);
-        Map<String, String> map3 = marks.renames;
+        binaryWriter.writeString(marks.revision);
+        Map<String, String> map3 = marks.titles;
         binaryWriter.writeNumber(map3.size());
         for (Map.Entry<String, String> entry3 : map3.entrySet()) {
             String key4 = entry3.getKey();
@@ -647,12 +641,12 @@ public abstract class CoreUtilsKt {
             binaryWriter.writeString(key4);
             binaryWriter.writeString(value3);
         }
-        Set<String> set2 = marks.hidden;
+        Set<String> set2 = marks.hiddenGroups;
         binaryWriter.writeNumber(set2.size());
         for (String str2 : set2) {
             binaryWriter.writeString(str2);
         }
-        Map<String, Set<String>> map4 = marks.groupMembers;
+        Map<String, Set<String>> map4 = marks.hiddenChannels;
         binaryWriter.writeNumber(map4.size());
         for (Map.Entry<String, Set<String>> entry4 : map4.entrySet()) {
             String key5 = entry4.getKey();
@@ -664,12 +658,12 @@ public abstract class CoreUtilsKt {
                 binaryWriter.writeString((String) it5.next());
             }
         }
-        Set<String> set3 = marks.favorites;
+        Set<String> set3 = marks.disabledUrls;
         binaryWriter.writeNumber(set3.size());
         for (String str3 : set3) {
             binaryWriter.writePath(str3);
         }
-        Map<String, Map<String, String>> map5 = marks.attributes;
+        Map<String, Map<String, String>> map5 = marks.origins;
         binaryWriter.writeNumber(map5.size());
         for (Map.Entry<String, Map<String, String>> entry5 : map5.entrySet()) {
             String key6 = entry5.getKey();
@@ -683,12 +677,12 @@ public abstract class CoreUtilsKt {
                 binaryWriter.writeString(value6);
             }
         }
-        List<CategoryGroup> list5 = marks.customGroups;
+        List<CategoryGroup> list5 = marks.groups;
         binaryWriter.writeNumber(list5.size());
         for (CategoryGroup categoryGroup : list5) {
-            binaryWriter.writeString(categoryGroup.id);
-            binaryWriter.writeString(categoryGroup.name);
-            List<String> list6 = categoryGroup.channelIds;
+            binaryWriter.writeString(categoryGroup.groupId);
+            binaryWriter.writeString(categoryGroup.title);
+            List<String> list6 = categoryGroup.members;
             binaryWriter.writeNumber(list6.size());
             Iterator<String> it6 = list6.iterator();
             while (it6.hasNext()) {
@@ -697,7 +691,7 @@ public abstract class CoreUtilsKt {
         }
         // The file is touched only by this last call, so an exception while building the buffer
         // leaves it as it was.
-        binaryWriter.writeTo(file, 1347701843, 8, CipherStore.cache, new CacheEntryAction(key, j3, 0));
+        binaryWriter.writeFile(file, 1347701843, 8, CipherStore.cache, new CacheEntryAction(key, j3, 0));
     }
 
     public static void saveCrashReport(Context context, Thread thread, Throwable throwable) throws IOException {
@@ -764,7 +758,7 @@ public abstract class CoreUtilsKt {
         BackHandlerKt.BackHandler(false, onBack, composer, 48);
         // While waiting, a black rectangle tagged "abertura-cofre" is shown in place of content.
         A.r_2.a(TestTagKt.testTag(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                Color.black, RectangleShapes.rectangle), "abertura-cofre"), composer, 6);
+                Color.black, i0.p_2.a), "abertura-cofre"), composer, 6);
         RecomposeScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateBlock = new LoadingGateRestart(isLoaded, awaitLoaded, content, i3, 1);
@@ -776,18 +770,13 @@ public abstract class CoreUtilsKt {
         // first, then height order, then negative minima. Unbounded maxima pass as
         // Integer.MAX_VALUE.
         if (!(maxWidth >= minWidth)) {
-            Preconditions.throwIllegalArgument("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ")");
-            // If throwIllegalArgument ever returned, throw null would raise a
-            // NullPointerException, so this branch never falls through.
-            throw null;
+            throw new IllegalArgumentException("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ")");
         }
         if (!(maxHeight >= minHeight)) {
-            Preconditions.throwIllegalArgument("maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ")");
-            throw null;
+            throw new IllegalArgumentException("maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ")");
         }
         if (!(minWidth >= 0 && minHeight >= 0)) {
-            Preconditions.throwIllegalArgument("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
-            throw null;
+            throw new IllegalArgumentException("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
         }
         return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
@@ -839,7 +828,7 @@ public abstract class CoreUtilsKt {
             CompositionLocal localPinnableContainer = PinnableLocals.localPinnableContainer;
             PinnableItem parent = (PinnableItem) composer.consume(localPinnableContainer);
             Snapshot snapshot = Snapshots.currentSnapshot();
-            Function1 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -998,7 +987,7 @@ public abstract class CoreUtilsKt {
         return new G_2(valueSerializer);
     }
 
-    public static final void settingsScreen(o_2 modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
+    public static final void viewModelScreen(o_2 modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1540217373);
         int dirty = changed | 0x16;
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
@@ -1022,7 +1011,7 @@ public abstract class CoreUtilsKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                viewModel = (ProfileSettingsViewModel) Outlined.viewModelOf(ProfileSettingsViewModel.class, owner, extras, composer, false);
+                viewModel = (ProfileSettingsViewModel) N.a_2.q(ProfileSettingsViewModel.class, owner, extras, composer, false);
             }
             int dirty2 = dirty & ~0x70;
             composer.endDefaults();
@@ -1078,7 +1067,7 @@ public abstract class CoreUtilsKt {
             }
             Function1 content = (Function1) listContent;
             composer.end(false);
-            app.util.AppUtilsKt.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, content, composer, 24576, 234);
+            app.util.AppUtilsKt.lazyColumn(listModifier, null, contentPadding, false, itemSpacing, null, null, false, content, (P.q_2) composer, 24576, 234);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1146,7 +1135,7 @@ public abstract class CoreUtilsKt {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             o_2 materialized = b0.a_2.d(composer, panelModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            ComposeSetter factory = ComposeNodeFunctions.constructor;
             if (!(composer.applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
@@ -1157,15 +1146,15 @@ public abstract class CoreUtilsKt {
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            ComposerKt.updateNode(composer, UiNodeSetters.setLocals, locals);
-            KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposerKt.updateNode(composer, ComposeNodeFunctions.setMeasurePolicy, measurePolicy);
+            ComposerKt.updateNode(composer, ComposeNodeFunctions.setLocals, locals);
+            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
             // The key hash is applied only on insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 b3.e_2.A(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerKt.updateNode(composer, UiNodeSetters.setModifier, materialized);
+            ComposerKt.updateNode(composer, ComposeNodeFunctions.setModifier, materialized);
             composer.startReplaceGroup(1215367502);
             if (error != null) {
                 TextStyle titleStyle = b3.y.typography(composer).titleStyle;
@@ -1263,7 +1252,7 @@ public abstract class CoreUtilsKt {
 
     public static final long constrainSize(long constraints, long size) {
         // Each dimension is clamped on its own, using the same packing: width high, height low.
-        return IntSizes.pack(Ranges.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+        return V0.j.pack(Ranges.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
                 Ranges.coerceIn((int) (size & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
     }
 
@@ -1371,7 +1360,7 @@ public abstract class CoreUtilsKt {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidColor fill = new SolidColor(Color.black);
-        PathBuilder path = Outlined.pathFrom(12.0F, 2.0F);
+        PathBuilder path = new PathBuilder(4).moveTo(12.0F, 2.0F);
         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1457,10 +1446,10 @@ public abstract class CoreUtilsKt {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidColor fill = new SolidColor(Color.black);
         ArrayList list = new ArrayList<>(32);
-        list.add(new MoveTo(8.0F, 5.0F));
-        list.add(new RelativeVerticalTo(14.0F));
-        list.add(new RelativeLineTo(11.0F, -7.0F));
-        list.add(PathClose.instance);
+        list.add(new o0.PathNodeMoveTo(8.0F, 5.0F));
+        list.add(new o0.PathNode('v', 14.0F));
+        list.add(new o0.PathNodeRelative(11.0F, -7.0F));
+        list.add(o0.PathNode.CLOSE);
         ImageVectorBuilder.addPath(builder, list, fill);
         return playArrowIcon = builder.build();
     }

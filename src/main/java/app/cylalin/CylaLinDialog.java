@@ -24,7 +24,7 @@ import app.focus.BackgroundTask;
 import app.settings.ui.TaskRunner;
 
 import app.ui.support.ColorPalettes;
-import app.widgets.ComposeUtilsKt;
+import app.ui.support.ComposeUtilsKt;
 import app.ui.support.ContentFlagLambda;
 import app.ui.support.FlagHelper;
 import app.ui.support.TvStatusAction;
@@ -173,7 +173,7 @@ public abstract class CylaLinDialog {
             Object value2 = composer.P();
             if (invalid2 || value2 == empty) {
                 // Trusted time: the synced time advanced by the elapsed time since the sync.
-                value2 = Long.valueOf(SystemClock.elapsedRealtime() - clockReading.elapsedAtSync + clockReading.networkTimeAtSync);
+                value2 = Long.valueOf(SystemClock.elapsedRealtime() - clockReading.elapsedMs + clockReading.realMs);
                 composer.k0(value2);
             }
             // Worked example: elapsedRealtime 100000, elapsedAtSync 40000 and networkTimeAtSync
@@ -187,7 +187,7 @@ public abstract class CylaLinDialog {
             boolean invalid3 = composer.e(refreshCount) | readingChanged3;
             Object value3 = composer.P();
             if (invalid3 || value3 == empty) {
-                ClockCheck clockCheck = ClockCheck.INSTANCE;
+                ClockCheck clockCheck = ClockCheck.instance;
                 value3 = ClockCheck.isAutoTimeEnabled(context);
                 composer.k0(value3);
             }
@@ -196,7 +196,7 @@ public abstract class CylaLinDialog {
             composer.r(false);
             // Fechar aviso and the back key both call ClockCheck.dismiss through the same
             // BackgroundTask.
-            DateTimeErrorContent(jLongValue, jLongValue2, bool, (Boolean) mutableState.getValue(), (Boolean) mutableState2.getValue(), new TaskRunner(context, 24, mutableState2), retryAction, new BackgroundTask(0, ClockCheck.INSTANCE, ClockCheck.class, "dismiss", "dismiss()V", 0, 24), composer, 0);
+            DateTimeErrorContent(jLongValue, jLongValue2, bool, (Boolean) mutableState.getValue(), (Boolean) mutableState2.getValue(), new TaskRunner(context, 24, mutableState2), retryAction, new BackgroundTask(0, ClockCheck.instance, ClockCheck.class, "dismiss", "dismiss()V", 0, 24), composer, 0);
         }
         n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
@@ -222,7 +222,7 @@ public abstract class CylaLinDialog {
         } else {
             t_2 lifecycleOwner = (t_2) composer.l(A1.b_2.a);
             P.d_2.c(lifecycleOwner, new MultiDispatchLambda(23, lifecycleOwner), composer);
-            ClockReading reading = (ClockReading) P.d_2.y(ClockCheck.warningState, composer).getValue();
+            ClockReading reading = (ClockReading) P.d_2.y(ClockCheck.offsetSource, composer).getValue();
             if (reading == null) {
                 composer.a0(-1280589622);
                 content.i(composer, dirty & 14);
@@ -463,7 +463,7 @@ public abstract class CylaLinDialog {
                 sb.append(", mas agora são ");
                 sb.append(new SimpleDateFormat("dd/MM/yyyy 'às' HH:mm", new Locale("pt", "BR")).format(new Date(trustedTime)));
                 sb.append(". ");
-                ClockCheck clockCheck = ClockCheck.INSTANCE;
+                ClockCheck clockCheck = ClockCheck.instance;
                 // Values are floored. 200000000 ms gives 55 hours and 2 days, shown as "2 dias".
                 // 13 hours gives 0 days, shown as "13 horas". Years assume 365 days: 729 days
                 // shows "1 ano" and 800 days shows "2 anos".

@@ -185,7 +185,7 @@ public abstract class AppExitReporter {
             } else {
                 measurementDue = true;
             }
-            for (SyncRequest v : (ArrayList<SyncRequest>) AppHelpers.classifyProcessExits(spent, currentBoot, CoreUtilsKt.crashReportEnabled, now, measurementDue)) {
+            for (SyncRequest v : (ArrayList<SyncRequest>) AppHelpers.classifyProcessExits(spent, currentBoot, state.LaunchState.crashedLastTime, now, measurementDue)) {
                 // The measurement time is stored only for a fresh MEASURE verdict, so repeated
                 // verdicts do not push the next measurement back.
                 if (v.verdict.action == VerdictAction.MEASURE && v.fresh) {
@@ -314,16 +314,16 @@ public abstract class AppExitReporter {
                         // The age is computed only for a non-negative boot index, a positive start
                         // and an exit at or after the start. Integer division drops the remainder:
                         // exit 125,900 with start 5,000 gives 120 s.
-                        if (exitingMark.bootIndex >= 0 && (startedAt = exitingMark.startedAtMs) > 0L && exitMs >= startedAt) {
+                        if (exitingMark.bootCount >= 0 && (startedAt = exitingMark.startedAtMs) > 0L && exitMs >= startedAt) {
                             sessionAgeSec = (exitMs - startedAt) / 1000L;
                         }
                     }
                     boolean reported = ErrorReporter.INSTANCE.reportProcessDeath(verdict.exitName, record.description, trace,
-                            record.timestamp, record.importance, record.rss, record.pss, fallbackTimeMs,
+                            record.timestamp, record.importance, record.rssKb, record.pssKb, fallbackTimeMs,
                             Integer.valueOf(record.reason), Integer.valueOf(record.status), verdict.reportType,
                             verdict.severity, nativeInfo,
-                            exitingMark != null ? exitingMark.sessionDetails(sessionAgeSec) : null,
-                            exitingMark != null ? exitingMark.extraInfo() : null);
+                            exitingMark != null ? exitingMark.toReport(sessionAgeSec) : null,
+                            exitingMark != null ? exitingMark.elapsedSinceStartMs() : null);
                     StringBuilder append = new StringBuilder().append("Encerramento registrado pelo Android: ")
                             .append(verdict.exitName).append(" (status ").append(record.status)
                             .append(", importância ").append(record.importance).append(") → relato ")
@@ -388,7 +388,7 @@ public abstract class AppExitReporter {
     public static String describeSession(SyncRequest request) {
         HealthMark mark = request.mark;
         String screen = mark.screen;
-        String screenDetail = mark.screenDetail;
+        String screenDetail = mark.activity;
         // An empty screen or screen detail is shown as "?".
         String withScreen = "estado " + mark.state + ", tela " + (screen.length() == 0 ? "?" : screen) + ", "
                 + (screenDetail.length() != 0 ? screenDetail : "?");
@@ -407,7 +407,7 @@ public abstract class AppExitReporter {
             }
             case 1:
                 return "Sessão anterior fechou com a tela aberta, sem saída normal (" + withScreen
-                        + ") → relato unexpected_exit, causa provável " + verdict.cause + failTag;
+                        + ") → relato unexpected_exit, causa provável " + verdict.probableCause + failTag;
             case 2:
                 return "Sessão anterior terminou com o aparelho religado (" + withScreen + ") → só medição" + repeatNote;
             default:

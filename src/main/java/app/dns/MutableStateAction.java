@@ -5,6 +5,7 @@ import P.Y_2;
 import Q5.B_2;
 
 import app.playback2.Resolution;
+import app.ui.compose2.ProfileCategory;
 
 /**
  * Reads or clears one state holder, with index picking the case. Each case either returns the
@@ -27,11 +28,11 @@ public final class MutableStateAction implements f6.a_2 {
                 // A null value passes through this cast unchanged, while a value of another type
                 // throws ClassCastException.
                 Object value = this.state.getValue();
-                return (HexFormat) value;
+                return (ProfileCategory) value;
             }
             case 1: {
                 Object value2 = this.state.getValue();
-                return (HexFormat) value2;
+                return (ProfileCategory) value2;
             }
             case 2: {
                 // Unboxing first means a null or non-Boolean state fails here with an exception
@@ -83,7 +84,7 @@ public final class MutableStateAction implements f6.a_2 {
             }
             case 12: {
                 Object value7 = this.state.getValue();
-                // Same cast rule as the HexFormat cases: null passes through, and any other type
+                // Same cast rule as the ProfileCategory cases: null passes through, and any other type
                 // throws.
                 return (Resolution) value7;
             }

@@ -11,6 +11,7 @@ import app.channels.ChannelScreenKt;
 import app.account.AccessScreensKt;
 import app.ui.support.DlnaSearchAction;
 import app.ui.support.GeometryUtils;
+import app.ui.compose2.ProfileCategory;
 
 import g0.t_2;
 
@@ -40,7 +41,7 @@ public final class StateSetter implements f6.c_2 {
 
         switch (this.index) {
             case 0: {
-                HexFormat hexFormat = (HexFormat) obj;
+                ProfileCategory hexFormat = (ProfileCategory) obj;
                 j.e(hexFormat, "it");
                 this.state.setValue(hexFormat);
                 return unit;

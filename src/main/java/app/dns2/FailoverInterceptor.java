@@ -182,7 +182,6 @@ public final class FailoverInterceptor implements L6.x_2 {
                     return chain.f(request);
                 }
                 default: {
-                    int initialValue = MyTVApplication.initialValue;
                     C4.j requestBuilder2 = ((L6.C_2) chain.i).b();
                     requestBuilder2.x("User-Agent", "Mozilla/5.0 (Linux; Android 10; TV) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Safari/537.36");
                     requestBuilder2.x("Accept", "image/*,*/*;q=0.8");

@@ -151,6 +151,11 @@ public final class ProviderRouter {
         return (code == 403 || code == 451) && isHtmlResponse(response);
     }
 
+    /** The same check for a response of the real OkHttp client (the Kotlin loaders use it). */
+    public static boolean isBlockPage(okhttp3.Response response) {
+        return isBlockPage(new Response(response));
+    }
+
     public static boolean isHtmlResponse(Response response) {
         String contentType = Response.e(response, "Content-Type");
         boolean html = false;

@@ -5,17 +5,16 @@ import java.util.List;
 
 public final class ApiErrors {
     /**
-     * Walks MimeUtil.ENTRIES in order and returns the first entry matching code. Returns null when
-     * none match.
+     * Walks ConnectionFailure's entries in order and returns the network type of the first whose
+     * code matches. Returns null when none match.
      */
-    public static MimeUtil findByCode(String code) {
+    public static NetworkType findByCode(String code) {
         g6.j.e(code, "code");
-        Y5.a_2 entries = MimeUtil.ENTRIES;
-        Q5.r_2 iterator = new Q5.r_2(4, entries);
+        Iterator iterator = java.util.Arrays.asList(app.panel.ConnectionFailure.values()).iterator();
         while (iterator.hasNext()) {
-            MimeUtil entry = (MimeUtil) iterator.next();
+            app.panel.ConnectionFailure entry = (app.panel.ConnectionFailure) iterator.next();
             if (g6.j.a(entry.code, code)) {
-                return entry;
+                return NetworkType.valueOf(entry.name());
             }
         }
         return null;

@@ -41,17 +41,17 @@ public final class ConnectionEpisodes {
         // A restored record, or one with no screen level, ends at its last saved times rather than
         // at now.
         boolean useLast = restored || record.screen == ConnectionLevel.NONE;
-        Long startElapsed = record.startElapsed;
+        Long startElapsed = record.startedElapsedMs;
         boolean sameBoot = false;
         if (elapsed != null && startElapsed != null) {
-            Long lastElapsed = record.lastElapsed;
+            Long lastElapsed = record.lastFailureElapsedMs;
             // The elapsed clock going below the stored value means a reboot happened, so elapsed
             // readings taken before and after it cannot be subtracted.
             sameBoot = elapsed >= (lastElapsed != null ? lastElapsed.longValue() : startElapsed.longValue());
         }
         Long endElapsed;
         if (useLast) {
-            endElapsed = record.lastElapsed;
+            endElapsed = record.lastFailureElapsedMs;
         } else {
             endElapsed = elapsed != null && sameBoot ? elapsed : null;
         }
@@ -63,8 +63,8 @@ public final class ConnectionEpisodes {
             end = endElapsed;
             start = startElapsed;
         } else {
-            end = useLast ? record.lastMillis : now;
-            start = record.startMillis;
+            end = useLast ? record.lastFailureAtMs : now;
+            start = record.startedAtMs;
         }
         // Duration in seconds, at most one week
         long durationSeconds = G0_2.B((end - start) / 1000L, 0L, 604800L);
@@ -76,7 +76,7 @@ public final class ConnectionEpisodes {
         // do not move it. For example, now=1,000,000, elapsed=500,000 and startElapsed=440,000
         // give startedAt=940,000.
         long startedAt = sameBoot && startElapsed != null && elapsed != null
-                ? now - (elapsed.longValue() - startElapsed.longValue()) : record.startMillis;
+                ? now - (elapsed.longValue() - startElapsed.longValue()) : record.startedAtMs;
         ArrayList list = episodes;
         List causes = record.causes;
         TriedResolvers tried = record.tried;
@@ -84,7 +84,7 @@ public final class ConnectionEpisodes {
         String screen = record.screen.value;
         Object versionCode;
         try {
-            versionCode = ((Number) ((f6.a_2) clocks.versionCode).c()).longValue();
+            versionCode = ((Number) ((f6.a_2) clocks.describeError).c()).longValue();
         } catch (Throwable th) {
             versionCode = Q5.a_2.b(th);
         }
@@ -300,7 +300,7 @@ public final class ConnectionEpisodes {
     public static Long elapsedOrNull(ResourceHelper resourceHelper) {
         Object value;
         try {
-            value = ((Number) ((f6.a_2) resourceHelper.elapsedClock).c()).longValue();
+            value = ((Number) ((f6.a_2) resourceHelper.log).c()).longValue();
         } catch (Throwable th) {
             value = Q5.a_2.b(th);
         }
@@ -315,7 +315,7 @@ public final class ConnectionEpisodes {
     public static I6.x_2 episodeToJson(Episode episode) {
         I6.y builder = new I6.y();
         f3.a_2.b0(builder, "started_at_ms", episode.startedAtMs);
-        f3.a_2.b0(builder, "duration_s", episode.durationSeconds);
+        f3.a_2.b0(builder, "duration_s", episode.durationS);
         I6.f_2 arrayBuilder = new I6.f_2();
         Iterator it = episode.causes.iterator();
         while (it.hasNext()) {
@@ -367,14 +367,14 @@ public final class ConnectionEpisodes {
                 if (record != null) {
                     // restored=true makes the episode end at the record's last saved times, not at
                     // this startup.
-                    recordEpisode(record, ((Number) ((f6.a_2) resourceHelper.wallClock).c()).longValue(), elapsedOrNull(resourceHelper), true);
+                    recordEpisode(record, ((Number) ((f6.a_2) resourceHelper.relayClient).c()).longValue(), elapsedOrNull(resourceHelper), true);
                 }
                 try {
                     pinStore.recordPin("connection_episode_open_v1", null);
                 } catch (Throwable th) {
                     Q5.a_2.b(th);
                 }
-                trimEpisodes(((Number) ((f6.a_2) resourceHelper.wallClock).c()).longValue());
+                trimEpisodes(((Number) ((f6.a_2) resourceHelper.relayClient).c()).longValue());
                 saveEpisodes();
             }
         } catch (Throwable th) {
@@ -398,7 +398,7 @@ public final class ConnectionEpisodes {
                     ConnectionLevel pending = pendingLevel;
                     if (ordinal > (pending != null ? pending.ordinal() : 0)) {
                         pendingLevel = connectionLevel;
-                        pendingLevelAt = ((Number) ((f6.a_2) clocks.wallClock).c()).longValue();
+                        pendingLevelAt = ((Number) ((f6.a_2) clocks.relayClient).c()).longValue();
                     }
                     return;
                 }
@@ -415,12 +415,17 @@ public final class ConnectionEpisodes {
     }
 
     /** Drops the episodes that were sent in the given payload. */
+    /** removeSent under the name the report sender calls it by. */
+    public static void removeEpisodes(Payload payload) {
+        removeSent(payload);
+    }
+
     public static void removeSent(Payload payload) {
         try {
             synchronized (lock) {
                 // Each sent episode removes at most one equal entry, so duplicates that were not
                 // in the payload stay.
-                ArrayList sent = R5.m_2.I0(payload.episodes);
+                ArrayList sent = R5.m_2.I0(payload.entries);
                 ArrayList current = episodes;
                 ArrayList kept = new ArrayList<>();
                 for (Object episode : current) {
@@ -483,17 +488,17 @@ public final class ConnectionEpisodes {
                 return;
             }
             // lastSavedMillis is updated even when there is no store to write to.
-            lastSavedMillis = record.lastMillis;
+            lastSavedMillis = record.lastFailureAtMs;
             PinObserver pinObserver = store;
             if (pinObserver != null) {
                 I6.y builder = new I6.y();
-                f3.a_2.b0(builder, "s", record.startMillis);
-                f3.a_2.b0(builder, "l", record.lastMillis);
-                Long startElapsed = record.startElapsed;
+                f3.a_2.b0(builder, "s", record.startedAtMs);
+                f3.a_2.b0(builder, "l", record.lastFailureAtMs);
+                Long startElapsed = record.startedElapsedMs;
                 if (startElapsed != null) {
                     f3.a_2.b0(builder, "se", startElapsed.longValue());
                 }
-                Long lastElapsed = record.lastElapsed;
+                Long lastElapsed = record.lastFailureElapsedMs;
                 if (lastElapsed != null) {
                     f3.a_2.b0(builder, "le", lastElapsed.longValue());
                 }
@@ -503,7 +508,7 @@ public final class ConnectionEpisodes {
                     arrayBuilder.a(I6.n_2.b((String) it.next()));
                 }
                 builder.b(new I6.e_2(arrayBuilder.a), "c");
-                f3.a_2.a0(builder, "r", record.recovered);
+                f3.a_2.a0(builder, "r", record.reserveAddress);
                 f3.a_2.d0(builder, "b", new CountersWriter(0, record));
                 builder.b(triedToJson(record.tried), "t");
                 f3.a_2.c0(builder, "n", record.network);
@@ -525,7 +530,7 @@ public final class ConnectionEpisodes {
                 if (store == null) {
                     return null;
                 }
-                trimEpisodes(((Number) ((f6.a_2) clocks.wallClock).c()).longValue());
+                trimEpisodes(((Number) ((f6.a_2) clocks.relayClient).c()).longValue());
                 if (episodes.isEmpty()) {
                     return null;
                 }

@@ -10,6 +10,11 @@ import java.math.BigInteger;
 /** Aritmetica da curva P-256 em coordenadas jacobianas (chave publica, ECDH e verificacao ECDSA). */
 public abstract class EcMath {
 
+    /** A refused policy read: no value, the reason as the error (PinPolicy.parsePolicy). */
+    public static J.Outcome parseFailure(String reason) {
+        return new J.Outcome(null, reason);
+    }
+
     /**
      * All coordinate arithmetic below reduces modulo P. BigInteger.mod always returns a
      * non-negative value, so differences need no separate correction.

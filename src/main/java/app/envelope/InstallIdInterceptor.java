@@ -38,9 +38,9 @@ public final class InstallIdInterceptor implements x_2 {
             // goes out without the header, and the next request off the main thread computes the
             // value.
             cached = EnvironmentProbe.cachedSignature;
+            Object token;
             if (cached == null) {
                 Object res;
-                Object token;
                 try {
                     // 主线程上不做同步计算，直接返回 null
                     res = g6.j.a(Looper.myLooper(), Looper.getMainLooper()) ? null : EnvironmentProbe.getSignature();

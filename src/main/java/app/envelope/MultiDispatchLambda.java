@@ -154,7 +154,7 @@ public final class MultiDispatchLambda implements Function1 {
                 FavoriteIntent favoriteIntent = (FavoriteIntent) arg;
                 Intrinsics.checkNotNullParameter(favoriteIntent, "it");
                 // Intrinsics.areEqual is null-safe, so two null ids count as a match.
-                return Intrinsics.areEqual(favoriteIntent.favorite.id, ((RemoteFavorite) target).id);
+                return Intrinsics.areEqual(favoriteIntent.favorite.entityKey, ((RemoteFavorite) target).entityKey);
             case 7:
                 // Negating turns an ascending order of this key into a descending order of the
                 // array values. Integer.MIN_VALUE negates to itself, so in that order it comes
@@ -424,10 +424,10 @@ public final class MultiDispatchLambda implements Function1 {
                 B.i_2 listScope = (B.i_2) arg;
                 Intrinsics.checkNotNullParameter(listScope, "$this$Lista");
                 PeltaVio peltaVio = (PeltaVio) target;
-                PeltaVioTeam homeTeam = peltaVio.homeTeam;
+                PeltaVioTeam homeTeam = peltaVio.home;
                 List recentHome = peltaVio.recentHome;
                 Q5.p_2 homeEntry = new Q5.p_2("home", homeTeam, recentHome);
-                PeltaVioTeam awayTeam = peltaVio.awayTeam;
+                PeltaVioTeam awayTeam = peltaVio.away;
                 List recentAway = peltaVio.recentAway;
                 // Home is listed before away. A side with no recent matches adds neither a header
                 // nor items.

@@ -7,7 +7,6 @@ import app.panel.OfflineCache;
 import app.panel.ResultMapper;
 import app.resources.ParcelException;
 import app.ui.support.ComposeHelpersKt;
-import app.ui.support.GuideComposables;
 import app.ui.util.CollectionsKt;
 import app.ui.util.ComposeUtilsKt;
 import app.uistate.Builders;
@@ -393,12 +392,11 @@ public abstract class OfflineGuard {
         Object result;
         try {
             // Lê as constantes da curva antes de decodificar a chave.
-            ContentTypes curveTypes = KeyCurve.contentTypes;
             PublicKey key = KeyFactory.getInstance("").generatePublic(new X509EncodedKeySpec(encoded));
             ECPublicKey ecKey = key instanceof ECPublicKey ? (ECPublicKey)key : null;
             result = ecKey;
             if(ecKey == null || ecKey.getParams().getCurve().getField().getFieldSize() != 256
-                    || !Intrinsics.areEqual(ecKey.getParams().getOrder(), KeyCurve.order)) {
+                    || !Intrinsics.areEqual(ecKey.getParams().getOrder(), EcMath.N)) {
                 result = null;
             }
         }
@@ -419,7 +417,7 @@ public abstract class OfflineGuard {
             if(!('0' <= c && c < ':') && !('a' <= c && c < 'g')) return null;
             i++;
         }
-        GuideComposables.checkRadix2(16);
+        W4.A0_2.q(16);
         value = Long.parseLong(tail, 16);
         char[] crockford = new char[8];
         for(int j = 0; j < 8; j++) {
@@ -460,7 +458,7 @@ public abstract class OfflineGuard {
 
     public static TimeAnchor panelClockPrev = null;
 
-    public static Function1 reporter = new ValueFormatter(15);
+    public static f6.c_2 reporter = new ValueFormatter(15);
 
     public static boolean clockWarned = false;
 

@@ -33,12 +33,12 @@ public final class OpenRecord {
     public final TriedResolvers tried;
     public final String network;
 
-    public final Screen screen;
+    public final ConnectionLevel screen;
 
     /**
      * The constructor checks nothing for null; only withScreen does.
      */
-    public OpenRecord(long startedAtMs, long lastFailureAtMs, Long startedElapsedMs, Long lastFailureElapsedMs, List causes, boolean reserveAddress, Map baseCounters, TriedResolvers tried, String network, Screen screen) {
+    public OpenRecord(long startedAtMs, long lastFailureAtMs, Long startedElapsedMs, Long lastFailureElapsedMs, List causes, boolean reserveAddress, Map baseCounters, TriedResolvers tried, String network, ConnectionLevel screen) {
         this.startedAtMs = startedAtMs;
         this.lastFailureAtMs = lastFailureAtMs;
         this.startedElapsedMs = startedElapsedMs;
@@ -55,7 +55,7 @@ public final class OpenRecord {
      * Copies the record with only screen replaced. It throws when causes, baseCounters, tried or
      * network is null.
      */
-    public static OpenRecord withScreen(OpenRecord openRecord, Screen screen) {
+    public static OpenRecord withScreen(OpenRecord openRecord, ConnectionLevel screen) {
         long startedAtMs = openRecord.startedAtMs;
         long lastFailureAtMs = openRecord.lastFailureAtMs;
         Long startedElapsedMs = openRecord.startedElapsedMs;

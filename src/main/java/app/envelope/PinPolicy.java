@@ -300,7 +300,7 @@ public final class PinPolicy {
         }
     }
 
-    public static ArrayList loadReports() {
+    public static ArrayList<PinReport> loadReports() {
         Object obj;
         try {
             PinObserver current = PinPolicy.store;

@@ -60,7 +60,7 @@ public final class TimeWindowLambda implements Function1 {
                     if (panelProfile == null) {
                         throw new ExcludedProfileException();
                     }
-                    long lastSuccessAtMs = panelProfile.lastSuccessAtMs;
+                    long lastSuccessAtMs = panelProfile.lastUsedAt;
                     // 43200000 ms is twelve hours. A lastSuccessAtMs later than timeMs makes the
                     // difference negative and also forces a Save, whose copy is given timeMs.
                     return 0 <= timeMs - lastSuccessAtMs && timeMs - lastSuccessAtMs < 43200000 ? Unchanged.INSTANCE : new Save(ProfileMapper.buildProfileFields(PanelProfile.copy(panelProfile, null, 0, null, false, null, false, null, timeMs, 511), FavoriteChange.KEEP, true));

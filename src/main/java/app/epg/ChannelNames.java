@@ -12,7 +12,7 @@ public final class ChannelNames {
      * normalizedName comes from the channel title and normalizedId from the channel name.
      */
     public ChannelNames(Channel channel) {
-        o6.g_2 pattern = TitleNormalizer.pattern;
+        o6.g_2 pattern = TitleNormalizer.nonAlphanumeric;
         this.normalizedName = TitleNormalizer.normalizeTitle(channel.title);
         this.normalizedId = TitleNormalizer.normalizeTitle(channel.name);
     }

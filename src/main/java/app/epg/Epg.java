@@ -63,7 +63,7 @@ public final class Epg {
     public int hashCode() {
         int hash = this.channel.hashCode() * 31;
         // The hash combines channel, id and the programme items.
-        return this.programmeList.items.hashCode() + A.f_2.g(this.id, hash, 31);
+        return this.programmeList.value.hashCode() + A.f_2.g(this.id, hash, 31);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class EpgIndex {
             if (!o6.i_2.D0(epg.id)) {
                 Map$_EL.putIfAbsent(this.idIndex, epg.id, epg);
             }
-            o6.g_2 pattern = TitleNormalizer.pattern;
+            o6.g_2 pattern = TitleNormalizer.nonAlphanumeric;
             String name = TitleNormalizer.normalizeTitle(epg.channel);
             if (o6.i_2.D0(name)) {
                 name = null;
@@ -66,7 +66,7 @@ public final class EpgIndex {
         if (epgChannelId != null) {
             epg = (Epg) idIndex.get(epgChannelId);
             if (epg != null) {
-                Set ignoredTokens = ChannelMatcher.ignoredTokens;
+                Set ignoredTokens = ChannelMatcher.stopWords;
                 String epgId = epg.id;
                 String epgName = epg.channel;
                 HashSet epgNameTokens = ChannelMatcher.significantTokens(epgName);
@@ -142,15 +142,15 @@ public final class EpgIndex {
                         boolean strictMatch = channel.strictMatch;
                         // Long inputs are matched directly, short ones through a bounded cache
                         if (totalLength > 400) {
-                            matched = ChannelMatcher.matches(epgId, epgName, channelName, strictMatch);
+                            matched = ChannelMatcher.isSameChannel(epgId, epgName, channelName, strictMatch);
                         } else {
                             EpgQuery query = new EpgQuery(epgId, epgName, channelName, strictMatch);
-                            ConcurrentHashMap matchCache = ChannelMatcher.matchCache;
+                            ConcurrentHashMap matchCache = ChannelMatcher.cache;
                             Boolean cached = (Boolean) matchCache.get(query);
                             if (cached != null) {
                                 matched = cached;
                             } else {
-                                matched = ChannelMatcher.matches(epgId, epgName, channelName, strictMatch);
+                                matched = ChannelMatcher.isSameChannel(epgId, epgName, channelName, strictMatch);
                                 // Once it reaches 4096 entries the whole cache is dropped before
                                 // this result is added.
                                 if (matchCache.size() >= 4096) {
@@ -180,9 +180,9 @@ public final class EpgIndex {
             if (candidate == null) {
                 continue;
             }
-            Map nameMap = StreamNameUtils.nameMap;
+            Map nameMap = StreamNameUtils.cityAliases;
             String candidateName = candidate.channel;
-            Iterable candidateWords = o6.i_2.P0(StreamNameUtils.normalize(candidateName), new String[]{" "}, 0, 6);
+            Iterable candidateWords = o6.i_2.P0(StreamNameUtils.normalizeName(candidateName), new String[]{" "}, 0, 6);
             ArrayList candidateWordList = new ArrayList();
             for (Object word : candidateWords) {
                 if (!o6.i_2.D0((String) word)) {
@@ -190,7 +190,7 @@ public final class EpgIndex {
                 }
             }
             Set candidateWordSet = R5.m_2.L0(candidateWordList);
-            Iterable channelWords = o6.i_2.P0(StreamNameUtils.normalize(channelName), new String[]{" "}, 0, 6);
+            Iterable channelWords = o6.i_2.P0(StreamNameUtils.normalizeName(channelName), new String[]{" "}, 0, 6);
             ArrayList channelWordList = new ArrayList();
             for (Object word : channelWords) {
                 if (!o6.i_2.D0((String) word)) {

@@ -29,7 +29,7 @@ public final class EpgListSerializer implements z_2 {
         // Lists equal to this shared empty list are left out of the output.
         R5.u_2 emptyList = R5.u_2.o;
         // Element serializers are taken from the same indices as the descriptor elements.
-        Q5.g_2[] serializers = EpgList.childSerializers;
+        kotlin.Lazy[] serializers = EpgList.serializers;
         List list = epgList.value;
         if (flag || !g6.j.a(list, emptyList)) {
             composite.s(descriptor, 0, (D6.a_2) serializers[0].getValue(), list);
@@ -46,7 +46,7 @@ public final class EpgListSerializer implements z_2 {
 
     @Override
     public D6.a_2[] b() {
-        Q5.g_2[] serializers = EpgList.childSerializers;
+        kotlin.Lazy[] serializers = EpgList.serializers;
         return new D6.a_2[]{(D6.a_2) serializers[0].getValue(), (D6.a_2) serializers[1].getValue()};
     }
 
@@ -54,7 +54,7 @@ public final class EpgListSerializer implements z_2 {
     public Object c(G6.b_2 decoder) {
         S_2 descriptor = EpgListSerializer.descriptor;
         G6.a_2 composite = decoder.d(descriptor);
-        Q5.g_2[] serializers = EpgList.childSerializers;
+        kotlin.Lazy[] serializers = EpgList.serializers;
         List list = null;
         List complement = null;
         // Bits record which lists were read: 1 value, 2 complement.

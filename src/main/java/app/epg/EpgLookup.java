@@ -71,7 +71,7 @@ public final class EpgLookup {
                     index = -low;
                 }
                 // The programme at the next index is returned as the one that follows.
-                return index > -1 ? new EpgProgrammeRecent((EpgProgramme) programmes.items.get(index), (EpgProgramme) R5.m_2.l0(++index, programmes)) : new EpgProgrammeRecent(null, null);
+                return index > -1 ? new EpgProgrammeRecent((EpgProgramme) programmes.value.get(index), (EpgProgramme) R5.m_2.l0(++index, programmes)) : new EpgProgrammeRecent(null, null);
             }
         }
         return recent;

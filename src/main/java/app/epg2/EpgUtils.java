@@ -7,7 +7,6 @@ import app.epg.Epg;
 import app.epg.EpgList;
 import app.epg.EpgProgramme;
 import app.epg.EpgProgrammeList;
-import app.focus.ComparatorWrapper;
 import app.io.CloseUtils;
 import app.playback2.BinaryWriter;
 import app.playback2.TitleNormalizer;
@@ -187,7 +186,7 @@ public abstract class EpgUtils {
                         }
                         // A channel needs at least 3 matched programmes before it votes.
                         if (matchedCount >= 3) {
-                            bestOffset = (Long) ((Map.Entry) R5.m_2.s0(offsetHistogram.entrySet(), new ComparatorWrapper(new EntrySelector(3), 3))).getKey();
+                            bestOffset = (Long) ((Map.Entry) R5.m_2.s0(offsetHistogram.entrySet(), Map.Entry.comparingByValue())).getKey();
                         } else {
                             bestOffset = null;
                         }
@@ -363,6 +362,55 @@ public abstract class EpgUtils {
         return new EpgChannelKeys(names, nameKeys, nameKeys2);
     }
 
+    /**
+     * Reads a file written by BinaryWriter.writeFile: magic and version (null when either differs,
+     * or the file is missing or unreadable), then header reads the rest of the header (false
+     * refuses the file), the string table is loaded, and body decodes the rest; its result is
+     * returned. When store is given the file is opened through it.
+     */
+    public static Object loadEpgFile(File file, int magic, int version, app.playback2.CipherStore store, kotlin.jvm.functions.Function1 header,
+            kotlin.jvm.functions.Function1 body) {
+        try {
+            if (!file.exists()) {
+                return null;
+            }
+            InputStream in = store != null ? store.openDecryptedFile(file) : new FileInputStream(file);
+            if (in == null) {
+                return null;
+            }
+            byte[] data;
+            try (InputStream stream = in) {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream((int) Math.min(file.length(), Integer.MAX_VALUE - 8));
+                byte[] chunk = new byte[65536];
+                int n;
+                while ((n = stream.read(chunk)) >= 0) {
+                    bytes.write(chunk, 0, n);
+                }
+                data = bytes.toByteArray();
+            }
+            VarintReader reader = new VarintReader(data);
+            if ((int) reader.readVarint() != magic || (int) reader.readVarint() != version) {
+                return null;
+            }
+            if (!Boolean.TRUE.equals(header.invoke(reader))) {
+                return null;
+            }
+            // The string table: a count, then each text as its UTF-8 byte length and bytes.
+            int count = (int) reader.readVarint();
+            String[] strings = new String[count];
+            for (int i = 0; i < count; i++) {
+                int length = (int) reader.readVarint();
+                strings[i] = new String(data, reader.position, length, java.nio.charset.StandardCharsets.UTF_8);
+                reader.position += length;
+            }
+            reader.strings = strings;
+            return body.invoke(reader);
+        } catch (Exception e) {
+            // A truncated or damaged file counts as no file.
+            return null;
+        }
+    }
+
     // Programme start times are stored as signed deltas from the previous programme's start.
     public static void writeEpgCache(File file, long nowMs, EpgList epgList) throws IOException {
         BinaryWriter writer = new BinaryWriter();
@@ -396,6 +444,6 @@ public abstract class EpgUtils {
             }
         }
         // Magic and version must stay in step with the check in readHeaderTimestamp.
-        writer.writeToFile(file, 1347700048, 2, null, new TimeWindowLambda(nowMs, 3));
+        writer.writeFile(file, 1347700048, 2, null, new TimeWindowLambda(nowMs, 3));
     }
 }

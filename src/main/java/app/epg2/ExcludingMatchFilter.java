@@ -12,6 +12,11 @@ public final class ExcludingMatchFilter implements FileFilter {
         this.matcher = matcher;
     }
 
+    /** The same filter with the name pattern given as a Kotlin Regex (the guide cache's form). */
+    public ExcludingMatchFilter(File excluded, kotlin.text.Regex matcher) {
+        this(excluded, new o6.g_2(matcher.getPattern()));
+    }
+
     @Override // java.io.FileFilter
     public final boolean accept(File file) {
         // Rejects only the excluded file. Every other file is accepted when the matcher accepts

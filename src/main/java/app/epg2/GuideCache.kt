@@ -11,12 +11,13 @@ import app.panel.GuideRequest
 import app.panel.PanelConnectException
 import app.panel.PanelGuideResponse
 import app.panel.SessionManager
-import app.panel.noSession
+import app.ui.compose2.awaitCallback
 import app.playback2.Logger2
 import app.playback2.NetworkErrors
 import app.source.GuideSource
 import app.ui.support.toUnsignedHexString
 import app.ui.util.cacheDir
+import app.epg2.CacheFiles.cacheFileName
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.IOException
@@ -48,7 +49,7 @@ internal class GuideCache(
             val magic1 = stream.read()
             stream.reset()
             // An empty body counts as transient.
-            if (magic0 == -1) throw EpgIoException("a resposta veio vazia", transient = true)
+            if (magic0 == -1) throw EpgIoException("a resposta veio vazia", true)
             if (magic0 == 0x1F && magic1 == 0x8B) {
                 stream = BufferedInputStream(GZIPInputStream(stream, 64 * 1024), 64 * 1024)
             }
@@ -67,14 +68,14 @@ internal class GuideCache(
             // The BOM and whitespace are removed only for this check; the parser still receives
             // them.
             val text = String(head, 0, headLen, Charsets.UTF_8).removePrefix("\uFEFF").trim()
-            if (text.isEmpty()) throw EpgIoException("a resposta veio vazia", transient = true)
+            if (text.isEmpty()) throw EpgIoException("a resposta veio vazia", true)
             val isXmltv = text.startsWith("<?xml") ||
                 text.startsWith("<tv") ||
                 text.startsWith("<!DOCTYPE tv")
             if (!isXmltv) {
                 throw EpgIoException(
                     "a resposta não é um guia de programação (início: ${text.take(50).replace('\n', ' ')})",
-                    transient = true,
+                    true,
                 )
             }
             // Only XmlPullParserException is turned into an EpgIoException; anything else thrown
@@ -84,7 +85,7 @@ internal class GuideCache(
             } catch (exception: XmlPullParserException) {
                 throw EpgIoException(
                     "o guia veio com erro de formato (${exception.message?.take(80)})",
-                    transient = true,
+                    true,
                 )
             }
         }
@@ -106,24 +107,24 @@ internal class GuideCache(
                 ExcludingMatchFilter(current, Regex("^${Regex.escape(prefix)}[0-9a-f]+\\.bin$")),
             )
                 ?.mapNotNull { saved ->
-                    timestampFromHeader(saved)?.let { fetchedAt -> saved to fetchedAt }
+                    EpgUtils.readHeaderTimestamp(saved)?.let { fetchedAt -> Q5.j(saved, fetchedAt) }
                 }
                 ?.sortedWith(ProgramComparator(4))
                 .orEmpty()
             for ((savedFile, _) in savedFiles) {
-                var readCount = 0
+                val offsetState = g6.t_2(0L)
                 val loaded = EpgUtils.loadEpgFile(
-                    savedFile,
+                    savedFile as File,
                     1347700048,
                     2,
                     null,
-                    { readCount++ },
-                    { readCount },
-                ) ?: continue
-                val savedAt = loaded.savedAt
+                    EpgBlockReader(offsetState, 0),
+                    EpgBlockReader(offsetState, 1),
+                ) as EpgWithOffset? ?: continue
+                val savedAt = loaded.offset
                 // A save time later than now cannot be trusted for age, so that file is skipped.
                 if (nowMs < savedAt) continue
-                val guide = loaded.guide
+                val guide = loaded.epgList
                 if (guide.value.isEmpty()) continue
                 val hasNowSlot = guide.value.any { channel ->
                     channel.programmeList.value.any { program ->
@@ -204,11 +205,14 @@ internal class GuideCache(
 
     internal val gate: ProgramDescriptions = ProgramDescriptions()
 
+    // The XMLTV parser reads the shared parser holder under this name.
+    @JvmField val descriptions: ProgramDescriptions = gate
+
     // Asks the panel for the guide of a list; fails when there is no open session.
     internal val panelGuideRequest: suspend (Int, String, Long) -> PanelGuideResponse =
         { listId, reason, timeoutMs ->
             if (SessionManager.currentSession() == null) {
-                throw PanelConnectException(null, listOf(ConnectionFailure.noSession(null)), false)
+                throw PanelConnectException(null, listOf(ConnectionFailure.NETWORK), false)
             }
             SessionManager.request(GuideRequest(listId, timeoutMs, null, reason))
         }
@@ -262,10 +266,10 @@ internal class GuideCache(
         // use closes the response on every path, so the body must be fully parsed inside it.
         response.use { r ->
             if (!r.isSuccessful) {
-                throw EpgIoException("o servidor respondeu HTTP ${r.code}", transient = r.code < 500)
+                throw EpgIoException("o servidor respondeu HTTP ${r.code}", r.code < 500)
             }
-            val body = r.body ?: throw EpgIoException("a resposta veio vazia", transient = true)
-            return parseGuide(body.byteStream(), parse)
+            val body = r.body ?: throw EpgIoException("a resposta veio vazia", true)
+            return parseGuide(body.byteStream()) { parse.invoke(it) as EpgList? }
         }
     }
 

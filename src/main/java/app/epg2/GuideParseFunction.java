@@ -89,7 +89,7 @@ public final class GuideParseFunction implements Function1 {
                     InputStream inputStream = (InputStream) input;
                     ProgramDescriptions programDescriptions = ((GuideCache) source).descriptions;
                     android.support.v4.media.session.ChannelFilter channelFilter = (android.support.v4.media.session.ChannelFilter) context;
-                    XmlPullParser xmlPullParser = (XmlPullParser) programDescriptions.cache.get();
+                    XmlPullParser xmlPullParser = (XmlPullParser) programDescriptions.cache.invoke();
                     // With namespace processing off, getName returns names as written and
                     // attributes are looked up with a null namespace.
                     xmlPullParser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", false);
@@ -227,8 +227,8 @@ public final class GuideParseFunction implements Function1 {
                                         depth++;
                                     }
                                 } else {
-                                    long start = DisplayUtils.parseTime(xmlPullParser.getAttributeValue(null, "start"));
-                                    long stop = DisplayUtils.parseTime(xmlPullParser.getAttributeValue(null, "stop"));
+                                    long start = DisplayUtils.parseDate(xmlPullParser.getAttributeValue(null, "start"));
+                                    long stop = DisplayUtils.parseDate(xmlPullParser.getAttributeValue(null, "stop"));
                                     // Overlap test against the window. Example: a programme ending
                                     // 30 minutes after windowStart is kept even though it started
                                     // before it.
@@ -298,7 +298,7 @@ public final class GuideParseFunction implements Function1 {
                                                 // matched case-sensitively, so ignored phrases only
                                                 // match when written in lowercase.
                                                 String lowerCase = description.toLowerCase(Locale.ROOT);
-                                                List ignored = ProgramDescriptions.IGNORED_DESCRIPTIONS;
+                                                List ignored = ProgramDescriptions.unavailableTexts;
                                                 if (!ignored.isEmpty()) {
                                                     Iterator iterator = ignored.iterator();
                                                     do {
@@ -450,7 +450,7 @@ public final class GuideParseFunction implements Function1 {
                                 }
                             }
                             if (!sorted.isEmpty()) {
-                                Set tokens = ChannelMatcher.TOKENS;
+                                Set tokens = ChannelMatcher.stopWords;
                                 Iterable names = displayNames.get(channelId);
                                 if (names == null) {
                                     names = EmptyList.INSTANCE;
@@ -459,7 +459,7 @@ public final class GuideParseFunction implements Function1 {
                                 LinkedHashMap<Set, Integer> tokenCounts = new LinkedHashMap<>();
                                 HashMap<Set, String> firstNameByTokens = new HashMap<>();
                                 for (String displayName : (Iterable<String>) names) {
-                                    HashSet nameTokens = ChannelMatcher.tokenize(displayName);
+                                    HashSet nameTokens = ChannelMatcher.significantTokens(displayName);
                                     if (!nameTokens.isEmpty()) {
                                         Integer count = tokenCounts.get(nameTokens);
                                         tokenCounts.put(nameTokens, (count != null ? count.intValue() : 0) + 1);
@@ -478,7 +478,7 @@ public final class GuideParseFunction implements Function1 {
                                         }
                                     }
                                 } else {
-                                    HashSet idTokens = ChannelMatcher.tokenize(channelId);
+                                    HashSet idTokens = ChannelMatcher.significantTokens(channelId);
                                     Set entries = tokenCounts.entrySet();
                                     // The winning group is chosen by the comparator built from the
                                     // group entries and the id's tokens. The name used is the

@@ -3,7 +3,6 @@ package app.favorites;
 import app.panel.PanelProfile;
 import app.panel.SessionManager;
 import app.playback2.Logger2;
-import app.sync.SyncCoordinator;
 import app.ui.profile.LambdaDispatcher;
 import java.security.MessageDigest;
 import java.util.ArrayDeque;
@@ -35,7 +34,7 @@ public final class ActiveProfileStore {
     static {
         ActiveProfileStore activeProfileStore = new ActiveProfileStore();
         INSTANCE = activeProfileStore;
-        ArrayDeque buffer = Logger2.buffer;
+        ArrayDeque buffer = Logger2.history;
         profileStore = new Logger2("Perfil");
         selectedIndex = -1;
         Boolean bool = Boolean.FALSE;
@@ -110,7 +109,7 @@ public final class ActiveProfileStore {
         if (currentProfileTag() != null) {
             FavoriteSyncService.scheduleSyncDefault();
         }
-        SyncCoordinator.INSTANCE.refresh();
+        SessionManager.refresh();
     }
 
     // Builds "c<accountId>.<hex of the first 8 SHA-256 bytes of the profile id>"; the default profile maps to "".

@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * requests focus again whenever key changes. The other kind requests it once per saved key.
  */
 public final class FocusModifierFactory implements Function3 {
+    /** Focus requested once when the modifier enters composition (kind 0, no key to restart on). */
+    public static final FocusModifierFactory factory = new FocusModifierFactory(0, null);
+
     public final int kind;
     public final Object key;
 

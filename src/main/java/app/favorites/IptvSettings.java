@@ -1311,4 +1311,51 @@ public abstract class IptvSettings {
         }
         return (Set) (Q5.m_2.a(result) == null ? result : null);
     }
+
+    // Other screens name some of these settings differently; these hand on to the members above.
+    // Declared last, so they read the generation flows after the static block has made them.
+    public static final w6.Z_2 state = cacheGenerationA;
+    public static final w6.Z_2 settingsState = cacheGenerationA;
+    /** Change notices of the settings, for readers that only need IptvSettings initialized. */
+    public static final app.events.EventChannel eventChannel = new app.events.EventChannel();
+
+    public static VisibilityRule hiddenResolutions() {
+        return loadHiddenResolutions();
+    }
+
+    public static ChannelInfo getSelectedPlaylist() {
+        return loadCurrentSource();
+    }
+
+    public static String keyOf(IptvSourceNames key) {
+        return scopedKey(key);
+    }
+
+    public static String keyFor(IptvSourceNames key) {
+        return scopedKey(key);
+    }
+
+    public static String prefKey(IptvSourceNames key) {
+        return scopedKey(key);
+    }
+
+    public static String readRaw(String key) {
+        return readDecrypted(key);
+    }
+
+    public static void saveSetting(IptvSourceNames key, String value) {
+        saveEncrypted(key, value);
+    }
+
+    public static void saveAppSorts(Map value) {
+        saveAppGroupChannelSortMap(value);
+    }
+
+    public static void saveFavoriteGroups(List value) {
+        saveGroupFavorites(value);
+    }
+
+    public static String getAdultPassword() {
+        return loadAdultPin();
+    }
 }

@@ -4,18 +4,17 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import app.focus.FocusState
 
 class LazyListScroller(
-    val listState: LazyListState,
-    val scope: CoroutineScope
+    @JvmField val listState: LazyListState,
+    @JvmField val scope: CoroutineScope
 ) {
-    var targetIndex: Int = -1
-    var pendingScrollOffset: Int = 0
-    var lastIndex: Int = -1
-    var pinnedItems: (Int) -> FocusState? = { null }
-    var pinnedIndex: Int = -1
-    var scrollJob: Job? = null
+    @JvmField var targetIndex: Int = -1
+    @JvmField var pendingScrollOffset: Int = 0
+    @JvmField var lastIndex: Int = -1
+    @JvmField var pinnedItems: (Int) -> PinnedHandle? = { null }
+    @JvmField var pinnedIndex: Int = -1
+    @JvmField var scrollJob: t6.q0_2? = null
 
     /**
      * Moves the list towards [targetIndex] for at most 12 steps. A step ends early
@@ -63,7 +62,7 @@ class LazyListScroller(
         targetIndex = -1
     }
 
-    private fun disposeItem(index: Int): Boolean {
+    fun disposeItem(index: Int): Boolean {
         val layout = listState.layoutInfo
         // Items off screen are never released.
         if (layout.visibleItemsInfo.none { it.index == index }) return false
@@ -72,4 +71,9 @@ class LazyListScroller(
         runCatching { pinned.release() }
         return pinnedIndex == index
     }
+}
+
+/** A list item kept composed while the scroller moves to it; released once it is on screen. */
+fun interface PinnedHandle {
+    fun release()
 }

@@ -13,6 +13,8 @@ import java.util.HashSet;
 public final class PendingLoadTracker {
     public static final ChannelFilter2 registry = new ChannelFilter2();
     public static final P.d0_2 loadingState = P.d_2.Q(0);
+    // Other readers name the same version state this way.
+    public static final P.d0_2 state = loadingState;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final FlushTask flushTask = new FlushTask(1);
     public static final HashSet pendingKeys = new HashSet();
@@ -86,5 +88,10 @@ public final class PendingLoadTracker {
             scheduled = true;
             mainHandler.postDelayed(flushTask, 300L);
         }
+    }
+
+    /** When the internet comes back, what was pending is dropped and a flush posted (clearPending). */
+    public static void flushPending() {
+        clearPending();
     }
 }

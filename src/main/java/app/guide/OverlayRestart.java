@@ -2,7 +2,7 @@ package app.guide;
 
 import app.ui.util.ComposeUtilsKt;
 
-/** Restart block of ComposeUtilsKt.playerOverlay: recomposes it with the same arguments. */
+/** Restart block of ComposeUtilsKt.contentSheet: recomposes it with the same arguments. */
 public final class OverlayRestart implements f6.e_2 {
     public final b0.o_2 modifier;
     public final f6.a_2 titleState;
@@ -40,7 +40,7 @@ public final class OverlayRestart implements f6.e_2 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        ComposeUtilsKt.playerOverlay(modifier, titleState, programState, playingState, onPlayPause, onPrevious, onNext,
+        ComposeUtilsKt.contentSheet(modifier, titleState, programState, playingState, onPlayPause, onPrevious, onNext,
                 positionState, durationState, onSeek, onSettings, onDismiss, (P.q_2) composer, P.d_2.i0(changed | 1),
                 P.d_2.i0(changed1));
         return Q5.B_2.a;

@@ -2,7 +2,7 @@ package app.guide;
 
 import app.ui.util.ComposeUtilsKt;
 
-/** Restart block of ComposeUtilsKt.programHeader: recomposes it with the same arguments (kind 0). */
+/** Restart block of ComposeUtilsKt.eventDateRow: recomposes it with the same arguments (kind 0). */
 public final class ProgramHeaderRestart implements f6.e_2 {
     public final f6.a_2 titleProvider;
     public final f6.a_2 programProvider;
@@ -18,7 +18,7 @@ public final class ProgramHeaderRestart implements f6.e_2 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        ComposeUtilsKt.programHeader(titleProvider, programProvider, (P.q_2) composer, P.d_2.i0(changed | 1));
+        ComposeUtilsKt.eventDateRow(titleProvider, programProvider, (P.q_2) composer, P.d_2.i0(changed | 1));
         return Q5.B_2.a;
     }
 }

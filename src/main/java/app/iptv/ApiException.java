@@ -11,8 +11,8 @@ public final class ApiException extends Exception {
      * clears both flags.
      */
     public ApiException(int i, String str, boolean z, boolean z2) {
-        Intrinsics.checkNotNullParameter(str, "message");
         super(str);
+        Intrinsics.checkNotNullParameter(str, "message");
         boolean retryable = (i & 2) != 0 ? false : z;
         boolean fatal = (i & 4) != 0 ? false : z2;
         this.retryable = retryable;

@@ -48,7 +48,7 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
         // Lines are trimmed before the check, so blank lines are also passed to rewriteToProvider.
         // When it returns null, the original line is kept.
         return if (!line.trim().startsWith("#"))
-            ProviderRouter.rewriteToProvider(playlistId, cfg, line.trim()) ?: line
+            ProviderRouter.toProviderUrl(playlistId, cfg, line.trim()) ?: line
         else if (line.trim().startsWith("#EXTM3U", ignoreCase = true))
             ProviderRouter.TVG_URL_PATTERN.replace(line, MatchReplacer(playlistId, cfg))
         else line
@@ -157,7 +157,7 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
                 // reported as a block.
                 if (status in 400..499) {
                     val userMessage = when {
-                        ProviderRouter.isBlockedPage(it) -> "o acesso à fonte foi bloqueado no caminho (página de bloqueio, HTTP $status)"
+                        ProviderRouter.isBlockPage(it) -> "o acesso à fonte foi bloqueado no caminho (página de bloqueio, HTTP $status)"
                         status == 429 -> "o servidor bloqueou por excesso de pedidos (HTTP 429); tente mais tarde"
                         status == 401 || status == 403 -> "o servidor recusou o acesso (HTTP $status)"
                         status == 410 || status == 404 -> "a fonte não existe mais no servidor (HTTP $status)"
@@ -240,7 +240,7 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
             if (empty) {
                 discardSavedCopy(file, "A fonte $name não tem canais ao vivo")
             }
-            NetworkErrors.applyChannelHosts(source.name, groups)
+            NetworkErrors.registerList(source.name, groups)
             var channelCount = 0
             var sourceCount = 0
             for (group in groupList) {
@@ -358,6 +358,32 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
             }
             throw KindedSourceException("Fonte $name: ${e.message}", e, SourceKind.PANEL)
         }
+    }
+
+    /** The guide address announced by the header of the list read last (url-tvg / x-tvg-url), or null. */
+    @Volatile var rememberedTvgUrl: String? = null
+
+    /**
+     * Keeps the `#EXTM3U` header's guide address while a saved copy is parsed and leaves the
+     * header out of the lines the parser sees; other lines pass (false).
+     */
+    fun rememberTvgUrl(line: String): Boolean {
+        if (!line.trimStart('\uFEFF').trim().startsWith("#EXTM3U", ignoreCase = true)) return false
+        rememberedTvgUrl = tvgUrlPattern.find(line)?.groupValues?.get(1)
+        return true
+    }
+
+    /**
+     * The saved copy's `#EXTM3U` header line, looked for in its first five lines (a leading
+     * byte-order mark is ignored; the line is returned as read), or null when there is none or the
+     * copy can't be read.
+     */
+    fun findHeader(): String? = try {
+        openCacheReader(resolveFile())?.use { reader ->
+            reader.lineSequence().take(5).firstOrNull { it.trimStart('\uFEFF').startsWith("#EXTM3U") }
+        }
+    } catch (e: Exception) {
+        null
     }
 
     companion object {

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonArray;
  * Coroutine that writes the encrypted M3U playlist to target and returns the number of channels
  * written.
  */
-public final class PlaylistExporter extends SuspendLambda implements Function2 {
+public final class PlaylistExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Account account;
     public final Map categories;
     public final JsonArray streams;

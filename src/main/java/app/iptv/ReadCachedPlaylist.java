@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ReadCachedPlaylist extends SuspendLambda implements Function2 {
+public final class ReadCachedPlaylist extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IptvSourceLoader loader;
     public final File file;
     public final String sourceName;

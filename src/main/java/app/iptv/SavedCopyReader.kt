@@ -14,7 +14,7 @@ internal suspend fun savedCopyReader(
     sourceName: String,
     parser: Parser,
 ): ChannelGroupList = loader.openCacheReader(file)?.use { reader ->
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<ChannelGroupList> { parser.parse(reader.lineSequence().filterNot(loader::rememberTvgUrl), it) }
+    parser.parse(reader.lineSequence().filterNot(loader::rememberTvgUrl)) as ChannelGroupList
 } ?: run {
     // Reached when openCacheReader gives null. Otherwise use closes the reader after parsing.
     loader.discardSavedCopy(file, "A cópia salva da fonte $sourceName não abre; atualize a fonte")

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.playback2.SampleRing
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun startMeasurements(
     lifecycleOwner: LifecycleOwner,
@@ -22,5 +23,33 @@ suspend fun startMeasurements(
     // Collection is cancelled below STARTED and restarted on return.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectMeasurements(consecutive, measurements, currentCandidate, liveMeasurement, samplesCollected)
+    }
+}
+
+/**
+ * The connection panel's measurement effect as Java starts it: a suspend lambda of (scope,
+ * continuation) that runs startMeasurements.
+ */
+class MeasurementStarter(
+    private val lifecycleOwner: LifecycleOwner,
+    private val measurements: SampleRing,
+    private val currentCandidate: P.Y_2<*>,
+    private val liveMeasurement: P.Y_2<*>,
+    private val samplesCollected: P.d0_2,
+    @Suppress("UNUSED_PARAMETER") completion: V5.c_2?,
+) : f6.e_2 {
+    override fun i(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block: suspend () -> Unit = {
+            startMeasurements(
+                lifecycleOwner,
+                measurements,
+                currentCandidate as MutableState<Any?>,
+                liveMeasurement as MutableState<Any?>,
+                samplesCollected,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
     }
 }

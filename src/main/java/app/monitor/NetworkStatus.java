@@ -178,7 +178,7 @@ public abstract class NetworkStatus {
             loadText = AbstractJsonDecoder.formatDuration(loadMs);
         }
         // A percent() of 0 prints "<1%" rather than "0%".
-        String percentText = piece.percent() < 1L ? "<1%" : piece.percent() + "%";
+        String percentText = piece.loadPercent() < 1L ? "<1%" : piece.loadPercent() + "%";
         H0_2.b(builder.append(AbstractJsonDecoder.formatDuration(piece.mediaMs) + " em " + loadText + " ("
                 + percentText + ") \u00b7 " + AbstractJsonDecoder.formatFileSize(piece.bytes)).toString(), null, 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -236,7 +236,7 @@ public abstract class NetworkStatus {
                     break;
                 }
                 // oldest sample sits "count" slots behind the write index
-                int head = ring.writeIndex;
+                int head = ring.head;
                 int size = ring.count;
                 // Adding capacity keeps the left side non-negative, because Java's % keeps the
                 // sign of the dividend. Example: capacity 60, writeIndex 2, count 5, index 0 gives
@@ -267,7 +267,7 @@ public abstract class NetworkStatus {
                 while (((l6.c_2) iterator).q) {
                     int position = ((l6.c_2) iterator).a();
                     // Only samples whose startTimes entry is positive are counted.
-                    if (startTimes[(ring.writeIndex - ring.count + position + capacity) % capacity] > 0L
+                    if (startTimes[(ring.head - ring.count + position + capacity) % capacity] > 0L
                             && ++samples < 0) {
                         R5.n_2.R();
                         throw null;
@@ -292,8 +292,8 @@ public abstract class NetworkStatus {
             int filled = ring.count;
             // Reduces to (writeIndex - 1 + capacity) % capacity, the newest sample. Its level
             // picks which legend is shown.
-            int lastSlot = (ring.writeIndex - filled + (filled - 1) + capacity) % capacity;
-            String legend = ring.levels[lastSlot] == ConnectionLevel.USAGE ? "\u2014 canal usando"
+            int lastSlot = (ring.head - filled + (filled - 1) + capacity) % capacity;
+            String legend = ring.pieces[lastSlot] == ConnectionLevel.USAGE ? "\u2014 canal usando"
                     : "\u2014 chega  - - precisa";
             RateFormatCompanion rateCompanion = RateFormat.Companion;
             H0_2.b("\u00daltimo minuto (at\u00e9 " + RateFormat.format(chartMax) + "): " + legend, null,

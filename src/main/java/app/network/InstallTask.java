@@ -72,7 +72,7 @@ public final class InstallTask implements f6.a_2 {
                         }
                     } catch (Throwable e) {
                     }
-                    Logger2 relaunchLog = RelaunchHelper.log;
+                    Logger2 relaunchLog = RelaunchHelper.LOG;
                     if (value > 0) {
                         // commit() writes synchronously, so target version, elapsed time and boot
                         // count are stored before any install starts. A write failure does not
@@ -118,7 +118,7 @@ public final class InstallTask implements f6.a_2 {
                         Uri uri = (Uri) installUri;
                         return new IntentInstall(uri, arrayList);
                     }
-                    Logger2 relaunchLog2 = RelaunchHelper.log;
+                    Logger2 relaunchLog2 = RelaunchHelper.LOG;
                     // Neither route started, so the relaunch marker written above is removed.
                     RelaunchHelper.clearRelaunchMarker(context);
                     String message2 = uriError.getMessage();

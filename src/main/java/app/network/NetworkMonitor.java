@@ -1,9 +1,9 @@
 package app.network;
 
 import app.cast.NetworkStateCallback;
-import B.HlsEntry;
-import D.CachingSource;
-import G3.Guard;
+import app.common.HashHolder;
+import app.prefetch.NetworkSwitchTracker;
+
 import app.dns2.DnsProvider;
 import app.dns2.DnsResolver;
 import app.dns2.DnsSupport;
@@ -45,12 +45,12 @@ public final class NetworkMonitor extends NamedLogHolder {
      * Guarded by its own monitor. An empty set means no internet.
      */
     public static final LinkedHashSet activeNetworks = new LinkedHashSet();
-    public static final CachingSource cache = new CachingSource(4);
+    public static final NetworkSwitchTracker cache = new NetworkSwitchTracker();
 
     public static final Q5.o_2 lazyState =
             Q5.a_2.d(new ServiceFactory(12));
 
-    public static final Guard guard = new Guard(2);
+    public static final NetworkSwitchGuard guard = new NetworkSwitchGuard(2);
 
     public static final Q5.o_2 lazyTimer =
             Q5.a_2.d(new ServiceFactory(13));
@@ -66,7 +66,7 @@ public final class NetworkMonitor extends NamedLogHolder {
 
     public static final NetworkStateCallback clock = new NetworkStateCallback(1);
 
-    public static final HlsEntry limiter = new HlsEntry((char) 0, 20);
+    public static final HashHolder limiter = new HashHolder();
 
     /**
      * Compared against SystemClock.elapsedRealtime(), not wall-clock time.

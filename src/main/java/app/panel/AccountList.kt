@@ -16,6 +16,11 @@ data class AccountList(
     @JvmField
     @kotlinx.serialization.Transient
     val value: Long = columns["position"]?.toLongOrNull() ?: rowVersion
+
+    /** The columns under the name the preference schemas read them by. */
+    @JvmField
+    @kotlinx.serialization.Transient
+    val values: Map<String, String> = columns
 }
 
 /** The serializer of mirror rows, as the lists of rows are saved. */

@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.cache.CachedIndex;
+import app.playback.PlaybackManager;
 import app.cast.DispatchTask;
 import app.channel.Channel;
 import app.envelope.MultiDispatchLambda;
@@ -20,7 +20,7 @@ import j$.util.Map$_EL;
  * major-broadcaster group, and turns a football game's broadcasters into watch options.
  */
 public final class ChannelIndex {
-    public static volatile CachedIndex cache;
+    public static volatile PlaybackManager instance;
     public static final Object lock = new Object();
     public final int providerId;
     public final List channels;
@@ -79,7 +79,7 @@ public final class ChannelIndex {
         HashMap<String, Integer> hashMap = new HashMap<>(size * 2);
         for (Channel channel : (Iterable<Channel>) iterable) {
             int i = 0;
-            for (String str : channel.streamUrls) {
+            for (String str : (List<String>) channel.streamUrls) {
                 int i2 = i + 1;
                 if (i < 0) {
                     R5.n_2.S();
@@ -178,14 +178,14 @@ public final class ChannelIndex {
 
     /**
      * A null key is ignored. Otherwise the entry for a key rebuilt from the text around ':' is set
-     * to 1 if absent, else merged with CountMerger.
+     * to 1 if absent, else summed with the new 1.
      */
     public static final void countChannelKey(String key, HashMap counts) {
         if (key != null) {
             String prefix = o6.i_2.W0(':', key, key);
             String rest = o6.i_2.S0(':', key, key);
             String countKey = prefix + ":" + o6.i_2.W0(':', rest, rest);
-            Map$_EL.merge(counts, countKey, 1, new CountMerger(0));
+            Map$_EL.merge(counts, countKey, 1, (java.util.function.BiFunction<Integer, Integer, Integer>) Integer::sum);
         }
     }
 
@@ -240,7 +240,7 @@ public final class ChannelIndex {
                     int count = arrayList2.size();
                     int[] scores = new int[count];
                     for (int i = 0; i < count; i++) {
-                        scores[i] = PeltaVioRanking.score(
+                        scores[i] = ClubNameUtils.tokenScore(
                                 (String) programmeOf.a(((FootballWatchOption) arrayList2.get(i)).channel),
                                 game);
                     }
@@ -431,7 +431,7 @@ public final class ChannelIndex {
         ArrayList undecided = new ArrayList();
         ArrayList available = new ArrayList();
         HashSet<String> seen = new HashSet<>();
-        for (FootballBroadcaster footballBroadcaster : game.broadcasters) {
+        for (FootballBroadcaster footballBroadcaster : (List<FootballBroadcaster>) game.broadcasters) {
             String name = footballBroadcaster.name;
             // Broadcasters are deduplicated case-insensitively, and Locale.ROOT keeps the case
             // folding independent of the device locale.
@@ -547,7 +547,7 @@ public final class ChannelIndex {
                 } else {
                     // programmeOf only affects ranking order, so discarding it cannot change
                     // whether the list holds a non-missing entry.
-                    List buildChannelList = buildChannelList(footballGame, footballGuide, DiscardCallback.instance);
+                    List buildChannelList = buildChannelList(footballGame, footballGuide, DiscardCallback.INSTANCE);
                     if (!buildChannelList.isEmpty()) {
                         // Keep the game only if at least one broadcaster has a channel
                         boolean hasChannel = false;

@@ -33,11 +33,16 @@ public final class ChannelScheduler {
      * (PROGRAMME). Returns null with no guide, a locked or hidden channel, or when o6.i_2.D0 holds
      * for the channel id.
      */
-    public static GameChoice resolveChoice(Channel channel, FootballGuide streamGuide, ChannelIndex channelIndex, MultiDispatchLambda owners) {
+    /** resolveChoice under the name the channel loader calls it by. */
+    public static Match chooseGame(Channel channel, FootballGuide streamGuide, ChannelIndex channelIndex, MultiDispatchLambda owners) {
+        return resolveChoice(channel, streamGuide, channelIndex, owners);
+    }
+
+    public static Match resolveChoice(Channel channel, FootballGuide streamGuide, ChannelIndex channelIndex, MultiDispatchLambda owners) {
         FootballGame game = GameCache.INSTANCE.getGame(channel.id);
         // Without a guide this falls back to the device clock, but the null guide is then rejected
         // just below anyway.
-        long serverNowMs = streamGuide != null ? streamGuide.toServerTime(System.currentTimeMillis()) : System.currentTimeMillis();
+        long serverNowMs = streamGuide != null ? streamGuide.toServerTimeMs(System.currentTimeMillis()) : System.currentTimeMillis();
         TimeZone zone = gmtMinus3Zone;
         if (streamGuide == null || o6.i_2.D0(channel.id) || channel.isLocked || channel.isHidden) {
             return null;
@@ -51,7 +56,7 @@ public final class ChannelScheduler {
             FootballGame footballGame2 = null;
             for (Object obj : games) {
                 FootballGame footballGame = (FootballGame) obj;
-                if (Objects.equals(footballGame.gameId, game.gameId)) {
+                if (Objects.equals(footballGame.id, game.id)) {
                     footballGame2 = footballGame;
                     break;
                 }
@@ -284,10 +289,10 @@ public final class ChannelScheduler {
                     // channels). It replaces any earlier Choose entry for the same game.
                     if (obj8 instanceof DirectChannel) {
                         if (isSameChannel(((DirectChannel) obj8).channel, channel)) {
-                            Object obj9 = ownerGame.get(fallbackGame.gameId);
+                            Object obj9 = ownerGame.get(fallbackGame.id);
                             if (obj9 == null) {
                                 obj9 = new OwnerCandidate(fallbackGame, false, R5.u_2.o);
-                                ownerGame.put(fallbackGame.gameId, obj9);
+                                ownerGame.put(fallbackGame.id, obj9);
                             }
                             OwnerCandidate entry = (OwnerCandidate) obj9;
                             entry.fromEvent = false;
@@ -305,7 +310,7 @@ public final class ChannelScheduler {
                                     break;
                                 }
                             }
-                            if (contains && ownerGame.get(fallbackGame.gameId) == null) {
+                            if (contains && ownerGame.get(fallbackGame.id) == null) {
                                 Iterable options = ((Choose) obj8).options;
                                 ArrayList channels = new ArrayList(R5.n_2.u(options, 10));
                                 for (Object obj11 : options) {
@@ -317,7 +322,7 @@ public final class ChannelScheduler {
                                         otherChannels.add(obj12);
                                     }
                                 }
-                                ownerGame.put(fallbackGame.gameId, new OwnerCandidate(fallbackGame, true, otherChannels));
+                                ownerGame.put(fallbackGame.id, new OwnerCandidate(fallbackGame, true, otherChannels));
                             }
                         } else if (!(obj8 instanceof MissingBroadcaster)) {
                             // Event types other than the three handled here throw.
@@ -337,12 +342,12 @@ public final class ChannelScheduler {
                 FootballGame candidate = that.game;
                 // A lone explicit owner is confirmed without any name check.
                 if (!that.fromEvent) {
-                    decision = new Confirmed(candidate);
+                    decision = new Winner(candidate);
                 } else {
                     // Throughout, only a tokenScore of exactly 2 counts as a match.
                     int preferredMatch = ClubNameUtils.tokenScore((String) favoriteName.getValue(), candidate);
                     if (preferredMatch == 2) {
-                        decision = new Confirmed(candidate);
+                        decision = new Winner(candidate);
                     } else {
                         List otherChannels = R5.m_2.C0(that.channels, 16);
                         boolean otherMatch = false;
@@ -356,7 +361,7 @@ public final class ChannelScheduler {
                                 break;
                             }
                         }
-                        decision = otherMatch ? ExcludedResult.INSTANCE : new Confirmed(candidate);
+                        decision = otherMatch ? ExcludedResult.INSTANCE : new Winner(candidate);
                     }
                 }
             } else {
@@ -373,7 +378,7 @@ public final class ChannelScheduler {
                 }
 
                 if (preferred.size() == 1) {
-                    decision = new Confirmed(((OwnerCandidate) preferred.get(0)).game);
+                    decision = new Winner(((OwnerCandidate) preferred.get(0)).game);
                 } else if (preferred.size() > 1) {
                     decision = ExcludedResult.INSTANCE;
                 } else {
@@ -389,20 +394,20 @@ public final class ChannelScheduler {
                     } else {
                         ArrayList live = new ArrayList();
                         for (Object obj16 : candidates) {
-                            if (((OwnerCandidate) obj16).game.isLiveAt(serverNowMs, stale)) {
+                            if (((OwnerCandidate) obj16).game.isLive(serverNowMs, stale)) {
                                 live.add(obj16);
                             }
                         }
                         OwnerCandidate livePick = (OwnerCandidate) R5.m_2.z0(live);
                         if (livePick != null) {
-                            decision = new Confirmed(livePick.game);
+                            decision = new Winner(livePick.game);
                         } else {
                             ArrayList recent = new ArrayList();
                             for (Object obj17 : candidates) {
                                 FootballGame footballGame6 = ((OwnerCandidate) obj17).game;
                                 // 6300000 ms is 105 minutes after kickoff. Games not yet started
                                 // also pass this test, because now minus kickoff is negative.
-                                boolean hasTimeRelevance = footballGame6.isLiveAt(serverNowMs, stale) ? true : (serverNowMs - footballGame6.kickoffAtMs) <= 6300000L;
+                                boolean hasTimeRelevance = footballGame6.isLive(serverNowMs, stale) ? true : (serverNowMs - footballGame6.kickoffAtMs) <= 6300000L;
                                 if (hasTimeRelevance) {
                                     recent.add(obj17);
                                 }
@@ -412,7 +417,7 @@ public final class ChannelScheduler {
                                 // This rejects a recent pick whose kickoff is still in the future.
                                 FootballGame recentGame = serverNowMs >= recentPick.game.kickoffAtMs ? recentPick.game : null;
                                 if (recentGame != null) {
-                                    decision = new Confirmed(recentGame);
+                                    decision = new Winner(recentGame);
                                 } else {
                                     decision = ExcludedResult.INSTANCE;
                                 }
@@ -424,8 +429,8 @@ public final class ChannelScheduler {
                 }
             }
 
-            if (decision instanceof Confirmed) {
-                return createChoice(((Confirmed) decision).game, ChannelRole.BROADCASTER);
+            if (decision instanceof Winner) {
+                return createChoice(((Winner) decision).game, ChannelRole.BROADCASTER);
             }
             if (decision.equals(ExcludedResult.INSTANCE)) {
                 return null;
@@ -458,7 +463,7 @@ public final class ChannelScheduler {
  * getGameEnd.
  */
 public static boolean isInGameWindow(FootballGame game, long timeMs, boolean stale) {
-    if (game.isLiveAt(timeMs, stale) || getGameEnd(game) >= timeMs && game.kickoffAtMs - 1200000L <= timeMs) {
+    if (game.isLive(timeMs, stale) || getGameEnd(game) >= timeMs && game.kickoffAtMs - 1200000L <= timeMs) {
         return true;
     }
     return false;
@@ -471,7 +476,7 @@ public static boolean isInGameWindow(FootballGame game, long timeMs, boolean sta
 public static boolean hasGameAvailable(Channel channel, FootballGuide guide, ChannelIndex channelIndex) {
     long serverTimeMs;
     if (guide != null) {
-        serverTimeMs = guide.toServerTime(System.currentTimeMillis());
+        serverTimeMs = guide.toServerTimeMs(System.currentTimeMillis());
     } else {
         serverTimeMs = System.currentTimeMillis();
     }
@@ -481,7 +486,7 @@ public static boolean hasGameAvailable(Channel channel, FootballGuide guide, Cha
         ArrayList candidate = new ArrayList();
         for (Object obj : guide.games) {
             FootballGame footballGame = (FootballGame) obj;
-            if (footballGame.isLiveAt(serverTimeMs, guide.stale) || getGameEnd(footballGame) >= serverTimeMs && footballGame.kickoffAtMs - 2400000L <= serverTimeMs) {
+            if (footballGame.isLive(serverTimeMs, guide.stale) || getGameEnd(footballGame) >= serverTimeMs && footballGame.kickoffAtMs - 2400000L <= serverTimeMs) {
                 candidate.add(obj);
             }
         }
@@ -567,12 +572,12 @@ public static long getGameEnd(FootballGame game) {
 /**
  * Every tier goes through here, so a game lacking a usable peltaVioRef is never chosen.
  */
-public static GameChoice createChoice(FootballGame footballGame, ChannelRole channelRole) {
+public static Match createChoice(FootballGame footballGame, ChannelRole channelRole) {
     String peltaVioRef = footballGame.peltaVioRef;
     if (peltaVioRef == null || o6.i_2.D0(peltaVioRef)) {
         return null;
     }
-    return new GameChoice(footballGame, channelRole);
+    return new Match(footballGame, channelRole);
 }
 
     static {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Broadcaster choice with its list of options. readInstallId returns the broadcaster string.
  */
-public final class Choose implements InstallIdSource {
+public final class Choose implements ScheduleEvent {
     public final String broadcaster;
     public final List options;
 
@@ -18,6 +18,11 @@ public final class Choose implements InstallIdSource {
 
     @Override
     public final String readInstallId() {
+        return this.broadcaster;
+    }
+
+    @Override
+    public final String getBroadcaster() {
         return this.broadcaster;
     }
 

@@ -57,7 +57,7 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
         f3.a_2.c0(builder, "manufacturer", devicePayload.manufacturer);
         f3.a_2.c0(builder, "model", devicePayload.model);
         f3.a_2.c0(builder, "brand", devicePayload.brand);
-        f3.a_2.b0(builder, "sdk", devicePayload.sdk);
+        f3.a_2.b0(builder, "sdk", devicePayload.sdkVersion);
         f3.a_2.c0(builder, "random_key", devicePayload.randomKey);
         f3.a_2.c0(builder, "device_hash", devicePayload.deviceHash);
     }
@@ -669,7 +669,6 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
             str = null;
         }
         HashSet offlineSources = parseOfflineSources(json);
-        o6.g_2 pattern = JsonValues.revisionPattern;
         I6.m_2 replayElement = (I6.m_2) json.get("reprise");
         I6.x_2 replay;
         if (replayElement instanceof I6.x_2) {
@@ -704,7 +703,7 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
             }
             // Replay availability is set only when "disponivel" is true; otherwise it is null.
             if (g6.j.a(available, Boolean.TRUE)) {
-                String revision = JsonValues.stringValue(replay, "catalogo_revisao");
+                String revision = JsonValues.getString(replay, "catalogo_revisao");
                 replayAvailability = new ReplayAvailability(o6.i_2.Z0(64, revision == null ? "" : revision));
             } else {
                 replayAvailability = null;

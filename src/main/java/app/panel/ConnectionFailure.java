@@ -1,5 +1,7 @@
 package app.panel;
 
+import java.util.List;
+
 /**
  * Each failure has a short uppercase code and a Portuguese message shown to the user. Codes should
  * stay distinct so one failure is never mistaken for another.
@@ -18,9 +20,17 @@ public enum ConnectionFailure {
     public static final SharedCompanion Companion = new SharedCompanion(4);
     public final String code;
     public final String message;
+    /** The message under the name the offline screen shows it by ("Causa: ..."). */
+    public final String label;
 
     ConnectionFailure(String code, String message) {
         this.code = code;
         this.message = message;
+        this.label = message;
+    }
+
+    /** The failures' codes as shown to the user ("DNS/TEMPO"; "REDE" when none). */
+    public static String describe(List causes) {
+        return Companion.codeFor(causes);
     }
 }

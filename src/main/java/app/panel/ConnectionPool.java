@@ -18,6 +18,9 @@ public final class ConnectionPool {
     public int port;
     public long keepAliveDurationNs;
     public Object protocol;
+    /** As a watch session (WatchStats): the source's label, and the clock mark from which watch time counts (0 while paused). */
+    public Object label;
+    public long idleAtNanos;
 
     /**
      * Attaches the first eligible pooled connection to the call and returns true. Returns false

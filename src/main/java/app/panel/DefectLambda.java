@@ -130,7 +130,7 @@ public final class DefectLambda implements Function1 {
                     OrderingComparator orderingComparator = ProfileMapper.defaultSerializers;
                     // The copy of the profile, carrying this.code, is turned into fields marked
                     // with FavoriteChange.SET and wrapped in a Save.
-                    JsonObject fields = ProfileMapper.buildProfileFields(PanelProfile.copy$default(panelProfile, null, 0, null, false, null, true, this.code, 0L, 831), FavoriteChange.SET,
+                    kotlinx.serialization.json.JsonObject fields = ProfileMapper.buildProfileFields(PanelProfile.copy(panelProfile, null, 0, null, false, null, true, this.code, 0L, 831), FavoriteChange.SET,
                             false);
                     return new Save(fields);
                 }

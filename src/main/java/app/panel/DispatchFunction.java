@@ -4,8 +4,8 @@ import app.cast.CastTarget;
 import app.channel.Channel;
 import app.epg.EpgProgramme;
 import app.epg.Reminder;
-import app.guide.GuideKeys;
-import app.playback2.StreamSelector;
+import app.ui.support.ComposeHelpersKt;
+import app.playback2.StreamSelector2;
 import app.playback4.Day;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class DispatchFunction implements Function2 {
     // 2: bitrate for a height
     private final Object dispatch2(Object p1, Object p2) {
         int height = (Integer) p1;
-        return StreamSelector.bitrateForHeight(height);
+        return StreamSelector2.bitrateForHeight(height);
     }
     // 3: joins context elements into a string
     private final Object dispatch3(Object p1, Object p2) {
@@ -152,7 +152,7 @@ public final class DispatchFunction implements Function2 {
     // 12: key of a reminder
     private final Object dispatch12(Object p1, Object p2) {
         Reminder r = (Reminder) p2;
-        return GuideKeys.programKey(r);
+        return ComposeHelpersKt.programKey(r);
     }
     // 13: key of a day
     private final Object dispatch13(Object p1, Object p2) {

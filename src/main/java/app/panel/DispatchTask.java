@@ -28,7 +28,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    StallWatchdog watchdog = (StallWatchdog) this.target;
+                    SyncController watchdog = (SyncController) this.target;
                     // Captured when the task was built, so a loop from an older generation ends
                     // after at most one more sleep.
                     int generation = this.argument;
@@ -37,17 +37,17 @@ public final class DispatchTask implements Runnable {
                         try {
                             // Failures from check are dropped so that one bad check does not end
                             // polling.
-                            watchdog.check();
+                            watchdog.onTick();
                         } catch (Throwable e) {}
                         try {
                             boolean active;
                             synchronized (watchdog.lock) {
-                                active = watchdog.activeSinceMs != 0L;
+                                active = watchdog.currentStallId != 0L;
                             }
                             // Polls at most every 250 ms while a stall is active, otherwise every
                             // intervalMs. For example, intervalMs=1000 gives 250 active and 1000
                             // idle, while intervalMs=100 gives 100 either way.
-                            Thread.sleep(active ? Math.min(250L, watchdog.intervalMs) : watchdog.intervalMs);
+                            Thread.sleep(active ? Math.min(250L, watchdog.tickIntervalMs) : watchdog.tickIntervalMs);
                             continue;
                         } catch (InterruptedException e) {}
                         // Reached only after an interrupt, which ends the polling loop.

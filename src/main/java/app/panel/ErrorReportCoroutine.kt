@@ -2,7 +2,7 @@ package app.panel
 
 suspend fun errorReportCoroutine() {
     // Returns without any network call when nothing is pending.
-    if (!StatusEvent.hasPendingReports()) return
+    if (!ErrorReporter.hasPendingReports()) return
     try {
         AppServices.sendErrorReports()
     } catch (e: Throwable) {

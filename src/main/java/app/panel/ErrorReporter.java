@@ -105,7 +105,7 @@ public final class ErrorReporter {
         // memory sizes 1..65536 MB, stall 1..86,400,000 ms (24 h), main-thread CPU 0..86,400,000
         // ms.
         Integer trimLevel = (trim == null || trim.intValue() < 0 || trim.intValue() >= 101) ? null : trim;
-        Long trimAge = context.trimAgeSeconds;
+        Long trimAge = context.trimAgeS;
         Long trimAge2 = (trimAge == null || trimAge.longValue() < 0) ? null : trimAge;
         final boolean lowMemoryFlag = !context.lowMemoryFlag ? false : context.lowMemoryFlag;
         Integer num = context.processRssMb;
@@ -116,16 +116,16 @@ public final class ErrorReporter {
         Integer javaHeapMax = (num3 == null || num3.intValue() < 1 || num3.intValue() >= 65537) ? null : num3;
         Integer num4 = context.nativeHeapMb;
         Integer nativeHeap = (num4 == null || num4.intValue() < 1 || num4.intValue() >= 65537) ? null : num4;
-        final boolean mainThreadWatch = context.mainThreadWatch;
+        final boolean mainThreadWatch = context.watched;
         Long stall = context.stallMs;
         Long stallMs = (stall == null || stall.longValue() < 1 || stall.longValue() >= 86400001) ? null : stall;
-        String stateRaw = o6.i_2.a1(context.mainThreadState).toString();
+        String stateRaw = o6.i_2.a1(context.stallState).toString();
         final String mainThreadState = (stateRaw.length() == 0 || stateRaw.length() > 16 || !sanitize(stateRaw).equals(stateRaw)) ? "" : SessionMarkStore.cleanName(16, stateRaw);
-        Long cpu = context.mainThreadCpuMs;
+        Long cpu = context.stallCpuMs;
         Long cpuMs = (cpu == null || cpu.longValue() < 0 || cpu.longValue() >= 86400001) ? null : cpu;
         // systemAnrDeclared, lowMemoryFlag and mainThreadWatch pass through unchanged.
-        Boolean anrDeclared = context.systemAnrDeclared;
-        String wchanRaw = o6.i_2.a1(context.mainThreadWchan).toString();
+        Boolean anrDeclared = context.stallAnr;
+        String wchanRaw = o6.i_2.a1(context.stallWchan).toString();
         final String wchan = (wchanRaw.length() == 0 || wchanRaw.length() > 48 || !sanitize(wchanRaw).equals(wchanRaw)) ? "" : ProcessUtils.cleanWchan(wchanRaw);
         return new DeathContext(
             screen,
@@ -162,7 +162,7 @@ public final class ErrorReporter {
         Object result2;
         if (!(text.isEmpty())) {
             try {
-                result2 = NetworkErrors.scrub(text);
+                result2 = NetworkErrors.redact(text);
             } catch (Throwable th) {
                 result2 = Q5.a_2.b(th);
             }
@@ -233,8 +233,8 @@ public final class ErrorReporter {
         f3.a_2.c0(report, "distribution", o6.i_2.Z0(32, info.distribution));
         f3.a_2.c0(report, "platform", "android");
         f3.a_2.c0(report, "device_type", o6.i_2.Z0(32, info.deviceType));
-        f3.a_2.b0(report, "android_sdk", info.androidSdk);
-        f3.a_2.c0(report, "android_release", o6.i_2.Z0(64, info.androidRelease));
+        f3.a_2.b0(report, "android_sdk", info.sdk);
+        f3.a_2.c0(report, "android_release", o6.i_2.Z0(64, info.release));
         f3.a_2.c0(report, "manufacturer", o6.i_2.Z0(120, info.manufacturer));
         f3.a_2.c0(report, "model", o6.i_2.Z0(160, info.model));
         long memoryTotalMb = info.memoryTotalMb;
@@ -249,18 +249,18 @@ public final class ErrorReporter {
             // Any failure while collecting breadcrumbs yields an empty array instead of failing
             // the whole report.
             try {
-                Iterable recent = R5.m_2.D0(20, R5.m_2.H0(Logger2.snapshot()));
+                Iterable recent = R5.m_2.D0(20, R5.m_2.H0(app.playback2.DisplayUtils.cachedGroups()));
                 ArrayList items = new ArrayList<>();
                 for (HistoryItem item : (Iterable<HistoryItem>) recent) {
                     I6.y entry = new I6.y();
-                    f3.a_2.c0(entry, "at", formatIsoUtc(item.timestamp));
+                    f3.a_2.c0(entry, "at", formatIsoUtc(item.time));
                     // Locale.ROOT keeps the level name stable under locales with special case
                     // rules, such as Turkish.
                     String level = item.level.name().toLowerCase(Locale.ROOT);
                     f3.a_2.c0(entry, "level", level);
                     f3.a_2.c0(entry, "tag", o6.i_2.Z0(40, item.tag));
                     StringBuilder builder = new StringBuilder().append(item.message);
-                    String detail = item.detail;
+                    String detail = item.cause;
                     String suffix;
                     // For example, message "load" with detail "404" becomes "load (404)". Without
                     // detail, the message stands alone.
@@ -287,6 +287,11 @@ public final class ErrorReporter {
         report.b(breadcrumbs, "breadcrumbs");
         f3.a_2.d0(report, "metadata", new ReportMetadata(info, source, exceptionClass, trace, contextValue, fingerprintValue, metadataExtra, 0));
         return report.a();
+    }
+
+    /** hashFingerprint under the name the lazy report-prefix provider (ServiceProvider kind 2) calls it by. */
+    public static String report(String source, String exceptionClass, String stacktrace, String context) {
+        return hashFingerprint(source, exceptionClass, stacktrace, context);
     }
 
     // Short SHA-256 over the source, class, context and the first three stack lines kept by the filter.
@@ -454,9 +459,9 @@ public final class ErrorReporter {
                 }
                 String abortMessage = nativeTrace != null ? nativeTrace.abortMessage : null;
                 String message = o6.i_2.Z0(300, o6.i_2.a1(sanitize(abortMessage == null ? "" : abortMessage)).toString());
-                String code = nativeTrace != null ? nativeTrace.signalCode : null;
+                String code = nativeTrace != null ? nativeTrace.thread : null;
                 String signalCode = o6.i_2.Z0(40, o6.i_2.a1(sanitize(code == null ? "" : code)).toString());
-                List frames = nativeTrace != null ? nativeTrace.frames : null;
+                List frames = nativeTrace != null ? nativeTrace.topFrames : null;
                 R5.s_2 frameSequence = R5.m_2.a0(frames == null ? R5.u_2.o : frames);
                 MultiDispatchLambda frameMapper = new MultiDispatchLambda(5, this);
                 List topFrames = n6.k_2.n0(n6.k_2.m0(n6.k_2.g0(new n6.c_2(frameSequence, frameMapper, 4), new UtilityLambda(14)), 8));
@@ -525,7 +530,7 @@ public final class ErrorReporter {
                 // Only these three reasons are kept as cause. Any other reason leaves cause null
                 // and falls through to the generic summaries.
                 String cause = reason.equals("low_memory") || reason.equals("native_crash") || reason.equals("anr") ? reason : null;
-                boolean stallThenExit = g6.j.a(cause, "anr") && g6.j.a(sanitized.systemAnrDeclared, Boolean.TRUE);
+                boolean stallThenExit = g6.j.a(cause, "anr") && g6.j.a(sanitized.stallAnr, Boolean.TRUE);
                 String severity = bootChanged ? "info" : "error";
                 // Summary priority is reboot, declared ANR after a stall, low memory, native
                 // crash, undeclared stall, then generic. Stall seconds use integer division, so
@@ -589,7 +594,7 @@ public final class ErrorReporter {
         if (trimLevel != null) {
             f3.a_2.b0(builder, "death_trim_level", trimLevel.intValue());
         }
-        Number trimAge = context.trimAgeSeconds;
+        Number trimAge = context.trimAgeS;
         if (trimAge != null) {
             f3.a_2.b0(builder, "death_trim_age_s", trimAge.longValue());
         }
@@ -612,26 +617,26 @@ public final class ErrorReporter {
         if (nativeHeap != null) {
             f3.a_2.b0(builder, "death_native_heap_mb", nativeHeap.intValue());
         }
-        if (context.mainThreadWatch) {
+        if (context.watched) {
             f3.a_2.a0(builder, "main_thread_watch", Boolean.TRUE);
         }
         Number stallMs = context.stallMs;
         // State, CPU time, the ANR flag and wchan are written only together with stall_ms.
         if (stallMs != null) {
             f3.a_2.b0(builder, "stall_ms", stallMs.longValue());
-            String state = context.mainThreadState;
+            String state = context.stallState;
             if (state.length() > 0) {
                 f3.a_2.c0(builder, "main_thread_state", state);
             }
-            Number cpuMs = context.mainThreadCpuMs;
+            Number cpuMs = context.stallCpuMs;
             if (cpuMs != null) {
                 f3.a_2.b0(builder, "main_thread_cpu_ms", cpuMs.longValue());
             }
-            Boolean anrDeclared = context.systemAnrDeclared;
+            Boolean anrDeclared = context.stallAnr;
             if (anrDeclared != null) {
                 f3.a_2.a0(builder, "system_anr_declared", anrDeclared);
             }
-            String wchan = context.mainThreadWchan;
+            String wchan = context.stallWchan;
             if (wchan.length() > 0) {
                 f3.a_2.c0(builder, "main_thread_wchan", wchan);
             }

@@ -25,7 +25,7 @@ public final class EvidenceReporter implements Function3 {
             // swallowed.
             SessionStore sessionStore = SessionMarkStore.instance;
             if (sessionStore != null) {
-                sessionStore.onStallEvidence(wallMs, elapsedRealtimeMs, mainThreadState, mainThreadCpuMs, anrDeclared, mainThreadWchan);
+                sessionStore.updateStall(wallMs, elapsedRealtimeMs, mainThreadState, mainThreadCpuMs, anrDeclared, mainThreadWchan);
             }
         } catch (Throwable unused) {
         }

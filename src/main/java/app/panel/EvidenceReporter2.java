@@ -29,7 +29,7 @@ public final class EvidenceReporter2 implements f6.f_2 {
         try {
             SessionStore store = SessionMarkStore.instance;
             if (store != null) {
-                store.persistStallOutcome(longValue);
+                store.clearStallIfStale(longValue);
             }
         } catch (Throwable th) {
         }

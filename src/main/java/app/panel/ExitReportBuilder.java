@@ -4,7 +4,7 @@ import I6.JsonElementBuildersKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArrayBuilder;
@@ -15,7 +15,7 @@ import I6.JsonObjectBuilder;
  * Builds the JSON body for a process exit report. Reason, importance, timestamp, memory sizes and
  * description are always written. Null codes and empty native strings are omitted.
  */
-public final class ExitReportBuilder implements Function1<JsonObjectBuilder, Unit> {
+public final class ExitReportBuilder implements Function1 {
     public final String $exitReason;
     public final Integer $exitReasonCode;
     public final int $exitImportance;
@@ -61,7 +61,8 @@ public final class ExitReportBuilder implements Function1<JsonObjectBuilder, Uni
     }
 
     @Override
-    public final Unit invoke(JsonObjectBuilder build) {
+    public final Object invoke(Object receiver) {
+        JsonObjectBuilder build = (JsonObjectBuilder) receiver;
         Intrinsics.checkNotNullParameter(build, "$this$build");
         JsonElementBuildersKt.putString(build, "android_exit_reason", this.$exitReason);
         Integer num = this.$exitReasonCode;

@@ -33,3 +33,6 @@ fun FavoriteSyncState.copy(
     outbox: List<FavoriteIntent> = this.outbox,
     refused: Set<String> = this.refused,
 ): FavoriteSyncState = FavoriteSyncState(accountId, revision, pulled, remote, links, outbox, refused)
+
+/** A fresh state for an account, as Kotlin callers write it with the argument named (every list empty). */
+fun FavoriteSyncState(accountId: Long): FavoriteSyncState = FavoriteSyncState(accountId, 0)

@@ -16,9 +16,15 @@ public final class GameCache {
   public static long lastSyncMs;
   public static long lastSyncDurationMs;
   public static final LinkedHashMap entriesByChannel = new LinkedHashMap();
+  /** The lock of the shared state, for callers outside the synchronized methods (it is INSTANCE). */
+  public static final Object lock = INSTANCE;
+  /** How often the match center is asked again, in ms: 15 s, MatchDataParser's default advice. */
+  public static final long defaultInterval = 15000L;
+  /** The interval in use; a channel switch resets it to the default (under lock). */
+  public static long currentInterval = defaultInterval;
 
   // Keeps at most 4 entries, most recently stored last; the oldest is dropped.
-  public final synchronized void putEntry(CachedMatchEntry entry) {
+  public final synchronized void putEntry(PeltaVio entry) {
     if (o6.i_2.D0(entry.ref)) return;
     // Stale entries are never stored.
     if (entry.stale) return;
@@ -41,7 +47,7 @@ public final class GameCache {
   /**
    * Keyed by the entry's ref, not by channel name.
    */
-  public final synchronized CachedMatchEntry getEntry(String ref) {
-    return (CachedMatchEntry) entriesByChannel.get(ref);
+  public final synchronized PeltaVio getEntry(String ref) {
+    return (PeltaVio) entriesByChannel.get(ref);
   }
 }

@@ -13,7 +13,7 @@ public abstract class GameEligibility {
      * Returns null when nothing is known for the playlist, false when the source is unavailable,
      * otherwise whether any scheduled game has a match that is not an unavailable one.
      */
-    public static Boolean hasPlayableMatch(SourceState state, int playlistId, ChannelMatcher matcher) {
+    public static Boolean hasPlayableMatch(FootballState state, int playlistId, ChannelIndex matcher) {
         Boolean result = null;
         if (state != null) {
             // State that belongs to another playlist counts as unknown, so the method returns
@@ -23,10 +23,10 @@ public abstract class GameEligibility {
             }
             if (state != null) {
                 // An unavailable source returns false even when a schedule is present.
-                if (state.failure instanceof SourceUnavailableException) {
+                if (state.error instanceof SourceUnavailableException) {
                     return Boolean.FALSE;
                 }
-                GameSchedule schedule = state.schedule;
+                FootballGuide schedule = state.guide;
                 if (schedule == null) {
                     return null;
                 }
@@ -39,7 +39,7 @@ public abstract class GameEligibility {
                         Iterator iterator = games.iterator();
                         outer:
                         while (iterator.hasNext()) {
-                            List matches = matcher.findMatches((FootballGame) iterator.next(), schedule, MatchScope.ALL);
+                            List matches = matcher.buildChannelList((FootballGame) iterator.next(), schedule, DiscardCallback.INSTANCE);
                             if (matches.isEmpty()) {
                                 continue;
                             }
@@ -51,7 +51,7 @@ public abstract class GameEligibility {
                                 if (!matchIterator.hasNext()) {
                                     continue outer;
                                 }
-                            } while ((MatchResult) matchIterator.next() instanceof UnavailableMatch);
+                            } while ((ScheduleEvent) matchIterator.next() instanceof MissingBroadcaster);
                             found = true;
                             break;
                         }
@@ -62,5 +62,10 @@ public abstract class GameEligibility {
             }
         }
         return result;
+    }
+
+    /** hasPlayableMatch under the name the main screen's cache updater calls it by. */
+    public static Boolean isEligible(FootballState state, int playlistId, ChannelIndex matcher) {
+        return hasPlayableMatch(state, playlistId, matcher);
     }
 }

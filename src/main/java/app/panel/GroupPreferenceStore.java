@@ -6,7 +6,6 @@ import app.json3.AbstractJsonDecoder;
 import app.lang.Pair2;
 import app.playback.PlaybackManager;
 import app.playback2.ContentFilter;
-import app.profile.ImmutableMapBuilder;
 import app.runtime.Intrinsics;
 import app.text.StringUtils;
 import app.text.Strings;
@@ -21,7 +20,7 @@ import java.util.Set;
 public final class GroupPreferenceStore implements GroupPreferenceSchema {
     public final Map<String, NamedRef> overrides;
 
-    public GroupPreferenceStore(ImmutableMapBuilder map) {
+    public GroupPreferenceStore(Map map) {
         this.overrides = map;
     }
 
@@ -155,5 +154,44 @@ public final class GroupPreferenceStore implements GroupPreferenceSchema {
         // A local row with no flags still yields the identity fields, with null metadata.
         return
                 new PlaybackManager(identityFields, null);
+    }
+
+    /**
+     * The key of a playlist's hidden group in iptv_group_preferences: the playlist id, '|', and the
+     * group's key (CategoryKeys.groupKey of its name for that playlist). Null for a blank name.
+     */
+    public static String hiddenGroupKey(int playlistId, String name) {
+        String groupKey = app.playback2.CategoryKeys.groupKey(playlistId, name);
+        return groupKey == null ? null : playlistId + "|" + groupKey;
+    }
+
+    /** Whether name is the group that key names in the playlist. */
+    public static boolean isSame(String key, String name, int playlistId) {
+        return name != null && key.equals(hiddenGroupKey(playlistId, name));
+    }
+
+    /**
+     * The hidden groups per list ("primehub://playlist/<id>" to group names) as rows of the
+     * table: each hidden group's key with the value "1". Lists of other sources are left out.
+     */
+    public static Map<String, String> toPreferences(Map hidden) {
+        java.util.LinkedHashMap<String, String> rows = new java.util.LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) hidden.entrySet()) {
+            String url = (String) entry.getKey();
+            if (url == null || !url.startsWith("primehub://playlist/")) {
+                continue;
+            }
+            Integer playlistId = kotlin.text.StringsKt.toIntOrNull(url.substring("primehub://playlist/".length()));
+            if (playlistId == null) {
+                continue;
+            }
+            for (Object name : (Iterable) entry.getValue()) {
+                String key = name instanceof String ? hiddenGroupKey(playlistId, (String) name) : null;
+                if (key != null) {
+                    rows.put(key, "1");
+                }
+            }
+        }
+        return rows;
     }
 }

@@ -51,7 +51,7 @@ public final class LiveGameMerger {
       if (ref == null || o6.i_2.D0(ref)) {
         maybeTransformed = game;
       } else {
-        CachedMatchEntry entry = GameCache.INSTANCE.getEntry(ref);
+        PeltaVio entry = GameCache.INSTANCE.getEntry(ref);
         if (entry == null) {
           maybeTransformed = game;
         } else if (entry.stale || o6.i_2.D0(entry.ref)) {

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * be non-null.
  */
 public final class Ok implements ApiResult {
-    public final CachedMatchEntry data;
+    public final PeltaVio data;
 
-    public Ok(CachedMatchEntry data) {
+    public Ok(PeltaVio data) {
         this.data = data;
     }
 

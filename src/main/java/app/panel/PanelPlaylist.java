@@ -43,6 +43,10 @@ public final class PanelPlaylist {
     public final boolean guideEnabled;
     /** The stream format the player is asked for: the live playback protocol. */
     public final String streamFormat;
+    /** Whether the list is used on this device (shown in live TV), as the source health check reads it. */
+    public final boolean enabled;
+    /** The edits revision under the name the source health check waits for RuleCache to hold. */
+    public final String revision;
 
     public PanelPlaylist(int id, String name, boolean managedByAdmin, boolean required, String sourceProtocol,
             String livePlaybackProtocol, boolean showInLiveTv, boolean descriptorRequired, String descriptorRevision,
@@ -64,6 +68,8 @@ public final class PanelPlaylist {
         this.panelGuide = panelGuide;
         this.guideEnabled = panelGuide;
         this.streamFormat = livePlaybackProtocol;
+        this.enabled = showInLiveTv;
+        this.revision = editsRevision;
     }
 
     /**

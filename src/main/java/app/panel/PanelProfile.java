@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class PanelProfile {
     public static final PanelProfileCompanion Companion = new PanelProfileCompanion();
 
+    /** The profile id under the name the cast and settings code read it by. */
+    public final String id;
     public final String profileId;
 
     public final String profileName;
@@ -43,6 +45,7 @@ public final class PanelProfile {
             throw null;
         }
         this.profileId = id;
+        this.id = id;
         this.profileName = name;
         if ((seen0 & 4) == 0) {
             this.avatarId = 0;
@@ -98,6 +101,7 @@ public final class PanelProfile {
         Intrinsics.checkNotNullParameter(profileId, "id");
         Intrinsics.checkNotNullParameter(profileName, "name");
         this.profileId = profileId;
+        this.id = profileId;
         this.profileName = profileName;
         this.avatarId = avatarId;
         this.avatarColor = avatarColor;
@@ -107,6 +111,11 @@ public final class PanelProfile {
         this.pinHash = pinHash;
         this.createdAt = createdAt;
         this.lastUsedAt = lastUsedAt;
+    }
+
+    /** copy under the name of Kotlin's defaults helper, as some callers write it. */
+    public static PanelProfile copy$default(PanelProfile profile, String name, int avatarId, Long avatarColor, boolean isKids, Integer kidsAge, boolean isLocked, String pinHash, long lastUsedAt, int mask) {
+        return copy(profile, name, avatarId, avatarColor, isKids, kidsAge, isLocked, pinHash, lastUsedAt, mask);
     }
 
     // createdAt é sempre mantido do perfil original.

@@ -7,6 +7,6 @@ public final class PanelSourceCompanion {
      * Always returns the shared PanelSourceSerializer instance.
      */
     public final KSerializer<PanelSource> serializer() {
-        return PanelSourceSerializer.instance;
+        return (KSerializer) PanelSourceSerializer.instance;
     }
 }

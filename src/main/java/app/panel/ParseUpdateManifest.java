@@ -174,7 +174,7 @@ public final class ParseUpdateManifest extends X5.i_2 implements f6.e_2 {
                                                                 // the bytes that are verified.
                                                                 String signedText = R5.m_2.o0(UpdateManifest.signedFields, "\n", null, null, fieldFormatter, 30);
                                                                 byte[] bytes = signedText.getBytes(o6.a_2.a);
-                                                                if (!TrustVerifier.verifyEcdsa(bytes, signature, publicKey, new ServiceFactory(2), false).valid) {
+                                                                if (!TrustVerifier.verifyEcdsa(bytes, signature, publicKey, new ServiceFactory(2), false).trusted) {
                                                                     UpdateManifest.rejectInvalidArtifact("assinatura inválida");
                                                                     throw null;
                                                                 }

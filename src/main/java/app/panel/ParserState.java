@@ -3,15 +3,17 @@ package app.panel;
 import java.util.LinkedHashMap;
 
 public final class ParserState {
-    public final TextBuffer buffer = new TextBuffer();
+    public final Counters buffer = new Counters();
     /**
-     * Each counts array has one slot per kind, sized from that kind's count() when the state is
-     * built.
+     * Each counts array has one slot per kind, sized from that kind's number of entries when
+     * the state is built.
      */
-    public final int[] categoryCounts = new int[CategoryKind.instance.count()];
-    public final int[] typeCounts = new int[EventCategory.instance.count()];
-    public final int[] roleCounts = new int[RoleKind.instance.count()];
-    public final int[] statusCounts = new int[StatusKind.instance.count()];
+    public final int[] actionCounts = new int[UserAction.$ENTRIES.size()];
+    public final int[] typeCounts = new int[IssueType.$ENTRIES.size()];
+    public final int[] roleCounts = new int[ErrorType.$ENTRIES.size()];
+    public final int[] statusCounts = new int[FaultCategory.$ENTRIES.size()];
+    /** Playback failures per FailureCategory, counted by the player. */
+    public final int[] failuresByCategory = new int[FailureCategory.values().length];
     public final LinkedHashMap entries = new LinkedHashMap();
-    public String name;
+    public String channelName;
 }

@@ -1,5 +1,6 @@
 package app.panel;
 
+import A.ArgUtils;
 import app.ui.support.ComposeHelpersKt;
 import app.uistate.Builders;
 import java.util.ArrayList;

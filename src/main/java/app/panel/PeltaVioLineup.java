@@ -9,11 +9,14 @@ public final class PeltaVioLineup {
     public final String formation;
     public final List starters;
     public final List bench;
+    /** The bench under the name the lineup screen reads it by. */
+    public final List reserves;
 
     public PeltaVioLineup(final String formation, final ArrayList starters, final ArrayList bench) {
         this.formation = formation;
         this.starters = starters;
         this.bench = bench;
+        this.reserves = bench;
     }
 
     /**

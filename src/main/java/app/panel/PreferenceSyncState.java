@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * What the preference sync (favourites, group and view preferences, profiles) keeps per account:
- * the mirror of each synced domain, the revision each local change was based on, the mutations
- * the panel refused, and the salt of the local copy.
+ * the mirror of each synced domain, the confirmed base values of each domain (field -> value), the
+ * mutations the panel refused, and the salt of the local copy (request ids derive from it).
  */
 public final class PreferenceSyncState {
     public static final PreferenceSyncStateCompanion Companion = new PreferenceSyncStateCompanion();
@@ -23,7 +23,8 @@ public final class PreferenceSyncState {
             Q5.a_2.c(Q5.h_2.PUBLICATION, () -> new H6.WrappedSerializer(
                     new LinkedHashMapSerializer(StringSerializer.INSTANCE, DomainMirrorSerializer.INSTANCE))),
             Q5.a_2.c(Q5.h_2.PUBLICATION, () -> new H6.WrappedSerializer(
-                    new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE))),
+                    new LinkedHashMapSerializer(StringSerializer.INSTANCE,
+                            new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)))),
             Q5.a_2.c(Q5.h_2.PUBLICATION, () -> new H6.WrappedSerializer(
                     new LinkedHashSetSerializer(StringSerializer.INSTANCE))),
             null};

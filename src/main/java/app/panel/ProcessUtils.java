@@ -125,6 +125,11 @@ public abstract class ProcessUtils {
      * Returns the name only if it has 1 to 48 characters, is not all hex digits, and uses only
      * letters, digits, '_' and '.'. Otherwise it returns "".
      */
+    /** sanitizeProcessName under the name ErrorReporter cleans a wait channel by. */
+    public static String cleanWchan(String wchan) {
+        return sanitizeProcessName(wchan);
+    }
+
     public static String sanitizeProcessName(String processName) {
         String orDefault = ArgUtils.orDefault(processName, "raw", processName);
         if (orDefault.length() != 0 && orDefault.length() <= 48 && !STAT_PATTERN.matches(orDefault)) {

@@ -1,6 +1,6 @@
 package app.panel
 
-import app.util.maxLong
+import app.ui.support.maxLong
 
 /**
  * profileId is URL-encoded; sinceId goes through maxLong with zero before use.

@@ -23,6 +23,8 @@ public final class RemoteFavorite {
     public final String kind;
     public final String channelIdentity;
     public final String physicalId;
+    /** physicalId under the name the cast code reads it by. */
+    public final String physicalIdentity;
     public final List aliases;
     public final String affiliate;
 
@@ -48,6 +50,7 @@ public final class RemoteFavorite {
         } else {
             this.physicalId = physicalId;
         }
+        this.physicalIdentity = this.physicalId;
         if ((mask & 0x20) == 0) {
             this.aliases = EmptyList.INSTANCE;
         } else {
@@ -130,6 +133,7 @@ public final class RemoteFavorite {
         this.kind = kind;
         this.channelIdentity = channelIdentity;
         this.physicalId = physicalId;
+        this.physicalIdentity = physicalId;
         this.aliases = aliases;
         this.affiliate = affiliate;
     }

@@ -33,6 +33,11 @@ public final class ResultMapper implements Function1 {
         this.kind = kind;
     }
 
+    /** invoke under the name WatchStats looks channel names up by. */
+    public final Object map(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;

@@ -24,6 +24,11 @@ public final class ServiceFactory implements f6.a_2 {
         this.kind = i;
     }
 
+    /** c() under the name WatchStats calls its clock by. */
+    public final Object create() {
+        return c();
+    }
+
     @Override
     public final Object c() {
         try {

@@ -193,9 +193,9 @@ public final class SessionMarkStore {
     }
 
     // Só aceita marcas da versão 1, com estado conhecido e pid positivo.
-    public static SessionMark parseSession(String content) {
+    public static HealthMark parseSession(String content) {
         // Stays null on any parse error or failed rule. The method never throws.
-        SessionMark result = null;
+        HealthMark result = null;
 
         try {
             I6.m_2 element = parser.c(content);
@@ -286,7 +286,7 @@ public final class SessionMarkStore {
                             Boolean stallAnr = anrPrimitive != null ? I6.n_2.d(anrPrimitive) : null;
                             String stallWchan = ProcessUtils.sanitizeProcessName(readString(jsonObject, "stall_wchan"));
                             // The tenth argument is always 0L; no JSON key feeds it.
-                            result = new SessionMark(
+                            result = new HealthMark(
                                     stateState,
                                     pid,
                                     appCode,
@@ -331,6 +331,20 @@ public final class SessionMarkStore {
         }
 
         return result;
+    }
+
+    // The names ErrorReporter cleans a death context's fields by: the same rules the mark's
+    // fields pass when read back.
+    public static String cleanName(int max, String value) {
+        return sanitizeName(max, value);
+    }
+
+    public static String cleanCodec(int max, String value) {
+        return sanitizeToken(max, value);
+    }
+
+    public static String cleanVideo(String value) {
+        return parseResolution(value);
     }
 
     // Aceita apenas letras, dígitos e . - _ +; caso contrário devolve vazio.

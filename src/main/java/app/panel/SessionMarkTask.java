@@ -20,8 +20,8 @@ public final class SessionMarkTask implements f6.a_2 {
         synchronized (owner.stateLock) {
             // Long.MIN_VALUE means no mark. For example, a mark made at 1000 ms with the clock at
             // 121000 ms has 120000 ms elapsed and expires.
-            if (owner.markedAtMs != Long.MIN_VALUE && ((Number) owner.clock.c()).longValue() - owner.markedAtMs >= 120000L) {
-                owner.markedAtMs = Long.MIN_VALUE;
+            if (owner.lastUpdateMs != Long.MIN_VALUE && ((Number) owner.elapsedClock.c()).longValue() - owner.lastUpdateMs >= 120000L) {
+                owner.lastUpdateMs = Long.MIN_VALUE;
                 owner.revision += 1L;
                 expired = true;
             } else {
@@ -66,8 +66,8 @@ public final class SessionMarkTask implements f6.a_2 {
                 // pending and pendingClearedAtMs change under the same lock, so readers see both
                 // or neither.
                 synchronized (owner.stateLock) {
-                    owner.pending = false;
-                    owner.pendingClearedAtMs = ((Number) owner.clock.c()).longValue();
+                    owner.writePending = false;
+                    owner.pendingWriteMs = ((Number) owner.elapsedClock.c()).longValue();
                 }
                 owner.writeMark();
                 return Q5.B_2.a;

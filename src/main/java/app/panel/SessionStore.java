@@ -108,7 +108,7 @@ public final class SessionStore {
     }
 
     public SessionStore(final File appDir, final int pid, final DeviceInfoProvider bootCount, final DeviceInfoProvider installedAt,
-                         final ServiceFactory elapsedMs, final PlayerController scheduler, final f6.a_2 memInfoProvider) {
+                         final f6.a_2 elapsedMs, final f6.e_2 scheduler, final f6.a_2 memInfoProvider) {
         this.sessionDir = appDir;
         this.pid = pid;
         this.appVersion = "1.58";
@@ -236,6 +236,11 @@ public final class SessionStore {
         if (changed) {
             scheduleSave();
         }
+    }
+
+    /** Writes the session mark now (the tasks' name for saveSafely). */
+    public final boolean writeMark() {
+        return saveSafely();
     }
 
     /** false em qualquer falha; nunca propaga. */
@@ -560,13 +565,13 @@ public final class SessionStore {
                 final ArrayList result = new ArrayList();
                 for (final File f : files2) {
                     // Arquivo grande demais, ilegível ou inválido é apagado.
-                    SessionMark mark;
+                    HealthMark mark;
                     try {
                         // Files over 16384 bytes are never parsed.
                         if (f.isFile() && f.length() <= 16384L) {
-                            final SessionMark parsed = SessionMarkStore.parseMark(c6.k_2.J(f));
+                            final HealthMark parsed = SessionMarkStore.parseSession(c6.k_2.J(f));
                             mark = parsed != null
-                                    ? SessionMark.withModifiedAt(parsed, Math.max(f.lastModified(), 0L))
+                                    ? HealthMark.withFileModifiedAtMs(parsed, Math.max(f.lastModified(), 0L))
                                     : null;
                         } else {
                             mark = null;
@@ -659,57 +664,57 @@ public final class SessionStore {
                 : ((lastUpdateMs != Long.MIN_VALUE && (elapsedMs - lastUpdateMs) < 120000L) ? "atualizando"
                 : (foreground ? "frente" : "atras"));
         final I6.y json = new I6.y();
-        app.json3.f3.a_2.b0(json, "v", 1);
-        app.json3.f3.a_2.c0(json, "state", state);
-        app.json3.f3.a_2.b0(json, "pid", pid);
-        app.json3.f3.a_2.b0(json, "app_code", appCode);
-        app.json3.f3.a_2.c0(json, "app_version", o6.i_2.Z0(64, appVersion));
-        app.json3.f3.a_2.b0(json, "installed_at_ms", installedAtMs);
-        app.json3.f3.a_2.b0(json, "boot_count", bootCount);
+        f3.a_2.b0(json, "v", 1);
+        f3.a_2.c0(json, "state", state);
+        f3.a_2.b0(json, "pid", pid);
+        f3.a_2.b0(json, "app_code", appCode);
+        f3.a_2.c0(json, "app_version", o6.i_2.Z0(64, appVersion));
+        f3.a_2.b0(json, "installed_at_ms", installedAtMs);
+        f3.a_2.b0(json, "boot_count", bootCount);
         // Início do boot: relógio de parede menos o tempo desde o boot.
-        app.json3.f3.a_2.b0(json, "boot_at_ms", wallMs - elapsedMs);
-        app.json3.f3.a_2.b0(json, "started_at_ms", startedAtMs);
-        app.json3.f3.a_2.b0(json, "written_at_ms", wallMs);
-        app.json3.f3.a_2.b0(json, "written_elapsed_ms", elapsedMs);
+        f3.a_2.b0(json, "boot_at_ms", wallMs - elapsedMs);
+        f3.a_2.b0(json, "started_at_ms", startedAtMs);
+        f3.a_2.b0(json, "written_at_ms", wallMs);
+        f3.a_2.b0(json, "written_elapsed_ms", elapsedMs);
         // Optional fields are left out when false or empty, so readers must treat a missing key as
         // the default.
-        if (fatal) app.json3.f3.a_2.a0(json, "fatal", Boolean.TRUE);
-        app.json3.f3.a_2.c0(json, "screen", screen);
-        app.json3.f3.a_2.c0(json, "activity", activity);
-        if (playerKind.length() > 0) app.json3.f3.a_2.c0(json, "player_kind", playerKind);
-        if (playerVideo.length() > 0) app.json3.f3.a_2.c0(json, "player_video", playerVideo);
-        if (playerCodec.length() > 0) app.json3.f3.a_2.c0(json, "player_codec", playerCodec);
-        if (playerDecoder.length() > 0) app.json3.f3.a_2.c0(json, "player_decoder", playerDecoder);
-        if (playerFormat.length() > 0) app.json3.f3.a_2.c0(json, "player_format", playerFormat);
-        if (playerAudio.length() > 0) app.json3.f3.a_2.c0(json, "player_audio", playerAudio);
+        if (fatal) f3.a_2.a0(json, "fatal", Boolean.TRUE);
+        f3.a_2.c0(json, "screen", screen);
+        f3.a_2.c0(json, "activity", activity);
+        if (playerKind.length() > 0) f3.a_2.c0(json, "player_kind", playerKind);
+        if (playerVideo.length() > 0) f3.a_2.c0(json, "player_video", playerVideo);
+        if (playerCodec.length() > 0) f3.a_2.c0(json, "player_codec", playerCodec);
+        if (playerDecoder.length() > 0) f3.a_2.c0(json, "player_decoder", playerDecoder);
+        if (playerFormat.length() > 0) f3.a_2.c0(json, "player_format", playerFormat);
+        if (playerAudio.length() > 0) f3.a_2.c0(json, "player_audio", playerAudio);
         if (trimLevel >= 0) { // o aparelho pediu corte de memória na vida
-            app.json3.f3.a_2.b0(json, "trim_level", trimLevel);
-            app.json3.f3.a_2.b0(json, "trim_at_ms", trimAtMs);
-            app.json3.f3.a_2.b0(json, "trim_elapsed_ms", trimElapsedMs);
-            if (lowMemory) app.json3.f3.a_2.a0(json, "low_memory", Boolean.TRUE);
+            f3.a_2.b0(json, "trim_level", trimLevel);
+            f3.a_2.b0(json, "trim_at_ms", trimAtMs);
+            f3.a_2.b0(json, "trim_elapsed_ms", trimElapsedMs);
+            if (lowMemory) f3.a_2.a0(json, "low_memory", Boolean.TRUE);
         }
-        if (watching) app.json3.f3.a_2.a0(json, "watch", Boolean.TRUE);
+        if (watching) f3.a_2.a0(json, "watch", Boolean.TRUE);
         // Stall fields are written only while a stall is open, because clearing sets stallMs to 0.
         if (stallMs > 0) {
-            app.json3.f3.a_2.b0(json, "stall_ms", stallMs);
-            app.json3.f3.a_2.b0(json, "stall_at_ms", stallAtMs);
-            if (stallState.length() > 0) app.json3.f3.a_2.c0(json, "stall_state", stallState);
-            if (stallCpuMs >= 0L) app.json3.f3.a_2.b0(json, "stall_cpu_ms", stallCpuMs);
-            if (stallAnr != null) app.json3.f3.a_2.a0(json, "stall_anr", stallAnr);
-            if (stallWchan.length() > 0) app.json3.f3.a_2.c0(json, "stall_wchan", stallWchan);
+            f3.a_2.b0(json, "stall_ms", stallMs);
+            f3.a_2.b0(json, "stall_at_ms", stallAtMs);
+            if (stallState.length() > 0) f3.a_2.c0(json, "stall_state", stallState);
+            if (stallCpuMs >= 0L) f3.a_2.b0(json, "stall_cpu_ms", stallCpuMs);
+            if (stallAnr != null) f3.a_2.a0(json, "stall_anr", stallAnr);
+            if (stallWchan.length() > 0) f3.a_2.c0(json, "stall_wchan", stallWchan);
         }
         if (memInfo != null) {
             if (memInfo.processRssMb > 0) {
-                app.json3.f3.a_2.b0(json, "rss_mb", memInfo.processRssMb);
+                f3.a_2.b0(json, "rss_mb", memInfo.processRssMb);
             }
             if (memInfo.javaHeapMb > 0) {
-                app.json3.f3.a_2.b0(json, "heap_mb", memInfo.javaHeapMb);
+                f3.a_2.b0(json, "heap_mb", memInfo.javaHeapMb);
             }
             if (memInfo.javaHeapMaxMb > 0) {
-                app.json3.f3.a_2.b0(json, "heap_max_mb", memInfo.javaHeapMaxMb);
+                f3.a_2.b0(json, "heap_max_mb", memInfo.javaHeapMaxMb);
             }
             if (memInfo.nativeHeapMb > 0) {
-                app.json3.f3.a_2.b0(json, "native_mb", memInfo.nativeHeapMb);
+                f3.a_2.b0(json, "native_mb", memInfo.nativeHeapMb);
             }
         }
         return json.a().toString();

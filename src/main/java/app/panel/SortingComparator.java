@@ -25,11 +25,11 @@ public final class SortingComparator implements Comparator {
                 File leftFile = (File) left;
                 ErrorReporter errorReporter = ErrorReporter.INSTANCE;
                 Intrinsics.checkNotNull(leftFile);
-                Long leftStamp = errorReporter.parseTimestamp(leftFile);
+                Long leftStamp = errorReporter.fileTimestamp(leftFile);
                 File rightFile = (File) right;
                 Intrinsics.checkNotNull(rightFile);
                 // Ascending by parsed timestamp. A null timestamp sorts before any non-null one.
-                return ComparisonsKt.compareValues(leftStamp, errorReporter.parseTimestamp(rightFile));
+                return ComparisonsKt.compareValues(leftStamp, errorReporter.fileTimestamp(rightFile));
             case 1:
                 return ComparisonsKt.compareValues((Integer) ((Q5.j) left).o, (Integer) ((Q5.j) right).o);
             case 2:
@@ -42,18 +42,18 @@ public final class SortingComparator implements Comparator {
                 WatchStats watchStats = WatchStats.INSTANCE;
                 Object value = rightEntry.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
-                Long rightTotal = watchStats.totalMs((ParserState) value);
+                Long rightTotal = watchStats.activityScore((ParserState) value);
                 Object leftValue = ((Map.Entry) left).getValue();
                 Intrinsics.checkNotNullExpressionValue(leftValue, "<get-value>(...)");
                 // The right entry's total is compared first, which gives a descending order.
-                return ComparisonsKt.compareValues(rightTotal, watchStats.totalMs((ParserState) leftValue));
+                return ComparisonsKt.compareValues(rightTotal, watchStats.activityScore((ParserState) leftValue));
             default:
                 Map.Entry rightTallyEntry = (Map.Entry) right;
-                // Descending by firstCount plus secondCount. For example, tallies 3+4 and 2+2
+                // Descending by blocks plus waits. For example, counters 3+4 and 2+2
                 // order 7 before 4.
-                Integer rightSum = ((Tally) rightTallyEntry.getValue()).firstCount + ((Tally) rightTallyEntry.getValue()).secondCount;
+                Integer rightSum = ((Counters) rightTallyEntry.getValue()).blocks + ((Counters) rightTallyEntry.getValue()).waits;
                 Map.Entry leftTallyEntry = (Map.Entry) left;
-                return ComparisonsKt.compareValues(rightSum, ((Tally) leftTallyEntry.getValue()).firstCount + ((Tally) leftTallyEntry.getValue()).secondCount);
+                return ComparisonsKt.compareValues(rightSum, ((Counters) leftTallyEntry.getValue()).blocks + ((Counters) leftTallyEntry.getValue()).waits);
         }
     }
 }

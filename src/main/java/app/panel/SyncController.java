@@ -47,7 +47,7 @@ public final class SyncController {
    public final Object lock;
    public final FocusCallback watchdog;
 
-   public SyncController(MultiDispatchLambda handler, PlayerController sync, EvidenceReporter sink, EvidenceReporter2 evidenceRecorder, ThreadStatReader stateSupplier, TaskProbe tagSupplier, ProducerTask flagSupplier) {
+   public SyncController(MultiDispatchLambda handler, f6.e_2 sync, EvidenceReporter sink, EvidenceReporter2 evidenceRecorder, ThreadStatReader stateSupplier, TaskProbe tagSupplier, ProducerTask flagSupplier) {
       ServiceProvider service = new ServiceProvider(8);
 
       UtilityLambda command = new UtilityLambda(25);
@@ -87,7 +87,7 @@ public final class SyncController {
       try {
          sample = (MainThreadSample)this.stateSupplier.c();
       } catch (Throwable error) {
-         sample = SampleDefaults.EMPTY;
+         sample = ProcessUtils.UNKNOWN_STAT;
       }
 
       MainThreadSample baseline = this.baseline;
@@ -96,7 +96,7 @@ public final class SyncController {
       long sampleCpu;
       // The CPU delta is -1 when there is no baseline or either CPU time is negative. Otherwise it
       // is clamped at 0.
-      if(baseline != null && (baselineCpu = baseline.cpuTime) >= 0L && (sampleCpu = sample.cpuTime) >= 0L) {
+      if(baseline != null && (baselineCpu = baseline.cpuMs) >= 0L && (sampleCpu = sample.cpuMs) >= 0L) {
          cpuDelta = Math.max(sampleCpu - baselineCpu, 0L);
       } else {
          cpuDelta = -1L;
@@ -117,8 +117,8 @@ public final class SyncController {
       // The tag stays empty if the supplier or the formatter throws.
       String tag = "";
       try {
-         MainThreadSample defaultSample = SampleDefaults.EMPTY;
-         tag = SampleDefaults.formatTag((String)this.tagSupplier.c());
+         MainThreadSample defaultSample = ProcessUtils.UNKNOWN_STAT;
+         tag = ProcessUtils.sanitizeProcessName((String)this.tagSupplier.c());
       } catch (Throwable error) {
          ;
       }
@@ -217,7 +217,7 @@ public final class SyncController {
       }
 
       try {
-         this.scheduler.a(new SyncControllerTask(scheduledGeneration, 0, this));
+         this.scheduler.a(new DispatchTask(scheduledGeneration, 0, this));
          return;
       } catch (Throwable error) {
          synchronized(this.lock) {
@@ -298,7 +298,7 @@ public final class SyncController {
          try {
             sample = (MainThreadSample)this.stateSupplier.c();
          } catch (Throwable error) {
-            sample = SampleDefaults.EMPTY;
+            sample = ProcessUtils.UNKNOWN_STAT;
          }
 
          this.baseline = sample;

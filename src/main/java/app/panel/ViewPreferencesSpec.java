@@ -163,11 +163,16 @@ public final class ViewPreferencesSpec implements GroupPreferenceSchema {
         }
 
         if (channelName != null) {
-            Regex pattern = CategoryKeys.DIACRITICS_PATTERN;
             key = "hidden_channel:chn_".concat(CategoryKeys.sha256Hex("" + playlistId + '\u0000' + channelName));
         }
 
         return key;
+    }
+
+    /** The key of a group shown on purpose: "shown_category:" and the group's key; null for a blank name. */
+    public static String shownGroupKey(int playlistId, String name) {
+        String groupKey = CategoryKeys.groupKey(playlistId, name);
+        return groupKey == null ? null : "shown_category:".concat(groupKey);
     }
 
     public static String shownChannelKey(int playlistId, String name) {
@@ -178,7 +183,6 @@ public final class ViewPreferencesSpec implements GroupPreferenceSchema {
         }
 
         if (channelName != null) {
-            Regex pattern = CategoryKeys.DIACRITICS_PATTERN;
             key = "shown_channel:chn_".concat(CategoryKeys.sha256Hex("" + playlistId + '\u0000' + channelName));
         }
 

@@ -53,6 +53,8 @@ public final class WatchStats {
     public static String lastLevel;
     public static long lastLevelAt;
     public static long measuringSince;
+    /** When the player last saw a stall begin; 0 when none is open (the player clears it on a failure). */
+    public static long lastStallAt;
     public static final WatchStats INSTANCE = new WatchStats();
     public static volatile ServiceFactory clock = new ServiceFactory(3);
     public static volatile ResultMapper channelNames = new ResultMapper(13);
@@ -256,7 +258,7 @@ public final class WatchStats {
         }
         NetworkProofs currentEvents = events;
         // When events.logPrefix() is true the collected events are left out of the report.
-        if (currentEvents.logPrefix()) {
+        if (currentEvents.isZero()) {
             currentEvents = null;
         }
         // The freeze total and events are reset on every call, even when no report is returned.
@@ -324,7 +326,7 @@ public final class WatchStats {
             // events, and it carries only those.
             return frozen || currentEvents != null ? new NetworkQuality(false, 0, 0, 0, null, 0, 0, 0, 0, frozen, frozenSeconds, currentEvents, 496) : null;
         }
-        return new NetworkQuality(report.loading, report.bandwidthKbps, report.bitrateKbps, report.loadingSeconds, report.level, report.levelAgeSeconds, report.measuredSeconds, report.stallCount, report.slowSeconds, frozen, frozenSeconds, currentEvents);
+        return new NetworkQuality(report.slow, report.arrivingKbps, report.neededKbps, report.slowSeconds, report.level, report.measureAgeSeconds, report.watchingSeconds, report.pauses, report.watchingSlowSeconds, frozen, frozenSeconds, currentEvents);
     }
 
     public static int toKbps(long value) {
@@ -397,7 +399,7 @@ public final class WatchStats {
         return label;
     }
 
-    public static ChannelReport buildChannelReport(int channelId, ParserState stats) {
+    public static ListReport buildChannelReport(int channelId, ParserState stats) {
         String storedName = stats.channelName;
         // A stored name takes precedence over the channelNames lookup.
         String name = storedName == null ? (String) channelNames.map(Integer.valueOf(channelId)) : storedName;
@@ -490,7 +492,7 @@ public final class WatchStats {
                 usedSources.add(item);
             }
         }
-        EntryComparator byActivity = new EntryComparator(5);
+        SortingComparator byActivity = new SortingComparator(5);
         // Sources with empty counters are left out; at most 8 remain, ordered by byActivity.
         Iterable topSources = CollectionsKt.take(CollectionsKt.sortedWith(usedSources, new ComparatorWrapper(byActivity, 2)), 8);
         ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topSources, 10));
@@ -498,9 +500,9 @@ public final class WatchStats {
             Map.Entry entry = (Map.Entry) item;
             Pair key = (Pair) entry.getKey();
             Counters counters = (Counters) entry.getValue();
-            sources.add(new SourceReport((String) key.getFirst(), (String) key.getSecond(), counters.plays, counters.blocks, counters.waits, toSeconds(counters.waitMs), toSeconds(counters.watchMs), counters.stalls, toSeconds(counters.stallMs)));
+            sources.add(new ChannelReport((String) key.getFirst(), (String) key.getSecond(), counters.plays, counters.blocks, counters.waits, toSeconds(counters.waitMs), toSeconds(counters.watchMs), counters.stalls, toSeconds(counters.stallMs)));
         }
-        return new ChannelReport(channelId, name, plays, watchSeconds, waits, waitSeconds, issueCounts, actionCounts, sources, stalls, stallSeconds, errorCounts, faultCounts);
+        return new ListReport(channelId, name, plays, watchSeconds, waits, waitSeconds, issueCounts, actionCounts, sources, stalls, stallSeconds, errorCounts, faultCounts);
     }
 
     // Milliseconds to whole seconds, rounded to the nearest second.
@@ -531,17 +533,17 @@ public final class WatchStats {
         } catch (Exception e) {}
     }
 
-    public final synchronized NowPlaying nowPlaying() {
+    public final synchronized Source nowPlaying() {
         Object result;
         try {
             ConnectionPool session = currentSession;
             if (session != null) {
-                result = new NowPlaying(session.port, (String) channelNames.map(Integer.valueOf(session.port)), (String) session.host, (String) session.protocol, (String) session.label);
+                result = new Source(session.port, (String) channelNames.map(Integer.valueOf(session.port)), (String) session.host, (String) session.protocol, (String) session.label);
             } else {
                 Integer selected = selectedChannelId;
                 if (selected != null) {
                     int channelId = selected.intValue();
-                    result = new NowPlaying(channelId, (String) channelNames.map(Integer.valueOf(channelId)), null, null, null);
+                    result = new Source(channelId, (String) channelNames.map(Integer.valueOf(channelId)), null, null, null);
                 } else {
                     result = null;
                 }
@@ -549,7 +551,7 @@ public final class WatchStats {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return (NowPlaying) (!(result instanceof Result.Failure) ? result : null);
+        return (Source) (!(result instanceof Result.Failure) ? result : null);
     }
 
     public final synchronized void recordSwitch(Integer channelId, String reason, boolean secondary) {
@@ -641,14 +643,14 @@ public final class WatchStats {
         } catch (Exception e) {}
     }
 
-    public final synchronized StatsSnapshot takeSnapshot() {
+    public final synchronized Report2 takeSnapshot() {
         long now = ((Number) clock.create()).longValue();
         ConnectionPool session = currentSession;
         if (session != null) {
             // Brings watch time up to now before it is read.
             accountWatchTime(session, now);
         }
-        NowPlaying playing = nowPlaying();
+        Source playing = nowPlaying();
         ArrayList active = new ArrayList<>();
         for (Object item : statsByChannel.entrySet()) {
             ParserState stats = (ParserState) ((Map.Entry) item).getValue();
@@ -680,8 +682,8 @@ public final class WatchStats {
             }
             active.add(item);
         }
-        // At most six channels go into the snapshot, ordered by EntryComparator(4).
-        Iterable topChannels = CollectionsKt.take(CollectionsKt.sortedWith(active, new EntryComparator(4)), 6);
+        // At most six channels go into the snapshot, ordered by SortingComparator(4).
+        Iterable topChannels = CollectionsKt.take(CollectionsKt.sortedWith(active, new SortingComparator(4)), 6);
         ArrayList channels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topChannels, 10));
         for (Object item : topChannels) {
             Map.Entry entry = (Map.Entry) item;
@@ -695,7 +697,7 @@ public final class WatchStats {
         SourceChange change = pendingChange;
         // A pending change is passed on only when its previousChannelId equals the channel now
         // playing; otherwise it is dropped.
-        if (change == null || playing == null || change.previousChannelId != playing.channelId) {
+        if (change == null || playing == null || change.to != playing.playlistId) {
             change = null;
         }
         pendingChange = null;
@@ -708,7 +710,7 @@ public final class WatchStats {
             quality = ResultKt.createFailure(e);
         }
         NetworkQuality network = (NetworkQuality) (!(quality instanceof Result.Failure) ? quality : null);
-        return new StatsSnapshot(playing, channels, change, network);
+        return new Report2(playing, channels, change, network);
     }
 
     public final synchronized void recordError(ErrorType type, Integer channelId) {
@@ -816,25 +818,25 @@ public final class WatchStats {
                         throw new NoWhenBranchMatchedException();
                     }
                     NetworkProofs current = events;
-                    int count = current.thirdEventCount + 1;
-                    updated = NetworkProofs.copy$default(current, 0, 0, 0, 0, 0, count > 1000 ? 1000 : count, 31);
+                    int count = current.oscillation + 1;
+                    updated = NetworkProofs.copy(current, 0, 0, 0, 0, 0, count > 1000 ? 1000 : count, 31);
                 } else {
                     NetworkProofs current = events;
-                    int count = current.secondEventCount + 1;
-                    updated = NetworkProofs.copy$default(current, 0, 0, 0, 0, count > 1000 ? 1000 : count, 0, 47);
+                    int count = current.internet + 1;
+                    updated = NetworkProofs.copy(current, 0, 0, 0, 0, count > 1000 ? 1000 : count, 0, 47);
                 }
             } else {
                 NetworkProofs current = events;
                 int count = current.gateway + 1;
                 int cappedCount = count <= 1000 ? count : 1000;
                 // The longest duration is a running maximum of durations clamped to 0..60000 ms.
-                int longest = Math.max(current.longestMs, (int) RangesKt.coerceIn(durationMs, 0L, 60000L));
+                int longest = Math.max(current.gatewayMaxMs, (int) RangesKt.coerceIn(durationMs, 0L, 60000L));
                 NetworkProofs latest = events;
                 // Negative items count as zero, and the total is capped at 5000.
-                int itemTotal = latest.itemCount + (items < 0 ? 0 : items);
+                int itemTotal = latest.gatewayLost + (items < 0 ? 0 : items);
                 // A positive timeout replaces the limit, capped at 60000; otherwise the old limit
                 // is kept.
-                updated = NetworkProofs.copy$default(current, cappedCount, longest, itemTotal > 5000 ? 5000 : itemTotal, timeoutMs > 0L ? (int) RangesKt.coerceAtMost(timeoutMs, 60000L) : latest.limitMs, 0, 0, 48);
+                updated = NetworkProofs.copy(current, cappedCount, longest, itemTotal > 5000 ? 5000 : itemTotal, timeoutMs > 0L ? (int) RangesKt.coerceAtMost(timeoutMs, 60000L) : latest.gatewayBaseMs, 0, 0, 48);
             }
             events = updated;
         } catch (Exception e) {}
@@ -877,31 +879,31 @@ public final class WatchStats {
     }
 
     // Merges a previously taken snapshot back into the running counters.
-    public final synchronized void restore(StatsSnapshot snapshot) {
+    public final synchronized void restore(Report2 snapshot) {
         // A pending change already present takes precedence over the saved one.
         if (pendingChange == null) {
-            pendingChange = snapshot.sourceChange;
+            pendingChange = snapshot.change;
         }
-        for (Object reportItem : snapshot.channels) {
-            ChannelReport report = (ChannelReport) reportItem;
-            ParserState stats = channelStats(report.channelId);
+        for (Object reportItem : snapshot.lists) {
+            ListReport report = (ListReport) reportItem;
+            ParserState stats = channelStats(report.playlistId);
             // An existing name takes precedence.
             if (stats.channelName == null) {
-                stats.channelName = report.name;
+                stats.channelName = report.account;
             }
             Counters totals = stats.buffer;
-            totals.plays += report.plays;
+            totals.plays += report.opens;
             long watchMs = totals.watchMs;
             // Saved seconds are turned back into milliseconds, so sub-second parts lost in the
             // snapshot stay lost.
-            totals.watchMs = report.watchSeconds * 1000L + watchMs;
-            totals.waits += report.waits;
+            totals.watchMs = report.playingSeconds * 1000L + watchMs;
+            totals.waits += report.pauses;
             long waitMs = totals.waitMs;
-            totals.waitMs = report.waitSeconds * 1000L + waitMs;
-            totals.stalls += report.stalls;
+            totals.waitMs = report.stalledSeconds * 1000L + waitMs;
+            totals.stalls += report.slowPauses;
             long stallMs = totals.stallMs;
-            totals.stallMs = report.stallSeconds * 1000L + stallMs;
-            for (Object item : report.issueCounts.entrySet()) {
+            totals.stallMs = report.slowStalledSeconds * 1000L + stallMs;
+            for (Object item : report.failures.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 IssueType type = (IssueType) entry.getKey();
                 int count = ((Number) entry.getValue()).intValue();
@@ -909,13 +911,13 @@ public final class WatchStats {
                 // Each issue count is also added to the channel's blocks.
                 stats.buffer.blocks += count;
             }
-            for (Object item : report.actionCounts.entrySet()) {
+            for (Object item : report.switches.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 UserAction action = (UserAction) entry.getKey();
                 int count = ((Number) entry.getValue()).intValue();
                 stats.actionCounts[action.ordinal()] += count;
             }
-            for (Object item : report.errorCounts.entrySet()) {
+            for (Object item : report.noSwitch.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 ErrorType type = (ErrorType) entry.getKey();
                 int count = ((Number) entry.getValue()).intValue();
@@ -927,7 +929,7 @@ public final class WatchStats {
                 }
                 counts[index] = total;
             }
-            for (Object item : report.faultCounts.entrySet()) {
+            for (Object item : report.notices.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 FaultCategory category = (FaultCategory) entry.getKey();
                 int count = ((Number) entry.getValue()).intValue();
@@ -939,11 +941,11 @@ public final class WatchStats {
                 }
                 counts[index] = total;
             }
-            for (Object sourceItem : report.sources) {
-                SourceReport sourceReport = (SourceReport) sourceItem;
+            for (Object sourceItem : report.channels) {
+                ChannelReport sourceReport = (ChannelReport) sourceItem;
                 LinkedHashMap entries = stats.entries;
-                String host = sourceReport.host;
-                String protocol = sourceReport.protocol;
+                String host = sourceReport.channel;
+                String protocol = sourceReport.quality;
                 Pair key = new Pair(host, protocol);
                 Object value = entries.get(key);
                 if (value == null) {
@@ -951,16 +953,16 @@ public final class WatchStats {
                     entries.put(key, value);
                 }
                 Counters counters = (Counters) value;
-                counters.plays += sourceReport.plays;
-                counters.blocks += sourceReport.blocks;
-                counters.waits += sourceReport.waits;
+                counters.plays += sourceReport.opens;
+                counters.blocks += sourceReport.failures;
+                counters.waits += sourceReport.pauses;
                 long sourceWaitMs = counters.waitMs;
-                counters.waitMs = sourceReport.waitSeconds * 1000L + sourceWaitMs;
+                counters.waitMs = sourceReport.stalledSeconds * 1000L + sourceWaitMs;
                 long sourceWatchMs = counters.watchMs;
-                counters.watchMs = sourceReport.watchSeconds * 1000L + sourceWatchMs;
-                counters.stalls += sourceReport.stalls;
+                counters.watchMs = sourceReport.playingSeconds * 1000L + sourceWatchMs;
+                counters.stalls += sourceReport.slowPauses;
                 long sourceStallMs = counters.stallMs;
-                counters.stallMs = sourceReport.stallSeconds * 1000L + sourceStallMs;
+                counters.stallMs = sourceReport.slowStalledSeconds * 1000L + sourceStallMs;
             }
             // Merged sources can push the map past 40, so it is trimmed again.
             trimItems(stats);
@@ -969,46 +971,46 @@ public final class WatchStats {
         if (network != null) {
             long freeze = freezeMs;
             // Restored times are capped at one hour, like live ones.
-            freezeMs = RangesKt.coerceAtMost(network.frozenSeconds * 1000L + freeze, 3600000L);
-            if (network.frozen) {
+            freezeMs = RangesKt.coerceAtMost(network.unstableSeconds * 1000L + freeze, 3600000L);
+            if (network.unstable) {
                 freezeSeen = true;
             }
-            NetworkProofs saved = network.events;
+            NetworkProofs saved = network.proofs;
             if (saved != null) {
                 NetworkProofs current = events;
                 int count = current.gateway + saved.gateway;
                 int cappedCount = count > 1000 ? 1000 : count;
-                int longest = Math.max(current.longestMs, saved.longestMs);
+                int longest = Math.max(current.gatewayMaxMs, saved.gatewayMaxMs);
                 NetworkProofs latest = events;
-                int itemTotal = latest.itemCount + saved.itemCount;
+                int itemTotal = latest.gatewayLost + saved.gatewayLost;
                 int cappedItems = itemTotal > 5000 ? 5000 : itemTotal;
-                int limit = latest.limitMs;
+                int limit = latest.gatewayBaseMs;
                 // A positive current limit is kept; otherwise the saved one is used.
-                int keptLimit = limit <= 0 ? saved.limitMs : limit;
-                int second = latest.secondEventCount + saved.secondEventCount;
+                int keptLimit = limit <= 0 ? saved.gatewayBaseMs : limit;
+                int second = latest.internet + saved.internet;
                 int cappedSecond = second > 1000 ? 1000 : second;
-                int third = latest.thirdEventCount + saved.thirdEventCount;
+                int third = latest.oscillation + saved.oscillation;
                 int cappedThird = third > 1000 ? 1000 : third;
                 events = new NetworkProofs(cappedCount, longest, cappedItems, keptLimit, cappedSecond, cappedThird);
             }
             long loading = loadingMs;
-            loadingMs = RangesKt.coerceAtMost(network.loadingSeconds * 1000L + loading, 3600000L);
+            loadingMs = RangesKt.coerceAtMost(network.slowSeconds * 1000L + loading, 3600000L);
             long measured = measuredMs;
-            measuredMs = RangesKt.coerceAtMost(network.measuredSeconds * 1000L + measured, 3600000L);
+            measuredMs = RangesKt.coerceAtMost(network.watchingSeconds * 1000L + measured, 3600000L);
             long slow = slowMs;
-            slowMs = RangesKt.coerceAtMost(network.slowSeconds * 1000L + slow, 3600000L);
-            int stalls = stallCount + network.stallCount;
+            slowMs = RangesKt.coerceAtMost(network.watchingSlowSeconds * 1000L + slow, 3600000L);
+            int stalls = stallCount + network.pauses;
             stallCount = stalls <= 1000 ? stalls : 1000;
             // Saved bandwidth is used only when none is known yet.
             if (bandwidthKbps == 0) {
-                bandwidthKbps = network.bandwidthKbps;
+                bandwidthKbps = network.arrivingKbps;
             }
             if (bitrateKbps == 0) {
                 ConnectionPool session = currentSession;
                 // Saved bitrate is used only when the session the report belongs to is still
                 // current.
                 if (session != null && session == reportedSession) {
-                    bitrateKbps = network.bitrateKbps;
+                    bitrateKbps = network.neededKbps;
                 }
             }
         }
@@ -1063,5 +1065,30 @@ public final class WatchStats {
                 }
             }
         } catch (Exception e) {}
+    }
+
+    // The names the playback and network code call these by.
+    public final synchronized void setActive(boolean playing) {
+        setPlaying(playing);
+    }
+
+    public final synchronized void setBuffering(long durationMs) {
+        setLoading(durationMs);
+    }
+
+    public final synchronized void setStallLimit(long durationMs) {
+        setFrozen(durationMs);
+    }
+
+    public final synchronized void setSpeed(long bandwidth, long bitrate) {
+        setRates(bandwidth, bitrate);
+    }
+
+    public final synchronized Source currentItem() {
+        return nowPlaying();
+    }
+
+    public static void recordSourceSwitch(Integer channelId, String reason, boolean secondary) {
+        INSTANCE.recordSwitch(channelId, reason, secondary);
     }
 }

@@ -18,7 +18,7 @@ class LifecycleStart(
             if (!enabledState.value) return
 
             // Read once here, so live changes don't reach polling restarted by the lifecycle.
-            val enabled = holder.isLive.value
+            val enabled = holder.isLive.value as Boolean
 
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 StartPolling(idx, enabled).run()

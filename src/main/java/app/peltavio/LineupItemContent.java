@@ -101,11 +101,11 @@ public final class LineupItemContent extends g6.k_2 implements f6.g_2 {
                     return Q5.B_2.a;
                 }
 
-                EventEntry entry = (EventEntry) items.get(intValue);
+                PeltaVioTimelineItem entry = (PeltaVioTimelineItem) items.get(intValue);
 
                 composer.a0(1171226639);
 
-                boolean z = entry.hasTeam;
+                boolean z = entry.major;
 
                 PeltaVioEvent peltaVioEvent = entry.event;
 

@@ -18,6 +18,7 @@ import app.cast.CastActionHandler;
 import app.compose.ComposeAction;
 import app.content.RecentGamesContent;
 import app.panel.BinaryIntAdapter;
+import app.panel.CountMerger;
 import app.panel.PeltaVio;
 import app.panel.PeltaVioEvent;
 import app.panel.PeltaVioGroup;
@@ -35,7 +36,7 @@ import app.recompose.ValueRestartLambda;
 import app.restart.IndexedRestartLambda;
 import app.settings.ui.ComposeBinding;
 import app.settings.ui.SetupComposable;
-import app.time.DateFormatter;
+import java.text.SimpleDateFormat;
 import app.ui.support.ColorPalettes;
 import app.ui.support.EffectLambda;
 import app.widgets.LabelRestartLambda;
@@ -76,7 +77,7 @@ public abstract class MatchUiKt {
     /**
      * Formats day and month only, with no year. One instance is shared by every recent-game row.
      */
-    public static final DateFormatter dateFormat = new DateFormatter("dd/MM", new Locale("pt", "BR"));
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM", new Locale("pt", "BR"));
 
     public static final void drawStandingsHeader(P.q_2 composer, int changed) {
         composer.c0(382887360);
@@ -237,7 +238,7 @@ public abstract class MatchUiKt {
         composer.c0(401809149);
         A.c_2.a(androidx.compose.foundation.a_2.b(W4.I0_2.q(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(b0.l_2.b,
                 1.0F), 150), G.f_2.b(10)), i0.u_2.b(0.55F, i0.p_2.e(4280183604L)), i0.p_2.a), null, false,
-                X.b_2.c(1416820071, new EventsCardContent(events, color, 0), composer), composer, 3072, 6);
+                X.b_2.c(1416820071, new PitchLineupContent(events, color, 0), composer), composer, 3072, 6);
         n0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ListLambda(events, color, changed, 2);
@@ -970,7 +971,7 @@ public abstract class MatchUiKt {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SetupComposable(changed, 12, event, sideColor);
+            scope.d = new ComposeBinding(changed, 12, event, sideColor);
         }
     }
 
@@ -1296,7 +1297,7 @@ public abstract class MatchUiKt {
             // team's colour. Example: share 0.6 gives home 0.6, the gap, then away 0.4.
             if (share > 0.0F) {
                 A.r_2.a(androidx.compose.foundation.a_2.a(W4.I0_2.q(A.f_2.z(modifierCompanion, share)
-                        .c(androidx.compose.foundation.layout.c_2.b), G.f_2.b(3)), teamColors.homeBrush), composer, 0);
+                        .c(androidx.compose.foundation.layout.c_2.b), G.f_2.b(3)), teamColors.brush), composer, 0);
             }
             composer.r(false);
             composer.a0(265286386);
@@ -1313,7 +1314,7 @@ public abstract class MatchUiKt {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SetupComposable(changed, 11, stat, teamColors);
+            scope.d = new ComposeBinding(changed, 11, stat, teamColors);
         }
     }
 
@@ -1391,7 +1392,7 @@ public abstract class MatchUiKt {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SetupComposable(changed, 10, row, sideColor);
+            scope.d = new ComposeBinding(changed, 10, row, sideColor);
         }
     }
 
@@ -1474,10 +1475,10 @@ public abstract class MatchUiKt {
             }
             composer.r(false);
             composer.a0(1151310001);
-            if (!o6.i_2.D0(player.detail)) {
+            if (!o6.i_2.D0(player.position)) {
                 J0.K_2 detailStyle = ((I0_2) composer.l(typographyLocal)).o;
                 b0.o_2 detailModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 6, 0.0F, 0.0F, 0.0F, 14);
-                H0_2.b(player.detail, detailModifier, dimmedAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                H0_2.b(player.position, detailModifier, dimmedAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, detailStyle, composer, 432, 3072, 57336);
             }
             composer.r(false);
@@ -1586,7 +1587,7 @@ public abstract class MatchUiKt {
                     null, null, 0L, 0, false, 0, 0, null, letterStyle, composer, 0, 0, 65530);
             composer.r(true);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 8));
-            drawTeamBadge(recent.logoUrl, recent.opponent, 18, composer, 384);
+            drawTeamBadge(recent.opponentLogoUrl, recent.opponent, 18, composer, 384);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, corner));
             b0.o_2 weighted = A.f_2.z(modifierCompanion, 1.0F);
             A.B_2 columnPolicy = A.z_2.a(A.k_2.b, b0.b_2.A, composer, 0);
@@ -1614,7 +1615,7 @@ public abstract class MatchUiKt {
             long white = i0.u_2.c;
             H0_2.b(recent.opponent, null, white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, opponentStyle,
                     composer, 384, 3120, 55290);
-            long timestamp = recent.timestamp;
+            long timestamp = recent.dateMs;
             Number positiveTimestamp = timestamp;
             // A timestamp of 0 or below counts as no date, and the date piece is passed as null.
             if (timestamp <= 0L) {
@@ -1674,7 +1675,7 @@ public abstract class MatchUiKt {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SetupComposable(changed, 9, listState, content);
+            scope.d = new ComposeBinding(changed, 9, listState, content);
         }
     }
 
@@ -1938,7 +1939,7 @@ public abstract class MatchUiKt {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeBinding(aba, peltaVio, listState, changed, 9);
+            scope.d = new SetupComposable(aba, peltaVio, listState, changed, 9);
         }
     }
 
@@ -1959,7 +1960,7 @@ public abstract class MatchUiKt {
             composer.a0(-572462589);
             // The tab shows as soon as either team has recent games; the message appears only when
             // both lists are empty.
-            if (peltaVio.homeRecent.isEmpty() && peltaVio.awayRecent.isEmpty()) {
+            if (peltaVio.recentHome.isEmpty() && peltaVio.recentAway.isEmpty()) {
                 drawEmptyMessage("Sem jogos recentes dos times agora.", composer, 6);
                 composer.r(false);
                 n0_2 emptyScope = composer.v();
@@ -2043,5 +2044,62 @@ public abstract class MatchUiKt {
         if (scope != null) {
             scope.d = new ComposeAction(text, changed, 10);
         }
+    }
+
+    // The names the lineup, standings and events lists call these composables by.
+
+    /** A section title of the lineup list ("Titulares", "Reservas"). */
+    public static final void SectionTitle(String text, P.q_2 composer, int changed) {
+        drawUppercaseTitle(text, composer, changed);
+    }
+
+    /** The title of the technical staff section of the lineup list. */
+    public static final void StaffTitle(P.q_2 composer, int changed) {
+        drawUppercaseTitle("Comissão técnica", composer, changed | 6);
+    }
+
+    public static final void PlayerRow(PeltaVioPlayer player, long teamColor, P.q_2 composer, int changed) {
+        drawPlayerRow(player, teamColor, composer, changed);
+    }
+
+    /** The pitch with the starters of both teams placed on it. */
+    public static final void PitchLineup(ArrayList groups, long color, P.q_2 composer, int changed) {
+        drawEventsCard(groups, color, composer, changed);
+    }
+
+    /** One player's marker on the pitch: the label in the team colour. */
+    public static final void PitchPlayerMarker(String text, long color, float size, b0.o_2 modifier, P.q_2 composer,
+            int changed, int defaults) {
+        drawLabel(text, color, size, modifier, composer, changed, defaults);
+    }
+
+    public static final void TeamCrest(String logoUrl, String name, float size, P.q_2 composer, int changed) {
+        drawTeamBadge(logoUrl, name, size, composer, changed);
+    }
+
+    public static final void MatchRow(PeltaVioRow row, i0.u_2 sideColor, P.q_2 composer, int changed) {
+        drawTeamStandingRow(row, sideColor, composer, changed);
+    }
+
+    public static final void StatRow(PeltaVioStat stat, TeamColors teamColors, P.q_2 composer, int changed) {
+        drawScoreBar(stat, teamColors, composer, changed);
+    }
+
+    public static final void TeamEventRow(PeltaVioEvent event, i0.u_2 sideColor, P.q_2 composer, int changed) {
+        drawEventRow(event, sideColor, composer, changed);
+    }
+
+    public static final void NeutralEventRow(PeltaVioEvent event, P.q_2 composer, int changed) {
+        drawNarrationRow(event, composer, changed);
+    }
+
+    public static final void LabelItem(String text, float width, int align, boolean dimmed, boolean bold, P.q_2 composer,
+            int changed, int defaults) {
+        drawStatText(text, width, align, dimmed, bold, composer, changed, defaults);
+    }
+
+    /** The recent games of both teams. */
+    public static final void PeltaVioList(PeltaVio peltaVio, B.E_2 listState, P.q_2 composer, int changed) {
+        drawRecentTab(peltaVio, listState, composer, changed);
     }
 }

@@ -25,14 +25,14 @@ import com.zaltalin.tv.ui.utils.TvModifiers;
 
 import device.DeviceInfo;
 
-import football.ClockOffset;
-import football.ClockState;
-import football.LiveDetails;
-import football.LiveTeam;
-import football.Match;
+import app.dns2.ClockCheck;
+import app.dns2.ClockReading;
+import app.panel.PeltaVio;
+import app.panel.PeltaVioTeam;
+import app.panel.FootballGame;
 import football.MatchRepository;
-import football.Team;
-import football.Venue;
+import app.panel.FootballTeam;
+
 
 import formatting.DateFormats;
 
@@ -137,7 +137,7 @@ public abstract class PeltaVioKt {
             // callback is rebuilt when the tab's ordinal changes so it never records under a stale
             // key.
             if (tabChanged || rememberedTabPositioned == empty) {
-                rememberedTabPositioned = new A4.e_2(tabRanges, 22, tab);
+                rememberedTabPositioned = new app.cast.CastActionHandler(tabRanges, 22, tab);
                 composer.k0(rememberedTabPositioned);
             }
             final f6.c_2 onGloballyPositioned2 = (f6.c_2) rememberedTabPositioned;
@@ -208,7 +208,7 @@ public abstract class PeltaVioKt {
         }
     }
 
-    public static final void matchHeader(final Match game, final LiveDetails details, final MatchTab selectedTab,
+    public static final void matchHeader(final FootballGame game, final PeltaVio details, final MatchTab selectedTab,
             final ArrayList tabs, final boolean refreshing, final boolean hideControls, final boolean animate,
             final float sheetEdge, final f6.c_2 onTabSelected, final f6.a_2 onClose, P.q_2 composer,
             final int changed) {
@@ -234,14 +234,13 @@ public abstract class PeltaVioKt {
         f6.e_2 ticker = (f6.e_2) rememberedTicker;
         composer.r(false);
         P.d_2.e(composer, ticker, unit);
-        ClockState clock = (ClockState) MatchRepository.sync.state.getValue();
-        ClockOffset offset;
+        ClockReading clock = (ClockReading) ClockCheck.offsetFlow.getValue();
         long mediaTimeMs;
         // When the sync clock carries an offset, the ticking wall-clock time is shifted through
         // it. Score, live state and day labels then follow that adjusted time instead of the raw
         // device clock. Without a clock state or offset, the raw value is used unchanged.
-        if (clock != null && (offset = clock.offset) != null) {
-            mediaTimeMs = offset.adjust(nowState.g());
+        if (clock != null) {
+            mediaTimeMs = nowState.g() - clock.getSkewMs();
         } else {
             mediaTimeMs = nowState.g();
         }
@@ -296,7 +295,7 @@ public abstract class PeltaVioKt {
             b3.e_2.A(titleRowHash, composer, titleRowHash, setHash);
         }
         P.d_2.e0(composer, setModifier, titleRowMaterialized);
-        String title = selectedTab.title;
+        String title = selectedTab.label;
         P.V0_2 typography = J0_2.a;
         J0.K_2 titleStyle = J0.K_2.a(((I0_2) composer.l(typography)).h, 0L, 0L, O0.k_2.t, null, null, 0L, null, 0L,
                 null, 16777211);
@@ -373,9 +372,9 @@ public abstract class PeltaVioKt {
         }
         composer.r(false);
         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-        final LiveTeam homeLive = details != null ? details.home : null;
-        final LiveTeam awayLive = details != null ? details.away : null;
-        Q5.j score = game.scoreAt(mediaTimeMs, false);
+        final PeltaVioTeam homeLive = details != null ? details.home : null;
+        final PeltaVioTeam awayLive = details != null ? details.away : null;
+        Q5.j score = game.getScore(mediaTimeMs, false);
         b0.o_2 scoreRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
         q0_2 scoreRowPolicy = o0_2.b(start, centerVertically, composer, 48);
         int scoreRowHash = composer.P_3;
@@ -397,14 +396,14 @@ public abstract class PeltaVioKt {
             b3.e_2.A(scoreRowHash, composer, scoreRowHash, setHash);
         }
         P.d_2.e0(composer, setModifier, scoreRowMaterialized);
-        final Team homeTeam = game.homeTeam;
+        final FootballTeam homeTeam = game.home;
         String homeName;
         // Name priority: the live displayName unless D0 holds for it, then the live fallbackName()
         // under the same test, then the scheduled team's name. The last step has no D0 check, so
         // an empty team name still gets through.
         resolveHome: {
             if (homeLive != null) {
-                homeName = homeLive.displayName;
+                homeName = homeLive.getDisplayName();
                 if (homeName != null) {
                     if (o6.i_2.D0(homeName)) {
                         homeName = null;
@@ -414,7 +413,7 @@ public abstract class PeltaVioKt {
                     }
                 }
             }
-            if (homeLive == null || (homeName = homeLive.fallbackName()) == null || o6.i_2.D0(homeName)) {
+            if (homeLive == null || (homeName = homeLive.name) == null || o6.i_2.D0(homeName)) {
                 homeName = null;
             }
             if (homeName == null) {
@@ -447,11 +446,11 @@ public abstract class PeltaVioKt {
             }
         }
         scoreRow(homeScore, awayScore, composer, 0);
-        final Team awayTeam = game.awayTeam;
+        final FootballTeam awayTeam = game.away;
         String awayName;
         resolveAway: {
             if (awayLive != null) {
-                awayName = awayLive.displayName;
+                awayName = awayLive.getDisplayName();
                 if (awayName != null) {
                     if (o6.i_2.D0(awayName)) {
                         awayName = null;
@@ -461,7 +460,7 @@ public abstract class PeltaVioKt {
                     }
                 }
             }
-            if (awayLive == null || (awayName = awayLive.fallbackName()) == null || o6.i_2.D0(awayName)) {
+            if (awayLive == null || (awayName = awayLive.name) == null || o6.i_2.D0(awayName)) {
                 awayName = null;
             }
             if (awayName == null) {
@@ -476,12 +475,12 @@ public abstract class PeltaVioKt {
         composer.r(true);
         float gap = 6;
         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
-        final long kickoff = game.kickoffMillis;
+        final long kickoff = game.kickoffAtMs;
         Q5.j status;
         if (details != null) {
             String state = details.state;
             boolean inProgress = g6.j.a(state, "in");
-            String statusDetail = details.statusDetail;
+            String statusDetail = details.statusText;
             // Live text joins statusDetail and the clock with " · ". Either part is dropped when
             // it is null or excluded: the detail when D0 holds, the clock during "Intervalo". If
             // D0 holds for the joined result, the text falls back to "Ao vivo".
@@ -505,8 +504,8 @@ public abstract class PeltaVioKt {
             // Without live details the status comes from the match alone. Before kickoff it shows
             // the day and time. After kickoff, once isLiveAt turns false, it shows "Em andamento"
             // with the live flag off.
-            if (game.isLiveAt(mediaTimeMs, false)) {
-                String minute = game.minuteAt(mediaTimeMs, false);
+            if (game.isLive(mediaTimeMs, false)) {
+                String minute = game.elapsedLabel(mediaTimeMs, false);
                 String label;
                 if (minute == null || (label = "Ao vivo · ".concat(minute)) == null) {
                     label = "Ao vivo";
@@ -528,7 +527,7 @@ public abstract class PeltaVioKt {
         // Staleness is measured against the unadjusted device time in nowState, while the score
         // and status use mediaTimeMs. A clock offset therefore moves the score but not the
         // "Atualizado há" age.
-        final Long minutesSinceUpdate = stale && details != null ? details.minutesSinceUpdate(nowState.g()) : null;
+        final Long minutesSinceUpdate = stale && details != null ? details.ageMinutes(nowState.g()) : null;
         b0.o_2 statusRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
         q0_2 statusRowPolicy = o0_2.b(A.k_2.c, centerVertically, composer, 54);
         int statusRowHash = composer.P_3;
@@ -597,34 +596,9 @@ public abstract class PeltaVioKt {
         }
         composer.r(false);
         composer.r(true);
-        // Venue priority: the match's own venue name, then the live venue's fullName, then its
-        // name, each skipped when D0 holds for it. The fallback is "", for which the line below
-        // hides the venue row.
-        String venueName = game.venue.name;
-        if (o6.i_2.D0(venueName)) {
-            venueName = null;
-        }
-        if (venueName == null) {
-            if (details != null) {
-                Venue venue = details.venue;
-                if (venue != null) {
-                    venueName = venue.fullName;
-                    if (o6.i_2.D0(venueName)) {
-                        venueName = venue.name;
-                    }
-                    if (venueName == null || o6.i_2.D0(venueName)) {
-                        venueName = null;
-                    }
-                } else {
-                    venueName = null;
-                }
-            } else {
-                venueName = null;
-            }
-            if (venueName == null) {
-                venueName = "";
-            }
-        }
+        // Neither the scheduled match nor the live details carry a venue, so the venue row stays
+        // hidden (an empty name hides it below).
+        String venueName = "";
         composer.a0(1002025451);
         if (!o6.i_2.D0(venueName)) {
             J0.K_2 smallStyle = ((I0_2) composer.l(typography)).o;
@@ -695,7 +669,7 @@ public abstract class PeltaVioKt {
         }
     }
 
-    public static final void channelOverlay(final ChannelOverlayState state, final f6.a_2 channelNameProvider,
+    public static final void channelOverlay(final PeltaVioController state, final f6.a_2 channelNameProvider,
             P.q_2 composer, final int changed) {
         g6.j.e(channelNameProvider, "channelNameProvider");
         composer.c0(1111512775);
@@ -755,7 +729,7 @@ public abstract class PeltaVioKt {
         }
     }
 
-    public static final void peltaVioScreen(final Match match, final String matchId, final f6.a_2 onClose,
+    public static final void peltaVioScreen(final FootballGame match, final String matchId, final f6.a_2 onClose,
             final f6.e_2 loader, final f6.c_2 onTabChanged, P.q_2 composer, final int changed) {
         f6.e_2 loaderToUse;
         f6.c_2 tabCallback;
@@ -895,7 +869,7 @@ public abstract class PeltaVioKt {
             boolean tabChanged = (changed4 & 57344) == 16384 | composer.e(selectedTab.ordinal());
             Object rememberedTabEffect = composer.P();
             if (tabChanged || rememberedTabEffect == empty) {
-                rememberedTabEffect = new J_2(tabCallback, selectedTab, null);
+                rememberedTabEffect = new ApplySelectionCoroutine(tabCallback, selectedTab, null);
                 composer.k0(rememberedTabEffect);
             }
             f6.e_2 tabEffect = (f6.e_2) rememberedTabEffect;
@@ -948,7 +922,7 @@ public abstract class PeltaVioKt {
             composer.r(false);
             A.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     X.b_2.c(-1964803558,
-                    new N_2(isTelevision, focusRequester, onClose, detailsState, selectedTabState, listStates,
+                    new GameScreenContent(isTelevision, focusRequester, onClose, detailsState, selectedTabState, listStates,
                     (y6.d_2) scope, animationsEnabled, sheetHeightPx, match, selectedTab, tabs, minHeight,
                     selectedIndex, loadState, selectedListState), composer), composer, 3078, 6);
         }
@@ -975,7 +949,7 @@ public abstract class PeltaVioKt {
      * the list.
      */
     public static final ArrayList availableTabs(P.Y_2 detailsState) {
-        LiveDetails details = (LiveDetails) detailsState.getValue();
+        PeltaVio details = (PeltaVio) detailsState.getValue();
         R5.e_2 entries = MatchTab.entries;
         ArrayList arrayList = new ArrayList<>();
         for (Object entry : entries) {
@@ -1149,7 +1123,7 @@ public abstract class PeltaVioKt {
             composer.a0(5004770);
             Object rememberedLayer = composer.P();
             if (rememberedLayer == empty) {
-                rememberedLayer = new C_2(visibleState, 0);
+                rememberedLayer = new StateUpdater(visibleState, 0);
                 composer.k0(rememberedLayer);
             }
             f6.c_2 layerBlock = (f6.c_2) rememberedLayer;
@@ -1206,7 +1180,7 @@ public abstract class PeltaVioKt {
                 b3.e_2.A(columnHash, composer, columnHash, setHash);
             }
             P.d_2.e0(composer, A0.k_2.d, columnMaterialized);
-            TeamLogoKt.teamLogo(logoUrl, name, 40, composer, (dirty >> 3) & 14 | 384 | ((dirty << 3) & 112));
+            MatchUiKt.drawTeamBadge(logoUrl, name, 40, composer, (dirty >> 3) & 14 | 384 | ((dirty << 3) & 112));
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(b0.l_2.b, 4));
             J0.K_2 nameStyle = J0.K_2.a(((I0_2) composer.l(J0_2.a)).m, 0L, 0L, O0.k_2.t, null, null, 0L, null, 0L,
                     null, 16777211);

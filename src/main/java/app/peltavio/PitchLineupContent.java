@@ -120,7 +120,7 @@ public final class PitchLineupContent implements f6.f_2 {
                             // centred on its computed point.
                             b0.o_2 offset = androidx.compose.foundation.layout.a_2.g(companion, f2 - 11, f3 - 11);
 
-                            MatchUiKt.PitchPlayerMarker(peltaVioPlayer.label, color, 22, offset, c, 384, 0);
+                            MatchUiKt.PitchPlayerMarker(peltaVioPlayer.number, color, 22, offset, c, 384, 0);
 
                             i3 = i4;
                         }

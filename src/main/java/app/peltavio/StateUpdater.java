@@ -1,6 +1,6 @@
 package app.peltavio;
 
-import app.logging.Logger2;
+import app.playback2.Logger2;
 import app.playback6.PlaybackScreenKt;
 import app.profile2.ProfileUiKt;
 

@@ -1,7 +1,7 @@
 package app.peltavio
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import app.ui.pointer.Owner
+import androidx.compose.ui.input.pointer.PointerInputScope as Owner
 
 internal suspend fun runSync(
     owner: Owner,

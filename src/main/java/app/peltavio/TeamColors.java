@@ -12,7 +12,7 @@ public final class TeamColors {
 
     public final i0.p_2 brush;
 
-    public TeamColors(LineupScreenCallParams params) {
+    public TeamColors(TeamColorPair params) {
         Number homeColor_ = params.homeColor;
 
         i0.u_2 homeColor__ = null;

@@ -83,11 +83,11 @@ public final class TeamHeaderItem implements f6.f_2 {
 
             PeltaVioTeam team = this.team;
 
-            MatchUiKt.TeamCrest(team.logo, team.displayName(), 22, c, 384);
+            MatchUiKt.TeamCrest(team.logoUrl, team.getDisplayName(), 22, c, 384);
 
             A.c_2.b(c, androidx.compose.foundation.layout.c_2.m(modifier, 8));
 
-            String name = team.displayName();
+            String name = team.getDisplayName();
 
             P.V0_2 typographyKey = b3.J0_2.a;
 

@@ -42,12 +42,11 @@ import callbacks.StateToggle;
 
 import com.zaltalin.tv.ui.utils.ModifierUtils;
 
-import contracts.ResultContract;
 
 import corners.RoundedCornerShape;
 import corners.RoundedCornerShapeKt;
 
-import font.TextStyleDefault;
+import O0.TextStyleDefault;
 
 import functions.Function0;
 import functions.Function1;
@@ -71,7 +70,7 @@ import layout.RowMeasurePolicy;
 
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import A0.ComposeNodeFunctions;
 import node.ComposeSetter;
@@ -80,7 +79,6 @@ import node.NodeConstructor;
 
 import L6.PathBuilder;
 
-import results.ResultLauncher;
 
 import runtime.Applier;
 import runtime.CallbackHolder;
@@ -97,13 +95,12 @@ import shapes.Shape;
 
 import slots.ContentSlot;
 
-import style.TextAlign;
+import U0.TextAlign;
 
 import J0.TextStyle;
 
 import tuples.Pair2;
 
-import types.ContentTypes;
 
 import o0.ImageVector;
 import o0.ImageVectorBuilder;
@@ -116,7 +113,7 @@ public abstract class PermissionScreenKt {
     public static final Logger2 deviceIdentity;
 
     static {
-        ArrayDeque pending = Logger2.pending;
+        ArrayDeque pending = Logger2.history;
         deviceIdentity = new Logger2("DeviceIdentity");
     }
 
@@ -182,7 +179,7 @@ public abstract class PermissionScreenKt {
             // API 30 and above ask for all-files access through the system settings screen. Older
             // versions request the two storage permissions at runtime.
             if (sdkInt >= 30) {
-                ResultContract contract = new ResultContract(2);
+                h.a_2 contract = new h.a_2(2);
                 composer.startReplaceableGroup(5004770);
                 // The callback is rebuilt when onRetry's bits say it changed (4). When the bits
                 // are unknown, it is rebuilt if the composer sees a different onRetry. Otherwise
@@ -195,7 +192,7 @@ public abstract class PermissionScreenKt {
                 }
                 Function1 onResult = (Function1) callbackValue;
                 composer.endGroup(false);
-                ResultLauncher launcher = UiHelpers.rememberActivityResultRegistry(contract, onResult, composer);
+                e.h_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer);
                 ManageAccessAction manageAccessAction = new ManageAccessAction(uri, failureFlagAction, launcher, 10);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -215,7 +212,7 @@ public abstract class PermissionScreenKt {
                 // from a repeat one.
                 MutableState permissionsRequested = (MutableState) requestedValue;
                 composer.endGroup(false);
-                ResultContract contract = new ResultContract(0);
+                h.a_2 contract = new h.a_2(0);
                 composer.startReplaceableGroup(5004770);
                 int callbackInvalid = (launcherFlags & 0xe ^ 6) > 4 && composer.changed(onRetry) || (launcherFlags & 6) == 4 ? 1 : 0;
                 Object callbackValue = composer.rememberedValue();
@@ -225,7 +222,7 @@ public abstract class PermissionScreenKt {
                 }
                 Function1 onResult = (Function1) callbackValue;
                 composer.endGroup(false);
-                ResultLauncher launcher = UiHelpers.rememberActivityResultRegistry(contract, onResult, composer);
+                e.h_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer);
                 StorageAccessAction storageAccessAction = new StorageAccessAction(context, permissions, failureFlagAction, launcher, permissionsRequested, uri, 2);
                 composer.endGroup(false);
                 action = storageAccessAction;
@@ -499,8 +496,8 @@ public abstract class PermissionScreenKt {
             // The error code is shown only for identification failures, never for the permission
             // case.
             if (!permissionRequired) {
-                ContentTypes contentTypes = Redactor.contentTypes;
-                String errorCode = "Código do erro: ".concat(Redactor.errorCode(failure));
+                o6.g_2 contentTypes = Redactor.pathPattern;
+                String errorCode = "Código do erro: ".concat(Redactor.failureCode(failure));
                 TextStyle codeStyle = ((b3.I0_2) composer.consume(localTypography)).labelSmall;
                 b3.H0_2.b(errorCode, null, ColorKt.withAlpha(0.5F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, codeStyle, composer, 384, 0, 65018);
@@ -606,7 +603,7 @@ public abstract class PermissionScreenKt {
                 // The cached identity is checked only when the state is first created. If an
                 // identity is already known, the content shows at once instead of the splash
                 // screen.
-                stateValue = ComposerKt.mutableStateOf(DeviceIdentity.cachedIdentity != null ? ready : loading, EmptyComposerKey.structuralEquality);
+                stateValue = ComposerKt.mutableStateOf(DeviceIdentity.currentPayload != null ? ready : loading, EmptyComposerKey.structuralEquality);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState screenState = (MutableState) stateValue;
@@ -640,7 +637,7 @@ public abstract class PermissionScreenKt {
                 }
                 Function0 splashAction = (Function0) splashActionValue;
                 composer.endGroup(false);
-                SplashScreen.display(null, splashAction, null, 0.0F, composer, 48, 13);
+                SplashScreen.SplashAnimation(null, splashAction, null, 0.0F, (P.q_2) composer, 48, 13);
             } else {
                 // Ready, Loading and BlockedState are the only states handled. Any other
                 // ScreenState closes its group and throws ParcelException.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Small text values kept across runs under fixed keys (the connection episodes keep their list
  * and the open episode here). A null value removes the key.
  */
-public final class PinStore {
+public final class PinStore implements app.envelope.PinObserver {
     private final SharedPreferences prefs;
 
     public PinStore(SharedPreferences prefs) {

@@ -9,11 +9,16 @@ public final class Bucket {
      */
     public final int size;
     public final List members;
+    // The channel screen names the folder index and the member groups this way.
+    public final int index;
+    public final List groups;
 
     public Bucket(int i, List list) {
         g6.j.e(list, "members");
         this.size = i;
         this.members = list;
+        this.index = i;
+        this.groups = list;
     }
 
     /**

@@ -5,16 +5,18 @@ import app.panel.ServiceFactory;
 import java.util.List;
 
 public final class CategoryGroup {
-    public static final Q5.g_2[] $childSerializers;
+    public static final Q5.g_2[] childSerializers;
     public static final CategoryGroupCompanion Companion;
     public final String groupId;
     public final String title;
+    // The channel screen shows the folder's title under this name.
+    public final String label;
     public final List members;
 
     static {
         Companion = new CategoryGroupCompanion();
         // Only the members field has a child serializer; the two string fields have null entries.
-        $childSerializers = new Q5.g_2[]{null, null, Q5.a_2.c(Q5.h_2.PUBLICATION, new ServiceFactory(26))};
+        childSerializers = new Q5.g_2[]{null, null, Q5.a_2.c(Q5.h_2.PUBLICATION, new ServiceFactory(26))};
     }
 
     /**
@@ -29,6 +31,7 @@ public final class CategoryGroup {
         }
         this.groupId = id;
         this.title = title;
+        this.label = title;
         this.members = members;
     }
 
@@ -71,6 +74,7 @@ public final class CategoryGroup {
         g6.j.e(title, "title");
         this.groupId = id;
         this.title = title;
+        this.label = title;
         this.members = members;
     }
 }

@@ -8,7 +8,6 @@ import app.channel.ChannelList;
 import app.sorting.SortLambdas;
 import app.ui.profile.LambdaDispatcher;
 import app.util.AppUtilsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,6 +35,11 @@ public final class ChannelGroupsKt {
      * The result goes through sortChannels, so DEFAULT keeps the order that the construction above
      * produces.
      */
+    /** The channel screen's name for buildChannels over the guide's groups. */
+    public static ChannelList buildGuideChannels(ChannelGroupList groups, SortMode order) {
+        return buildChannels(groups, order);
+    }
+
     public static ChannelList buildChannels(List groups, SortMode order) {
         Intrinsics.checkNotNullParameter(groups, "groups");
         Intrinsics.checkNotNullParameter(order, "order");
@@ -99,7 +103,7 @@ public final class ChannelGroupsKt {
         Map groupsByName;
         // With no ordering the lookup map is skipped, so no group is pulled to the front.
         if (orderedNames.isEmpty()) {
-            groupsByName = EmptyMap.INSTANCE;
+            groupsByName = R5.v_2.o;
         } else {
             int capacity = R5.z_2.x(R5.n_2.u(arrayList, 10));
             groupsByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -246,7 +250,7 @@ public final class ChannelGroupsKt {
         }
         l6.d_2 indices = R5.n_2.A(items);
         SortLambdas comparison = new SortLambdas(names, 3, order);
-        Iterable sortedIndices = R5.m_2.B0(indices, new LambdaComparator(0, comparison));
+        Iterable sortedIndices = R5.m_2.B0(indices, new OrderingComparator(0, comparison));
         ArrayList sortedItems = new ArrayList(R5.n_2.u(sortedIndices, 10));
         for (Number index : (Iterable<Number>) sortedIndices) {
             sortedItems.add(items.get(index.intValue()));

@@ -13,10 +13,13 @@ public final class ChannelGuide {
     public final List list;
     public final Q5.o_2 index;
     public final List marked;
+    // The channel screen reads the guide's groups under this name.
+    public final ChannelGroupList groups;
 
     public ChannelGuide(ChannelGroupList channelGroupList, List list, Map map, List list2) {
         g6.j.e(list2, "marked");
         this.source = channelGroupList;
+        this.groups = channelGroupList;
         this.list = list;
         this.map = map;
         this.marked = list2;
@@ -63,7 +66,7 @@ public final class ChannelGuide {
         Iterator it = this.marked.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((CategoryGroup) next).channelNames.contains(name)) {
+            if (((CategoryGroup) next).members.contains(name)) {
                 return (CategoryGroup) next;
             }
         }

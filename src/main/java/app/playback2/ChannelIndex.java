@@ -57,6 +57,11 @@ public final class ChannelIndex {
         return Integer.valueOf(groupStart.intValue() + index + 1);
     }
 
+    /** The channel's position in the whole list, as the channel list's lookups name it: channelIndexOf. */
+    public final Integer find(Channel channel) {
+        return channelIndexOf(channel);
+    }
+
     public final Integer channelIndexOf(Channel channel) {
         g6.j.e(channel, "channel");
         Integer directIndex = (Integer) this.indexByChannel.get(channel);

@@ -419,7 +419,7 @@ public abstract class ChannelMatcher {
         }
         // The result is false when exactly one side is adult; the caller's flag counts for the
         // channel side.
-        if ((!adult && !CastCandidate.isAdult(channelName) ? 0 : 1) != (!CastCandidate.isAdult(epgName) && !CastCandidate.isAdult(epgId) ? 0 : 1)) {
+        if ((!adult && !ContentFilter.isAdultName(channelName) ? 0 : 1) != (!ContentFilter.isAdultName(epgName) && !ContentFilter.isAdultName(epgId) ? 0 : 1)) {
             return false;
         }
 
@@ -446,7 +446,7 @@ public abstract class ChannelMatcher {
             StringBuilder builder = new StringBuilder(channelName.length());
             int length = channelName.length();
             for (int i = 0; i < length; i++) {
-                builder.append(TitleNormalizer.charToken(channelName.charAt(i)).token);
+                builder.append(TitleNormalizer.charToken(channelName.charAt(i)).id);
             }
             normalized = builder.toString();
             g6.j.d(normalized, "toString(...)");

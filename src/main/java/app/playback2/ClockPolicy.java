@@ -12,6 +12,12 @@ public final class ClockPolicy {
     /** Expiry mark on the elapsed-realtime clock; cleared when the device changes network. */
     public static final ClockState clockState = new ClockState();
 
+    /** What each source delivered and when it failed, for the connection report. */
+    public static final app.history.SourceHistory sourceLog = new app.history.SourceHistory();
+
+    /** When streams failed lately. */
+    public static final RecentFailures failures = new RecentFailures();
+
     // A normal probe repeats at most this often while the network stays the same.
     private static final long PROBE_INTERVAL_MS = 5 * 60_000L;
 

@@ -52,7 +52,7 @@ public final class CompositeComparator implements Comparator {
                 R5.x_2 indexed = (R5.x_2) obj2;
                 StreamCandidate candidate = (StreamCandidate) ((Pair) indexed.b).p;
                 StatusEvent event = (StatusEvent) this.delegate;
-                DlnaSearchConfig config = (DlnaSearchConfig) this.extra;
+                DeviceCaps config = (DeviceCaps) this.extra;
                 // obj2's score is the left operand, which is what reverses the order; swapping the
                 // two arguments would sort ascending.
                 return AppUtilsKt.compareNullable(

@@ -48,7 +48,7 @@ public abstract class ConfigParser {
      * whose key existed before the merge and has applied logo tags, firstNew gets the ids of
      * channels carrying a tag that is both in the pre-merge tag set and in the applied set.
      */
-    public static final Marks mergeApplied(AppliedEdits applied, ChannelGroupList current, ChannelGroupList beforeMerge) {
+    public static final Marks mergeApplied(ChannelCatalog applied, ChannelGroupList current, ChannelGroupList beforeMerge) {
         Map logos = applied.logos;
         if (applied.streams.isEmpty() && applied.favorites.isEmpty() && logos.isEmpty() && applied.hidden.isEmpty() && applied.origins.isEmpty() && applied.categoryGroups.isEmpty()) {
             return new Marks(applied.revision, 126);
@@ -422,7 +422,7 @@ public abstract class ConfigParser {
             return MapsKt.emptyMap();
         }
         MapBuilder out = new MapBuilder();
-        for (Map.Entry entry : (Set<Map.Entry>) json.entrySet()) {
+        for (Map.Entry entry : json.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
             JsonObject json2 = value instanceof JsonObject ? (JsonObject) value : null;

@@ -24,13 +24,13 @@ public final class ConnectionDiagnosis {
 	public final boolean cable;
 	public final boolean noInternet;
 	public final Integer httpStatus;
-	public final ConnectionType wifi;
-	public final ChoiceKind routerFailing;
-	public final PeriodKind clientPeriod;
-	public final ChoiceKind oscillating;
-	public final ChoiceKind periodNumbers;
+	public final Wifi wifi;
+	public final Measurements routerFailing;
+	public final FailureKind clientPeriod;
+	public final Measurements oscillating;
+	public final Measurements periodNumbers;
 
-	public ConnectionDiagnosis(boolean semInternet, boolean internetLenta, ConnectionType wifi, boolean vpn, boolean faltaDeVelocidade, boolean travou, Integer httpStatus, boolean pedacosRapidos, boolean variosCanaisDaLista, boolean servidorSemResposta, boolean internetBoaNaFalha, boolean listaInstavelColetiva, boolean transmitindo, ChoiceKind routerFailing, boolean internetParada, PeriodKind periodoCliente, ChoiceKind periodoNumeros, ChoiceKind oscilando, boolean cabo) {
+	public ConnectionDiagnosis(boolean semInternet, boolean internetLenta, Wifi wifi, boolean vpn, boolean faltaDeVelocidade, boolean travou, Integer httpStatus, boolean pedacosRapidos, boolean variosCanaisDaLista, boolean servidorSemResposta, boolean internetBoaNaFalha, boolean listaInstavelColetiva, boolean transmitindo, Measurements routerFailing, boolean internetParada, FailureKind periodoCliente, Measurements periodoNumeros, Measurements oscilando, boolean cabo) {
 		// Parameters come in a different order from the field declarations: the first is
 		// noInternet, the second slowInternet, and cable is last. Most of them are booleans, so a
 		// swapped argument still compiles; callers must follow this order.
@@ -110,7 +110,7 @@ public final class ConnectionDiagnosis {
 		// 1231 and 1237 are what Boolean.hashCode gives for true and false. Each field is folded
 		// in as result * 31 + its hash, in constructor order.
 		int result = (this.noInternet ? 1231 : 1237) * 31 + (this.slowInternet ? 1231 : 1237);
-		ConnectionType wifiType = this.wifi;
+		Wifi wifiType = this.wifi;
 		result = ((result * 31 + (wifiType == null ? 0 : wifiType.hashCode())) * 31 + (this.vpn ? 1231 : 1237)) * 31 + (this.lowSpeed ? 1231 : 1237);
 		result = result * 31 + (this.stuck ? 1231 : 1237);
 		Integer status = this.httpStatus;
@@ -118,7 +118,7 @@ public final class ConnectionDiagnosis {
 		result = (result * 31 + (this.multipleChannels ? 1231 : 1237)) * 31 + (this.serverNoResponse ? 1231 : 1237);
 		result = (result * 31 + (this.goodInternetOnFail ? 1231 : 1237)) * 31 + (this.unstableList ? 1231 : 1237);
 		result = result * 31 + (this.streaming ? 1231 : 1237);
-		ChoiceKind router = this.routerFailing;
+		Measurements router = this.routerFailing;
 		result = (result * 31 + (router == null ? 0 : router.hashCode())) * 31 + (this.internetStopped ? 1231 : 1237);
 		result = result * 31 + (this.clientPeriod == null ? 0 : this.clientPeriod.hashCode());
 		result = result * 31 + this.periodNumbers.hashCode();

@@ -12,7 +12,7 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$playback2$WifiFault;
 
     static {
-        int[] choiceMap = new int[ChoiceKind.values().length];
+        int[] choiceMap = new int[MeasureResult.values().length];
         // A NoSuchFieldError skips only its own slot and leaves it at 0, so class initialization
         // still completes.
         try {
@@ -25,7 +25,7 @@ public abstract class EnumSwitchMaps {
             choiceMap[0] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$playback2$ChoiceKind = choiceMap;
-        int[] periodMap = new int[PeriodKind.values().length];
+        int[] periodMap = new int[FailureKind.values().length];
         try {
             periodMap[3] = 1;
         } catch (NoSuchFieldError e) {}
@@ -53,7 +53,7 @@ public abstract class EnumSwitchMaps {
         try {
             periodMap[0] = 9;
         } catch (NoSuchFieldError e) {}
-        int[] entryMap = new int[EntryKind.values().length];
+        int[] entryMap = new int[LogLevel.values().length];
         try {
             entryMap[0] = 1;
         } catch (NoSuchFieldError e) {}

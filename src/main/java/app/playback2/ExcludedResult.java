@@ -13,7 +13,7 @@ public final class ExcludedResult {
 
     public final boolean internetGood;
 
-    public final PeriodKind period;
+    public final FailureKind period;
 
     public final Measurements periodNumbers;
 
@@ -43,8 +43,8 @@ public final class ExcludedResult {
         if (!g6.j.a(measurements2, measurements) || this.internet != excludedResult.internet || this.internetGood != excludedResult.internetGood) {
             return false;
         }
-        PeriodKind periodKind = excludedResult.period;
-        PeriodKind periodKind2 = this.period;
+        FailureKind periodKind = excludedResult.period;
+        FailureKind periodKind2 = this.period;
         return periodKind2 == periodKind && g6.j.a(this.periodNumbers, excludedResult.periodNumbers) && g6.j.a(this.oscillating, excludedResult.oscillating) && this.measure == excludedResult.measure && g6.j.a(this.goodSinceMs, excludedResult.goodSinceMs);
     }
 
@@ -86,7 +86,7 @@ public final class ExcludedResult {
         return sb.toString();
     }
 
-    public ExcludedResult(Measurements router, boolean internet, boolean internetGood, PeriodKind period, Measurements periodNumbers, Measurements oscillating, ProbeState measure, Long goodSinceMs) {
+    public ExcludedResult(Measurements router, boolean internet, boolean internetGood, FailureKind period, Measurements periodNumbers, Measurements oscillating, ProbeState measure, Long goodSinceMs) {
         g6.j.e(periodNumbers, "periodoNumeros");
         g6.j.e(measure, "medida");
         this.router = router;

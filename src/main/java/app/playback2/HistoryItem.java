@@ -11,7 +11,7 @@ public final class HistoryItem {
      * Built once on first use; PUBLICATION lets concurrent first callers race, and one result is
      * kept.
      */
-    public static final Q5.Lazy[] childSerializers = {
+    public static final Q5.Lazy[] serializers = {
             Q5.a_2.c(Q5.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(27)), null, null, null, null};
     public final String cause;
     public final LogLevel level;

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializer for {@link HistoryItem}; "cause" and "time" are optional elements.
  */
 public final class LogEntrySerializer implements H6.z_2 {
-	public static final LogEntrySerializer instance = new LogEntrySerializer();
+	public static final LogEntrySerializer INSTANCE = new LogEntrySerializer();
 	public static final H6.S_2 descriptor;
 
 	static {
 		// Five elements. Their indices 0 to 4 follow the order of the m calls, and encode and
 		// decode use those same indices.
-		H6.S_2 desc = new H6.S_2("com.zaltalin.core.data.utils.Logger.HistoryItem", instance, 5);
+		H6.S_2 desc = new H6.S_2("com.zaltalin.core.data.utils.Logger.HistoryItem", INSTANCE, 5);
 		desc.m("level", false);
 		desc.m("tag", false);
 		desc.m("message", false);

@@ -14,6 +14,8 @@ public final class Marks {
      * Value 127 has bit 0 set, so revision becomes "".
      */
     public static final Marks DEFAULT = new Marks(null, 127);
+    // The channel screen's name for the empty marks.
+    public static final Marks EMPTY = DEFAULT;
 
     public final String revision;
     public final Map titles;
@@ -22,6 +24,8 @@ public final class Marks {
     public final Set disabledUrls;
     public final Map origins;
     public final List groups;
+    // The channel screen reads the category folders under this name.
+    public final List folders;
     public final Q5.o_2 groupIndex;
 
     /**
@@ -40,6 +44,7 @@ public final class Marks {
         this.disabledUrls = disabledUrls;
         this.origins = origins;
         this.groups = groups;
+        this.folders = groups;
         this.groupIndex = Q5.a_2.d(new DispatchTask(9, this));
     }
 
@@ -84,6 +89,16 @@ public final class Marks {
     /**
      * Hidden groups without the given ones, compared both as written and by normalized name.
      */
+    /** The channel screen's name for filterGroups: the panel's hidden groups the user did not show. */
+    public final Set resolveHiddenGroups(Collection groups) {
+        return filterGroups(groups);
+    }
+
+    /** The channel screen's name for filterChannels. */
+    public final Map resolveHiddenChannels(Collection channels) {
+        return filterChannels(channels);
+    }
+
     public final Set filterGroups(Collection groups){
         Set sourceSet = this.hiddenGroups;
 
@@ -119,12 +134,12 @@ public final class Marks {
             return title;
         }
 
-        GroupEntry entry;
+        CategoryGroup entry;
         // groupIndex is consulted only when there are groups.
         if (this.groups.isEmpty()) {
             entry = null;
         } else {
-            entry = (GroupEntry) ((Map) this.groupIndex.getValue()).get(groupName);
+            entry = (CategoryGroup) ((Map) this.groupIndex.getValue()).get(groupName);
         }
         if (entry != null) {
             title = entry.title;

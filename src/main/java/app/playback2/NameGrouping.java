@@ -67,6 +67,43 @@ public final class NameGrouping {
     }
 
     /**
+     * The channel of a list that is the same channel as name (see findSimilarName), looked for first
+     * among the channels of category, then in the whole list; the pair holds the matched name and
+     * the channel. Null when none matches. (The third argument, a name to avoid, is not used by
+     * the callers here: they pass null.)
+     */
+    public static Q5.j findByName(Object channels, String name, Object skip, String category) {
+        if (!(channels instanceof Iterable) || name == null) {
+            return null;
+        }
+        java.util.List<app.channel.Channel> all = new java.util.ArrayList<>();
+        for (Object item : (Iterable<?>) channels) {
+            if (item instanceof app.channel.Channel) {
+                all.add((app.channel.Channel) item);
+            }
+        }
+        java.util.List<app.channel.Channel> inCategory = new java.util.ArrayList<>();
+        if (category != null) {
+            for (app.channel.Channel channel : all) {
+                if (category.equals(channel.category)) {
+                    inCategory.add(channel);
+                }
+            }
+        }
+        for (java.util.List<app.channel.Channel> pool : java.util.Arrays.asList(inCategory, all)) {
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (app.channel.Channel channel : pool) {
+                names.add(channel.name);
+            }
+            String found = findSimilarName(name, names);
+            if (found != null) {
+                return new Q5.j(found, pool.get(names.indexOf(found)));
+            }
+        }
+        return null;
+    }
+
+    /**
      * The entry of items that is the same channel as name: first an exact name, then the same
      * loose key, then the same key without a channel number. Null when none matches.
      */

@@ -40,8 +40,8 @@ public final class PlaybackPositionCache {
                 return stored.longValue();
             }
         }
-        ServerFailoverGate gate = SpeedFormatter.failoverGate;
-        return SpeedFormatter.bitrateForHeight(height);
+        ServerFailoverGate gate = StreamSelector2.noLabelNeeds;
+        return StreamSelector2.bitrateForHeight(height);
     }
 
     public synchronized void storePosition(String streamKey, long ms, int height, boolean is60Fps, int count) {

@@ -229,8 +229,8 @@ public class ServiceFactory implements f6.a_2 {
                     createFailure = Boolean.FALSE;
                 }
                 boolean booleanValue = ((Boolean) createFailure).booleanValue();
-                DlnaSearchConfig dlnaSearchConfig = new DlnaSearchConfig(max, booleanValue);
-                new EventLog("Aparelho").log("Tela de " + max + " px; decodificador H.265 por hardware: " + (booleanValue ? "sim" : "não"));
+                DeviceCaps dlnaSearchConfig = new DeviceCaps(max, booleanValue);
+                new Logger2("Aparelho").log("Tela de " + max + " px; decodificador H.265 por hardware: " + (booleanValue ? "sim" : "não"));
                 return dlnaSearchConfig;
             }
             case 12:
@@ -308,7 +308,7 @@ public class ServiceFactory implements f6.a_2 {
                 // RejectedExecutionException under the default policy.
                 return new ThreadPoolExecutor(0, 1, 10L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), new NamedThreadFactory(9));
             case 18:
-                return new EventLog("Foco");
+                return new Logger2("Foco");
             case 19:
                 return CipherStore.cache.cachedKey != null;
             case 20:

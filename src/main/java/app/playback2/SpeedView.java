@@ -50,10 +50,10 @@ public final class SpeedView {
             // Otherwise the text reads "<arriving> de <needed>", with the arriving part formatted
             // by formatMegabits.
             if (nivel != ConnectionLevel.USAGE && this.neededBps > 0) {
-                FormatLocale locale = StreamSelector2.noLabelNeeds;
+                ServerFailoverGate locale = StreamSelector2.noLabelNeeds;
                 return StreamSelector2.formatMegabits(this.arrivingBps) + " de " + StreamSelector2.formatMbps(this.neededBps);
             }
-            FormatLocale locale2 = StreamSelector2.noLabelNeeds;
+            ServerFailoverGate locale2 = StreamSelector2.noLabelNeeds;
             return StreamSelector2.formatMbps(this.arrivingBps);
         }
         return null;

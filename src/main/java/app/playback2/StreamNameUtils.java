@@ -242,7 +242,7 @@ public abstract class StreamNameUtils {
         Iterable groups = findBracketGroups(name);
         ArrayList qualityGroups = new ArrayList<>();
         for (Object group : groups) {
-            if (allKnownTokens(tokenize(((NameRange) group).text))) {
+            if (allKnownTokens(tokenize(((NameRange) group).name))) {
                 qualityGroups.add(group);
             }
         }
@@ -559,7 +559,7 @@ public abstract class StreamNameUtils {
         ArrayList plainUrls = new ArrayList<>();
         ArrayList hevcUrls = new ArrayList<>();
         for (Object url : candidates) {
-            if (!BitrateEstimator.isHevc((String) urlLabels.get((String) url))) {
+            if (!StreamSelector2.isHevc((String) urlLabels.get((String) url))) {
                 plainUrls.add(url);
                 continue;
             }
@@ -628,7 +628,7 @@ public abstract class StreamNameUtils {
         int mainCount = words.size();
         Iterator groupIterator = groups.iterator();
         while (groupIterator.hasNext()) {
-            ArrayList groupTokens = tokenize(((NameRange) groupIterator.next()).text);
+            ArrayList groupTokens = tokenize(((NameRange) groupIterator.next()).name);
             if (!allKnownTokens(groupTokens)) {
                 for (String token : (ArrayList<String>) groupTokens) {
                     if (!knownTokens.contains(token)) {
@@ -736,7 +736,7 @@ public abstract class StreamNameUtils {
                 }
                 long bitrate = ((Number) measured).longValue();
                 if (bitrate <= 0L) {
-                    long estimated = BitrateEstimator.estimateBitrate(parseHeightLabel(label), BitrateEstimator.isHevc(label), estimator);
+                    long estimated = StreamSelector2.estimatedNeed(parseHeightLabel(label), StreamSelector2.isHevc(label), estimator);
                     bitrate = estimated > 0L ? estimated : Long.MAX_VALUE;
                 }
                 bitrates.put(url, bitrate);
@@ -761,7 +761,7 @@ public abstract class StreamNameUtils {
                 ArrayList hevcUrls = new ArrayList<>();
                 ArrayList plainUrls = new ArrayList<>();
                 for (Object url : bucket) {
-                    if (BitrateEstimator.isHevc((String) urlLabels.get((String) url))) {
+                    if (StreamSelector2.isHevc((String) urlLabels.get((String) url))) {
                         hevcUrls.add(url);
                         continue;
                     }
@@ -862,7 +862,7 @@ public abstract class StreamNameUtils {
     public static ChannelGroupList mergeQualityVariants(ChannelGroupList groupList, Preference preference, DeviceCaps caps,
             ParseCache cache) {
         ArrayList qualityGroups = new ArrayList<>();
-        List groups = groupList.groups;
+        List groups = groupList.items;
         for (Object group : groups) {
             if (isQualityGroupName(((ChannelGroup) group).name)) {
                 qualityGroups.add(group);
@@ -1250,7 +1250,7 @@ public abstract class StreamNameUtils {
         if (!allowHevc) {
             ArrayList plainUrls = new ArrayList<>();
             for (Object url : labeled) {
-                if (!BitrateEstimator.isHevc((String) urlLabels.get((String) url))) {
+                if (!StreamSelector2.isHevc((String) urlLabels.get((String) url))) {
                     plainUrls.add(url);
                 }
             }
@@ -1292,7 +1292,7 @@ public abstract class StreamNameUtils {
         int hevcPenalty;
         if (!info.hevc) {
             hevcPenalty = 0;
-        } else if (!caps.hevcSupported) {
+        } else if (!caps.hevcHardware) {
             hevcPenalty = 100000;
         } else {
             switch (SwitchMaps.preferenceCases[preference.ordinal()]) {

@@ -7,10 +7,10 @@ public final class StreamVariant {
   /**
    * May be null. equals, hashCode and toString all accept that.
    */
-  public final ChannelRef resolution;
+  public final Resolution resolution;
   public final boolean hevc;
 
-  public StreamVariant(ChannelRef resolution, boolean hevc) {
+  public StreamVariant(Resolution resolution, boolean hevc) {
     this.resolution = resolution;
     this.hevc = hevc;
   }
@@ -34,7 +34,7 @@ public final class StreamVariant {
 
   @Override
   public int hashCode() {
-    ChannelRef channelRef = this.resolution;
+    Resolution channelRef = this.resolution;
     // A null resolution hashes as 0.
     return (this.hevc ? 1231 : 1237) + (channelRef == null ? 0 : channelRef.hashCode()) * 31;
   }

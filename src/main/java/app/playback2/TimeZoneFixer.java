@@ -21,7 +21,7 @@ public class TimeZoneFixer {
     public static final TimeZoneFixer INSTANCE = new TimeZoneFixer();
     // Standard UTC offsets (in minutes) of the Brazilian time zones.
     public static final S5.g_2 brazilOffsets;
-    public static final Logger3 log;
+    public static final Logger2 log;
     public static final Object lock;
     public static volatile boolean offsetNotified;
     public static volatile String zoneId;
@@ -47,7 +47,7 @@ public class TimeZoneFixer {
             immutableMapBuilder.put((String) zoneName, -120);
         }
         brazilOffsets = immutableMapBuilder.b();
-        log = new Logger3("Fuso");
+        log = new Logger2("Fuso");
         lock = new Object();
     }
 
@@ -129,14 +129,14 @@ public class TimeZoneFixer {
             // Logs only when switching between fixed and device zones, not on every call.
             if ((fixedZone != null) != offsetNotified) {
                 offsetNotified = fixedZone != null;
-                Logger3 logger3 = log;
+                Logger2 logger3 = log;
                 String message;
                 if (fixedZone != null) {
                     message = "Fuso: " + deviceZone.getID() + " do aparelho dá " + formatGmtOffset(deviceZone.getOffset(now) / 60000) + " (horário de verão antigo); o app usa " + fixedZone.getID();
                 } else {
                     message = "Fuso: o app volta a usar o fuso do aparelho (" + deviceZone.getID() + ")";
                 }
-                Logger3.log(logger3, message);
+                Logger2.info(logger3, message);
             }
         }
     }

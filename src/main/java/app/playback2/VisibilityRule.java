@@ -18,6 +18,8 @@ public final class VisibilityRule {
     public static final int defaultLevel = 0;
 
     public final Map levels;
+    // The cast handler reads the same map as rules.
+    public final Map rules;
 
     static {
         new VisibilityRule(MapsKt.emptyMap());
@@ -25,6 +27,7 @@ public final class VisibilityRule {
 
     public VisibilityRule(Map levels) {
         this.levels = levels;
+        this.rules = levels;
     }
 
     /**

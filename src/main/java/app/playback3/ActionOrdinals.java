@@ -66,4 +66,8 @@ public abstract class ActionOrdinals {
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = lifecycleMapping;
     }
+
+    // The Lifecycle.Event table under the name the lifecycle observer reads; declared after the
+    // static block, so it is set once the table is built.
+    public static final int[] $SwitchMap$S4$s_2 = $EnumSwitchMapping$0;
 }

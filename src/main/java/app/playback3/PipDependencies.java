@@ -127,12 +127,12 @@ public final class PipDependencies implements Function0 {
                 Iterable iterable = ChartPaths.paths;
                 // Initial capacity comes from sizeOrDefault, with 10 as the fallback. The result
                 // keeps the order of ChartPaths.paths, with one parsed entry per segment.
-                ArrayList arrayList = new ArrayList(ComposeUtilsKt.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(R5.ComposeUtilsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     PathSegment pathSegment = (PathSegment) it.next();
                     // Static read kept only for its class-loading side effect
-                    Lazy cache = TextSegmentParser.cache;
+                    Q5.o_2 cache = TextSegmentParser.cachedValue1;
                     arrayList.add(TextSegmentParser.parseSegments(pathSegment.pathData));
                 }
                 return arrayList;
@@ -169,7 +169,7 @@ public final class PipDependencies implements Function0 {
                     // Drops the cached entry when the soft reference has been cleared or the
                     // cache's own reference no longer holds a value. A live cache is left in
                     // place.
-                    if (channelListCache == null || channelListCache.reference.get() == null) {
+                    if (channelListCache == null || channelListCache.groupListRef.get() == null) {
                         ChannelListCache.cachedInstance = null;
                     }
                 }

@@ -44,7 +44,7 @@ public final class CacheFullCheck extends SuspendLambda implements Function2 {
         PlaybackCache2 store;
         long totalSize;
         if (current != null && (store = current.store) != null) {
-            totalSize = store.totalSize;
+            totalSize = store.cachedBytes;
         } else {
             totalSize = 0L;
         }

@@ -52,7 +52,7 @@ public final class PlaybackCache {
      * For example, 1 GiB free and nothing used gives about 307 MiB.
      */
     public final long limit() {
-        return Math.max(Math.min(629145600L, (long) ((((Number) this.freeSpaceSource.invoke()).longValue() + this.store.totalSize) * 0.3)), 8388608L);
+        return Math.max(Math.min(629145600L, (long) ((((Number) this.freeSpaceSource.invoke()).longValue() + this.store.cachedBytes) * 0.3)), 8388608L);
     }
 
     public final void start(CoroutineScope apiClient2) {

@@ -47,6 +47,36 @@ internal class ChannelRecovery(
     private var recoveredFromStall = false
     @JvmField val playbackActive = w6.Z_2(false)
 
+    // The player's error handling (PlaybackStep, Java) reads and sets these directly.
+    /** Set while recovery is held off (the screen paused it); the next playback resets it. */
+    @JvmField var suspended = false
+    /** After a failure of this kind the quick reconnects get the smaller budget. */
+    @JvmField var strictMode = false
+    /** Quick reconnects left for this channel. */
+    @JvmField val budget = app.playback2.RetryBudget { android.os.SystemClock.elapsedRealtime() }
+
+    /**
+     * Spends one quick reconnect on [reason] if the budget has one left, and reconnects; false
+     * when the budget is spent (the caller then handles the error another way).
+     */
+    fun tryConsume(reason: String): Boolean {
+        val now = budget.clock.invoke() as Long
+        if (!budget.consume(now, strictMode)) return false
+        onPlaybackStalled(null, reason)
+        return true
+    }
+
+    /** The panel or the list is down: straight to the outage handling. */
+    fun markFailure(reason: String) {
+        stalled = true
+        handleFailure(reason)
+    }
+
+    /** The server asked to wait (too many requests): reconnect no sooner than [retryAfterMs]. */
+    fun recordStall(retryAfterMs: Long?, reason: String) {
+        onPlaybackStalled(retryAfterMs, reason)
+    }
+
     /**
      * If the provider throws, Veredito.DEFAULT is used so the failure notice can still be built.
      */

@@ -45,7 +45,7 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
     authorEntryId: Int?,
 ) {
     // Em séries a fonte que falhou é procurada pelo url; fora delas é a própria info.
-    val flaggedSource = if (isSeriesPlayer) OutageFallback.findSourceForUrl(url, sources) else info
+    val flaggedSource = if (isSeriesPlayer) OutageFallback.findSource(url, sources) else info
     // If the failed source can't be identified, there is nothing to mark or replace, so only the
     // fallback runs.
     if (flaggedSource == null) {
@@ -58,9 +58,9 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
     // está em baixo, espera-se 3 s e, havendo internet, repete-se a pergunta sem cache.
     val serverLooksDown = if (blockedSource != null) {
         val shouldProbe = when (mode) {
-            DisplayMode.PER_LIST -> reason == FailureReason.OUTAGE || reason == FailureReason.FORMAT
+            DisplayMode.LIST_ONLY -> reason == FailureReason.OUTAGE || reason == FailureReason.FORMAT
             // Per-channel mode never probes, because its cause is always PANEL_DOWN.
-            DisplayMode.PER_CHANNEL -> false
+            DisplayMode.CHANNEL -> false
             else -> true
         }
         val probe = if (shouldProbe) {
@@ -72,7 +72,7 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
             delay(3_000)
             // Without internet, the DOWN answer is not re-checked and nothing else runs, not even
             // the fallback.
-            if (!NetworkMonitor.internetFlow.value) return
+            if (NetworkMonitor.internetFlow.value != true) return
             OutageFallback.fetchChannelStatus(blockedSource, forceFreshPlaylistRequest = true)
         } else {
             probe
@@ -83,13 +83,13 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
 
     // A causa depende do modo; sem causa não há nada a procurar.
     val declared = when (mode) {
-        DisplayMode.PER_LIST -> when {
+        DisplayMode.LIST_ONLY -> when {
             serverLooksDown == ScrollDirection.DOWN -> OutageCause.LIST_DOWN
             reason == FailureReason.ACCOUNT || reason == FailureReason.LIMIT -> OutageCause.AUTH_REFUSED
             reason == FailureReason.NO_HLS -> OutageCause.MODE_MISMATCH
             else -> OutageCause.CHANNEL_DOWN
         }
-        DisplayMode.PER_CHANNEL -> OutageCause.PANEL_DOWN
+        DisplayMode.CHANNEL -> OutageCause.PANEL_DOWN
         else -> if (serverLooksDown == ScrollDirection.DOWN) OutageCause.LIST_DOWN else null
     }
 
@@ -102,7 +102,7 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
     // A list outage while the stream is still failing goes to a reconnect with backup instead of a
     // search.
     if (declared == OutageCause.LIST_DOWN && isFailing()) {
-        reconnectAfterStall(cause, backup = true)
+        reconnectAfterStall(cause, true)
         return
     }
     reactivated.element = true
@@ -117,12 +117,12 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
         logger.warn("$providerName: o servidor da lista está fora do ar ($cause); procurando o canal noutra lista")
     }
 
-    val alternative = OutageFallback.findAlternative(
+    val alternative = OutageFallback.resolveAlternative(
         flaggedSource,
         sources,
         providerName,
         declared,
-        SearchOptions(herSet, hlsWanted, this::onAlternativeProgress),
+        HiddenItem(herSet, hlsWanted, this::onAlternativeProgress, null, null, null, 0x38),
     )
     // The search can take long, and a newer recovery or session makes its result stale.
     if (!isRecoveryCurrent(generation, providerName, info) || sessionGeneration != generationBefore) return
@@ -177,9 +177,9 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
     }
     gaveUp.element = true
     if (declared.affectsChannel()) OutageFallback.markChannelDown(flaggedSource, providerName)
-    logger.warn("$providerName: ${describeStatus(declared)} (lista ${NetworkErrors.listLabel(flaggedSource.listId)}); abrindo ${target.name} pela lista escolhida")
+    logger.warn("$providerName: ${describeStatus(declared)} (lista ${NetworkErrors.sourceName(flaggedSource.host)}); abrindo ${target.name} pela lista escolhida")
     noteSourceSwitch(
-        "$providerName não está tocando na fonte ${NetworkErrors.listLabel(flaggedSource.listId)}; abrindo pela fonte ${currentSourceName()}",
+        "$providerName não está tocando na fonte ${NetworkErrors.sourceName(flaggedSource.host)}; abrindo pela fonte ${currentSourceName()}",
         playlistId = if (flaggedSource.url.startsWith("tvapp://playlist/")) {
             flaggedSource.url.removePrefix("tvapp://playlist/").toIntOrNull()
         } else {
@@ -196,5 +196,5 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
         true,
     )
     // The channel is opened last, after it has been marked down and the switch recorded.
-    openChannel(target)
+    switchChannel(target, null)
 }

@@ -48,7 +48,7 @@ public final class ChannelReturnAction implements Function0 {
                         duplicateGuard.lastKey = null;
                     } else {
                         // A second press on the same channel switches the resolution.
-                        Pair pairWith = new Pair("resolucao", channel.name);
+                        Q5.j pairWith = new Q5.j("resolucao", channel.name);
                         if (duplicateGuard.isDuplicate(pairWith)) {
                             SnackbarNotifier.logMessage("troca-resolucao");
                             pc.changeSource(1);

@@ -9,6 +9,11 @@ public final class CountdownTimer {
     public boolean paused;
     public long elapsedOffset;
     public PlaybackPhase phase;
+    /**
+     * Set when the channel reopens after the app came back; the first playback clears it. An
+     * account rejection while it is set is taken as the server not yet freeing the old connection.
+     */
+    public boolean armed;
 
     public CountdownTimer() {
         this.timeoutMs = 15000L;
@@ -36,6 +41,11 @@ public final class CountdownTimer {
     /**
      * KEPT is not counted as stopped.
      */
+    /** A reopen waits to run: errors of the old stream are not acted on meanwhile. */
+    public final boolean isPending() {
+        return this.phase == PlaybackPhase.REOPEN_PENDING;
+    }
+
     public final boolean isStopped() {
         PlaybackPhase phase = this.phase;
         return phase == PlaybackPhase.STOPPED || phase == PlaybackPhase.REOPEN_PENDING;

@@ -1091,7 +1091,7 @@ public abstract class MainScreenKt {
             Object setupSlot = composer.P();
             P.S_2 empty = P.m_2.a;
             if (changed2 || setupSlot == empty) {
-                setupSlot = new SetupCoroutine(isVisible, viewModel, null);
+                setupSlot = new SetPlayerStateCoroutine(isVisible, viewModel, null);
                 composer.k0(setupSlot);
             }
             f6.e_2 block = (f6.e_2) setupSlot;
@@ -1121,7 +1121,7 @@ public abstract class MainScreenKt {
             boolean changed4 = composer.g(metadata) | modelChanged | composer.g(mimeType);
             Object osSlot = composer.P();
             if (changed4 || osSlot == empty) {
-                osSlot = new OsCoroutine(viewModel, metadata, mimeType, null);
+                osSlot = new CodecReportCoroutine(viewModel, metadata, mimeType, null);
                 composer.k0(osSlot);
             }
             f6.e_2 block3 = (f6.e_2) osSlot;
@@ -1161,7 +1161,7 @@ public abstract class MainScreenKt {
             Object screenSlot = composer.P();
             P.S_2 empty = P.m_2.a;
             if (changed2 || screenSlot == empty) {
-                screenSlot = new ScreenCoroutine(str, null);
+                screenSlot = new ReportNameCoroutine(str, null);
                 composer.k0(screenSlot);
             }
             f6.e_2 block = (f6.e_2) screenSlot;

@@ -161,7 +161,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
         }
     }
 
-    private fun applyFallback(
+    fun applyFallback(
         original: ChannelInfo, alt: AlternativeChannel,
         confirmedChannelName: String?,
         left: ChannelInfo = original,
@@ -215,9 +215,9 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
         val previousName = hidden.name?.takeIf { it.isNotBlank() && it != channelName }
         val normalizedPrevious = previousName?.let { StreamNameUtils.normalizeName(it) }?.ifBlank { null }
 
-        val fetch = hidden.fetch ?: CachedSourceTask()
-        val validateChannel = hidden.validateChannel ?: SourceListTask()
-        val getStatus = hidden.getStatus ?: SourceFetchTask()
+        val fetch: suspend (ChannelInfo) -> NameList? = hidden.fetch ?: { CachedSourceTask(it).run() }
+        val validateChannel: suspend (StreamSource) -> Boolean = hidden.validateChannel ?: { HlsManager.canOpenHls(it) == true }
+        val getStatus: suspend (StreamSource) -> ScrollDirection = hidden.getStatus ?: { fetchChannelStatus(it, false) }
 
         for (sourceInfo in sources) {
             if (sourceInfo.url == original.url || sourceInfo.url in hidden.skip || sourceInfo.hidden) continue
@@ -227,7 +227,8 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
             if (reason.isRecoverable() && (outageMarks.value.isBlocked(sourceInfo.url, normalizedChannel) || normalizedPrevious != null && outageMarks.value.isBlocked(sourceInfo.url, normalizedPrevious))) continue
             if (hidden.hidden && StreamMode.parse(sourceInfo.format) == StreamMode.TS) continue
             val listResult = fetch(sourceInfo) ?: continue
-            val skipNames = hidden.hiddenIn(sourceInfo)
+            @Suppress("UNCHECKED_CAST")
+            val skipNames = hidden.hiddenIn.invoke(sourceInfo) as Set<String>
             val matchedName = withContext(Dispatchers.Default) { listResult.findSimilarName(channelName, skipNames, previousName) }
             if (matchedName == null) continue
             val stream = StreamUrlParser.parseStreamUrl(listResult.streamUrl) ?: continue
@@ -264,7 +265,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
         markSourceOutage(SOURCE_OUTAGE_MS * 6, left)
         val alternative = resolveAlternative(
             source, sources, pending.channelName, pending.reason,
-            HiddenItem(name = ProgrammeTitleParser.extractTitle(pending.channelName), hidden = pending.hlsOnly, hiddenIn = hiddenIn, skip = setOf(failedUrl), fetch = fetch, getStatus = getStatus)
+            HiddenItem(ProgrammeTitleParser.extractTitle(pending.channelName), pending.confirmed, hiddenIn, setOf(failedUrl), fetch as Function2<Any?, Any?, Any?>, getStatus as Function2<Any?, Any?, Any?>, 0)
         )
         val failedPlaylistId = if (failedUrl.startsWith("primehub://playlist/"))
             failedUrl.removePrefix("primehub://playlist/").toIntOrNull() else null
@@ -319,9 +320,9 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
     }
 
     // situação do servidor, do cache se recente (a não ser que forceRefresh)
-    suspend fun checkServerStatus(source: StreamSource, forceRefresh: Boolean): ScrollDirection {
+    suspend fun fetchChannelStatus(source: StreamSource, forceFreshPlaylistRequest: Boolean): ScrollDirection {
         val now = System.currentTimeMillis()
-        if (!forceRefresh) {
+        if (!forceFreshPlaylistRequest) {
             val cached = synchronized(channelResultCache) { channelResultCache[source.serverKey] }
             if (cached != null) {
                 val (checkedAt, status) = cached

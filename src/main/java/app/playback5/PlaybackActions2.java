@@ -196,7 +196,7 @@ public final class PlaybackActions2 implements Function1 {
                 boolean z4 = playbackController9.getStateFlow() != null;
                 playbackController9.setCatchup(false);
                 playbackController9.channelLive.setValue(replayTarget);
-                playbackController9.channelId = replayTarget.channel.name;
+                playbackController9.channelId = replayTarget.channel.channelName;
                 // With no state flow yet, live playback is torn down. Pending jobs are cancelled,
                 // error and attempt history are cleared, and the player is stopped.
                 if (!z4) {
@@ -211,7 +211,7 @@ public final class PlaybackActions2 implements Function1 {
                     }
                     playbackController9.timeoutJob = null;
                     playbackController9.lastErrorCode = null;
-                    Logger2.logInfo(playbackController9.getLogger(), "Playback aberto: " + playbackController9.getCurrentChannel().name + " parado até a volta");
+                    Logger2.info(playbackController9.getLogger(), "Playback aberto: " + playbackController9.getCurrentChannel().name + " parado até a volta");
                     // Bumping generation makes the channelState == generation check in the status
                     // handler fail for anything tagged with the old value.
                     playbackController9.generation++;
@@ -333,7 +333,7 @@ public final class PlaybackActions2 implements Function1 {
                     // reconnect-failure message. It is skipped when the warning already matches
                     // the note text.
                     if (playbackController12.channelState == playbackController12.generation && o6.p_2.l0(str3, "Não foi possível reconectar", false)) {
-                        String str4 = (String) playbackController12.player.warningMessage.getValue();
+                        String str4 = (String) playbackController12.player.statusMessage.getValue();
                         if (str4 == null || !o6.i_2.q0(str4, "Nenhuma outra lista da conta tem este canal.", false)) {
                             str3 = str3.concat("\nNenhuma outra lista da conta tem este canal.");
                         }
@@ -343,7 +343,7 @@ public final class PlaybackActions2 implements Function1 {
                     // A null value clears the status message.
                     value = null;
                 }
-                playerStateHolder.showStatusMessage(value);
+                playerStateHolder.setStatusMessage(value);
                 return Unit.INSTANCE;
             case 13:
                 FailureKind failureKind = (FailureKind) obj;

@@ -72,6 +72,10 @@ public final class PlaybackController {
     // Which overlay is open: menu, info, dialogs, panels.
     private final P.g0_2 menuOpen = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 infoOpen = P.d_2.T(Boolean.FALSE);
+    // Whether the guide has a schedule for the channel shown (the guide button shows only then).
+    private final P.g0_2 epgDataState = P.d_2.T(Boolean.FALSE);
+    // Set once the screen's start condition (episodes read, first frame) has been seen.
+    private final P.g0_2 conditionMetState = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 controlsVisible = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 settingsVisible = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 channelListVisible = P.d_2.T(Boolean.FALSE);
@@ -167,6 +171,12 @@ public final class PlaybackController {
     // Channels marked stalled, by id, with the error that stopped them.
     public final Map stalledChannels = new LinkedHashMap();
     public final StatusNotifier statusNotifier = new StatusNotifier();
+    // Per-server HLS failure streak of this screen (PlaybackStep's HLS fallback reads it).
+    public final app.tracking.HlsFallbackTracker eventBus = new app.tracking.HlsFallbackTracker();
+    // Times each open until it plays.
+    public final app.playback2.SessionTimer alertBuilder = new app.playback2.SessionTimer();
+    // Stalls in a row: from the third one the player switches line instead of reconnecting.
+    public final app.json.Backoff networkMonitor = new app.json.Backoff(3);
 
     public PlaybackController(CoroutineScope scope, PlayerStateHolder player, Function0 groupsProvider,
                               Function0 channelsProvider, Function0 selectChannel,
@@ -463,6 +473,25 @@ public final class PlaybackController {
         countdownState.phase = PlaybackPhase.FRONT;
     }
 
+    /**
+     * What the screen shows, for the background countdown: a channel, the Playback (replay)
+     * screen, a programme on demand, casting. Only a plain channel is stopped in the background.
+     */
+    public final ScreenState snapshotState() {
+        return new ScreenState(getCurrentChannel() != Channel.EMPTY, getReplayTarget() != null,
+                getCurrentItem() != null, cast.session.CastSessionManager.isCasting());
+    }
+
+    /**
+     * The countdown ran out while the app was in the background: the player lets go of the stream
+     * (resolveReopen reopens the channel when the app comes back).
+     */
+    public final void handleBackgroundStall(long elapsedMs) {
+        Logger2.info(LOG, getCurrentChannel().name + ": parado depois de " + (elapsedMs / 1000L)
+                + " s em segundo plano");
+        player.reset();
+    }
+
     /** Casting took over: the local player lets go of its stream. */
     public final void detachLocalPlayer() {
         player.reset();
@@ -489,6 +518,68 @@ public final class PlaybackController {
     public final void selectProgramme(Channel channel, EpgProgramme programme) {
         switchChannel(channel, programme);
         setCatchup(programme != null);
+    }
+
+    /**
+     * The channel names the viewer hid in a source: the outage search (ChannelRecovery2) must not
+     * switch to one of them there.
+     */
+    public final Set<String> onAlternativeProgress(app.source.ChannelInfo source) {
+        Object hidden = settings.getChannelHiddenMap().get(source.url);
+        return hidden instanceof java.util.Collection
+                ? new LinkedHashSet<String>((java.util.Collection<String>) hidden) : new LinkedHashSet<String>();
+    }
+
+    /** The status line the player shows over the video (null when none). */
+    public final String getStatusText() {
+        return (String) player.statusMessage.getValue();
+    }
+
+    /** Where the programme being replayed starts in the stream (ms); 0 for live. */
+    public final long getProgrammeOffset() {
+        return positionOffset;
+    }
+
+    public final boolean getHasEpgData() {
+        return (Boolean) epgDataState.getValue();
+    }
+
+    public final void setHasEpgData(boolean hasEpgData) {
+        epgDataState.setValue(hasEpgData);
+    }
+
+    public final boolean getConditionMet() {
+        return (Boolean) conditionMetState.getValue();
+    }
+
+    public final void setConditionMet(boolean met) {
+        conditionMetState.setValue(met);
+    }
+
+    /** Shows the info overlay for a programme of the guide, without changing what plays. */
+    public final void showProgrammeInfo(Channel channel, EpgProgramme programme) {
+        programmeState.setValue(programme);
+        setInfoOpen(true);
+    }
+
+    /**
+     * OK on a programme of the guide: one that already aired and the channel can replay is
+     * played; one still to come gets (or loses) its reminder. Anything else is left to the
+     * caller (false).
+     */
+    public final Object handleProgrammeAction(EpgProgramme programme, Channel channel, Integer position) {
+        if (programme == null || channel == null) {
+            return Boolean.FALSE;
+        }
+        if (isCatchupProgramme(programme, channel, position == null ? 0 : position)) {
+            selectProgramme(channel, programme);
+            return Boolean.TRUE;
+        }
+        if (programme.startAt > System.currentTimeMillis()) {
+            toggleReminder(channel, programme);
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
     }
 
     public final boolean isCatchupProgramme(EpgProgramme programme, Channel channel, int position) {
@@ -715,7 +806,7 @@ public final class PlaybackController {
         return true;
     }
 
-    public final boolean switchToNextSource(String reason, boolean wrap, long delayMs) {
+    public final boolean switchToNextSource(String reason, Object next, app.playback2.Shortfall shortfall) {
         return tryNextSource(reason);
     }
 
@@ -729,7 +820,12 @@ public final class PlaybackController {
         return controller.scheduleRetry(reason);
     }
 
-    public static void checkAndRecover$default(PlaybackController controller, String reason, String detail, boolean force, boolean notify, int mask) {
+    /** The same call where force is left to its default (false). */
+    public static boolean tryOpen$default(PlaybackController controller, Object kind, String reason, long delayMs, int mask) {
+        return tryOpen$default(controller, kind, reason, false, delayMs, mask);
+    }
+
+    public static void checkAndRecover$default(PlaybackController controller, String reason, Integer httpCode, boolean force, boolean notify, int mask) {
         if (!controller.tryNextSource(reason)) controller.scheduleRetry(reason);
     }
 
@@ -767,7 +863,7 @@ public final class PlaybackController {
         hlsCooldownUntil = SystemClock.elapsedRealtime() + 60_000L;
     }
 
-    public final void markChannelStalled(String id, String error) {
+    public final void markChannelStalled(int id, String error) {
         stalledChannels.put(id, error);
     }
 
@@ -779,7 +875,7 @@ public final class PlaybackController {
         scheduleRetry(reason);
     }
 
-    public final boolean trySwitchSource(Object scope, Object reason, String detail, boolean force, Object callback) {
+    public final boolean trySwitchSource(Object scope, Object reason, String detail, Object onDone, long delayMs) {
         return tryNextSource(detail);
     }
 
@@ -833,6 +929,8 @@ public final class PlaybackController {
 
     public final void startSession() {
         startTime = SystemClock.elapsedRealtime();
+        // Times how long this open takes to play, per source.
+        alertBuilder.start(describeSource(), startTime);
     }
 
     public final void cancelPending() {
@@ -866,7 +964,7 @@ public final class PlaybackController {
     public final void recordChannelCount(int height) {
     }
 
-    public final Object detectShortfall() {
+    public final app.playback2.Shortfall detectShortfall() {
         return null;
     }
 

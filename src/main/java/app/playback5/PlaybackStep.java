@@ -11,9 +11,9 @@ import app.favorites.StreamMode;
 import app.format.TextJoin;
 import app.history.SourceHistory;
 import app.network.DeviceCapabilities;
-import app.panel.ChannelWatchStats;
+import app.panel.ParserState;
 import app.panel.FailureCategory;
-import app.panel.WatchSession;
+import app.panel.ConnectionPool;
 import app.panel.WatchStats;
 import app.player.PlayerStateHolder;
 import app.player2.Metadata;
@@ -23,12 +23,12 @@ import app.player2.RecoveryMode;
 import app.player2.StallTracker;
 import app.player2.VideoPlayer;
 import app.playback2.BandwidthProbe;
-import app.playback2.BitrateHistory;
+import app.playback2.PlaybackPositionCache;
 import app.playback2.ClockPolicy;
 import app.playback2.ErrorClassifier;
 import app.playback2.ErrorKind;
 import app.playback2.HlsPreferences;
-import app.playback2.LabelParser;
+import app.playback2.StreamNameUtils;
 import app.playback2.Logger2;
 import app.playback2.ElapsedTimer;
 import app.playback2.ReloadMarker;
@@ -110,7 +110,7 @@ public final class PlaybackStep implements Function0<Object> {
             case 4:
                 return this.player.getStatusText();
             case 5:
-                return this.player.getCurrentChannel().groups;
+                return this.player.getCurrentChannel().group;
             case 6:
                 return this.player.getChannelName();
             case 7: {
@@ -150,7 +150,7 @@ public final class PlaybackStep implements Function0<Object> {
             }
             case 18: {
                 PlaybackController controller = this.player;
-                ThroughputWindow throughput = ((VideoPlayer) controller.player.engine).bandwidthMeter.throughputWindow;
+                ThroughputWindow throughput = ((VideoPlayer) controller.player.player).stallTimer.throughputWindow;
                 if (throughput != null) {
                     long speedBps;
                     // The sum and the average are read under the window's lock so that both loops
@@ -162,8 +162,8 @@ public final class PlaybackStep implements Function0<Object> {
                         long totalMs = 0L;
                         long totalBytes = 0L;
                         for (int i = 0; i < size; i++) {
-                            totalBytes += throughput.bytes[i];
-                            totalMs += throughput.durationsMs[i];
+                            totalBytes += throughput.bytesWindow[i];
+                            totalMs += throughput.loadMsWindow[i];
                         }
                         if (totalMs <= 0L) {
                             speedBps = 0L;
@@ -176,8 +176,8 @@ public final class PlaybackStep implements Function0<Object> {
                     // measurement and its time stay in place.
                     if (speedBps > 0L) {
                         long measuredAt = SystemClock.elapsedRealtime();
-                        StreamSelector2.lastSpeedBps = speedBps;
-                        StreamSelector2.lastSpeedAt = measuredAt;
+                        StreamSelector2.lastSampleBps = speedBps;
+                        StreamSelector2.lastSampleTime = measuredAt;
                     }
                     WatchStats stats = WatchStats.INSTANCE;
                     stats.setSpeed(speedBps, bitrate);
@@ -189,10 +189,10 @@ public final class PlaybackStep implements Function0<Object> {
                         List sources = controller.getCurrentChannel().sources;
                         String url = (String) CollectionsKt.l0(controller.cacheStore.currentIndex(), sources);
                         if (url != null) {
-                            String label = (String) controller.getCurrentChannel().labels.get(url);
-                            BitrateHistory bitrates = StreamSelector2.bitrates;
-                            bitrates.rememberBitrate(url, bitrate, LabelParser.qualityOf(label),
-                                    StreamSelector2.resolutionOf(label), throughput.count());
+                            String label = (String) controller.getCurrentChannel().urlLabels.get(url);
+                            PlaybackPositionCache bitrates = StreamSelector2.bitrateNeeds;
+                            bitrates.storePosition(url, bitrate, StreamNameUtils.parseHeightLabel(label),
+                                    StreamSelector2.isHevc(label), throughput.count());
                             int chunks = throughput.count();
                             if (chunks >= 6) {
                                 int loggedGeneration = controller.bitrateLogGeneration;
@@ -235,7 +235,7 @@ public final class PlaybackStep implements Function0<Object> {
                             // kbit/s with a 4,000 kbit/s video passes, but with 6,000 kbit/s it
                             // does not.
                             boolean fastEnough = speedBps >= 8000000L && bitrate > 0L && 2L * bitrate <= speedBps;
-                            ServerFailoverGate gate = StreamSelector2.gate;
+                            ServerFailoverGate gate = StreamSelector2.noLabelNeeds;
                             // When the gate accepts this sample, the stall limit is cleared (0)
                             // and the device stops being treated as slow.
                             if (gate.registerServerFailure(now, controller.getSessionToken(), fastEnough)) {
@@ -261,7 +261,7 @@ public final class PlaybackStep implements Function0<Object> {
                                             ? serverIndex.intValue()
                                             : controller.findChannelIndex(channelSources, null), channelSources);
                                     if (defaultUrl != null) {
-                                        defaultBitrate = bitrates.bitrateFor(defaultUrl);
+                                        defaultBitrate = bitrates.getPosition(defaultUrl);
                                     } else {
                                         defaultBitrate = 0L;
                                     }
@@ -272,7 +272,7 @@ public final class PlaybackStep implements Function0<Object> {
                                 // the link as too slow.
                                 boolean tooSlowForDefault = defaultBitrate > 0L
                                         && !StreamSelector2.fitsBudget(defaultBitrate, speedBps);
-                                if ((videoHeavy || tooSlowForDefault) && gate.isWithinWindow(now)) {
+                                if ((videoHeavy || tooSlowForDefault) && gate.isActive(now)) {
                                     // 1,800,000 ms is 30 minutes, the period named in the log line
                                     // below.
                                     stats.setStallLimit(1800000L);
@@ -310,7 +310,7 @@ public final class PlaybackStep implements Function0<Object> {
                 return BandwidthProbe.check(SystemClock.elapsedRealtime(), this.player.getProgrammeOffset()).failures == 0;
             case 21: {
                 PlaybackController controller = this.player;
-                controller.networkMonitor.retries = 0;
+                controller.networkMonitor.attempts = 0;
                 // The connection state is reset here only if it was suspended. onPlaybackTick
                 // resets it only when it is not.
                 if (controller.connectionState.suspended) {
@@ -378,7 +378,7 @@ public final class PlaybackStep implements Function0<Object> {
                         PlayerStateHolder holder = controller.player;
                         holder.resetSyncErrors(null);
                         holder.updateSyncError(null);
-                        VideoPlayer engine = (VideoPlayer) holder.engine;
+                        VideoPlayer engine = (VideoPlayer) holder.player;
                         engine.lastStallMs = 0L;
                         ((kotlin.collections.ArrayDeque) engine.segmentLog.entries).clear();
                         Uri uri = engine.uri;
@@ -478,7 +478,7 @@ public final class PlaybackStep implements Function0<Object> {
             case 27:
                 return this.handleStreamError();
             case 28: {
-                Iterable channels = (Iterable) this.player.fallbackProvider.invoke();
+                Iterable channels = (Iterable) this.player.channelsProvider.invoke();
                 HashSet names = new HashSet<>();
                 // Names are collected into a HashSet, so duplicates collapse and the order is not
                 // kept.
@@ -524,7 +524,7 @@ public final class PlaybackStep implements Function0<Object> {
                     Long expiry = 259200000L + now;
                     Pair entry = new Pair(serverKey, expiry);
                     HlsPreferences updated = HlsManager.streamState = HlsPreferences.copy$default(prefs,
-                            MapsKt.plus(prefs.serverExpiry, entry), null, null, 6).withoutExpired(now);
+                            MapsKt.plus(prefs.servers, entry), null, null, 6).withoutExpired(now);
                     Json json = Json.Default;
                     IptvSettings.saveSetting(IptvSourceNames.IPTV_HLS_PREFERENCES,
                             json.encodeToString((SerializationStrategy) HlsPreferences.Companion.serializer(), updated));
@@ -674,7 +674,7 @@ public final class PlaybackStep implements Function0<Object> {
             // Nothing is done while the retry countdown is pending.
             if (!controller.countdownState.isPending()) {
                 boolean hlsChecked = controller.hlsChecked;
-                PlaybackException lastError = controller.player.currentItem;
+                PlaybackException lastError = controller.player.playbackException;
                 Integer lastHttpCode;
                 if (lastError != null) {
                     lastHttpCode = ErrorClassifier.parseHttpCode(lastError.errorCodeName);
@@ -688,7 +688,7 @@ public final class PlaybackStep implements Function0<Object> {
                 controller.scheduleWatchdog(controller.hlsChecked ? SystemClock.elapsedRealtime() : controller.endTime);
                 EpgProgramme programme = controller.getCurrentItem();
                 if (programme != null) {
-                    PlaybackException error = controller.player.currentItem;
+                    PlaybackException error = controller.player.playbackException;
                     if (error != null) {
                         Integer httpCode = ErrorClassifier.parseHttpCode(error.errorCodeName);
                         // For a programme, an unavailable HTTP code before playback started fails
@@ -707,11 +707,11 @@ public final class PlaybackStep implements Function0<Object> {
                         controller.onPlaybackFailed(programme, controller.player.getErrorMessage());
                     }
                 } else {
-                    PlaybackException error = controller.player.currentItem;
+                    PlaybackException error = controller.player.playbackException;
                     String host = UrlUtils.extractHost(
                             (String) controller.getCurrentChannel().sources.get(controller.cacheStore.currentIndex()));
                     if (error != null && !controller.hlsChecked && controller.canSwitchSource()) {
-                        RetryCounter counter = controller.countdownState;
+                        CountdownTimer counter = controller.countdownState;
                         // An ACCOUNT rejection right after a resume uses up the armed flag once.
                         // If the connection budget accepts it, handling stops here. attempts grows
                         // only for client-reject or not-found HTTP codes.
@@ -779,18 +779,18 @@ public final class PlaybackStep implements Function0<Object> {
                         }
                         synchronized (stats) {
                             try {
-                                WatchSession session = WatchStats.current;
+                                ConnectionPool session = WatchStats.currentSession;
                                 if (session != null) {
                                     // The open session is flushed before counting. The failure is
                                     // then counted three times: in the channel summary, in its
                                     // category and in the session's bucket.
-                                    WatchStats.flush(session, ((Number) WatchStats.clock.invoke()).longValue());
-                                    session.pendingMs = 0L;
+                                    WatchStats.accountWatchTime(session, ((Number) WatchStats.clock.invoke()).longValue());
+                                    session.idleAtNanos = 0L;
                                     WatchStats.lastStallAt = 0L;
-                                    ChannelWatchStats channelStats = WatchStats.statsFor(session.channelKey);
-                                    channelStats.summary.failures++;
+                                    ParserState channelStats = WatchStats.channelStats(session.port);
+                                    channelStats.buffer.failures++;
                                     channelStats.failuresByCategory[category.ordinal()]++;
-                                    WatchStats.bucketFor(channelStats, session).failures++;
+                                    WatchStats.sourceCounters(channelStats, session).failures++;
                                 }
                             } catch (Exception e) {
                                 // Statistics are best effort and must not disturb error handling.
@@ -981,7 +981,7 @@ public final class PlaybackStep implements Function0<Object> {
                                     // Whether the failure happened at the start is computed only
                                     // when no HTTP code is on record. If the position cannot be
                                     // read, it counts as not at the start.
-                                    if (controller.filterState.httpCode == null) {
+                                    if (controller.filterState.httpStatus == null) {
                                         // A position that cannot be read counts as unknown.
                                         Object position;
                                         read: {
@@ -1093,9 +1093,9 @@ public final class PlaybackStep implements Function0<Object> {
                                     }
                                     Integer startupCode = ErrorClassifier.parseHttpCode(error.errorCodeName);
                                     String errorName = error.errorCodeName;
-                                    Set retryOnce = StreamSelector2.retryOnceErrors;
+                                    Set retryOnce = StreamSelector2.timeoutErrors;
                                     boolean stalledEarly = startupCode == null
-                                            && StreamSelector2.transientErrors.contains(errorName) && played == 0L;
+                                            && StreamSelector2.retryableLoadErrors.contains(errorName) && played == 0L;
                                     boolean counted = retryOnce.contains(errorName) && stalledEarly;
                                     int previous = controller.attemptIndex;
                                     boolean stalledAtStart;
@@ -1138,7 +1138,7 @@ public final class PlaybackStep implements Function0<Object> {
                                                     }
                                                 }
                                                 if (controller.getDataSourceState() != null) {
-                                                    controller.trySwitchSource(SourceScope.LIST_ONLY, FailureReason.OUTAGE,
+                                                    controller.trySwitchSource(DisplayMode.LIST_ONLY, FailureReason.OUTAGE,
                                                             "erro " + error.errorCodeName, null, 8000L);
                                                 }
                                             }

@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.playback2.BitrateMonitor;
+import app.playback2.StreamSelector2;
 import app.playback2.ReadingStats;
 import android.os.SystemClock;
 
@@ -83,20 +83,20 @@ public final class PlayerStateAccessor implements f6.a_2 {
             }
             case 14 ->  {
                 // 통계에 표본이 있으면 그 비트레이트를, 없으면 제한 시간 안의 최근 측정값을 쓴다.
-                ReadingStats stats = viewModel.player.currentStats();
+                ReadingStats stats = viewModel.player.getBandwidthStats();
                 long bitrate;
                 BitrateReading reading;
                 // Stats with no samples or a zero bitrate fall through to the monitor. Only this
                 // path marks the reading as coming from stats.
-                if (stats != null && stats.sampleCount > 0 && (bitrate = stats.bitrate) > 0L) {
+                if (stats != null && stats.pieceCount > 0 && (bitrate = stats.arrivingBps) > 0L) {
                     reading = new BitrateReading(bitrate, true);
                 } else {
-                    long lastBitrate = BitrateMonitor.lastBitrate;
+                    long lastBitrate = StreamSelector2.lastSampleBps;
                     // The age is in milliseconds since boot. For example, now 12000 and a sample
                     // at 10000 give 2000, which is accepted when longTimeoutMs is 2000 or more. A
                     // lastSampleAt of 0 counts as never sampled and yields 0.
-                    long age = SystemClock.elapsedRealtime() - BitrateMonitor.lastSampleAt;
-                    reading = lastBitrate > 0L && BitrateMonitor.lastSampleAt > 0L && age <= viewModel.longTimeoutMs ? new BitrateReading(lastBitrate, false) : new BitrateReading(0L, false);
+                    long age = SystemClock.elapsedRealtime() - StreamSelector2.lastSampleTime;
+                    reading = lastBitrate > 0L && StreamSelector2.lastSampleTime > 0L && age <= viewModel.longTimeoutMs ? new BitrateReading(lastBitrate, false) : new BitrateReading(0L, false);
                 }
                 Long value = reading.bitrate;
                 Boolean fromStats = reading.fromStats;

@@ -19,7 +19,7 @@ private class RejectionMessageTask(
     private val callback: (() -> Unit)?,
 ) : AsyncTask<Unit>() {
     override suspend fun run() {
-        val status = PlaylistRequest.fetchAccountStatus(source)
+        val status = source?.let { ResponseCache.fetchCached(it) } ?: DisabledStatus
         // This when is an exhaustive expression, so each new status type needs its own label here.
         val detail = when (status) {
             is ExpiredStatus -> "vencida"

@@ -8,7 +8,7 @@ private class ReopenLastChannel(private val c: PlaybackController) {
         // True only when the home favorite key resolves to a channel other than the current one.
         // An unknown key counts as unchanged.
         val changedMeanwhile = HomeFavorite.state.channelKey.value?.let { lastKey ->
-            val favoriteName = c.findChannel(lastKey)?.name
+            val favoriteName = c.findChannel(lastKey as String)?.name
             favoriteName != null && favoriteName != c.currentChannel().name
         } ?: false
 

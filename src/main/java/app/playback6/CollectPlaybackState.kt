@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-internal class CollectPlaybackState(private val controller: ChannelSession) {
+internal class CollectPlaybackState(private val controller: ReplayControlsTimeout) {
     /**
      * Each new gesture's first press calls exitReplay, and on the Initial pass this runs before
      * child handlers see the press.

@@ -48,10 +48,10 @@ public final class ReplayAutoHideEffect extends X5.i_2 implements f6.e_2 {
         // Hiding happens only while visibleState is true, so rerunning with a hidden overlay has
         // no effect.
         if (!this.$autoHide) {
-            Set remoteKeys = ReplayControlsKt.remoteKeys;
+            Set remoteKeys = ReplayScreen.remoteKeys;
             Y_2 visibleState = this.$visibleState$delegate;
             if ((Boolean) visibleState.getValue()) {
-                ReplayControlsKt.hideOverlay(this.$onHide, this.$focusRequester, visibleState);
+                ReplayScreen.hideControls(this.$onHide, this.$focusRequester, visibleState);
             }
         }
         return Q5.B_2.a;

@@ -6,7 +6,6 @@ import app.epg2.GuideParseFunction;
 
 import app.playback5.DispatchAction;
 
-import app.settings.ui.TitleProvider;
 
 /**
  * Callbacks used by the replay controls. onSeek takes a signed offset in milliseconds, for example
@@ -22,10 +21,12 @@ public final class ReplayControlActions {
     public final f6.a_2 onHideControls;
     public final f6.a_2 onHideByBack;
     public final f6.a_2 onForceHide;
+    // The last action (null without picture-in-picture) under the name the controls read.
+    public final f6.a_2 onPictureInPicture;
 
-    public ReplayControlActions(TitleProvider onPlayPause, GuideParseFunction onSeek, TitleProvider onReplayPlayerBack,
-            AuthActionLambda onReplayPlayer, f6.a_2 onClose, f6.a_2 onShowControls, f6.a_2 onHideControls,
-            f6.a_2 onHideByBack, DispatchAction onForceHide) {
+    public ReplayControlActions(f6.a_2 onPlayPause, f6.c_2 onSeek, f6.a_2 onReplayPlayerBack,
+            f6.a_2 onReplayPlayer, f6.a_2 onClose, f6.a_2 onShowControls, f6.a_2 onHideControls,
+            f6.a_2 onHideByBack, f6.a_2 onForceHide) {
         // Only these four callbacks go through the g6.j.e check. The other five are stored as
         // given.
         g6.j.e(onClose, "onClose");
@@ -41,5 +42,6 @@ public final class ReplayControlActions {
         this.onHideControls = onHideControls;
         this.onHideByBack = onHideByBack;
         this.onForceHide = onForceHide;
+        this.onPictureInPicture = onForceHide;
     }
 }

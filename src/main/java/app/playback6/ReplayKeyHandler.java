@@ -79,7 +79,7 @@ public final class ReplayKeyHandler extends g6.h_2 implements f6.c_2 {
                                 s0.a_2 keyValue = new s0.a_2(code);
                                 // Remote keys show the controls and increment $selectedPositionMs,
                                 // the same as keys t and d.
-                                if (ReplayControlsKt.remoteKeys.contains(keyValue)) {
+                                if (ReplayScreen.remoteKeys.contains(keyValue)) {
                                     if (keyDown) {
                                         ((ReplayControlActions) actions.getValue()).onShowControls.c();
                                         current = counter.g();
@@ -131,7 +131,7 @@ public final class ReplayKeyHandler extends g6.h_2 implements f6.c_2 {
                     } else if (keyDown) {
                         if (!(Boolean) pendingHide.getValue()) {
                             Y_2 back = this.$back;
-                            ReplayControlsKt.hideOverlay(this.$onForceHide, this.$focusRequester, back);
+                            ReplayScreen.hideControls(this.$onForceHide, this.$focusRequester, back);
                         } else {
                             value1 = (ReplayControlActions) actions.getValue();
                             callback = value1.onShowControls;

@@ -12,16 +12,16 @@ import androidx.compose.foundation.layout.FillElement;
 import app.peltavio.StateUpdater;
 import app.ui.actions.ButtonKeyAction;
 import app.ui.actions.ControlsInteraction;
-import app.ui.actions.ReplayBackAction;
+import app.settings.ui.PlaybackAction;
 import app.ui.callbacks.InvokeAction;
 import app.ui.common.VisibilityCallback;
 import app.ui.focus.FocusChangeAction;
-import app.ui.input.KeyEventHandler;
+import app.account.KeyEventHandler;
 import app.ui.support.BackPressHandler;
 import app.ui.support.ClearQueryEffect;
 import app.ui.support.ColorPalettes;
 import app.ui.support.ControlButtonRestart;
-import app.ui.support.ModifierExtensions;
+import androidx.compose.ui.draw.DrawKt;
 import app.ui.support.ReplayCommand;
 import app.ui.support.ReplayControlsRestart;
 import app.ui.support.SearchBarState;
@@ -167,7 +167,7 @@ public abstract class ReplayScreen {
             // The tap handler is rebuilt only when clickState differs from the stored value or
             // nothing is stored yet.
             if (clickChanged || tapValue == empty) {
-                tapValue = new ChangeWatcher(clickState, null);
+                tapValue = new ObservePlaybackFlow(clickState);
                 composer.k0(tapValue);
             }
             f6.e_2 tapHandler = (f6.e_2) tapValue;
@@ -207,7 +207,7 @@ public abstract class ReplayScreen {
             }
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.e0(composer, setModifier, columnModifier);
-            b0.o_2 clippedModifier = ModifierExtensions.clip(androidx.compose.foundation.layout.c_2.i(buttonModifier, 44),
+            b0.o_2 clippedModifier = DrawKt.clip(androidx.compose.foundation.layout.c_2.i(buttonModifier, 44),
                     G.f_2.a);
             long background;
             if ((Boolean) focused.getValue()) {
@@ -223,7 +223,7 @@ public abstract class ReplayScreen {
             int focusDirty = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object focusValue = composer.P();
             if (focusDirty != 0 || focusValue == empty) {
-                focusValue = new StateToggleHandler(onFocusChanged, focused, 1);
+                focusValue = new StateToggleHandler((f6.Function1) onFocusChanged, focused, 1);
                 composer.k0(focusValue);
             }
             f6.c_2 focusHandler = (f6.c_2) focusValue;
@@ -376,7 +376,7 @@ public abstract class ReplayScreen {
             if (initialFocusValue == empty) {
                 // The initial focus effect is keyed on Q5.B_2.a, so it runs once while this
                 // content stays in composition.
-                initialFocusValue = new InitialFocusEffect(screenFocus, null);
+                initialFocusValue = new ReplayFocusEffect(screenFocus, null);
                 composer.k0(initialFocusValue);
             }
             f6.e_2 initialFocusEffect = (f6.e_2) initialFocusValue;
@@ -389,7 +389,7 @@ public abstract class ReplayScreen {
             int hasNextDirty = (dirty & 0x380) == 256 ? 1 : 0;
             Object nextProgramValue = composer.P();
             if (hasNextDirty != 0 || nextProgramValue == empty) {
-                nextProgramValue = new NextProgramEffect(mime, pauseFocus, focusInControls, null);
+                nextProgramValue = new StopPlaybackIfIdle(mime, pauseFocus, focusInControls);
                 composer.k0(nextProgramValue);
             }
             f6.e_2 nextProgramEffect = (f6.e_2) nextProgramValue;
@@ -399,7 +399,7 @@ public abstract class ReplayScreen {
             composer.a0(-1633490746);
             Object focusRequestValue = composer.P();
             if (focusRequestValue == empty) {
-                focusRequestValue = new FocusRequestEffect(pauseFocus, focusRequestCounter, null);
+                focusRequestValue = new StopWhenNoListeners(pauseFocus, focusRequestCounter);
                 composer.k0(focusRequestValue);
             }
             f6.e_2 focusRequestEffect = (f6.e_2) focusRequestValue;
@@ -411,7 +411,7 @@ public abstract class ReplayScreen {
             int visibilityDirty = (visibleDirty == 4 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
             Object visibilityEffectValue = composer.P();
             if (visibilityDirty != 0 || visibilityEffectValue == empty) {
-                visibilityEffectValue = new ControlsVisibilityEffect(runLengthEncoding, focusInControls,
+                visibilityEffectValue = new ReplayAutoHideEffect(runLengthEncoding, focusInControls,
                         visibilityCallback, screenFocus, null);
                 composer.k0(visibilityEffectValue);
             }
@@ -425,14 +425,14 @@ public abstract class ReplayScreen {
             if (sessionValue == empty) {
                 // One ReplaySession is kept for the life of this content. The back handler, both
                 // key handlers and the pointer effect all share it.
-                sessionValue = new ReplaySession();
+                sessionValue = new ReplayControlsTimeout();
                 composer.k0(sessionValue);
             }
-            ReplaySession session = (ReplaySession) sessionValue;
+            ReplayControlsTimeout session = (ReplayControlsTimeout) sessionValue;
             composer.r(false);
             // The back handler gets the same session, states and focus requesters as the key
             // handlers, so both paths act on the same visibility and focus.
-            BackPressHandler.register(0, 1, composer, new ReplayBackAction(session, actionsState, visibleState,
+            BackPressHandler.register(0, 1, composer, new PlaybackAction(session, actionsState, visibleState,
                     visibilityCallback, screenFocus, focusInControls), false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = i0.u_2.b;
@@ -467,14 +467,14 @@ public abstract class ReplayScreen {
             g6.h_2 keyHandler = (g6.h_2) keyHandlerValue;
             composer.r(false);
             b0.o_2 sessionModifier = u0.v_2.a(androidx.compose.ui.input.key.a_2.a(previewKeyModifier,
-                    (f6.c_2) keyHandler), unit, new ReplayFocusEffect(session, null));
+                    (f6.c_2) keyHandler), unit, new CollectPlaybackState(session));
             composer.a0(-1633490746);
             // The auto-hide pointer handler is rebuilt when either visibleState or actionsState
             // changes.
             boolean autoHideChanged = composer.g(visibleState) | composer.g(actionsState);
             Object autoHideValue = composer.P();
             if (autoHideChanged || autoHideValue == empty) {
-                autoHideValue = new ReplayAutoHideEffect(visibleState, actionsState, null);
+                autoHideValue = new ObserveAndSyncPlayback(visibleState, actionsState);
                 composer.k0(autoHideValue);
             }
             f6.e_2 autoHideEffect = (f6.e_2) autoHideValue;
@@ -558,7 +558,7 @@ public abstract class ReplayScreen {
                 boolean panelActionsChanged = composer.g(actionsState);
                 Object panelTapValue = composer.P();
                 if (panelActionsChanged || panelTapValue == empty) {
-                    panelTapValue = new ControlsPanelTapHandler(actionsState, null);
+                    panelTapValue = new ObservePlayer(actionsState);
                     composer.k0(panelTapValue);
                 }
                 f6.e_2 panelTapHandler = (f6.e_2) panelTapValue;
@@ -949,9 +949,9 @@ public abstract class ReplayScreen {
      * This acts at most once per opening. openedAt must be above zero and is reset to 0 before any
      * work, so zero or negative values and repeat calls do nothing.
      */
-    public static final void endSession(ReplaySession session) {
-        if (session.openedAt > 0L) {
-            session.openedAt = 0L;
+    public static final void endSession(ReplayControlsTimeout session) {
+        if (session.elapsed > 0L) {
+            session.elapsed = 0L;
             try {
                 // A missing SearchBarState.instance ends in a throw inside the try. Like any
                 // failure while launching, it goes to Q5.a_2.b. openedAt stays 0 anyway, so no
@@ -969,5 +969,23 @@ public abstract class ReplayScreen {
                 Q5.a_2.b(t);
             }
         }
+    }
+
+    /** hideControls under the name the replay back handler calls. */
+    public static final void hideOverlay(f6.c_2 onVisibilityChanged, g0.n_2 focusRequester, Y_2 visibleState) {
+        hideControls(onVisibilityChanged, focusRequester, visibleState);
+    }
+
+    /** endSession under the name the key and tap handlers call: any key or tap drops a pending exit. */
+    public static final void exitReplay(ReplayControlsTimeout session) {
+        endSession(session);
+    }
+
+    /** replayContent__root under the name the overlay's restart lambda calls. */
+    public static final void replayContent(boolean visible, boolean paused, boolean hasNext, ReplayControlActions actions,
+            f6.c_2 onVisibilityChanged, boolean buffering, b0.o_2 modifier, f6.f_2 content, f6.f_2 overlay,
+            P.q_2 composer, int changed) {
+        replayContent__root(visible, paused, hasNext, actions, onVisibilityChanged, buffering, modifier, content, overlay,
+                composer, changed);
     }
 }

@@ -103,7 +103,7 @@ public final class PlayerEventHandler implements f6.c_2 {
             case 10:
                 // Events at or after lastRefreshTime dismiss the prompt, and earlier ones are
                 // ignored. With lastRefreshTime 5000, 4999 is ignored and 5000 dismisses.
-                if (((Long) obj).longValue() >= this.player.lastRefreshTime) {
+                if (((Long) obj).longValue() >= this.player.resetTimeMs) {
                     this.player.isDismissed.setValue(Boolean.TRUE);
                     this.player.isPromptVisible.setValue(Boolean.FALSE);
                 }
@@ -120,7 +120,7 @@ public final class PlayerEventHandler implements f6.c_2 {
                 // currentItem keeps the last non-null exception, and a null event leaves it
                 // unchanged.
                 if (playbackException != null) {
-                    playerStateHolder2.currentItem = playbackException;
+                    playerStateHolder2.playbackException = playbackException;
                 }
                 // Pause listeners run only if getErrorMessage() is non-null after the update.
                 if (playerStateHolder2.getErrorMessage() != null) {

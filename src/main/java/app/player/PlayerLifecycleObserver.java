@@ -161,7 +161,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 if (event == stopEvent) {
                     playbackController.showPlaybackReport();
                     WatchStats watchStats = WatchStats.INSTANCE;
-                    watchStats.setActive(false);
+                    WatchStats.endCurrentSession();
                     // lastUpdateTime is recorded only if the flag was set. The flag is cleared on
                     // every stop.
                     if (ComposeUtils.isInitialized) {

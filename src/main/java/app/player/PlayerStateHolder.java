@@ -1,7 +1,7 @@
 package app.player;
 
 import app.player2.BasePlayer;
-import engine.CastManager;
+import app.player2.PlaybackStatsTracker;
 import app.player2.ConnectionStats;
 import app.player2.Metadata;
 import app.player2.PlaybackException;
@@ -70,6 +70,34 @@ public final class PlayerStateHolder {
     public final ArrayList bufferListeners;
     public final ArrayList trackListeners;
     public final ArrayList readyListeners;
+    // The same states and lists under the names the holder's callbacks (PlayerActions,
+    // PlayerEventHandler) use; each is one object with its first name.
+    public final g0_2 isDismissed;
+    public final g0_2 isPromptVisible;
+    public final f6.a_2 displayModeProvider;
+    public final g0_2 defaultDisplayMode;
+    public final d0_2 retryCount;
+    public final g0_2 isReady;
+    public final g0_2 isEnabled;
+    public final ArrayList onPlayListeners;
+    public final ArrayList onPauseListeners;
+    public final ArrayList onBufferListeners;
+    public final ArrayList onErrorListeners;
+    public final ArrayList onTrackListeners;
+    // Whether the player is playing now.
+    public final g0_2 isPlaying;
+    public final g0_2 isSeeking;
+    // Whether the item can be sought (told on each READY).
+    public final g0_2 isRecovering;
+    // The address shown with an error; cleared by a new error.
+    public final g0_2 lastUrl;
+    public final g0_2 isMuted;
+    // The programme event the screen shows for the current channel.
+    public final g0_2 currentEvent;
+    // Told whether the player is buffering, the reason a freeze was seen, and volume changes.
+    public final ArrayList onStopListeners = new ArrayList();
+    public final ArrayList onReasonListeners = new ArrayList();
+    public final ArrayList onVolumeListeners = new ArrayList();
 
     public PlayerStateHolder(VideoPlayer videoPlayer, f6.a_2 defaultDisplayModeProvider) {
         g6.j.e(defaultDisplayModeProvider, "defaultDisplayModeProvider");
@@ -103,6 +131,24 @@ public final class PlayerStateHolder {
         this.bufferListeners = new ArrayList();
         this.trackListeners = new ArrayList();
         this.readyListeners = new ArrayList();
+        this.isDismissed = this.autoShowSuppressed;
+        this.isPromptVisible = this.messagesVisible;
+        this.displayModeProvider = defaultDisplayModeProvider;
+        this.defaultDisplayMode = this.displayMode;
+        this.retryCount = this.selectedIndex;
+        this.isReady = this.loading;
+        this.isEnabled = this.controlsEnabled;
+        this.onPlayListeners = this.playListeners;
+        this.onPauseListeners = this.pauseListeners;
+        this.onBufferListeners = this.bufferListeners;
+        this.onErrorListeners = this.errorListeners;
+        this.onTrackListeners = this.trackListeners;
+        this.isPlaying = P.d_2.S(bool, S_2.t);
+        this.isSeeking = this.isPlaying;
+        this.isRecovering = P.d_2.S(bool, S_2.t);
+        this.lastUrl = P.d_2.S(null, S_2.t);
+        this.isMuted = P.d_2.S(bool, S_2.t);
+        this.currentEvent = P.d_2.S(null, S_2.t);
     }
 
     public final String getErrorMessage() {
@@ -261,15 +307,15 @@ public final class PlayerStateHolder {
         long totalStallMs = rebufferMs + currentStallMs;
         int errorCount = videoPlayer.errorCount;
         if (videoPlayer.mediaType == 2) {
-            CastManager castManager = videoPlayer.stallTimer;
-            int size = castManager.size;
+            PlaybackStatsTracker castManager = videoPlayer.stallTimer;
+            int size = castManager.sampleCount;
             ArrayList arrayList = new ArrayList(size);
             // Walk the ring buffer of the last 20 pieces, oldest first.
             for (int index = 0; index < size; index++) {
                 // head is one past the newest slot. With head 1 and size 3 the slots read are 18,
                 // 19, 0.
-                int slot = (((castManager.head - castManager.size) + index) + 20) % 20;
-                arrayList.add(new DownloadPiece(castManager.pieceStarts[slot], castManager.pieceEnds[slot], castManager.pieceBytes[slot]));
+                int slot = (((castManager.sampleHead - castManager.sampleCount) + index) + 20) % 20;
+                arrayList.add(new DownloadPiece(castManager.bytesSamples[slot], castManager.loadTimeSamples[slot], castManager.durationSamples[slot]));
             }
             list = arrayList;
         } else {
@@ -289,21 +335,21 @@ public final class PlayerStateHolder {
         if (videoPlayer.mediaType != 2) {
             return null;
         }
-        CastManager castManager = videoPlayer.stallTimer;
+        PlaybackStatsTracker castManager = videoPlayer.stallTimer;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ThroughputWindow throughputWindow = castManager.throughputWindow;
+        ThroughputWindow throughputWindow = castManager.bandwidthEstimator;
         // The byte total is read before taking the window lock. The pending piece's bytes are the
         // difference from the total at its start.
         long totalLoaded = castManager.bytesLoaded.get();
         synchronized (throughputWindow) {
-            int count = throughputWindow.sampleCount;
+            int count = throughputWindow.size;
             long bytes = 0;
             long elapsedMs = 0;
             long transferMs = 0;
             for (int index = 0; index < count; index++) {
-                bytes += throughputWindow.sampleBytes[index];
-                elapsedMs += throughputWindow.sampleElapsedMs[index];
-                transferMs += throughputWindow.sampleTransferMs[index];
+                bytes += throughputWindow.bytesWindow[index];
+                elapsedMs += throughputWindow.loadMsWindow[index];
+                transferMs += throughputWindow.durationWindow[index];
             }
             long wallBitrate = 0;
             if (transferMs > 0) {
@@ -313,12 +359,12 @@ public final class PlayerStateHolder {
             } else {
                 averageBitrate = 0;
             }
-            int samples = throughputWindow.sampleCount;
+            int samples = throughputWindow.size;
             // Count the sample still in progress once it is long and large enough.
-            if (throughputWindow.pendingStart != Long.MIN_VALUE) {
-                long pendingElapsed = elapsedRealtime - throughputWindow.pendingStartMs;
-                long pendingBytes = totalLoaded - throughputWindow.pendingStartBytes;
-                long pendingTransfer = throughputWindow.pendingTransferMs;
+            if (throughputWindow.lastPieceStart != Long.MIN_VALUE) {
+                long pendingElapsed = elapsedRealtime - throughputWindow.totalLoadMs;
+                long pendingBytes = totalLoaded - throughputWindow.totalBytes;
+                long pendingTransfer = throughputWindow.totalMediaMs;
                 // The pending piece is counted only if its wall time is at least its transfer time
                 // and at most 600000 ms, and it has loaded at least 32768 bytes.
                 if (pendingElapsed >= pendingTransfer && pendingElapsed <= 600000 && pendingBytes >= 32768) {
@@ -413,5 +459,20 @@ public final class PlayerStateHolder {
             return 0L;
         }
         return 0L;
+    }
+
+    /** The playback position (ms) of the item open now. */
+    public final long currentPosition() {
+        return ((VideoPlayer) this.player).player.x();
+    }
+
+    /** setErrorMessage under the name the reconnect step uses (null clears the error). */
+    public final void resetSyncErrors(String message) {
+        setErrorMessage(message);
+    }
+
+    /** setWarning under the name the reconnect step uses (null clears the warning). */
+    public final void updateSyncError(String message) {
+        setWarning(message);
     }
 }

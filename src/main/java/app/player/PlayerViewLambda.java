@@ -60,8 +60,8 @@ public final class PlayerViewLambda implements f6.c_2 {
                 return unit;
             }
             case 4: {
-                Logger2 logger = CastSessionManager.LOGGER;
-                CastSessionManager.initialize(context);
+                Logger2 logger = CastSessionManager.logger;
+                CastSessionManager.init(context);
                 return new DisconnectAction();
             }
             default: {

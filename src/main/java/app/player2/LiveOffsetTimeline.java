@@ -17,7 +17,7 @@ public final class LiveOffsetTimeline extends b2.i_2 {
     public volatile H1.y adjustedPeriod;
     public volatile boolean initialized;
     public volatile long liveOffsetOverrideUs;
-    public final f6.Function2 onApplied;
+    public final f6.e_2 onApplied;
     public final AtomicBoolean applied;
     public final f6.Function1 liveOffsetProvider;
     public final int mode;
@@ -146,7 +146,7 @@ public final class LiveOffsetTimeline extends b2.i_2 {
      * Selects mode 1, and, unlike the other constructor, passes onApplied through g6.Intrinsics.e
      * as well.
      */
-    public LiveOffsetTimeline(Y_2 timeline, AtomicBoolean applied, f6.Function2 onApplied, app.envelope.MultiDispatchLambda liveOffsetProvider) {
+    public LiveOffsetTimeline(Y_2 timeline, AtomicBoolean applied, f6.e_2 onApplied, app.envelope.MultiDispatchLambda liveOffsetProvider) {
         super(timeline);
         this.mode = 1;
         g6.Intrinsics.e(timeline, "timeline");

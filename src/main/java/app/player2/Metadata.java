@@ -17,12 +17,19 @@ public final class Metadata {
     public final String videoMimeType;
     public final int videoWidth;
     public final String protocol;
+    // The stream's label (its protocol or container) under the name the playback report reads.
+    public final String videoLabel;
 
     /**
      * Placeholder with empty strings and zero numbers, used before any real stream data arrives.
      */
     public Metadata() {
         this("", "", 0, 0, "", 0.0f, 0, "", "", 0, 0, "");
+    }
+
+    /** The Kotlin default-arguments name of {@link #copy}, under which the player code calls it. */
+    public static Metadata copy$default(Metadata metadata, String protocol, String videoMimeType, int videoWidth, int videoHeight, String videoColor, float videoFrameRate, int videoBitrate, String videoDecoder, String audioMimeType, int audioChannels, int audioSampleRate, String audioDecoder, int mask) {
+        return copy(metadata, protocol, videoMimeType, videoWidth, videoHeight, videoColor, videoFrameRate, videoBitrate, videoDecoder, audioMimeType, audioChannels, audioSampleRate, audioDecoder, mask);
     }
 
     /** Returns a copy; each bit of {@code mask} that is set keeps the matching value of {@code metadata}. */
@@ -148,6 +155,7 @@ public final class Metadata {
         g6.Intrinsics.e(audioMimeType, "audioMimeType");
         g6.Intrinsics.e(audioDecoder, "audioDecoder");
         this.protocol = protocol;
+        this.videoLabel = protocol;
         this.videoMimeType = videoMimeType;
         this.videoWidth = videoWidth;
         this.videoHeight = videoHeight;

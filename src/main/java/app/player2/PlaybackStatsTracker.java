@@ -24,6 +24,8 @@ public final class PlaybackStatsTracker {
         public volatile long lastStartedAtMs;
         public volatile long lastLoadEndMs;
         public final ThroughputWindow bandwidthEstimator;
+        // The same window under the name the playback report reads.
+        public final ThroughputWindow throughputWindow;
         public final AtomicLong bytesLoaded;
         public volatile Uri mediaUri;
         
@@ -35,6 +37,7 @@ public final class PlaybackStatsTracker {
             lastStartedAtMs = Long.MIN_VALUE;
             lastLoadEndMs = Long.MIN_VALUE;
             bandwidthEstimator = new ThroughputWindow();
+            throughputWindow = bandwidthEstimator;
             bytesLoaded = new AtomicLong(0L);
         }
 

@@ -147,9 +147,9 @@ public final class PlayerAnalyticsListener implements Q1.b_2 {
                         if (bytesLoaded >= 32768L && 1000L <= mediaSpanMs && mediaSpanMs < 120001L
                                 && 1L <= loadDurationMs && loadDurationMs < 600001L) {
                             int head = bwWin.head;
-                            bwWin.byteSamples[head] = bytesLoaded;
-                            bwWin.loadDurationSamples[head] = loadDurationMs;
-                            bwWin.mediaDurationSamples[head] = mediaSpanMs;
+                            bwWin.bytesWindow[head] = bytesLoaded;
+                            bwWin.loadMsWindow[head] = loadDurationMs;
+                            bwWin.durationWindow[head] = mediaSpanMs;
                             int capacity = bwWin.capacity;
                             // Ring buffer. head wraps to 0 after capacity - 1, and size stops at
                             // capacity, so the oldest sample gets overwritten.
@@ -440,7 +440,7 @@ public final class PlayerAnalyticsListener implements Q1.b_2 {
                 }
             }
 
-            P1.B_2 controller = player.exoPlayer;
+            P1.B_2 controller = player.player;
             controller.c0();
             H1.s_2 currentTrack = controller.N;
             int height = currentTrack != null ? currentTrack.y : 0;

@@ -1109,4 +1109,27 @@ public final class VideoPlayer extends AbstractPlaybackManager {
     public final void refreshSurface() {
         flushPendingSource();
     }
+
+    /**
+     * A fresh Media3 player (new renderers) in place of the current one, as the decoder retry
+     * builds it: the listeners move to the new player and the views are attached to it again.
+     */
+    public final void rebuildRenderers() {
+        P1.B_2 old = this.player;
+        old.removeListener(this.stateUpdater);
+        old.removeAnalyticsListener(this.eventDispatcher);
+        old.removeAnalyticsListener(this.analyticsProvider);
+        old.release();
+        P1.B_2 fresh = createPlayer();
+        this.player = fresh;
+        fresh.addListener(this.stateUpdater);
+        fresh.addAnalyticsListener(this.eventDispatcher);
+        fresh.addAnalyticsListener(this.analyticsProvider);
+        if (this.surfaceView != null) {
+            fresh.setVideoSurfaceView(this.surfaceView);
+        }
+        if (this.textureView != null) {
+            attachVideoView(this.textureView);
+        }
+    }
 }

@@ -12,6 +12,9 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.lifecycle.viewModelScope
 import app.account.AccountState
 import app.account.AccountViewModel
+import app.account.LoadingEvent
+import app.account.ReadyEvent
+import app.panel.SyncRunnerState
 import app.cast.CastState
 import app.config.Logger2
 import app.engine.ChangesPage
@@ -21,10 +24,9 @@ import app.favorites.IptvSettings
 import app.media.PlaybackSession
 import app.playback5.PlaybackController
 import app.remote.RemotePlayback
-import app.session.ProfileUiState
 import app.panel.ScreenStatus
 import app.panel.SessionMarkStore
-import app.ui.support.findActivity
+import app.core.CoreUtilsKt
 import coil.imageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -35,6 +37,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
+import android.content.Context as AndroidContext
 
 /** Flow collector whose behaviour is selected by [kind]. */
 class PlayerCollector(
@@ -54,6 +57,9 @@ class PlayerCollector(
      */
     constructor(scope: CoroutineScope, viewModel: AccountViewModel, wasAssociated: BooleanRef) :
         this(viewModel, 3, wasAssociated)
+
+    /** Kind 1: prefetches the logos of [channels] (payload is the context). */
+    constructor(context: AndroidContext, channels: List<*>) : this(context, 1, channels)
 
     /**
      * Emits START only on the first positive count; zero, negative and later counts do nothing.
@@ -78,7 +84,7 @@ class PlayerCollector(
                 val newPos = value as Offset
                 val controller = payload as Animatable<Offset, AnimationVector2D>
                 // Only vertical jumps are animated; everything else snaps.
-                if (controller.value.isSpecified && newPos.isSpecified && controller.value.y != newPos.y) {
+                if ((controller.value as Offset).isSpecified && newPos.isSpecified && (controller.value as Offset).y != newPos.y) {
                     (extra as CoroutineScope).launch {
                         // Launched so emit returns at once and the next position is collected
                         // while the spring runs.
@@ -124,7 +130,7 @@ class PlayerCollector(
 
             2 -> {
                 val shouldKeep = value as Boolean
-                val activity = (payload as Context).findActivity()
+                val activity = CoreUtilsKt.findActivity(payload as Context)
                 // Without an activity window nothing changes, including keepOn.
                 val window = activity?.window ?: return
                 // keepOn holds the last applied state, so window flags change only on a
@@ -142,26 +148,26 @@ class PlayerCollector(
             3 -> {
                 val vm = payload as AccountViewModel
                 // Only AccountState.Active counts as associated.
-                val associated = (value as AccountState) == AccountState.Active
+                val associated = value == ReadyEvent
                 if (associated) {
                     runCatching {
-                        val url = IptvSettings.current().url
+                        val url = IptvSettings.loadCurrentSource().url
                         SessionMarkStore.logMessage(
                             url.takeIf { it.startsWith("exampleapp://playlist/") }
                                 ?.removePrefix("exampleapp://playlist/")
-                                ?.toLongOrNull()
+                                ?.toLongOrNull()?.toString()
                         )
                     }
                 }
                 val store = vm.authState
-                store.set(store.state.copy(isAuthenticated = associated))
+                vm.syncRunner.setState(SyncRunnerState.copy(vm.syncRunner.state, false, associated, false, 5))
                 val wasAssociated = extra as BooleanRef
                 // Sync starts only on a transition to active, and not while an earlier login job
                 // is still active.
                 if (associated && !wasAssociated.element) {
                     val job = vm.loginJob
                     if (job == null || !job.isActive) {
-                        vm.loginJob = vm.viewModelScope.launch { vm.syncAfterLogin() }
+                        vm.scheduleSync(false)
                     }
                 }
                 // Updated on every emission, so a later reactivation starts sync again.
@@ -169,15 +175,15 @@ class PlayerCollector(
             }
 
             4 -> {
-                val state = value as ProfileUiState?
+                val state = value as ScreenStatus?
                 val vm = extra as AccountViewModel
-                val lastState = payload as ObjectRef<ProfileUiState?>
+                val lastState = payload as ObjectRef<ScreenStatus?>
                 // Resets auth state only when a profile disappears, not on repeated nulls.
                 if (state == null && lastState.element != null) {
-                    vm.authState.reset()
+                    vm.authState.value = LoadingEvent
                 }
                 // A disallowed profile stops playback unless a sync is in progress.
-                if (state != null && !state.allowed && !vm.syncing && PlaybackSession.isActive()) {
+                if (state != null && !state.allowed && !vm.syncing.value && PlaybackSession.isActive()) {
                     PlaybackSession.stop()
                 }
                 lastState.element = state
@@ -199,7 +205,7 @@ class PlayerCollector(
                         ctrl.ticker?.cancel()
                         ctrl.detachLocalPlayer()
                         ctrl.playerHolder.player.stop()
-                        ScreenStatus.report("idle")
+                        SessionMarkStore.logMessage("idle")
                     } else if (ctrl.channelInfo().isNotBlank()) {
                         if (!ctrl.isPaused) ctrl.formatSwitched = true
                         else ctrl.reopenLiveChannel()

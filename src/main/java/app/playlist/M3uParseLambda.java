@@ -45,7 +45,7 @@ import matching.RegexHelper;
  */
 public final class M3uParseLambda extends ContinuationImpl2 implements Function2 {
 
-    public final Flow input;
+    public final Sequence input;
 
     public M3uParseLambda(Sequence channelFlow, Continuation continuation) {
         super(2, continuation);

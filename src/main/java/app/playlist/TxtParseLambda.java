@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TxtParseLambda extends ContinuationImpl2 implements Function2 {
 
-    public final Flow input;
+    public final Sequence input;
 
     public TxtParseLambda(Sequence channelFlow, Continuation continuation) {
         super(2, continuation);

@@ -31,7 +31,7 @@ import app.favorites.IptvSourceNames;
 import app.panel.FavoriteGroup;
 import app.panel.RevisionSteps;
 import app.panel.SessionRegistry;
-import app.panel.UserProfile;
+import app.panel.PanelProfile;
 
 import app.permission.PermissionLambda;
 
@@ -310,7 +310,7 @@ public abstract class ChannelScreensKt {
                 // profile object exists, and that profile is a kids profile. Its age is floored to
                 // a step by RevisionSteps.floorStep.
                 if (activeProfile != null) {
-                    UserProfile profile = activeProfile.profile;
+                    PanelProfile profile = activeProfile.profile;
                     if (profile != null) {
                         if (!ActiveProfileStore.isEnabled() || !profile.isKids) {
                             profile = null;
@@ -343,12 +343,12 @@ public abstract class ChannelScreensKt {
                         // on its own.
                         if (kidsAgeStep != null) {
                             // Kids profile: keep only groups and channels allowed for the profile's age step.
-                            o6.g_2 kidsPattern = ContentFilter2.pattern;
+                            kotlin.text.Regex kidsPattern = ContentFilter2.kidsPattern;
                             int kidsAge = kidsAgeStep;
                             g6.j.e(sourceGroups, "groupList");
                             ArrayList allowedGroups = new ArrayList<>();
                             for (ChannelGroup group : (List<ChannelGroup>) sourceGroups.items) {
-                                o6.g_2 groupPattern = ContentFilter2.pattern;
+                                kotlin.text.Regex groupPattern = ContentFilter2.kidsPattern;
                                 boolean kidsGroup = ContentFilter2.isKidsContent(group.name);
                                 String groupName = group.name;
                                 keepGroup: {
@@ -958,7 +958,7 @@ public abstract class ChannelScreensKt {
                 P.Y_2 groupsState = P.d_2.a0(channelGroupList3, composer);
                 Marks emptyMarks = Marks.EMPTY;
                 P.Y_2 marksState = P.d_2.a0(marks, composer);
-                SortMode allSortMode = profileVm.getSortMode(SourceKind.ALL);
+                SortMode allSortMode = profileVm.getSortOrder(SourceKind.ALL);
                 composer.a0(-1633490746);
                 boolean changedChannels = composer.g(guideGroups) | composer.e(allSortMode.ordinal());
                 Object rememberedChannels = composer.P();
@@ -973,7 +973,7 @@ public abstract class ChannelScreensKt {
                 composer.r(false);
                 P.Y_2 channelsState = P.d_2.a0(channelList5, composer);
                 ActiveProfile2 currentProfile = (ActiveProfile2) profileState.getValue();
-                UserProfile userProfile;
+                PanelProfile userProfile;
                 String profileId;
                 if (currentProfile != null && (userProfile = currentProfile.profile) != null) {
                     profileId = userProfile.id;
@@ -1183,7 +1183,7 @@ public abstract class ChannelScreensKt {
             ActiveProfileStore activeProfileStore = ActiveProfileStore.INSTANCE;
             U0_2 profileState = P.d_2.y(ActiveProfileStore.profileState, composer);
             ActiveProfile2 activeProfile;
-            UserProfile profile;
+            PanelProfile profile;
             boolean kidsProfile;
             // kidsProfile needs profiles enabled, an active profile object, and isKids.
             if (ActiveProfileStore.isEnabled() && (activeProfile = (ActiveProfile2) profileState.getValue()) != null
@@ -1299,6 +1299,11 @@ public abstract class ChannelScreensKt {
      * Sets the flag to true unless the active profile is protected. In that case a snackbar is
      * shown and the flag is left unchanged.
      */
+    /** The settings shortcut's name for openSettings: opens them, or says why the profile can't. */
+    public static final void showLockedMessage(P.Y_2 mutableState) {
+        openSettings(mutableState);
+    }
+
     public static final void openSettings(P.Y_2 mutableState) {
         ActiveProfileStore activeProfileStore = ActiveProfileStore.INSTANCE;
         if (ActiveProfileStore.isProtected()) {

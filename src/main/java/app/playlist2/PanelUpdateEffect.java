@@ -48,7 +48,7 @@ public final class PanelUpdateEffect extends X5.SuspendLambda implements Functio
             // not reopen an index from the previous channel set.
             this.$viewModel.saveLastChannelIdx(0);
             NetworkErrors networkErrors = NetworkErrors.INSTANCE;
-            SnackbarNotifier.showSnackbar(b3.e_2.o('\u2026', "Fontes atualizadas pelo painel. Abrindo ", NetworkErrors.sourceName(this.$viewModel.getCurrentSource().value)), false, null, 0L, null, 1022);
+            SnackbarNotifier.showSnackbar(b3.e_2.o('\u2026', "Fontes atualizadas pelo painel. Abrindo ", NetworkErrors.sourceName(this.$viewModel.getCurrentSource().name)), false, null, 0L, null, 1022);
             this.this$0.reload(false);
         }
         return Unit.INSTANCE;

@@ -83,6 +83,12 @@ class PlaylistViewModel : ViewModel() {
     var staleRefreshJob: Job? = null
     var lastLoadStartTime: Long = 0L
 
+    // Kept here for the channel screen's effects: when the panel's and the sources' last updates
+    // were handled, and whether the screen's one forced reload already ran.
+    @JvmField var lastLoadTime: Long = 0L
+    @JvmField var lastRefreshTime: Long = 0L
+    @JvmField var loadStatus: app.ui.support.LoadStatus = app.ui.support.LoadStatus.NOT_RELOADED
+
     private val logger = Logger2(this::class.java.simpleName)
     private val _state = MutableStateFlow<PlaylistState>(PlaylistLoading(null))
     val state: StateFlow<PlaylistState> = _state.asStateFlow()

@@ -44,7 +44,7 @@ public final class SourceRefreshEffect extends X5.SuspendLambda implements Funct
             // second snackbar.
             this.this$0.lastRefreshTime = ((Number) timestampState.getValue()).longValue();
             NetworkErrors networkErrors = NetworkErrors.INSTANCE;
-            SnackbarNotifier.showSnackbar("Atualizando a fonte " + NetworkErrors.sourceName(this.$viewModel.getCurrentSource().value) + " agora; o guia vem em seguida", false, null, 0L, null, 1022);
+            SnackbarNotifier.showSnackbar("Atualizando a fonte " + NetworkErrors.sourceName(this.$viewModel.getCurrentSource().name) + " agora; o guia vem em seguida", false, null, 0L, null, 1022);
             this.this$0.reload(false);
         }
         return Unit.INSTANCE;

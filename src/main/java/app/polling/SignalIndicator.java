@@ -55,7 +55,6 @@ import app.ui.util.ComposeUtilsKt;
 
 import app.resources.ParcelException;
 
-import semantics.SemanticsIds;
 
 import shape.Shape;
 import shape.ShapeFactory;
@@ -124,7 +123,7 @@ public abstract class SignalIndicator {
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the same arguments when its state is
             // invalidated.
-            endRestartGroup.block = new SetupComposable(signalProvider, defaultModifier, key, changed);
+            endRestartGroup.block = new SetupComposable((f6.a_2) signalProvider, defaultModifier, key, changed);
         }
     }
 
@@ -180,7 +179,6 @@ public abstract class SignalIndicator {
             }
             Function1 block = (Function1) value;
             composer.endGroup(false);
-            AtomicInteger sharedCounter = SemanticsIds.sharedCounter;
             // Clearing and setting semantics hides the child texts from accessibility. Only the
             // joined string is announced.
             o_2 modifier2 = pill.then(new ClearAndSetSemanticsElement(block));

@@ -39,7 +39,6 @@ public final class KeyboardShowRunnable implements Runnable {
                 return;
             }
             default: {
-                float f = CachingSource.defaultThreshold;
                 editText.post(new KeyboardShowRunnable(context, editText));
                 return;
             }

@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public final class LoginAttemptTracker {
     public static final LoginAttemptTracker instance = new LoginAttemptTracker();
-    public final Function0 clock;
+    public final f6.a_2 clock;
     public final HashMap states;
 
     public LoginAttemptTracker() {

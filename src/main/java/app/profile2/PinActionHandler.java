@@ -2,13 +2,13 @@ package app.profile2;
 
 import app.cloud.CreateProfilePayload;
 import app.favorites.IptvSettings;
-import app.panel.PanelLambda;
+import app.panel.DefectLambda;
 import app.panel.PanelProfile;
 import app.panel.SessionManager;
 import app.ui.compose2.UiUtils;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -72,7 +72,7 @@ public final class PinActionHandler implements Function1 {
                   // Each profile has its own failure counter, keyed "profile:" plus its id,
                   // separate from the shared "parental" key.
                   String lockKey = "profile:" + profileId;
-                  LoginAttemptTracker tracker = LoginAttemptTracker.INSTANCE;
+                  LoginAttemptTracker tracker = LoginAttemptTracker.instance;
                   long lock = tracker.remainingLockout(lockKey);
                   String message;
                   if (lock > 0L) {
@@ -82,7 +82,7 @@ public final class PinActionHandler implements Function1 {
                      // A correct PIN clears this key's recorded attempts while holding the
                      // tracker's lock.
                      synchronized (tracker) {
-                        tracker.attempts.remove(lockKey);
+                        tracker.states.remove(lockKey);
                      }
                      // The id is added before the pending action runs.
                      ProfileCache.ids.add(profileId);
@@ -136,7 +136,7 @@ public final class PinActionHandler implements Function1 {
                      String hash = saltB64 + "$" + d6.c_2.b(encoder, hashBytes);
                      // The same hash string goes to both the payload and the callback.
                      CreateProfilePayload body = new CreateProfilePayload(profile, viewModel, hash);
-                     PanelLambda callback = new PanelLambda(hash, 12);
+                     DefectLambda callback = new DefectLambda(hash, 12);
                      viewModel.runGuarded(profile.profileId, body, callback);
                      return Unit.INSTANCE;
                   } else {
@@ -177,7 +177,7 @@ public final class PinActionHandler implements Function1 {
                        ProfileUiState.copy$default((ProfileUiState)state.getValue(), null, 0, null, false, false, false, 0L, null, false, false,
                        false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null,
                        null, null, 0, null, 1073739775));
-               viewModel.showMessage("Perfil criado com sucesso", ProfileResult.SUCCESS);
+               viewModel.showMessage("Perfil criado com sucesso", MessageType.SUCCESS);
                return Unit.INSTANCE;
             }
             default: {
@@ -187,7 +187,7 @@ public final class PinActionHandler implements Function1 {
                        ProfileUiState.copy$default((ProfileUiState)state.getValue(), null, 0, null, false, false, false, 0L, null, false, false,
                        false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null,
                        null, null, 0, null, 1073479679));
-               viewModel.showMessage("Perfil atualizado", ProfileResult.SUCCESS);
+               viewModel.showMessage("Perfil atualizado", MessageType.SUCCESS);
                return Unit.INSTANCE;
             }
          }
@@ -209,7 +209,7 @@ public final class PinActionHandler implements Function1 {
          return Unit.INSTANCE;
       } else {
          String action = ((ProfileUiState)state.getValue()).pendingAction;
-         LoginAttemptTracker tracker = LoginAttemptTracker.INSTANCE;
+         LoginAttemptTracker tracker = LoginAttemptTracker.instance;
          long lock = tracker.remainingLockout("parental");
          String message;
          if (lock > 0L) {
@@ -279,7 +279,7 @@ public final class PinActionHandler implements Function1 {
             // Success resets the parental counter before the fields are cleared and the action
             // runs.
             synchronized (tracker) {
-               tracker.attempts.remove("parental");
+               tracker.states.remove("parental");
             }
             viewModel.clearPinFields();
             viewModel.handleAction(profile, action, pin);

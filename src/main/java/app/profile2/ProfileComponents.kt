@@ -133,6 +133,19 @@ object ProfileComponents {
     }
 
     /**
+     * The notice as the Java restart lambdas call it: [onExit] is one of the app's Java lambdas and
+     * the composer is the current one (the composables here take it from the runtime).
+     */
+    @JvmStatic
+    fun AnimatedNotice(text: String, type: MessageType?, visible: Boolean, delay: Long, onExit: f6.a_2,
+                       @Suppress("UNUSED_PARAMETER") composer: P.q_2, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        AnimatedNotice(text, type, visible, delay) { onExit.c() }
+
+    /** withClick as the Java composables call it, with one of the app's Java lambdas. */
+    @JvmStatic
+    fun withClick(modifier: Modifier, onClick: f6.a_2): Modifier = modifier.withClick { onClick.c() }
+
+    /**
      * composed gives each call site its own remembered interaction source; a null indication shows
      * no ripple.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 // ProfileLoadJob (War2) — lê a conta no painel na entrada da aba e atualiza o estado
 // de carregamento da tela.
 class ProfileLoadJob(
-    private val viewModel: ProfilesViewModel    // a tela (uiState + logger),
+    private val viewModel: ProfilesViewModel,    // a tela (uiState + logger)
     completion: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     // Ação principal.

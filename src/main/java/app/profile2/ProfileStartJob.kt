@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 // ProfileStartJob (War2) — combina os dois fluxos do SessionManager (cada par passa por
 // ProfileMessageJob) e entrega cada resultado ao coletor ligado à tela.
 class ProfileStartJob(
-    private val viewModel: ProfilesViewModel  // a tela que recebe os resultados,
+    private val viewModel: ProfilesViewModel,  // a tela que recebe os resultados
     completion: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     // Ação principal.

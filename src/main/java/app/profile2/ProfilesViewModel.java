@@ -66,7 +66,7 @@ public final class ProfilesViewModel extends androidx.lifecycle.V_2 {
         ProfileUiState profileUiState = (ProfileUiState) stateFlow2.getValue();
         String profileName = profile.profileName;
         List list = AccentPalette.ACCENT_COLORS;
-        Long accentColorValue = profile.getAccentColorValue();
+        Long accentColorValue = profile.avatarColor;
         List steps = RevisionSteps.STEPS;
         // A color that is not in ACCENT_COLORS gives indexOf -1, which is clamped to 0. The kids
         // age is floored to a step.

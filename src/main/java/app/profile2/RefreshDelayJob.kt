@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 // RefreshDelayJob (War2) — espera 3,5 s e desliga profilesLoading no estado da tela.
 class RefreshDelayJob(
-    private val viewModel: ProfilesViewModel    // a tela (uiState),
+    private val viewModel: ProfilesViewModel,    // a tela (uiState)
     completion: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     // Ação principal.

@@ -1,10 +1,10 @@
 package app.profiles
 
-import app.panel.SessionManager
+import app.ui.support.ComposeUtilsKt
 
 /**
- * Changes with every sign-in: each login gives the panel session a new token, so the generation
- * is derived from it (0 while signed out). Screens keyed on it reset their per-login state.
+ * Changes with every sign-in (the sign-in counter a login or a started trial raises), so screens
+ * keyed on it reset their per-login state.
  */
 val loginGeneration: Int
-    get() = SessionManager.getToken()?.hashCode() ?: 0
+    get() = ComposeUtilsKt.sCounter

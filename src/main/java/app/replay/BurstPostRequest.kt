@@ -16,13 +16,13 @@ class BurstPostRequest(
             method = "POST",
             path = "app/replay/burst",
             sessionKey = sessionKey,
-            body = buildJsonObject {
+            body = I6.y().apply {
                 a_2.c0(this, "vaga", slotKey)
                 a_2.b0(this, "canal", channel)
                 // Millisecond times are sent as whole seconds, truncated: 90_999 becomes 90.
                 a_2.b0(this, "programa_inicio", programStart / 1000)
                 a_2.b0(this, "programa_fim", programEnd / 1000)
-            }
+            }.a()
         )
     }
 }

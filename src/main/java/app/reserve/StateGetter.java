@@ -158,14 +158,14 @@ public final class StateGetter implements a_2 {
                         int intValue = num.intValue();
                         ScaleModeLookup lookup = PlayerEvent.scaleModeLookup;
                         lookup.getClass();
-                        displayMode = ScaleModeLookup.fromCode(intValue);
+                        displayMode = ScaleModeLookup.findByCode(intValue);
                     } else {
                         ScaleModeLookup lookup = PlayerEvent.scaleModeLookup;
                         // With no per-channel entry, the saved VIDEO_PLAYER_DISPLAY_MODE setting
                         // decides the mode.
                         int savedMode = PrefsStore.getInt(4, "VIDEO_PLAYER_DISPLAY_MODE");
                         lookup.getClass();
-                        displayMode = ScaleModeLookup.fromCode(savedMode);
+                        displayMode = ScaleModeLookup.findByCode(savedMode);
                     }
                     return displayMode;
                 }

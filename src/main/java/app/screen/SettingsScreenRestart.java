@@ -3,7 +3,7 @@ package app.screen;
 import app.core.CoreUtilsKt;
 import app.dns.ProfileSettingsViewModel;
 
-/** Restart lambda of CoreUtilsKt.settingsScreen: composes it again with its last arguments. */
+/** Restart lambda of CoreUtilsKt.viewModelScreen: composes it again with its last arguments. */
 public final class SettingsScreenRestart implements f6.e_2 {
     public final b0.o_2 modifier;
     public final ProfileSettingsViewModel viewModel;
@@ -19,7 +19,7 @@ public final class SettingsScreenRestart implements f6.e_2 {
 
     @Override
     public final Object i(Object composer, Object ignored) {
-        CoreUtilsKt.settingsScreen(modifier, viewModel, (app.playlist2.Composer) composer, P.d_2.i0(changed | 1));
+        CoreUtilsKt.viewModelScreen(modifier, viewModel, (app.playlist2.Composer) composer, P.d_2.i0(changed | 1));
         return Q5.B_2.a;
     }
 }

@@ -15,6 +15,8 @@ public final class ChannelInfo {
     // The recovery code names the URL this way, and the per-source settings maps key by it.
     public final String sourceUrl;
     public final String sourceId;
+    public final String m3uUrl;
+    public final String id;
     public final boolean isLocal;
     public final boolean enabled;
     public final String description;
@@ -25,6 +27,8 @@ public final class ChannelInfo {
         this.url = url;
         this.sourceUrl = url;
         this.sourceId = url;
+        this.m3uUrl = url;
+        this.id = url;
         this.isLocal = isLocal;
         this.enabled = enabled;
         this.description = description;

@@ -17,8 +17,7 @@ import app.reserve.ValueProvider;
 
 import app.settings.ui.PinLockoutAction;
 import app.settings.ui.SettingsCallback;
-import app.settings.ui.ViewModelCallback;
-import app.settings.ui.ViewModelFileCallback;
+import app.settings.ui.TaskRunner;
 
 import app.ui.compose2.PinPopup;
 
@@ -86,7 +85,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     composer.U();
                 } else {
                     UpdateViewModel updateViewModel = (UpdateViewModel) this.this$0;
-                    ViewModelCallback callback = new ViewModelCallback(updateViewModel, 3);
+                    PinLockoutAction callback = new PinLockoutAction(updateViewModel, 3);
                     b0.o_2 modifier = ModifierUtils.withCallback((b0.o_2) this.$viewModel, callback);
                     composer.a0(1849434622);
                     Object remembered = composer.P();
@@ -105,7 +104,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     // UI gets null.
                     String shownVersion = updateViewModel.isUpdateAvailable() ? latestVersion : null;
                     String statusMessage = (String) updateViewModel.statusMessage.getValue();
-                    PanelUpdate panelUpdate = updateViewModel.panelUpdate;
+                    PanelUpdate panelUpdate = updateViewModel.getPanelUpdate();
                     // The size stays null when there is no panelUpdate.
                     Long size = panelUpdate != null ? Long.valueOf(panelUpdate.sizeBytes) : null;
                     boolean available = updateViewModel.isUpdateAvailable();
@@ -113,7 +112,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     boolean mandatory;
                     // Mandatory also needs an available update, so a mandatory flag on a
                     // panelUpdate that is no longer newer has no effect.
-                    if (updateViewModel.isUpdateAvailable() && (currentUpdate = updateViewModel.panelUpdate) != null && currentUpdate.mandatory) {
+                    if (updateViewModel.isUpdateAvailable() && (currentUpdate = updateViewModel.getPanelUpdate()) != null && currentUpdate.mandatory) {
                         mandatory = true;
                     } else {
                         mandatory = false;
@@ -126,7 +125,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     String currentVersion = (String) this.$updateState;
                     UpdateUiState uiState = new UpdateUiState(currentVersion, shownVersion, statusMessage, size, available, mandatory, downloading, downloaded, progress, busy, errorMessage);
                     File apkFile = (File) this.this$1;
-                    UpdateUiStateKt.UpdateContent(inputModifier, uiState, new ViewModelFileCallback(updateViewModel, 4, apkFile), new ViewModelCallback(updateViewModel, 4), composer, 0);
+                    UpdateUiStateKt.UpdateContent(inputModifier, uiState, new TaskRunner(updateViewModel, 4, apkFile), new PinLockoutAction(updateViewModel, 4), composer, 0);
                 }
                 return unit;
             }

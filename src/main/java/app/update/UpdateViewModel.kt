@@ -1,6 +1,7 @@
 package app.update
 
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.download.FileDownloader
@@ -47,16 +48,16 @@ class UpdateViewModel : ViewModel() {
     /** True while an update is being fetched or handed to the installer, so it sits over the other screens. */
     fun isInstalling(): Boolean = downloading.value || downloadComplete.value
 
-    val downloadProgress = mutableIntStateOf(0)
-    val downloadAttempts = mutableIntStateOf(0)
+    @JvmField val downloadProgress: P.d0_2 = P.d_2.Q(0)
+    @JvmField val downloadAttempts: P.d0_2 = P.d_2.Q(0)
 
     val downloadError = mutableStateOf<String?>(null)
 
     val downloadComplete = mutableStateOf(false)
 
-    val installProgress = mutableIntStateOf(0)
+    @JvmField val installProgress: P.d0_2 = P.d_2.Q(0)
 
-    val latestVersion = mutableStateOf("")
+    @JvmField val latestVersion = mutableStateOf("")
 
     val releaseNotes = mutableStateOf("")
 
@@ -253,4 +254,51 @@ class UpdateViewModel : ViewModel() {
             }
         }.getOrDefault(false)
     }
+
+    // The update screens (Java) read the state under these names.
+
+    /** How many download attempts the install screen has already offered again. */
+    @JvmField var retryCount = 0
+
+    /** The download progress in percent (the same state as downloadProgress). */
+    @JvmField val progress: P.d0_2 = downloadProgress
+
+    /** Busy while a check or a download runs. */
+    @JvmField val busy: State<Boolean> = derivedStateOf { isChecking() || isDownloading() }
+
+    /** The last download failure, null when none. */
+    @JvmField val errorMessage: State<String?> = downloadError
+
+    /** What the update screen says under the versions. */
+    @JvmField val statusMessage: State<String?> = derivedStateOf {
+        when {
+            isChecking() -> "Verificando..."
+            isDownloading() -> "Baixando... ${downloadProgress.intValue}%"
+            downloadComplete.value -> "Download concluído"
+            isUpdateAvailable() -> "Nova versão disponível"
+            checkCompleted.value -> "O aplicativo está atualizado"
+            else -> null
+        }
+    }
+
+    /** Whether the last check found a version published on the panel. */
+    @JvmField val hasPublishedVersion: State<Boolean> = derivedStateOf { checkCompleted.value && latestUpdate != null && latestVersion.value.isNotEmpty() }
+
+    /** The version published on the panel (the latest version the check saw). */
+    @JvmField val publishedVersion: State<String> = latestVersion
+
+    fun hasUpdate(): Boolean = isUpdateAvailable()
+
+    fun isDownloaded(): Boolean = downloadComplete.value
+
+    /** The download progress state (the Java name of downloadProgress). */
+    fun getDownloadProgress(): P.d0_2 = downloadProgress
+
+    /** Whether the update screen already shows the progress (it does once the user was told). */
+    fun isProgressVisible(): Boolean = isNotified()
+
+    /** The update the last check found (latestUpdate). */
+    val panelUpdate: PanelUpdate?
+        get() = latestUpdate
+
 }

@@ -26,7 +26,7 @@ import R5.z_2;
 
 import W4.m0_2;
 
-import app.about.InfoContentLambda;
+import app.compose.ContentListLambda;
 
 import app.dimens.Dimens;
 import app.dimens.DimensLocals;
@@ -38,21 +38,20 @@ import app.dns2.MetricsSnapshot;
 
 import app.envelope.MultiDispatchLambda;
 
-import app.layout.Panels;
 
 import app.panel.DeviceJsonBuilder;
 
 import app.playback2.OrderingComparator;
-import app.playback2.ScreenElement;
-import app.playback2.VisibilityConfig;
+import app.playback2.Resolution;
+import app.playback2.VisibilityMode;
 import app.playback2.VisibilityRule;
 
-import app.screens.ScreenViewModel;
+import app.dns.ProfileSettingsViewModel;
 
 import app.settings.ui.FontNameMapper;
 import app.settings.ui.VersionInfoRestartLambda;
 import app.settings.ui.ViewModelContentLambda;
-import app.settings.ui.ViewModelRestartLambda;
+import app.settings.ui.ComposeWrapperLambda;
 
 import app.shell.ThemeRestartLambda;
 
@@ -756,7 +755,7 @@ public abstract class AppUtilsKt {
         return K.b_2.h = new K.b_2(layoutDirection, R5.n_2.P(style, layoutDirection), density, fontResolver);
     }
 
-    public static VisibilityConfig parseVisibilityConfig(String key) {
+    public static VisibilityRule parseVisibilityConfig(String key) {
         g6.j.e(key, "key");
         Iterable parts = o6.i_2.O0(key, new char[]{}, 0, 6);
         ArrayList pairs = new ArrayList<>();
@@ -781,16 +780,16 @@ public abstract class AppUtilsKt {
         return visibilityConfigFrom(z_2.I(pairs));
     }
 
-    public static VisibilityConfig visibilityConfigFrom(Map values) {
+    public static VisibilityRule visibilityConfigFrom(Map values) {
         g6.j.e(values, "values");
-        Y5.a_2 elements = ScreenElement.entries;
+        Y5.a_2 elements = Resolution.ENTRIES;
         int capacity;
         LinkedHashMap rules = new LinkedHashMap<>((capacity = z_2.x(R5.n_2.u(elements, 10))) < 16 ? 16 : capacity);
         Q5.r_2 elementIterator = new Q5.r_2(4, elements);
         while (elementIterator.hasNext()) {
             Object next = elementIterator.next();
-            ScreenElement element = (ScreenElement) next;
-            String raw = (String) values.get(element.key);
+            Resolution element = (Resolution) next;
+            String raw = (String) values.get(element.name().toLowerCase(Locale.ROOT));
             Object found = null;
             String trimmed;
             String normalized;
@@ -803,28 +802,28 @@ public abstract class AppUtilsKt {
             if (normalized == null) {
                 normalized = "";
             }
-            Iterator ruleIterator = VisibilityRule.entries.iterator();
+            Iterator ruleIterator = java.util.Arrays.asList(VisibilityMode.values()).iterator();
             while (ruleIterator.hasNext()) {
                 Object candidate = ruleIterator.next();
-                if (g6.j.a(((VisibilityRule) candidate).key, normalized)) {
+                if (g6.j.a(((VisibilityMode) candidate).name().toLowerCase(Locale.ROOT), normalized)) {
                     found = candidate;
                     break;
                 }
             }
-            VisibilityRule rule = (VisibilityRule) found;
+            VisibilityMode rule = (VisibilityMode) found;
             if (rule == null) {
-                rule = VisibilityRule.SHOW;
+                rule = VisibilityMode.SHOW;
             }
             rules.put(next, rule);
         }
         // Guarda so o que difere de SHOW.
         AbstractMap hidden = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) rules.entrySet()) {
-            if ((VisibilityRule) entry.getValue() != VisibilityRule.SHOW) {
+            if ((VisibilityMode) entry.getValue() != VisibilityMode.SHOW) {
                 hidden.put(entry.getKey(), entry.getValue());
             }
         }
-        return new VisibilityConfig(hidden);
+        return new VisibilityRule(hidden);
     }
 
     public static E0.a_2 autofillIdOf(View view) {
@@ -1017,7 +1016,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void versionInfo(b0.o_2 modifier, PackageInfo info, P.q_2 composer, int changed) {
+    public static final void AppVersionInfo(b0.o_2 modifier, PackageInfo info, P.q_2 composer, int changed) {
         try {
             composer.c0(362328412);
             int dirty = changed | 0x16;
@@ -1045,7 +1044,7 @@ public abstract class AppUtilsKt {
                 }
                 int flags = dirty & ~0x70;
                 composer.s();
-                Panels.panel(modifier, new InfoContentLambda(1, info), composer, flags & 0xe);
+                a.a_2.i(modifier, new ContentListLambda(1, info), composer, flags & 0xe);
             }
             n0_2 scope = composer.v();
             if (scope != null) {
@@ -1056,7 +1055,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void viewModelScreen(b0.o_2 modifier, ScreenViewModel viewModel, P.q_2 composer, int changed) {
+    public static final void ViewModelContent(b0.o_2 modifier, ProfileSettingsViewModel viewModel, P.q_2 composer, int changed) {
         composer.c0(-1144726103);
         int dirty = changed | 0x16;
         if ((dirty & 0x5b) == 18 && composer.F()) {
@@ -1076,15 +1075,15 @@ public abstract class AppUtilsKt {
                 B1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : B1.a_2.b;
-                viewModel = (ScreenViewModel) N.a_2.q(ScreenViewModel.class, owner, extras, composer, false);
+                viewModel = (ProfileSettingsViewModel) N.a_2.q(ProfileSettingsViewModel.class, owner, extras, composer, false);
             }
             int flags = dirty & ~0x70;
             composer.s();
-            Panels.panel(modifier, new ViewModelContentLambda(viewModel, 2), composer, flags & 0xe);
+            a.a_2.i(modifier, new ViewModelContentLambda(viewModel, 2), composer, flags & 0xe);
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ViewModelRestartLambda(modifier, viewModel, changed, 6);
+            scope.d = new ComposeWrapperLambda(modifier, viewModel, changed, 6);
         }
     }
 
@@ -1171,5 +1170,14 @@ public abstract class AppUtilsKt {
             }
         }
         if (resolution != null && mode != null) levels.put(resolution, mode);
+    }
+
+    /** compareValues(a, b): nulls first, then natural order (the guide's programme comparators). */
+    @SuppressWarnings("unchecked")
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
     }
 }

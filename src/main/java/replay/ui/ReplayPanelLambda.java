@@ -39,12 +39,12 @@ public final class ReplayPanelLambda implements e_2 {
             }
             case 1: {
                 int flags = P.d_2.i0(this.changedFlags | 1);
-                UiUtils.ChannelLabelSection(this.onEvent, this.onAction, composer, flags);
+                UiUtils.pipOverlay((f6.Function0) this.onEvent, (f6.Function0) this.onAction, composer, flags);
                 return B_2.a;
             }
             case 2: {
                 int flags = P.d_2.i0(this.changedFlags | 1);
-                UiUtils.ChannelLabelSection(this.onEvent, this.onAction, composer, flags);
+                UiUtils.pipOverlay((f6.Function0) this.onEvent, (f6.Function0) this.onAction, composer, flags);
                 return B_2.a;
             }
             default: {

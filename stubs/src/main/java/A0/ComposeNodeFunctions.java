@@ -18,6 +18,7 @@ public final class ComposeNodeFunctions {
     public static final ComposeNodeSetter setLocals = k_2.e;
     public static final ComposeNodeSetter setCompositionLocals = k_2.e;
     public static final ComposeNodeSetter setLocalMap = k_2.e;
+    public static final ComposeNodeSetter setKeyHash = k_2.g;
 
     private ComposeNodeFunctions() {
     }

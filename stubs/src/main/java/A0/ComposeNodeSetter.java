@@ -2,5 +2,5 @@
 package A0;
 
 /** A node setter's type under this name. */
-public interface ComposeNodeSetter extends f6.e_2 {
+public interface ComposeNodeSetter extends f6.e_2, node.ComposeSetter {
 }

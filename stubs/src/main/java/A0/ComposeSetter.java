@@ -2,5 +2,5 @@
 package A0;
 
 /** The node factory's type under this name. */
-public interface ComposeSetter extends f6.a_2 {
+public interface ComposeSetter extends f6.a_2, node.ComposeSetter, node.NodeConstructor {
 }

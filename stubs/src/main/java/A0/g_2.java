@@ -31,4 +31,17 @@ public final class g_2 {
         }
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** requireCoordinator(node): nothing is laid out here, so a node's coordinator is an empty one. */
+    public static j0_2 u(Object node) {
+        return new j0_2();
+    }
+
+    /**
+     * findNearestAncestor(node, key): the closest ancestor registered under key. The stand-in's
+     * nodes register none, so there is none.
+     */
+    public static Object j(Object node, Object key) {
+        return null;
+    }
 }

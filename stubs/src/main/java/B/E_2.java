@@ -25,7 +25,12 @@ public class E_2 implements x.v0_2 {
         this.offset = P.d_2.Q((mask & 2) != 0 ? 0 : firstOffset);
     }
 
-    public E_2(int firstIndex, int firstOffset) {
+    /** LazyListState(firstVisibleItemIndex) as Kotlin code constructs it: offset 0. */
+    public E_2(int firstIndex) {
+        this(firstIndex, 0);
+    }
+
+        public E_2(int firstIndex, int firstOffset) {
         this(firstIndex, 0, firstOffset);
     }
 

@@ -139,9 +139,12 @@ public class m_2 {
         return result;
     }
 
-    /** plus(Collection, element) */
-    public static List x0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    /** plus(Collection, element); typed ArrayList, as callers keep the result in one (Kotlin builds an ArrayList here). */
+    public static java.util.ArrayList x0(Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
     }
 
     /** single(List) */

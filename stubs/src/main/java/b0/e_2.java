@@ -2,7 +2,7 @@
 package b0;
 
 /** A horizontal alignment: bias -1 start, 0 centre, 1 end. */
-public final class e_2 {
+public final class e_2 implements androidx.compose.ui.Alignment.Horizontal {
     public final float a;
     private final String name;
 

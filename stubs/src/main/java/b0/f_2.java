@@ -2,7 +2,7 @@
 package b0;
 
 /** A vertical alignment: bias -1 top, 0 centre, 1 bottom. */
-public final class f_2 {
+public final class f_2 implements androidx.compose.ui.Alignment.Vertical {
     public final float a;
     private final String name;
 

@@ -2,7 +2,7 @@
 package b0;
 
 /** A 2D alignment; the stand-in keeps the biases (-1 start/top, 0 centre, 1 end/bottom) and does not measure. */
-public interface g_2 {
+public interface g_2 extends androidx.compose.ui.Alignment {
     float horizontalBias();
 
     float verticalBias();

@@ -92,4 +92,36 @@ public class C_2 {
             default: return 14;
         }
     }
+
+    // The colours under their real names for Kotlin code (scheme.surface...), as Kotlin Colors over
+    // the packed longs above, in declaration order.
+    public androidx.compose.ui.graphics.Color getPrimary() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[0]); }
+    public androidx.compose.ui.graphics.Color getOnPrimary() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[1]); }
+    public androidx.compose.ui.graphics.Color getPrimaryContainer() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[2]); }
+    public androidx.compose.ui.graphics.Color getOnPrimaryContainer() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[3]); }
+    public androidx.compose.ui.graphics.Color getInversePrimary() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[4]); }
+    public androidx.compose.ui.graphics.Color getSecondary() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[5]); }
+    public androidx.compose.ui.graphics.Color getOnSecondary() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[6]); }
+    public androidx.compose.ui.graphics.Color getSecondaryContainer() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[7]); }
+    public androidx.compose.ui.graphics.Color getOnSecondaryContainer() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[8]); }
+    public androidx.compose.ui.graphics.Color getTertiary() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[9]); }
+    public androidx.compose.ui.graphics.Color getOnTertiary() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[10]); }
+    public androidx.compose.ui.graphics.Color getTertiaryContainer() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[11]); }
+    public androidx.compose.ui.graphics.Color getOnTertiaryContainer() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[12]); }
+    public androidx.compose.ui.graphics.Color getBackground() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[13]); }
+    public androidx.compose.ui.graphics.Color getOnBackground() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[14]); }
+    public androidx.compose.ui.graphics.Color getSurface() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[15]); }
+    public androidx.compose.ui.graphics.Color getOnSurface() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[16]); }
+    public androidx.compose.ui.graphics.Color getSurfaceVariant() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[17]); }
+    public androidx.compose.ui.graphics.Color getOnSurfaceVariant() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[18]); }
+    public androidx.compose.ui.graphics.Color getSurfaceTint() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[19]); }
+    public androidx.compose.ui.graphics.Color getInverseSurface() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[20]); }
+    public androidx.compose.ui.graphics.Color getInverseOnSurface() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[21]); }
+    public androidx.compose.ui.graphics.Color getError() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[22]); }
+    public androidx.compose.ui.graphics.Color getOnError() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[23]); }
+    public androidx.compose.ui.graphics.Color getErrorContainer() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[24]); }
+    public androidx.compose.ui.graphics.Color getOnErrorContainer() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[25]); }
+    public androidx.compose.ui.graphics.Color getBorder() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[26]); }
+    public androidx.compose.ui.graphics.Color getBorderVariant() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[27]); }
+    public androidx.compose.ui.graphics.Color getScrim() { return androidx.compose.ui.graphics.Color.Companion.packed(colors[28]); }
 }

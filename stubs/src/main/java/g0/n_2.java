@@ -13,6 +13,10 @@ import java.util.List;
 public class n_2 implements FocusHandle {
     public static final n_2 b = new n_2();
     public static final n_2 c = new n_2();
+    /** FocusRequester.Default under its real name, for Kotlin callers (the same object as b). */
+    public static final n_2 Default = b;
+    /** FocusRequester.Cancel under its real name, for Kotlin callers (the same object as c). */
+    public static final n_2 Cancel = c;
 
     /** The layout nodes that carry this requester now (A0.K_2, kept as Object: the node package owns them). */
     private final List<Target> targets = new ArrayList<>();

@@ -27,6 +27,16 @@ public final class t_2 {
         return has;
     }
 
+    /** isFocused under its real name (Kotlin reads it as the property isFocused). */
+    public boolean isFocused() {
+        return focused;
+    }
+
+    /** hasFocus under its real name (Kotlin reads it as the property hasFocus). */
+    public boolean getHasFocus() {
+        return has;
+    }
+
     /** isCaptured: the stand-in never captures focus. */
     public boolean c() {
         return false;

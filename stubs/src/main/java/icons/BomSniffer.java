@@ -3,7 +3,7 @@ package icons;
 
 /** The built ErrorOutline icon, kept here once the code has built it. */
 public final class BomSniffer {
-    public static o0.e_2 errorOutline;
+    public static o0.ImageVector errorOutline;
 
     private BomSniffer() {
     }

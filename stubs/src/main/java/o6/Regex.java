@@ -80,6 +80,11 @@ public class Regex implements TextPattern {
         return g(input, replacement);
     }
 
+    /** Kotlin's replace(input, transform) under its real name, for the Kotlin callers. */
+    public final String replace(CharSequence input, Function1 transform) {
+        return f(input, transform);
+    }
+
     public final boolean containsMatchIn(CharSequence input) {
         return a(input);
     }

@@ -8,7 +8,8 @@ public final class StringUtils extends o6.StringUtils {
     }
 
     /** split$default(vararg chars, limit, mask), as R8 named it. */
-    public static List split$default(CharSequence text, char[] delimiters, int limit, int mask) {
+    @SuppressWarnings("unchecked")
+    public static List<String> split$default(CharSequence text, char[] delimiters, int limit, int mask) {
         return O0(text, delimiters, limit, mask);
     }
 

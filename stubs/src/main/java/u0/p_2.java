@@ -8,6 +8,10 @@ public final class p_2 {
     public final long c;
     public final long previousPosition;
     public final boolean pressed;
+    /** pressed, as R8 names the field */
+    public final boolean d;
+    /** previousPressed: whether the pointer was down at the previous event */
+    public final boolean h;
     private boolean consumed;
 
     public p_2(long id, long uptimeMillis, long position, long previousPosition, boolean pressed) {
@@ -16,6 +20,18 @@ public final class p_2 {
         this.c = position;
         this.previousPosition = previousPosition;
         this.pressed = pressed;
+        this.d = pressed;
+        this.h = false;
+    }
+
+    public p_2(long id, long uptimeMillis, long position, long previousPosition, boolean pressed, boolean previousPressed) {
+        this.id = id;
+        this.b = uptimeMillis;
+        this.c = position;
+        this.previousPosition = previousPosition;
+        this.pressed = pressed;
+        this.d = pressed;
+        this.h = previousPressed;
     }
 
     public long getId() {
@@ -38,6 +54,11 @@ public final class p_2 {
     /** consume. */
     public void a() {
         consumed = true;
+    }
+
+    /** isConsumed, as R8 names it. */
+    public boolean b() {
+        return consumed;
     }
 
     public boolean isConsumed() {

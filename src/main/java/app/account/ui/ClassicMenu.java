@@ -8,7 +8,7 @@ import app.settings.ui.TaskRunner;
 import app.ui.support.ComposeHelpersKt;
 import app.ui.support.ComposeUtilsKt;
 import app.ui.support.MenuRowKt;
-import app.ui.support.ModifierHelpers;
+import app.ui.support.GuideUiKt;
 import app.ui.support.UiHelpers;
 import com.zaltalin.tv.ui.utils.ModifierUtils;
 
@@ -68,7 +68,6 @@ public abstract class ClassicMenu {
         } else {
             b0.l_2 companion = b0.l_2.b;
             P.S_2 empty = P.m_2.a;
-            UiHelpers.consume(UiHelpers.obtain(composer));
             List entries = (List) items.c();
             composer.a0(1849434622);
             // The map lives across recompositions and keeps entries in insertion order. Rows, the
@@ -243,7 +242,7 @@ public abstract class ClassicMenu {
             float footerTop;
             // The footer uses 8 for both its top offset and its horizontal padding.
             float footerHorizontal = footerTop = 8;
-            b0.o_2 footerClip = ModifierHelpers.clipTo(androidx.compose.foundation.layout.a_2.n(element, 0.0F, footerTop, 0.0F, 0.0F, 13),
+            b0.o_2 footerClip = GuideUiKt.clip(androidx.compose.foundation.layout.a_2.n(element, 0.0F, footerTop, 0.0F, 0.0F, 13),
                     G.f_2.b(10));
             composer.a0(5004770);
             // The gesture block depends only on onCloseState, so a new onClose does not rebuild

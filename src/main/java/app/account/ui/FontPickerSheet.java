@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda: when this part of the composition must be redrawn, it calls
  * ScreenComponents.drawList again with the same captured arguments and the composer it is given.
  */
-public final class FontPickerSheet implements Function2 {
+public final class FontPickerSheet implements f6.Function2 {
 	public final b0.o_2 modifier;
 	public final Function0 onBack;
 	public final Function0 onClose;
 	public final Function1 onSelect;
 	public final Function1 isSelected;
 	public final Function1 onFocus;
-	public final Function0 onRefresh;
+	public final f6.c_2 onRefresh;
 	public final boolean focusFirst;
 	public final Function2 content;
-	public final FontPickerState pickerState;
+	public final ItemIndexResolver pickerState;
 	public final Function0 onConfirm;
 	public final Function0 onCancel;
 	public final Function1 onLongPress;
@@ -39,10 +39,10 @@ public final class FontPickerSheet implements Function2 {
 			 Function1 onSelect,
 			 Function1 isSelected,
 			 Function1 onFocus,
-			 Function0 onRefresh,
+			 f6.c_2 onRefresh,
 			 boolean focusFirst,
 			 Function2 content,
-			 FontPickerState pickerState,
+			 ItemIndexResolver pickerState,
 			 Function0 onConfirm,
 			 Function0 onCancel,
 			 Function1 onLongPress,
@@ -79,8 +79,8 @@ public final class FontPickerSheet implements Function2 {
 		// The second mask gets the same conversion as the first, but without the extra 1 bit.
 		int updatedChanged2 = P.d_2.i0(this.changed1);
 		ScreenComponents.drawList(
-				this.modifier, this.onBack, this.onClose, this.onSelect, this.isSelected, this.onFocus, this.onRefresh, this.focusFirst, this.content, this.pickerState, this.onConfirm, this.onCancel, this.onLongPress,
-				this.labelOf, composer, updatedChanged, updatedChanged2, this.defaults
+				this.modifier, (f6.a_2) this.onBack, (f6.a_2) this.onClose, (f6.c_2) this.onSelect, (f6.c_2) this.isSelected, (f6.c_2) this.onFocus, this.onRefresh, this.focusFirst, (f6.e_2) this.content, this.pickerState, (f6.a_2) this.onConfirm, (f6.a_2) this.onCancel, (f6.c_2) this.onLongPress,
+				(f6.c_2) this.labelOf, composer, updatedChanged, updatedChanged2, this.defaults
 		);
 		return Unit.INSTANCE;
 	}

@@ -9,7 +9,7 @@ import app.ui.support.GuideUiKt;
 import com.zaltalin.tv.ui.utils.UiModifiers;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FootballPanelContent implements Function3 {
+public final class FootballPanelContent implements f6.Function3, f6.e_2 {
     public final List $games;
     public final Function0 $onClose;
     public final o0.e_2 $icon;
@@ -34,22 +34,62 @@ public final class FootballPanelContent implements Function3 {
     public final String $groupLabelText;
     public final Function1 $onSelect;
 
-    public FootballPanelContent(List list, Function0 function0, o0.e_2 icon, String str, String str2, String str3, Function0 function02, String str4, List list2, String str5,
-            String str6, SortMode sortMode, String str7, Function1 function1) {
+    public FootballPanelContent(List list, f6.a_2 function0, o0.e_2 icon, String str, String str2, String str3, f6.a_2 function02, String str4, List list2, String str5,
+            String str6, SortMode sortMode, String str7, f6.c_2 function1) {
         this.$games = list;
-        this.$onClose = function0;
+        this.$onClose = function0 instanceof Function0 ? (Function0) function0 : function0::c;
         this.$icon = icon;
         this.$title = str;
         this.$subtitle = str2;
         this.$caption = str3;
-        this.$onMore = function02;
+        this.$onMore = function02 instanceof Function0 ? (Function0) function02 : function02::c;
         this.$watchSectionTitle = str4;
         this.$rows = list2;
         this.$watchTitle = str5;
         this.$watchText = str6;
         this.$focusedGuide = sortMode;
         this.$groupLabelText = str7;
-        this.$onSelect = function1;
+        this.$onSelect = function1 instanceof Function1 ? (Function1) function1 : function1::a;
+        this.restart = null;
+    }
+
+    /**
+     * The same name also serves as SortDialogs.SortSection's restart: the arguments of its first
+     * call, handed back to it (i) when its scope recomposes.
+     */
+    public final Object[] restart;
+
+    public FootballPanelContent(b0.o_2 modifier, o0.e_2 icon, String label, String title, String subtitle, List options,
+            String sectionLabel, String sortLabel, SortMode sortMode, f6.c_2 onSortSelected, String secondaryTitle,
+            List secondaryItems, String secondaryLabel, f6.a_2 onPrimaryAction, f6.a_2 onDismiss, int changed,
+            int changed1, int defaults) {
+        this.restart = new Object[] {modifier, icon, label, title, subtitle, options, sectionLabel, sortLabel, sortMode,
+                onSortSelected, secondaryTitle, secondaryItems, secondaryLabel, onPrimaryAction, onDismiss, changed,
+                changed1, defaults};
+        this.$games = null;
+        this.$onClose = null;
+        this.$icon = icon;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$caption = null;
+        this.$onMore = null;
+        this.$watchSectionTitle = null;
+        this.$rows = null;
+        this.$watchTitle = null;
+        this.$watchText = null;
+        this.$focusedGuide = sortMode;
+        this.$groupLabelText = null;
+        this.$onSelect = null;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        Object[] r = this.restart;
+        SortDialogs.SortSection((b0.o_2) r[0], (o0.e_2) r[1], (String) r[2], (String) r[3], (String) r[4], (List) r[5],
+                (String) r[6], (String) r[7], (SortMode) r[8], (f6.c_2) r[9], (String) r[10], (List) r[11],
+                (String) r[12], (f6.a_2) r[13], (f6.a_2) r[14], (P.q_2) composer, P.d_2.i0((Integer) r[15] | 1),
+                P.d_2.i0((Integer) r[16]), (Integer) r[17]);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -140,7 +180,7 @@ public final class FootballPanelContent implements Function3 {
             String title = this.$title;
             Function0 onMore = this.$onMore;
             Iterable iterable = games;
-            SortDialogs.Header(icon, title, subtitle, caption, onMore, composer, 0);
+            SortDialogs.SortOptionItem(icon, title, subtitle, caption, onMore, composer, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
@@ -185,7 +225,7 @@ public final class FootballPanelContent implements Function3 {
                     throw null;
                 }
                 Tile tile = (Tile) item;
-                SortDialogs.GameRow(UiModifiers.conditionalModifier(modifier, index == 0, UiModifiers.keyedModifier(modifier, unit), modifier), tile,
+                SortDialogs.OptionCard(UiModifiers.conditionalModifier(modifier, index == 0, UiModifiers.keyedModifier(modifier, unit), modifier), tile,
                         compact != 0 ? (float) 50 : 56, onCloseAction, composer, 0);
                 index = nextIndex;
             }
@@ -220,7 +260,7 @@ public final class FootballPanelContent implements Function3 {
                 composer.a0(-251866697);
                 // One option per entry in sortOptions, each weighted 1.0 so they share the row
                 // width equally. DEFAULT shows groupLabelText instead of its programName.
-                for (ChannelSelection channelSelection : (List<ChannelSelection>) SortDialogs.sortOptions) {
+                for (ChannelSelection channelSelection : (List<ChannelSelection>) SortDialogs.SORT_OPTIONS) {
                     b0.o_2 weighted = A.f_2.z(modifier, 1.0F);
                     SortMode current = this.$focusedGuide;
                     // The current option gets the keyed modifier only when there are no games.
@@ -271,7 +311,7 @@ public final class FootballPanelContent implements Function3 {
                     Tile tile = (Tile) item;
                     // The keyed modifier goes to the first game, else to the current sort option,
                     // else to the first watch row.
-                    SortDialogs.GameRow(UiModifiers.conditionalModifier(modifier, !hasGames && watchSectionTitle == null && rowIndex == 0,
+                    SortDialogs.OptionCard(UiModifiers.conditionalModifier(modifier, !hasGames && watchSectionTitle == null && rowIndex == 0,
                             UiModifiers.keyedModifier(modifier, unit), modifier), tile, compact != 0 ? (float) 50 : 56, onCloseAction, composer, 0);
                     rowIndex = nextIndex;
                 }

@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * The football game list: shared values and the labels the guide shows for a game's kickoff.
  * (The composables of the list are written against this class as well; see the report of issue 17
- * for the members still to come.)
+ * for the members still to come.) liveLabel, gameRow and advanceSelected are here.
  */
 public final class GameListUi {
     /** Log of the game list and of the football guide sync. */
@@ -53,5 +53,44 @@ public final class GameListUi {
     private static long dayNumber(Calendar c) {
         long local = c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET);
         return Math.floorDiv(local, 86_400_000L);
+    }
+
+    /** A line of "ao vivo" text in the live colour (the value is the time it refers to, unused here). */
+    public static void liveLabel(String text, long value, P.q_2 composer, int changed) {
+        composer.c0(-1519312270);
+        J0.K_2 style = ((b3.I0_2) composer.l(b3.J0_2.a)).o;
+        b3.H0_2.b(text, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
+                384, 3072, 57338);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchLambda(changed, 0, value, text);
+        }
+    }
+
+    /**
+     * One game of the list as a button: "home x away", the kickoff (or the given label) after it;
+     * highlighted marks the selected game; pressing it runs onOpen.
+     */
+    public static void gameRow(app.panel.FootballGame game, long nowMs, boolean highlighted, String label, f6.a_2 onOpen,
+            P.q_2 composer, int changed) {
+        composer.c0(1802254111);
+        String when = label != null ? label : dayLabel(game.kickoffAtMs, nowMs) + " " + formatKickoff(game.kickoffAtMs);
+        String title = game.home.name + " x " + game.away.name + " · " + when;
+        app.ui.support.FlagHelper.actionButton(null, title, highlighted, true, onOpen, composer, 0, 1);
+        composer.v();
+    }
+
+    /**
+     * Moves the choice to the option after the one selected (the first when none is), clears the
+     * pending mark and tells onDone.
+     */
+    public static void advanceSelected(f6.Function0 onDone, app.panel.Choose choose, P.Y_2 selected, P.Y_2 pending) {
+        java.util.List options = choose.options;
+        if (!options.isEmpty()) {
+            int index = options.indexOf(selected.getValue());
+            selected.setValue(options.get((index + 1) % options.size()));
+        }
+        pending.setValue(null);
+        onDone.invoke();
     }
 }

@@ -29,7 +29,7 @@ public final class LazyListBuilder implements f6.c_2 {
         g6.j.e(listScope, "$this$LazyColumn");
         // fontOptionComposable is always added ahead of the rows. fontDefaultComposable is added
         // after them only when sourceList.items is empty.
-        A.f_2.f(listScope, null, Favoritesui.fontOptionComposable, 3);
+        A.f_2.f(listScope, null, FontOptionComposables.fontOptionComposable, 3);
         SourceList sourceList = this.sourceList;
         int size = sourceList.items.size();
         FavoritesListAction contentType = new FavoritesListAction(21, sourceList);
@@ -42,7 +42,7 @@ public final class LazyListBuilder implements f6.c_2 {
         // argument is null here, so no item key is supplied.
         listScope.X(size, null, contentType, new X.a_2(-1091073711, itemContent, true));
         if (sourceList.items.isEmpty()) {
-            A.f_2.f(listScope, null, Favoritesui.fontDefaultComposable, 3);
+            A.f_2.f(listScope, null, FontOptionComposables.fontDefaultComposable, 3);
         }
         return Q5.B_2.a;
     }

@@ -43,7 +43,7 @@ public final class ListItemContent extends g6.k_2 implements f6.g_2 {
      * Kind 0: focusOrClock is a focus requester, gameOrAction a FootballGame and clickOrIndex a
      * click action.
      */
-    public ListItemContent(List items, f6.c_2 mapChannel, List entries, g0.n_2 focusRequester, ChannelLookup lookup, FootballGame game, f6.a_2 selection, f6.a_2 onClick, ChannelPickHandler onSelect) {
+    public ListItemContent(List items, f6.c_2 mapChannel, List entries, g0.n_2 focusRequester, ChannelLookup lookup, FootballGame game, f6.a_2 selection, f6.a_2 onClick, f6.c_2 onSelect) {
         super(4);
         this.kind = 0;
         this.items = items;

@@ -42,3 +42,13 @@ private suspend fun loadLogoImage(context: Context, url: String, sizePx: Int) {
         }
     }
 }
+
+/** The logo load as ImagePreloader launches it: [loadLogoImage] for one URL at one size. */
+class LoadLogoImage(
+    private val context: Context,
+    private val url: String,
+    private val sizePx: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadLogoImage(context, url, sizePx)
+}

@@ -120,7 +120,7 @@ public abstract class ScreenComponents {
                     null,
                     null,
                     null,
-                    new app.settings.ui.FavoriteToggleAction(isFavorite, onFavoriteToggle, item, focusRequester, isLoading),
+                    new app.settings.ui.FavoriteToggleAction(isFavorite, (f6.Function1) toggled -> onFavoriteToggle.a(toggled), item, focusRequester, (P.MutableState) isLoading),
                     onDismiss != null ? new RetryAction(focusRequester, onDismiss, item, index, isLoading) : null,
                     null,
                     null,

@@ -243,7 +243,7 @@ public abstract class SortDialogs {
         // locally computed flags.
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SwitchedFunction2(icon, label, description, extra, onClick, changed);
+            scope.d = new SwitchedFunction2(icon, label, description, extra, (f6.Function0) onClick, changed);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class SortDialogs {
                 actualSortLabel = sortLabel;
             }
             A.c_2.a(androidx.compose.foundation.layout.c_2.c, b0.b_2.s, false,
-                    X.b_2.c(361679509, new DecryptedResponse(actualOptions, onDismiss, icon, label, title,
+                    X.b_2.c(361679509, new FootballPanelContent(actualOptions, onDismiss, icon, label, title,
                             actualSubtitle, onPrimaryAction, sectionLabel, secondaryItems, secondaryTitle,
                             secondaryLabel, sortMode, actualSortLabel, onSortSelected), composer),
                     composer, 3120, 4);
@@ -529,7 +529,7 @@ public abstract class SortDialogs {
         }
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeAction(modifier, tile, height, onFocused, changed, 0);
+            scope.d = new OptionCardRestart(modifier, tile, height, onFocused, changed);
         }
     }
 
@@ -655,12 +655,12 @@ public abstract class SortDialogs {
             }
             P.d_2.e0(composer, setModifier, columnMaterialized);
             // Options without a symbol show a default icon instead
-            if (option.symbol != null) {
+            if (option.channelName != null) {
                 composer.a0(-1791722151);
                 J0.K_2 symbolStyle = J0.K_2.a(((b3.I0_2) composer.l(b3.J0_2.a)).h, 0L, 0L, O0.k_2.t, null, null,
                         0L, null, 0L, null, 16777211);
                 long white = i0.u_2.c;
-                b3.H0_2.b(option.symbol, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                b3.H0_2.b(option.channelName, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         symbolStyle, composer, 384, 0, 65530);
                 composer.r(false);
             } else {

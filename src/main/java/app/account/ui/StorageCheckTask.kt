@@ -18,7 +18,7 @@ private suspend fun storageCheck(
     // is empty.
     if (checker()) {
         errorMessage.value = null
-        onResult(settings, channel, programmes, selectedChannel.value?.timezone ?: "")
+        onResult(settings, channel, programmes, selectedChannel.value?.timeZone ?: "")
     } else {
         errorMessage.value = "Pouco espaço no aparelho: libere pelo menos 250 MB para usar o Playback"
     }

@@ -82,7 +82,7 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
                 val other = arg as ChannelInfo
                 // A source with no entry in the hidden map gives an empty set, never null.
                 val hidden = IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_CHANNEL_HIDDEN_MAP)[other.sourceId] as Collection<Any?>?
-                return hidden?.toSet() ?: emptySet()
+                return hidden?.toSet() ?: emptySet<Any?>()
             }
             // May be null when the throwable has no cause.
             14 -> return (arg as Throwable).cause

@@ -9,8 +9,12 @@ import u.z_2
 class AnimateSequenceJob(
     private val isFirstComposition: BooleanArray,
     private val onlineAlpha: c_2<Float, *>,
-    private val offlineAlpha: c_2<Float, *>
-) {
+    private val offlineAlpha: c_2<Float, *>,
+    private val unused: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched as the settings screen's LaunchedEffect: runs the sequence in the effect's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val shouldRun = isFirstComposition
         // The first call only clears the shared flag, so nothing animates on initial composition.

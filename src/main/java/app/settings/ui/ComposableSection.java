@@ -9,7 +9,7 @@ import app.cast.CastState;
 import app.ui.compose2.AppHelpers;
 import app.ui.compose2.UiUtils;
 import app.components.Components;
-import app.components.DialogHost;
+import app.ui.support.CategoryToggler;
 import app.components.DialogHosts;
 import app.dns.MutableStateAction;
 import app.dns.ProfileSettingsViewModel;
@@ -115,7 +115,7 @@ public final class ComposableSection implements f6.f_2
 				if ((flags & 0x51) == 16 && composer.F()) {
 					composer.U();
 				} else {
-					DialogHost host = (DialogHost) composer.l(DialogHosts.LOCAL);
+					CategoryToggler host = (CategoryToggler) composer.l(DialogHosts.LOCAL);
 					composer.a0(1849434622);
 					Object fo = composer.P();
 					P.S_2 empty = P.m_2.a;
@@ -232,7 +232,7 @@ public final class ComposableSection implements f6.f_2
 					if (errorContent != null) {
 						composer.a0(871391361);
 						String protocolFallback = metadata.protocol;
-						NetworkStatus.connectionPanel(384, composer, androidx.compose.foundation.layout.c_2.m(mc, 320), errorContent, protocolFallback);
+						NetworkStatus.showConnectionStatus(384, composer, androidx.compose.foundation.layout.c_2.m(mc, 320), errorContent, protocolFallback);
 						composer.r(false);
 					} else {
 						composer.a0(871657899);
@@ -374,18 +374,18 @@ public final class ComposableSection implements f6.f_2
 						b3.e_2.A(videoKey, composer, videoKey, rowSetKey);
 					}
 					P.d_2.e0(composer, rowSetMod, videoMod);
-					b3.H0_2.b("Codec: " + metadata.videoCodec, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Codec: " + metadata.videoMimeType, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					b3.H0_2.b("Decodificador: " + metadata.videoDecoder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					// No check on the values, so zero sizes print as "0x0"; 1920 and 1080 print as
 					// "1920x1080".
-					b3.H0_2.b("Resolução: " + metadata.width + "x" + metadata.height, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-					b3.H0_2.b("Cor: " + metadata.colorSpace, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-					float frameRate = metadata.frameRate;
+					b3.H0_2.b("Resolução: " + metadata.videoWidth + "x" + metadata.videoHeight, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Cor: " + metadata.videoColor, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					float frameRate = metadata.videoFrameRate;
 					// A zero or negative rate shows "—". Otherwise the float prints in Java's
 					// format, so 25 shows as "25.0" and 29.97 as "29.97".
 					Object frameRateValue = frameRate > 0.0f ? (Object) Float.valueOf(frameRate) : "—";
 					b3.H0_2.b("Taxa de quadros: " + frameRateValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-					int bitrate = metadata.bitrate;
+					int bitrate = metadata.videoBitrate;
 					String bitrateStr = "Taxa de bits: ";
 					// Integer division by 1024 drops the remainder, so 5,000,000 becomes "4882
 					// kbps". A zero or negative bitrate shows "—".
@@ -438,11 +438,11 @@ public final class ComposableSection implements f6.f_2
 						b3.e_2.A(audioColKey, composer, audioColKey, rowSetKey);
 					}
 					P.d_2.e0(composer, rowSetMod, audioColMod);
-					b3.H0_2.b("Codec: " + metadata.audioCodec, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Codec: " + metadata.audioMimeType, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					b3.H0_2.b("Decodificador: " + metadata.audioDecoder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-					b3.H0_2.b("Canais: " + metadata.channels, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b("Canais: " + metadata.audioChannels, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					StringBuilder rateSb = new StringBuilder("Taxa de amostragem: ");
-					b3.H0_2.b(N.a_2.s(metadata.sampleRate, " Hz", rateSb), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					b3.H0_2.b(N.a_2.s(metadata.audioSampleRate, " Hz", rateSb), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 					// These three r(true) calls balance the audio detail block, the audio block
 					// and the outer row opened above, in that order. Adding or removing a nested
 					// block means changing this count.
@@ -487,7 +487,7 @@ public final class ComposableSection implements f6.f_2
 					composer.U();
 				} else {
 					b0.o_2 focusMod = ModifierUtils.initialFocus(b0.l_2.b, unit);
-					String description = b3.e_2.u(new StringBuilder("Transmitindo para "), ((CastController) first).deviceName,
+					String description = b3.e_2.u(new StringBuilder("Transmitindo para "), ((app.cast.CastTarget) first).name,
 							"; o canal volta a tocar aqui");
 					composer.a0(5004770);
 					f6.a_2 stop = (f6.a_2) second;
@@ -519,16 +519,16 @@ public final class ComposableSection implements f6.f_2
 					// is active; otherwise the plain modifier is used.
 					b0.o_2 scanMod = ModifierUtils.thenIf(
 							mc,
-							((CastState) castState.getValue()).devices().isEmpty() && ((CastState) castState.getValue()).activeDevice == null,
+							((CastState) castState.getValue()).dlnaOnlyDevices().isEmpty() && ((CastState) castState.getValue()).active == null,
 							ModifierUtils.initialFocus(mc, unit), mc);
 					CastState labelState = (CastState) castState.getValue();
-					String label = !labelState.scanning && !labelState.refreshing
+					String label = !labelState.castScanning && !labelState.dlnaScanning
 							? "Procurar de novo"
 							: "Procurando...";
 					CastState enabledState = (CastState) castState.getValue();
 					// The row is disabled while scanning or refreshing, the same states that show
 					// "Procurando..." above.
-					boolean enabled = !(enabledState.scanning || enabledState.refreshing);
+					boolean enabled = !(enabledState.castScanning || enabledState.dlnaScanning);
 					Context context = (Context) first;
 					Components.actionRow(scanMod, label, null, enabled,
 							new ConnectionInfoProvider(context, 5), composer, 0, 4);
@@ -836,14 +836,14 @@ public final class ComposableSection implements f6.f_2
             TeamColors colors = (TeamColors)this.first;
             A.r_2.a(androidx.compose.foundation.a_2.a(clipped, colors.homeColor), composer, 0);
             PeltaVio peltaVio = (PeltaVio)this.second;
-            String s = " " + peltaVio.home.label();
+            String s = " " + peltaVio.home.getDisplayName();
             P.V0_2 typography = b3.J0_2.a;
             J0.K_2 base = ((b3.I0_2)composer.l(typography)).n;
             O0.k_2 weight = O0.k_2.t;
             J0.K_2 style = J0.K_2.a(base, 0L, 0L, weight, null, null, 0L, null, 0L, null, 16777211);
             long white = i0.u_2.c;
             b3.H0_2.b(s, A.f_2.z(mc, 1.0F), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 384, 3120, 55288);
-            String text = peltaVio.away.label() + " ";
+            String text = peltaVio.away.getDisplayName() + " ";
             J0.K_2 style2 = J0.K_2.a(((b3.I0_2)composer.l(typography)).n, 0L, 0L, weight, null, null, 0L, null, 0L, null, 16777211);
             b3.H0_2.b(text, A.f_2.z(mc, 1.0F), white, 0L, null, null, null, 0L, null, new U0.g_2(6), 0L, 2, false, 1, 0, null, style2, composer, 384, 3120, 54776);
             b0.o_2 mod3 = Components.clip(androidx.compose.foundation.layout.c_2.i(mc, markerSize), shape0);

@@ -77,32 +77,32 @@ public final class ComposeBinding implements f6.e_2 {
                 return Q5.B_2.a;
             case 7:
                 integer.intValue();
-                app.peltavio.Q_2.d((u5.h_2) this.first, (f6.a_2) obj, composer, P.d_2.i0(this.flags | 1));
+                app.peltavio.PeltaVioKt.channelOverlay((app.peltavio.PeltaVioController) this.first, (f6.a_2) obj, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
             case 8:
                 integer.getClass();
-                app.peltavio.S_2 s_2 = (app.peltavio.S_2) obj;
-                app.peltavio.Q_2.c((ArrayList) this.first, s_2, composer, P.d_2.i0(this.flags | 1));
+                app.peltavio.MatchTab s_2 = (app.peltavio.MatchTab) obj;
+                app.peltavio.PeltaVioKt.pageIndicator((ArrayList) this.first, s_2, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
             case 9:
                 integer.intValue();
                 // The argument order differs here: the converted flags come first and the callback
                 // last.
-                u5.f0_2.q(P.d_2.i0(this.flags | 1), (B.E_2) this.first, composer, (f6.c_2) obj);
+                app.peltavio.MatchUiKt.drawTabContent(P.d_2.i0(this.flags | 1), (B.E_2) this.first, composer, (f6.c_2) obj);
                 return Q5.B_2.a;
             case 10:
                 integer.intValue();
                 // Cases 10 to 12 read this.second directly, which is the same value as obj.
-                u5.f0_2.PeltaVioRowItem((PeltaVioRow) this.first, (i0.u_2) this.second, composer, P.d_2.i0(this.flags | 1));
+                app.peltavio.MatchUiKt.drawTeamStandingRow((PeltaVioRow) this.first, (i0.u_2) this.second, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
             case 11:
                 integer.intValue();
-                u5.f0_2.PeltaVioStatItem((PeltaVioStat) this.first, (u5.d_2) this.second, composer, P.d_2.i0(this.flags | 1));
+                app.peltavio.MatchUiKt.drawScoreBar((PeltaVioStat) this.first, (app.peltavio.TeamColors) this.second, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
             // Also catches kind 12 and any unlisted value.
             default:
                 integer.intValue();
-                u5.f0_2.PeltaVioEventItem((PeltaVioEvent) this.first, (i0.u_2) this.second, composer, P.d_2.i0(this.flags | 1));
+                app.peltavio.MatchUiKt.drawEventRow((PeltaVioEvent) this.first, (i0.u_2) this.second, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
         }
     }

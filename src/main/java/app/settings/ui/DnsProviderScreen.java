@@ -52,7 +52,7 @@ public abstract class DnsProviderScreen {
             composer.s();
             // The cast fails if videoSettings ever holds something other than ProviderStatus.
             ProviderStatus value = (ProviderStatus) viewModel.videoSettings.getValue();
-            CoreUtilsKt.showRetryButton(modifier, new SettingsListLambda(value, 1, viewModel), composer, modifierChanged & 14);
+            a.a_2.i(modifier, new SettingsListLambda(value, 1, viewModel), composer, modifierChanged & 14);
         }
         P.n0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {

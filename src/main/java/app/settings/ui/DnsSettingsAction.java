@@ -57,10 +57,10 @@ public final class DnsSettingsAction implements f6.c_2 {
             case 2:
                 SortMode sortMode = (SortMode) obj;
                 g6.j.e(sortMode, "it");
-                viewModel.channelGroupSort.setValue(sortMode);
+                viewModel.sortOrder.setValue(sortMode);
                 // The in-memory sort mode is set before the value is stored by name() and
                 // listeners are told about the change.
-                PrefsStore.putString(IptvSettings.prefKey(IptvSourceNames.UI_CHANNEL_GROUP_SORT), sortMode.name());
+                PrefsStore.putString(IptvSettings.scopedKey(IptvSourceNames.UI_CHANNEL_GROUP_SORT), sortMode.name());
                 FavoriteSyncService.notifyChanged();
                 return unit;
             case 3:
@@ -76,7 +76,7 @@ public final class DnsSettingsAction implements f6.c_2 {
                 // When reloadIfProfileChanged() returns true, this only reports membership and
                 // changes nothing.
                 if (viewModel.reloadIfProfileChanged()) {
-                    added = viewModel.hasGroup(str);
+                    added = viewModel.isGroupFavorite(str);
                 } else {
                     String categoryKey = CategoryKeys.categoryKey(str);
                     // A name with no category key is never stored, and the result is false.
@@ -111,7 +111,7 @@ public final class DnsSettingsAction implements f6.c_2 {
                         }
                         // The list is saved and the sync is notified only after groupsState is
                         // given the new list.
-                        viewModel.groupsState.setValue(updated);
+                        viewModel.groups.setValue(updated);
                         IptvSettings.saveFavoriteGroups(viewModel.getGroups());
                         FavoriteSyncService.notifyChanged();
                     }
@@ -134,7 +134,7 @@ public final class DnsSettingsAction implements f6.c_2 {
             case 6:
                 Channel channel = (Channel) obj;
                 g6.j.e(channel, "it");
-                return Boolean.valueOf(viewModel.isFavoriteChannel(channel));
+                return Boolean.valueOf(viewModel.isFavorite(channel));
             case 7:
                 SourceKind sourceKind = (SourceKind) obj;
                 g6.j.e(sourceKind, "it");
@@ -142,7 +142,7 @@ public final class DnsSettingsAction implements f6.c_2 {
             default:
                 String str3 = (String) obj;
                 g6.j.e(str3, "it");
-                return Boolean.valueOf(viewModel.hasGroup(str3));
+                return Boolean.valueOf(viewModel.isGroupFavorite(str3));
         }
     }
 }

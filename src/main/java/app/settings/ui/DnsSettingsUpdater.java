@@ -4,7 +4,7 @@ import app.dns.ProfileSettingsViewModel;
 import app.dns2.DnsProvider;
 import app.dns2.DnsResolver;
 import app.dns2.ProviderStatus;
-import app.net.ServerConfig;
+import config.AppConfig;
 import app.playback2.PrefsStore;
 import app.player.PlayerEvent;
 import app.text.Formats;
@@ -76,7 +76,7 @@ public final class DnsSettingsUpdater implements f6.c_2 {
                 ProviderStatus providerStatus = DnsResolver.getStatus();
                 profileSettingsViewModel.videoSettings.setValue(providerStatus);
                 if (changed) {
-                    String url = ServerConfig.baseUrl;
+                    String url = AppConfig.baseUrl;
                     L6.w_2 parsed = null;
                     // If the builder throws IllegalArgumentException, parsed stays null and
                     // scheduleVerification receives null.
@@ -109,7 +109,7 @@ public final class DnsSettingsUpdater implements f6.c_2 {
             case 2:
                 Float f = (Float) obj;
                 profileSettingsViewModel.densityScaleRatio.h(f);
-                SharedPreferences sp = PrefsStore.sp;
+                SharedPreferences sp = PrefsStore.prefs;
                 // With no preferences, the scale ratio is already in the view model but is not
                 // stored, and the dialog stays open.
                 if (sp == null) {
@@ -122,7 +122,7 @@ public final class DnsSettingsUpdater implements f6.c_2 {
             case 3:
                 Float f2 = (Float) obj;
                 profileSettingsViewModel.fontScaleRatio.h(f2);
-                SharedPreferences sp2 = PrefsStore.sp;
+                SharedPreferences sp2 = PrefsStore.prefs;
                 if (sp2 == null) {
                     g6.j.i("sp");
                     throw null;

@@ -59,8 +59,8 @@ public final class FavoriteToggleAction implements Function0 {
                 if (!viewModel.getChannelFavoriteEnable()) {
                     SnackbarNotifier.showSnackbar("Ative os favoritos primeiro", false, null, 0L, null, 1022);
                 } else if (enabled) {
-                    viewModel.favoriteOnlyState.setValue(Boolean.FALSE);
-                    PrefsStore.putBoolean(IptvSettings.prefKey(IptvSourceNames.IPTV_CHANNEL_FAVORITE_ONLY), false);
+                    viewModel.favoriteOnly.setValue(Boolean.FALSE);
+                    PrefsStore.putBoolean(IptvSettings.scopedKey(IptvSourceNames.IPTV_CHANNEL_FAVORITE_ONLY), false);
                     SnackbarNotifier.showSnackbar("Todas as categorias voltaram a aparecer", false, null, 0L, null, 1022);
                 } else {
                     ((CategoryToggler) handler).toggle(context, true);

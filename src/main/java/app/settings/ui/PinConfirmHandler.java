@@ -53,7 +53,7 @@ public final class PinConfirmHandler implements f6.c_2 {
                     step.h(2);
                 } else if (pin.equals((String) enteredPin.getValue())) {
                     profileSettingsViewModel.getClass();
-                    w6.Z_2 settingsState = IptvSettings.state;
+                    w6.Z_2 settingsState = IptvSettings.cacheGenerationA;
                     // The value is saved only when the confirmation equals the value kept at step
                     // 1. A mismatch returns false with the step left at 2, so only the
                     // confirmation is retried.
@@ -79,7 +79,7 @@ public final class PinConfirmHandler implements f6.c_2 {
                     step.h(2);
                 } else if (pin.equals((String) enteredPin.getValue())) {
                     profileSettingsViewModel.getClass();
-                    w6.Z_2 settingsState2 = IptvSettings.state;
+                    w6.Z_2 settingsState2 = IptvSettings.cacheGenerationA;
                     PrefsStore.putString2("IPTV_ADULT_CONTENT_PIN", pin);
                     dialogVisible.setValue(Boolean.FALSE);
                     SnackbarNotifier.showSnackbar("Senha do conteúdo adulto salva", false, null, 0L, null, 1022);

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.profile.ChannelsAction;
 import app.ui.Buttons;
-import app.ui.OffsetUtils;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class PopupContent implements Function3 {
                     }
                     Function0 onClick = (Function0) it;
                     composer.r(false);
-                    Buttons.actionButton(null, onClick, composer, 48, 1);
+                    Buttons.actionButton(null, (f6.a_2) onClick, composer, 48, 1);
                 } else {
                     composer.U();
                 }
@@ -53,7 +53,7 @@ public final class PopupContent implements Function3 {
                 Intrinsics.checkNotNullParameter(gradientCard, "$this$InfoCard");
                 if ((flags2 & 81) != 16 || !composer2.F()) {
                     // The text is read from state on each call, so it follows the latest value.
-                    b3.H0_2.b((String) this.state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J0.K_2.a(((b3.I0_2) composer2.l(b3.J0_2.a)).g, 0L, 0L, null, null, null, 0L, new i0.O(6.0f, i0.u_2.b(0.6f, i0.u_2.b), OffsetUtils.offset(0.0f, 1.0f)), 0L, null, 16769023), composer2, 0, 0, 65534);
+                    b3.H0_2.b((String) this.state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, J0.K_2.a(((b3.I0_2) composer2.l(b3.J0_2.a)).g, 0L, 0L, null, null, null, 0L, new i0.O(6.0f, i0.u_2.b(0.6f, i0.u_2.b), h0.c_2.pack(0.0f, 1.0f)), 0L, null, 16769023), composer2, 0, 0, 65534);
                 } else {
                     composer2.U();
                 }

@@ -265,14 +265,14 @@ public final class SettingsContent implements f6.f_2 {
                     if (ordinal == 0) {
                         str = "Do painel";
                     } else if (ordinal == 1) {
-                        str = Formats.formatLabel(new StringBuilder("Escolhido neste aparelho (painel: "), providerStatus.panelProvider.name, ')');
+                        str = Formats.formatLabel(new StringBuilder("Escolhido neste aparelho (painel: "), providerStatus.panelProvider.displayName, ')');
                     } else {
                         if (ordinal != 2) {
                             throw new F0.e_2();
                         }
                         str = "Definido pelo painel";
                     }
-                    String str3 = providerStatus.provider.name;
+                    String str3 = providerStatus.provider.displayName;
                     // A provider that is not editable is shown read-only.
                     boolean readOnly = !providerStatus.editable;
                     ProfileSettingsViewModel profileSettingsViewModel3 = (ProfileSettingsViewModel) settings;

@@ -63,16 +63,16 @@ public final class SettingsListContent implements Function3 {
             ProfileSettingsViewModel settings = this.settings;
             HlsPreferences prefs = (HlsPreferences) settings.playerState.getValue();
             PlaybackQuirks quirks = (PlaybackQuirks) settings.expiringMaps.getValue();
-            boolean empty = prefs.hlsHosts.isEmpty();
+            boolean empty = prefs.servers.isEmpty();
             // Despite the local names, streams holds prefs.serverFormats and feeds the server
             // counts, while servers holds prefs.channelFormats and feeds the channel counts.
-            Map streams = prefs.serverFormats;
-            Map servers = prefs.channelFormats;
+            Map streams = prefs.serverChecks;
+            Map servers = prefs.streams;
             String summary;
             // The fixed "nothing remembered" text is used only when all seven collections are
             // empty. A single entry in any of them switches to the counted summary.
-            if (empty && servers.isEmpty() && streams.isEmpty() && quirks.tsOffsetChannels.isEmpty() && quirks.tsRewriteChannels.isEmpty() && quirks.fallbackUserAgentServers.isEmpty()
-                    && quirks.tsResyncChannels.isEmpty()) {
+            if (empty && servers.isEmpty() && streams.isEmpty() && quirks.detectAccessUnits.isEmpty() && quirks.raiKeyframes.isEmpty() && quirks.fallbackUserAgentServers.isEmpty()
+                    && quirks.videoOnAudioChannels.isEmpty()) {
                 summary = "Nenhum canal ou servidor lembrado";
             } else {
                 StringBuilder builder = new StringBuilder();
@@ -86,7 +86,7 @@ public final class SettingsListContent implements Function3 {
                 } else {
                     hlsServers1 = 0;
                     for (Map.Entry entry : (Set<Map.Entry>) streams.entrySet()) {
-                        if (((StreamEntry) entry.getValue()).isHls) {
+                        if (((StreamEntry) entry.getValue()).hls) {
                             hlsServers1++;
                         }
                     }
@@ -94,14 +94,14 @@ public final class SettingsListContent implements Function3 {
                 // The HLS server figure adds every hlsHosts entry to the serverFormats entries
                 // whose isHls is true. For example, 2 hosts and 3 serverFormats entries with 1 HLS
                 // give "3 servidor(es) com HLS e 2 sem HLS".
-                StringBuilder builder1 = builder.append(prefs.hlsHosts.size() + hlsServers1).append(" servidor(es) com HLS e ");
+                StringBuilder builder1 = builder.append(prefs.servers.size() + hlsServers1).append(" servidor(es) com HLS e ");
                 int plainServers;
                 if (streams.isEmpty()) {
                     plainServers = 0;
                 } else {
                     plainServers = 0;
                     for (Map.Entry entry : (Set<Map.Entry>) streams.entrySet()) {
-                        if (!((StreamEntry) entry.getValue()).isHls) {
+                        if (!((StreamEntry) entry.getValue()).hls) {
                             plainServers++;
                         }
                     }
@@ -115,7 +115,7 @@ public final class SettingsListContent implements Function3 {
                 } else {
                     hlsChannels = 0;
                     for (Map.Entry entry : (Set<Map.Entry>) servers.entrySet()) {
-                        if (((StreamEntry) entry.getValue()).isHls) {
+                        if (((StreamEntry) entry.getValue()).hls) {
                             hlsChannels++;
                         }
                     }
@@ -125,7 +125,7 @@ public final class SettingsListContent implements Function3 {
                 // false. The result is the "em MPEG-TS" channel figure, not a server count.
                 if (!servers.isEmpty()) {
                     for (Map.Entry entry : (Set<Map.Entry>) servers.entrySet()) {
-                        if (!((StreamEntry) entry.getValue()).isHls) {
+                        if (!((StreamEntry) entry.getValue()).hls) {
                             hlsServers++;
                         }
                     }
@@ -134,8 +134,8 @@ public final class SettingsListContent implements Function3 {
                 // tsOffsetChannels, tsRewriteChannels and tsResyncChannels. The fallback
                 // User-Agent figure is the plain size of fallbackUserAgentServers.
                 summary = builder3.append(hlsServers).append(" em MPEG-TS; ")
-                        .append(R5.E_2.G(R5.E_2.G(quirks.tsOffsetChannels.keySet(), (Iterable) quirks.tsRewriteChannels.keySet()),
-                        (Iterable) quirks.tsResyncChannels.keySet()).size()).append(" canal(is) com ajuste de TS; ")
+                        .append(R5.E_2.G(R5.E_2.G(quirks.detectAccessUnits.keySet(), (Iterable) quirks.raiKeyframes.keySet()),
+                        (Iterable) quirks.videoOnAudioChannels.keySet()).size()).append(" canal(is) com ajuste de TS; ")
                         .append(quirks.fallbackUserAgentServers.size())
                         .append(" servidor(es) com User-Agent de reserva. Selecione para esquecer (tudo é conferido de novo)")
                         .toString();
@@ -741,7 +741,7 @@ public final class SettingsListContent implements Function3 {
                         }
                         f6.c_2 formatter = (f6.c_2) formatterSlot;
                         composer1.r(false);
-                        MessageType updater = new MessageType(settings, expandedState, 1);
+                        DnsSettingsUpdater updater = new DnsSettingsUpdater(settings, expandedState, 1);
                         composer1.a0(5004770);
                         Object dismissSlot = composer1.P();
                         if (dismissSlot == empty) {
@@ -818,7 +818,7 @@ public final class SettingsListContent implements Function3 {
                         }
                         f6.c_2 formatter = (f6.c_2) formatterSlot;
                         composer1.r(false);
-                        MessageType updater = new MessageType(settings, expandedState, 2);
+                        DnsSettingsUpdater updater = new DnsSettingsUpdater(settings, expandedState, 2);
                         composer1.a0(5004770);
                         Object dismissSlot = composer1.P();
                         if (dismissSlot == empty) {
@@ -890,7 +890,7 @@ public final class SettingsListContent implements Function3 {
                         }
                         f6.c_2 formatter = (f6.c_2) formatterSlot;
                         composer1.r(false);
-                        MessageType updater = new MessageType(settings, expandedState, 3);
+                        DnsSettingsUpdater updater = new DnsSettingsUpdater(settings, expandedState, 3);
                         composer1.a0(5004770);
                         Object dismissSlot = composer1.P();
                         if (dismissSlot == empty) {
@@ -1012,7 +1012,7 @@ public final class SettingsListContent implements Function3 {
                         }
                         f6.c_2 formatter = (f6.c_2) formatterSlot;
                         composer1.r(false);
-                        MessageType updater = new MessageType(settings, expandedState, 5);
+                        DnsSettingsUpdater updater = new DnsSettingsUpdater(settings, expandedState, 5);
                         composer1.a0(5004770);
                         Object dismissSlot = composer1.P();
                         if (dismissSlot == empty) {

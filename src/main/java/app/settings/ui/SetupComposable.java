@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.dns.ProfileSettingsViewModel;
 import app.peltavio.PeltaVioKt;
-import app.peltavio.MatchTabInfo;
+import app.peltavio.MatchTab;
 import app.peltavio.MatchUiKt;
 import app.panel.PeltaVio;
 import app.permission.PermissionScreenKt;
@@ -100,7 +100,7 @@ public final class SetupComposable implements f6.e_2 {
             }
             case 9: {
                 int flags = P.d_2.i0(this.$changed | 1);
-                MatchUiKt.drawMatchTab((MatchTabInfo) this.owner, (PeltaVio) this.action, (B.E_2) this.extra, composer, flags);
+                MatchUiKt.drawMatchTab((MatchTab) this.owner, (PeltaVio) this.action, (B.E_2) this.extra, composer, flags);
                 return Q5.B_2.a;
             }
             // Reached for variant 10 and for any value not listed above.

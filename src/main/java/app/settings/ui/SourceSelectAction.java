@@ -52,7 +52,7 @@ public final class SourceSelectAction implements Function0 {
                 categoryToggler.toggle(focusState, true);
                 mutableState.setValue(true);
             } else {
-                w6.Z_2 cacheGeneration = IptvSettings.cacheGeneration;
+                w6.Z_2 cacheGeneration = IptvSettings.cacheGenerationA;
                 IptvSettings.enabledFlow.setValue(Boolean.TRUE);
             }
         }

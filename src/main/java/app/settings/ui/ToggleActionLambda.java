@@ -6,8 +6,8 @@ import app.diagnostics.BootReceiverController;
 import app.dns.ProfileSettingsViewModel;
 import app.panel.ProfilePolicy;
 import app.favorites.IptvSettings;
-import app.playback2.Logger;
-import app.prefs.PreferenceEvents;
+import app.playback2.Logger2;
+import app.playback2.PrefsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -47,9 +47,8 @@ public final class ToggleActionLambda implements Function0 {
                     // APP_BOOT_LAUNCH, and only after that is the boot receiver synced with the
                     // context in second.
                     profileSettingsViewModel.appBootLaunch.setValue(Boolean.valueOf(z3));
-                    w6.Z_2 events = PreferenceEvents.events;
-                    IptvSettings.putBoolean("APP_BOOT_LAUNCH", z3);
-                    Logger logger = BootReceiverController.bootLog;
+                    PrefsStore.putBoolean("APP_BOOT_LAUNCH", z3);
+                    Logger2 logger = BootReceiverController.bootLog;
                     BootReceiverController.syncBootReceiver((Context) obj);
                 }
                 return unit;

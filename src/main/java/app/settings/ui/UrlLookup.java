@@ -1,7 +1,7 @@
 package app.settings.ui;
 
-import app.content.UrlEntry;
-import app.panel.Settings;
+
+import app.panel.RuleCache;
 
 import java.util.Map;
 
@@ -29,10 +29,10 @@ public final class UrlLookup implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(tags, "group");
-                Settings settings = Settings.INSTANCE;
+                RuleCache settings = RuleCache.INSTANCE;
                 // The Settings alias wins. The per-url map is checked only when that alias is
                 // null, and a url missing from lookup gives null.
-                String name = Settings.forUrl(url).groupAlias(tags);
+                String name = RuleCache.marksFor(url).groupTitle(tags);
                 if (name == null) {
                     Map map = (Map) this.lookup.get(url);
                     name = map != null ? (String) map.get(tags) : null;
@@ -40,7 +40,7 @@ public final class UrlLookup implements Function2 {
                 return name;
             default:
                 Intrinsics.checkNotNullParameter(url, "url");
-                return (UrlEntry) this.lookup.get(url);
+                return this.lookup.get(url);
         }
     }
 }

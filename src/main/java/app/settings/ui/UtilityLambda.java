@@ -171,7 +171,7 @@ public final class UtilityLambda implements lambdas.CallbackFunction {
             case 22: {
                 FootballGame game = (FootballGame) obj;
                 g6.j.e(game, "it");
-                return game.gameId;
+                return game.id;
             }
             case 23: {
                 Integer value = (Integer) obj;

@@ -210,6 +210,29 @@ public final class AppHelpers {
      * A confirmation popup: title and message (when given, bits 3 and 4 of defaults say they were
      * not), "Confirmar" runs onConfirm and "Cancelar" or Back runs onDismiss.
      */
+    /**
+     * The video display-mode chooser: one row per mode (PlayerEvent), the one selected() returns
+     * marked; a row's click hands its mode to onSelect. title and message as in the form above.
+     */
+    public static void confirmDialog(b0.o_2 modifier, f6.a_2 selected, f6.c_2 onSelect, String title, String message,
+            P.Composer composer, int changed, int defaults) {
+        composer.a0(-1946375070);
+        b0.o_2 m = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        String shownTitle = (defaults & 8) != 0 ? "Modo de exibição" : title;
+        Object current = selected.c();
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text(shownTitle));
+            for (app.player.PlayerEvent mode : app.player.PlayerEvent.values()) {
+                b0.o_2 row = b0.Element.focusable(true)
+                        .c(b0.Element.click(() -> onSelect.a(mode), true))
+                        .c(b0.Element.kept("selected", Boolean.valueOf(mode == current)));
+                A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), row,
+                        () -> A.Layouts.leaf(composer, "Text", null, b0.Element.text(mode.label)));
+            }
+        });
+        composer.r(false);
+    }
+
     public static void confirmDialog(b0.o_2 modifier, f6.a_2 onDismiss, f6.a_2 onConfirm, String title, String message,
             P.Composer composer, int changed, int defaults) {
         composer.a0(-1946375069);
@@ -233,5 +256,60 @@ public final class AppHelpers {
             return Q5.B_2.a;
         }, composer, 0);
         composer.r(false);
+    }
+
+    /**
+     * Decides what each earlier session's mark (app.panel.FileEntry) means, oldest first, and acts
+     * on it. A session that ended normally, died in a Java crash already reported (its mark is
+     * fatal, or the last run left last_crash.txt), was killed by this app's own update, or was in
+     * the background, needs nothing. A session from before the device restarted is measured (at
+     * most once a day, when measurementDue). A session that ended with the screen in front and no
+     * normal exit is reported as unexpected_exit, with low memory or an ANR after a stall as the
+     * probable cause when the mark says so. fresh tells whether the report or measurement was made
+     * now rather than merged into one already counted.
+     */
+    public static ArrayList classifyProcessExits(List spent, app.panel.BootSnapshot currentBoot, boolean crashedLastTime, long now,
+            boolean measurementDue) {
+        ArrayList<app.panel.SyncRequest> result = new ArrayList<>();
+        for (Object item : spent) {
+            app.panel.HealthMark mark = ((app.panel.FileEntry) item).metadata;
+            if (mark == null) {
+                continue;
+            }
+            app.panel.VerdictAction action;
+            String rule;
+            String cause = null;
+            boolean fresh = false;
+            long endedAt = Math.max(mark.writtenAtMs, mark.fileModifiedAtMs);
+            if ("saindo".equals(mark.state)) {
+                action = app.panel.VerdictAction.NOTHING;
+                rule = "normal_exit";
+            } else if (mark.fatal || crashedLastTime) {
+                action = app.panel.VerdictAction.NOTHING;
+                rule = "crash_reported";
+            } else if ("atualizando".equals(mark.state) || mark.pid > 0 && mark.pid == currentBoot.packageReplacedPid
+                    && mark.bootCount == currentBoot.packageReplacedBootCount) {
+                action = app.panel.VerdictAction.NOTHING;
+                rule = "killed_by_update";
+            } else if (mark.bootCount >= 0 && currentBoot.bootCount >= 0 && mark.bootCount != currentBoot.bootCount) {
+                action = app.panel.VerdictAction.MEASURE;
+                rule = "boot_changed";
+                if (measurementDue) {
+                    fresh = app.panel.ErrorReporter.INSTANCE.reportUnexpectedExit("boot_changed", mark.toReport(mark.elapsedSinceStartMs()),
+                            true, endedAt > 0L ? endedAt : now, null);
+                }
+            } else if ("frente".equals(mark.state)) {
+                action = app.panel.VerdictAction.REPORT;
+                rule = "unexpected_exit";
+                cause = mark.lowMemory ? "low_memory" : mark.stallMs > 0L && Boolean.TRUE.equals(mark.stallAnr) ? "anr" : "desconhecida";
+                fresh = app.panel.ErrorReporter.INSTANCE.reportUnexpectedExit(cause, mark.toReport(mark.elapsedSinceStartMs()), false,
+                        endedAt > 0L ? endedAt : now, null);
+            } else {
+                action = app.panel.VerdictAction.NOTHING;
+                rule = "background";
+            }
+            result.add(new app.panel.SyncRequest(mark, new app.panel.MarkVerdict(action, rule, cause), fresh));
+        }
+        return result;
     }
 }

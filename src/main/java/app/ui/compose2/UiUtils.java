@@ -44,7 +44,7 @@ import app.settings.ui.ComposeBinding;
 import app.settings.ui.DnsProviderScreen;
 import app.settings.ui.SettingsListBuilder;
 import app.settings.ui.SettingsRouteLambda;
-import app.settings.ui.SettingsRouteRestart;
+import app.settings.ui.ComposeWrapperLambda;
 import app.update.ui.UpdateDialogLambda;
 import app.settings.ui.UtilityLambda;
 
@@ -102,7 +102,6 @@ import app.playback3.TargetEffect;
 
 import app.ui.support.AppColors;
 import app.ui.support.ButtonKt;
-import app.ui.support.ClipKt;
 import app.ui.support.ColorRole;
 import app.ui.support.ComposeHelpersKt;
 import app.ui.util.MapUtils;
@@ -116,7 +115,6 @@ import app.ui.util.EmptyList;
 import app.ui.util.IterableUtils;
 import app.ui.util.PanelHost;
 
-import app.ui.pointer.PointerModifiers;
 
 import app.screen.ScreenLayout;
 
@@ -157,7 +155,6 @@ import app.player3.ItemDimens;
 import app.player3.ItemLambda;
 import app.player3.ItemPointerHandler;
 import app.player3.ItemWrapper;
-import app.player3.LayoutItem;
 
 import app.util.AppUtilsKt;
 
@@ -178,6 +175,7 @@ import Q4.DrawHandler;
 import t6.CancellableContinuation;
 
 import N.Formats;
+import app.dns.ProfileSettingsViewModel;
 import O0.FontFamilyResolver;
 import O0.TextStyleDefault;
 import H0.PointerInputs;
@@ -214,8 +212,6 @@ import u.Animatable;
 import u.AnimatableKt;
 import y0.MeasurePolicy;
 
-import app.jobs.BiasAlignment;
-import app.jobs.BoxLayout;
 import b0.o_2;
 import b0.l_2;
 
@@ -343,32 +339,32 @@ public abstract class UiUtils {
 
     public static Veredito computeStreamStatus(ConnectionDiagnosis diagnosis) {
         Veredito verdict;
-        if (diagnosis.skipped) {
-            verdict = Veredito.EMPTY;
+        if (diagnosis.streaming) {
+            verdict = Veredito.DEFAULT;
         } else if (diagnosis.noInternet) {
             verdict = verdictFor(FailureKind.CLIENTE_SEM_INTERNET, diagnosis);
         } else if (diagnosis.httpStatus != null && new IntRange2(400, 599, 1).contains(diagnosis.httpStatus)) {
-            verdict = diagnosis.collective ? new Veredito(FailureKind.FONTE_COLETIVA, null, null, false, StreamFailure.COLETIVA, null, false, 494) : new Veredito(FailureKind.FONTE, null, null, false, StreamFailure.HTTP, null, false, 494);
+            verdict = diagnosis.unstableList ? new Veredito(FailureKind.FONTE_COLETIVA, null, null, false, StreamFailure.COLETIVA, null, false, 494) : new Veredito(FailureKind.FONTE, null, null, false, StreamFailure.HTTP, null, false, 494);
         } else {
             // Rapid chunks means the player is buffering while chunks still arrive fast and it has
             // not stalled. In that state several branches below return EMPTY or a source fault
             // instead of blaming the client.
-            boolean rapidChunks = diagnosis.buffering && diagnosis.chunksFast && !diagnosis.stalled;
+            boolean rapidChunks = diagnosis.lowSpeed && diagnosis.fastChunks && !diagnosis.stuck;
             // Fast chunks contradict a network or internet problem, so this combination yields no
             // verdict at all.
-            if (rapidChunks && (diagnosis.networkSample != null || diagnosis.internetProblem)) {
-                verdict = Veredito.EMPTY;
-            } else if (diagnosis.networkSample != null) {
-                verdict = new Veredito(FailureKind.CLIENTE_REDE, null, null, diagnosis.showDetails, null, diagnosis.networkSample, false, 438);
-            } else if (diagnosis.internetProblem) {
+            if (rapidChunks && (diagnosis.routerFailing != null || diagnosis.internetStopped)) {
+                verdict = Veredito.DEFAULT;
+            } else if (diagnosis.routerFailing != null) {
+                verdict = new Veredito(FailureKind.CLIENTE_REDE, null, null, diagnosis.vpn, null, diagnosis.routerFailing, false, 438);
+            } else if (diagnosis.internetStopped) {
                 verdict = verdictFor(FailureKind.CLIENTE_INTERNET, diagnosis);
-            } else if (diagnosis.slowLink) {
+            } else if (diagnosis.slowInternet) {
                 Veredito base = verdictFor(FailureKind.CLIENTE_LENTA, diagnosis);
-                FailureKind problem = diagnosis.runtimeFailure;
+                FailureKind problem = diagnosis.clientPeriod;
                 // The slow-link verdict keeps its kind and only sets the details flag, and only
                 // when the runtime failure is itself a network issue.
-                verdict = Veredito.copy(base, null, null, problem != null && problem.isNetworkIssue(), 255);
-            } else if (diagnosis.collective) {
+                verdict = Veredito.copyWith$default(base, null, null, problem != null && problem.isNetworkIssue(), 255);
+            } else if (diagnosis.unstableList) {
                 verdict = new Veredito(FailureKind.FONTE_COLETIVA, null, null, false, StreamFailure.COLETIVA, null, false, 494);
             } else {
                 // The Wi-Fi fault is worked out up front so that the rapid-chunk and stall
@@ -387,7 +383,7 @@ public abstract class UiUtils {
                         // and above is no fault, so the band check runs instead.
                         if (!(1 <= linkSpeed && linkSpeed < 20)) {
                             if (signal != null) {
-                                int freq = wifi.mhz;
+                                int freq = wifi.frequency;
                                 // The 2.4 GHz rule needs a signal reading. For example, -72 dBm at
                                 // 2437 MHz and 65 Mbps gives FAIXA_24, while the same signal at
                                 // 5180 MHz gives no fault.
@@ -403,26 +399,26 @@ public abstract class UiUtils {
                 // With fast chunks, a Wi-Fi fault cancels the verdict. Without a Wi-Fi fault, fast
                 // chunks blame the source.
                 if (rapidChunks && wifiFault != null) {
-                    verdict = Veredito.EMPTY;
+                    verdict = Veredito.DEFAULT;
                 } else if (rapidChunks) {
                     verdict = new Veredito(FailureKind.FONTE, null, null, false, StreamFailure.PEDACOS_RAPIDOS, null, false, 494);
                 } else {
-                    FailureKind runtimeFailure = diagnosis.runtimeFailure;
+                    FailureKind runtimeFailure = diagnosis.clientPeriod;
                     // A network-type runtime failure wins over oscillation, Wi-Fi, channel count
                     // and server silence, and it is the only branch that passes true in that
                     // position.
                     if (runtimeFailure != null && runtimeFailure.isNetworkIssue()) {
-                        verdict = new Veredito(runtimeFailure, null, null, diagnosis.showDetails, null, diagnosis.runtimeSample, true, 310);
-                    } else if (diagnosis.oscillationSample != null) {
-                        verdict = new Veredito(FailureKind.CLIENTE_OSCILANDO, null, null, diagnosis.showDetails, null, diagnosis.oscillationSample, false, 438);
-                    } else if (wifiFault != null && (diagnosis.stalled || diagnosis.buffering)) {
-                        verdict = new Veredito(FailureKind.CLIENTE_WIFI, diagnosis.wifi, wifiFault, diagnosis.showDetails, null, null, false, 496);
-                    } else if (diagnosis.manyChannels) {
+                        verdict = new Veredito(runtimeFailure, null, null, diagnosis.vpn, null, diagnosis.periodNumbers, true, 310);
+                    } else if (diagnosis.oscillating != null) {
+                        verdict = new Veredito(FailureKind.CLIENTE_OSCILANDO, null, null, diagnosis.vpn, null, diagnosis.oscillating, false, 438);
+                    } else if (wifiFault != null && (diagnosis.stuck || diagnosis.lowSpeed)) {
+                        verdict = new Veredito(FailureKind.CLIENTE_WIFI, diagnosis.wifi, wifiFault, diagnosis.vpn, null, null, false, 496);
+                    } else if (diagnosis.multipleChannels) {
                         verdict = new Veredito(FailureKind.FONTE, null, null, false, StreamFailure.VARIOS_CANAIS, null, false, 494);
-                    } else if (diagnosis.serverSilent && !diagnosis.stalled && wifiFault == null && diagnosis.requestTimedOut) {
+                    } else if (diagnosis.serverNoResponse && !diagnosis.stuck && wifiFault == null && diagnosis.goodInternetOnFail) {
                         verdict = new Veredito(FailureKind.FONTE, null, null, false, StreamFailure.SERVIDOR_SEM_RESPOSTA, null, false, 494);
                     } else {
-                        verdict = Veredito.EMPTY;
+                        verdict = Veredito.DEFAULT;
                     }
                 }
             }
@@ -430,10 +426,10 @@ public abstract class UiUtils {
 
         // This step runs after every branch, EMPTY included. It rebuilds the measurements with the
         // last flag set to true and leaves them untouched when they are already finalized.
-        if (diagnosis.markMeasured) {
+        if (diagnosis.cable) {
             Measurements measurements = verdict.measurements;
-            if (!measurements.finalized) {
-                verdict = Veredito.copy(verdict, null, new Measurements(measurements.startMs, measurements.endMs, measurements.stalled, measurements.bytes, measurements.complete, measurements.samples, true), false, 447);
+            if (!measurements.cable) {
+                verdict = Veredito.copyWith$default(verdict, null, new Measurements(measurements.routerMs, measurements.routerBaseMs, measurements.routerLost, measurements.arrivingBps, measurements.sourceGood, measurements.lostPackets, true), false, 447);
             }
         }
         return verdict;
@@ -451,7 +447,7 @@ public abstract class UiUtils {
             return;
         }
 
-        SnapshotState inPipState = PipHelper.inPipState;
+        compose.StateFlow inPipState = PipHelper.pipActive;
         int sdk = Build.VERSION.SDK_INT;
         PipEntryResult result = PipEntryResult.UNAVAILABLE;
         if (sdk >= 26 && AppHelpers.isPipAvailable(activity)) {
@@ -463,11 +459,11 @@ public abstract class UiUtils {
                 inPipState.setValue(Boolean.TRUE);
                 boolean entered = activity.enterPictureInPictureMode(pipParams);
                 if (entered) {
-                    Logger2.info((Logger2) PipHelper.pipLog.getValue(), "PiP aberto");
+                    Logger2.info((Logger2) PipHelper.logger.getValue(), "PiP aberto");
                 }
                 if (!entered) {
                     inPipState.setValue(PipHelper.isInPipMode(activity));
-                    Logger2 log = (Logger2) PipHelper.pipLog.getValue();
+                    Logger2 log = (Logger2) PipHelper.logger.getValue();
                     ArrayDeque history = Logger2.history;
                     log.warn("O Android recusou o PiP (desligado nas configurações do aparelho?)", null);
                 }
@@ -475,7 +471,7 @@ public abstract class UiUtils {
             } catch (RuntimeException e) {
                 inPipState.setValue(PipHelper.isInPipMode(activity));
                 ErrorReporter.reportHandledError("janela_flutuante", e);
-                Logger2 log = (Logger2) PipHelper.pipLog.getValue();
+                Logger2 log = (Logger2) PipHelper.logger.getValue();
                 String message = "O PiP não abriu: ".concat(e.getClass().getSimpleName());
                 ArrayDeque history = Logger2.history;
                 log.warn(message, null);
@@ -812,7 +808,7 @@ public abstract class UiUtils {
         return final_vector;
     }
 
-    public static String digestHex(String algorithm, String content) {
+    public static String digest(String algorithm, String content) {
         try {
             MessageDigest digestInstance = MessageDigest.getInstance(algorithm);
             // The text is hashed as UTF-8 bytes, so the same string always gives the same digest.
@@ -838,7 +834,7 @@ public abstract class UiUtils {
                 typeResult = DeviceKind.TELEVISION;
             } else {
                 DeviceFacts facts = readDeviceInfo(context);
-                if (facts.leanback) {
+                if (facts.television) {
                     typeResult = DeviceKind.TELEVISION;
                 } else {
                     int mode = facts.uiModeType;
@@ -851,7 +847,7 @@ public abstract class UiUtils {
                             typeResult = DeviceKind.NO_REAL_TOUCH;
                         } else if (!facts.hasAccelerometer) {
                             typeResult = DeviceKind.NO_ACCELEROMETER;
-                        } else if (!facts.onDefaultDisplay) {
+                        } else if (!facts.defaultDisplay) {
                             typeResult = DeviceKind.EXTERNAL_DISPLAY;
                         } else {
                             typeResult = DeviceKind.HANDHELD;
@@ -945,7 +941,7 @@ public abstract class UiUtils {
             if (!trimmed.isEmpty()) {
                 for (Iterator iter2 = trimmed.iterator(); iter2.hasNext(); ) {
                     String piece = (String) iter2.next();
-                    if (TvPatterns.tvCharacteristics.contains(piece)) {
+                    if (TvPatterns.tvKeywords.contains(piece)) {
                         matched = true;
                         break;
                     }
@@ -962,7 +958,7 @@ public abstract class UiUtils {
                         null, null, 62).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(modelStr, "toLowerCase(...)");
 
-                List patterns = TvPatterns.modelPatterns;
+                List patterns = TvPatterns.tvNamePatterns;
                 if (!(patterns instanceof Collection) || !patterns.isEmpty()) {
                     for (Iterator iter3 = patterns.iterator(); iter3.hasNext(); ) {
                         Regex regex = (Regex) iter3.next();
@@ -1021,7 +1017,7 @@ public abstract class UiUtils {
         // The URL part is the trimmed URL's length, a dash, and the first 16 characters of
         // digestHex's SHA-1 output. For example, a 42-character URL gives "42-" followed by those
         // 16 characters.
-        String urlHash = trimmedUrl.length() + "-" + StringUtils.take(16, digestHex("SHA-1", trimmedUrl));
+        String urlHash = trimmedUrl.length() + "-" + StringUtils.take(16, digest("SHA-1", trimmedUrl));
 
         // With an EPG id the key looks like "3:m3u:globo.br:42-…", and without one like
         // "3:m3u:42-…".
@@ -1186,7 +1182,7 @@ public abstract class UiUtils {
             long white = Color.WHITE;
             b3.H0_2.b(progressText, null, Color.withAlpha(0.8f, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 384, 0, 65530);
 
-            Number fileSize = state.downloadSize;
+            Number fileSize = state.sizeBytes;
             // The size line appears only for a known positive size while the download is still in
             // progress.
             if (fileSize != null && fileSize.longValue() > 0L && !downloaded) {
@@ -1247,7 +1243,7 @@ public abstract class UiUtils {
                     ButtonKt.settingsButton(null, "Agora não", false, false, onSecondary, composer, flags << 6 & 0xe000 | 0x1b0, 9);
                     composer.endGroup(false);
                 } else {
-                    boolean available = state.updateAvailable;
+                    boolean available = state.available;
                     if (available && state.error != null) {
                         composer.startReplaceGroup(-841165014);
                         ButtonKt.settingsButton(DnsSettingsHelpers.initialFocus(layoutModifier, unit), "Tentar de novo", true, false, onPrimary, composer,
@@ -1309,7 +1305,7 @@ public abstract class UiUtils {
         } else {
             float cornerRadius = 22;
             Shape boxShape = ShapeKt.roundedCorner(cornerRadius);
-            o_2 cardBoxMod = ClipKt.clip(containerModifier, boxShape);
+            o_2 cardBoxMod = W4.I0_2.q(containerModifier, boxShape);
             long whiteColor = Color.WHITE;
             o_2 borderedMod = PaddingKt.k(BorderKt.border(BackgroundKt.b(cardBoxMod,
                     Color.withAlpha(0.05f, whiteColor), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.08f, whiteColor), boxShape), 26, isWhatsNewCurrent ? 14 : cornerRadius);
@@ -1326,7 +1322,7 @@ public abstract class UiUtils {
 
             boolean downloaded = state.downloaded;
             boolean checking = state.checking;
-            boolean available = state.updateAvailable;
+            boolean available = state.available;
             boolean downloading = state.downloading;
             // Title precedence: downloaded, then downloading, then available, then checking, then
             // up to date.
@@ -1340,14 +1336,14 @@ public abstract class UiUtils {
             TextStyle titleStyle = TextStyle.copy(((b3.I0_2) composer.consume(typographyLocal)).titleLarge, 0L, 0L, TextStyleDefault.s, null, null, 0L, null, 0L, null, 16777211);
             b3.H0_2.b(mainTitle, null, whiteColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65018);
 
-            if (state.newVersion != null && (available || downloading || downloaded)) {
+            if (state.latestVersion != null && (available || downloading || downloaded)) {
                 composer.startReplaceGroup(-1774609282);
                 versionComparison(state, composer, endBits);
                 composer.endGroup(false);
             } else {
                 if (!checking) {
                     composer.startReplaceGroup(-1774539098);
-                    String versionString = "Versão instalada: " + state.installedVersion;
+                    String versionString = "Versão instalada: " + state.currentVersion;
                     TextStyle installedStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodyMedium;
                     b3.H0_2.b(versionString, null, Color.withAlpha(0.75f, whiteColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             installedStyle, composer, 384, 0, 65530);
@@ -1369,7 +1365,7 @@ public abstract class UiUtils {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
-                whatsNew(new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), false), state.releaseNotes, composer, 0);
+                whatsNew(new LayoutWeightElement(Math.min(1.0F, Float.MAX_VALUE), false), state.notes, composer, 0);
             } else {
                 composer.startReplaceGroup(-1774028156);
             }
@@ -1416,7 +1412,7 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
         } else {
             Shape rowShape = ShapeKt.roundedCorner(14);
-            o_2 baseRow = ClipKt.clip(l_2.b, rowShape);
+            o_2 baseRow = W4.I0_2.q(l_2.b, rowShape);
             long bgColor;
             float bgAlpha;
             if (active) {
@@ -1532,7 +1528,7 @@ public abstract class UiUtils {
     /**
      * When bit 3 of the mask is set, the item is compared by instance instead of by equals.
      */
-    public static final void handlePopup(LayoutItem type, b0.g_2 optRules, ComposableLambda combinedContent, Composer composer, int modifier) {
+    public static final void handlePopup(L.l_2 type, b0.g_2 optRules, X.a_2 combinedContent, Composer composer, int modifier) {
         composer.startRestartGroup(476043083);
         int bitMask;
         if ((modifier & 6) == 0) {
@@ -1715,7 +1711,7 @@ public abstract class UiUtils {
         return new Paragraph(new ParagraphIntrinsics(text, style, spans, placeholders, resolver, density), maxLines, false, constraints);
     }
 
-    public static final void playerEffects(PlaybackController player, PlayerStateHolder uiState, Composer composer, int modifier) {
+    public static final void VideoPlayerScreen(PlaybackController player, PlayerStateHolder uiState, Composer composer, int modifier) {
         Intrinsics.checkNotNullParameter(uiState, "videoPlayerState");
         composer.startRestartGroup(-573847995);
         int bitMask;
@@ -1842,7 +1838,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void selectionHandle(LayoutItem item, boolean isDefaultConfig, TextLayoutDirection parentLayout, boolean customWrap, long innerPadding, SuspendPointerInputElement pointerElement, Composer composer, int mod) {
+    public static final void selectionHandle(L.l_2 item, boolean isDefaultConfig, TextLayoutDirection parentLayout, boolean customWrap, long innerPadding, SuspendPointerInputElement pointerElement, Composer composer, int mod) {
         boolean alwaysTrue = true;
         composer.startRestartGroup(-843755800);
         int bitMask;
@@ -1896,7 +1892,7 @@ public abstract class UiUtils {
                 isDefaultReverse = !(parentLayout == ltr && !customWrap || parentLayout == rtl && customWrap);
             }
 
-            BiasAlignment placementInfo = isDefaultReverse ? BoxLayout.alignmentWhenReversed : BoxLayout.alignmentDefault;
+            b0.g_2 placementInfo = isDefaultReverse ? b0.b_2.q : b0.b_2.o;
             int itemBits = flags & 0xe;
             // The pointer handler is rebuilt when the configuration, the item or the computed
             // reverse flag changes.
@@ -1947,11 +1943,11 @@ public abstract class UiUtils {
         if ((((modifier & 0xe) == 0 ? (composer.changed(updateState) ? 4 : 2) | modifier : modifier) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean available = updateState.updateAvailable;
+            boolean available = updateState.available;
             Pair mappedAttrs;
             // Badge precedence: a mandatory update, then any available update, then a running
             // check, then up to date.
-            if (available && updateState.mandatory) {
+            if (available && updateState.forced) {
                 mappedAttrs = new Pair("ATUALIZAÇÃO OBRIGATÓRIA", new Color(AppColors.accentBright));
             } else if (available) {
                 mappedAttrs = new Pair("NOVA VERSÃO", new Color(AppColors.accent));
@@ -1966,7 +1962,7 @@ public abstract class UiUtils {
             TextStyle boldStyle = TextStyle.copy(((b3.I0_2) composer.consume(b3.J0_2.a)).labelSmall, 0L, 0L, TextStyleDefault.t, null, null, AppUtils.doubleToColorLong(1.2), null, 0L, null, 16777083);
             long white = Color.WHITE;
             b3.H0_2.b(displayLabel,
-                    PaddingKt.k(BorderKt.border(BackgroundKt.b(ClipKt.clip(l_2.b,
+                    PaddingKt.k(BorderKt.border(BackgroundKt.b(W4.I0_2.q(l_2.b,
                     ShapeKt.pill()), Color.withAlpha(0.32f, badgeColor), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.55f, badgeColor), ShapeKt.pill()), 12, 4), white, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 384, 0, 65528);
         }
@@ -2070,7 +2066,7 @@ public abstract class UiUtils {
             switch (activeCategory.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(1274801883);
-                    AppUtilsKt.AppVersionInfo(null, null, composer, 0);
+                    AppUtilsKt.AppVersionInfo(null, null, (P.q_2) composer, 0);
                     break;
                 case 1:
                     composer.startReplaceGroup(1274803993);
@@ -2086,7 +2082,7 @@ public abstract class UiUtils {
                     break;
                 case 4:
                     composer.startReplaceGroup(1274813080);
-                    AppUtilsKt.ViewModelContent(null, null, composer, 0);
+                    AppUtilsKt.ViewModelContent(null, null, (P.q_2) composer, 0);
                     break;
                 case 5:
                     composer.startReplaceGroup(1274815262);
@@ -2094,7 +2090,7 @@ public abstract class UiUtils {
                     break;
                 case 6:
                     composer.startReplaceGroup(1274817564);
-                    AppUtils.showViewModelSurface(null, null, composer, 0);
+                    AppUtils.showViewModelSurface(null, null, (P.q_2) composer, 0);
                     break;
                 case 7:
                     composer.startReplaceGroup(1274819804);
@@ -2102,7 +2098,7 @@ public abstract class UiUtils {
                     break;
                 case 8:
                     composer.startReplaceGroup(1274822241);
-                    settingsRoute(null, null, composer, 0);
+                    SettingsRoute(null, null, composer, 0);
                     break;
                 case 9:
                     composer.startReplaceGroup(1274824669);
@@ -2110,7 +2106,7 @@ public abstract class UiUtils {
                     break;
                 case 10:
                     composer.startReplaceGroup(1274826907);
-                    CoreUtilsKt.viewModelScreen(null, null, composer, 0);
+                    CoreUtilsKt.viewModelScreen(null, null, (app.playlist2.Composer) composer, 0);
                     break;
                 case 11:
                     composer.startReplaceGroup(1274829017);
@@ -2132,7 +2128,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void settingsRoute(o_2 modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
+    public static final void SettingsRoute(o_2 modifier, ProfileSettingsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1621722677);
         int flags = changed | 0x16;
         if ((flags & 0x5b) == 18 && composer.getSkipping()) {
@@ -2155,12 +2151,12 @@ public abstract class UiUtils {
             }
             int resolved = flags & ~0x70;
             composer.endDefaults();
-            CoreUtilsKt.settingsPanel(modifier, new SettingsRouteLambda(viewModel, 3), composer, resolved & 0xe);
+            CoreUtilsKt.settingsContent(modifier, new SettingsRouteLambda(viewModel, 3), composer, resolved & 0xe);
         }
 
         RecomposeScope recompose = composer.endRestartGroup();
         if (recompose != null) {
-            recompose.block = new SettingsRouteRestart(modifier, viewModel, changed, 7);
+            recompose.block = new ComposeWrapperLambda(modifier, viewModel, changed, 7);
         }
     }
 
@@ -2174,7 +2170,7 @@ public abstract class UiUtils {
             MutableState closeState = ComposerKt.rememberUpdatedState(onClose, composer);
             Shape capsuleShape = ShapeKt.pill();
             l_2 base = l_2.b;
-            o_2 capsuleMod = ClipKt.clip(base, capsuleShape);
+            o_2 capsuleMod = W4.I0_2.q(base, capsuleShape);
             long white = Color.WHITE;
             o_2 borderedCapMod = BorderKt.border(BackgroundKt.b(capsuleMod, Color.withAlpha(0.08f, white), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.1f, white), capsuleShape);
             Unit unit = Unit.INSTANCE;
@@ -2188,7 +2184,7 @@ public abstract class UiUtils {
             Function2 tapHandler = (Function2) onClickCallback;
             composer.endGroup(false);
 
-            o_2 paddedRow = PaddingKt.k(PointerModifiers.pointerInput(borderedCapMod, unit, tapHandler), 14, 8);
+            o_2 paddedRow = PaddingKt.k(u0.v_2.a(borderedCapMod, unit, tapHandler), 14, 8);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), b0.b_2.y, composer, 54);
             emitNode(composer, rowPolicy, paddedRow);
 
@@ -2319,7 +2315,7 @@ public abstract class UiUtils {
             Function2 pointerBlock = (Function2) suspendObj;
             composer.endGroup(false);
 
-            o_2 pointerModifier = PointerModifiers.pointerInput(withBack, unit, pointerBlock);
+            o_2 pointerModifier = u0.v_2.a(withBack, unit, pointerBlock);
             FillElement fillMax = SizeKt.c;
             o_2 rootModifier = A.f_2.y(pointerModifier.then(fillMax));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(b0.b_2.o, false);
@@ -2332,7 +2328,7 @@ public abstract class UiUtils {
             emitNode(composer, rowPolicy, paddingMod);
 
             Shape sideShape = ShapeKt.roundedCorner(22);
-            o_2 clipModifier = ClipKt.clip(SizeKt.m(base, 232).then(SizeKt.b), sideShape);
+            o_2 clipModifier = W4.I0_2.q(SizeKt.m(base, 232).then(SizeKt.b), sideShape);
             long white = Color.WHITE;
             o_2 canvasModifier = BorderKt.border(BackgroundKt.b(clipModifier, Color.withAlpha(0.045f, white), ColorKt.RECTANGLE_SHAPE), 1, Color.withAlpha(0.07f, white),
                     sideShape);
@@ -2448,7 +2444,7 @@ public abstract class UiUtils {
             Number positiveSize = null;
             emitNode(composer, rowPolicy, base);
 
-            versionChip("Instalada", info.installedVersion, false, composer, 390);
+            versionChip("Instalada", info.currentVersion, false, composer, 390);
             ImageVector arrowIcon = BomSniffer.arrowForwardIcon;
             if (arrowIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -2472,12 +2468,12 @@ public abstract class UiUtils {
             o_2 iconSize = SizeKt.i(base, 18);
             long white = Color.WHITE;
             b3.K_2.a(arrowIcon, null, iconSize, Color.withAlpha(0.6F, white), composer, 3504, 0);
-            String newVersion = info.newVersion;
+            String newVersion = info.latestVersion;
             // A missing new version shows an empty chip rather than failing.
             versionChip("Nova", newVersion == null ? "" : newVersion, true, composer, 390);
             composer.endGroup(true);
 
-            Number size = info.downloadSize;
+            Number size = info.sizeBytes;
             // The download size line appears only for a known positive size.
             if (size != null && size.longValue() > 0L) {
                 positiveSize = size;
@@ -2536,7 +2532,7 @@ public abstract class UiUtils {
      * client-side verdicts.
      */
     public static Veredito verdictFor(FailureKind kind, ConnectionDiagnosis diagnosis) {
-        return new Veredito(kind, null, null, diagnosis.showDetails, null, null, false, 502);
+        return new Veredito(kind, null, null, diagnosis.vpn, null, null, false, 502);
     }
 
     /**
@@ -2545,5 +2541,33 @@ public abstract class UiUtils {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /**
+     * A popup offering one action: its button runs onAction (which is also what Enter on it does),
+     * "Cancelar" or Back runs onDismiss; title is shown above when given (defaults bit 3 leaves it
+     * out).
+     */
+    public static void actionPopup(b0.o_2 modifier, f6.a_2 onAction, f6.a_2 onDismiss, String title,
+            P.Composer composer, int changed, int defaults) {
+        composer.a0(-1720634215);
+        b0.o_2 m = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        String shownTitle = (defaults & 8) != 0 ? null : title;
+        X0.a_2.b(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            P.Composer inner = (P.Composer) c;
+            A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
+                if (shownTitle != null) {
+                    A.Layouts.leaf(inner, "Text", null, b0.Element.text(shownTitle));
+                }
+                A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Button"),
+                        b0.Element.focusable(true).c(b0.Element.click(onAction, true)),
+                        () -> A.Layouts.leaf(inner, "Text", null, b0.Element.text("Confirmar")));
+                A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Button"),
+                        b0.Element.focusable(true).c(b0.Element.click(onDismiss, true)),
+                        () -> A.Layouts.leaf(inner, "Text", null, b0.Element.text("Cancelar")));
+            });
+            return Q5.B_2.a;
+        }, composer, 0);
+        composer.r(false);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.settings;
 
 import app.core.SettingItem;
-import app.ui.support.GuideUiKtKt;
+import app.ui.support.GuideUiKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ToggleRowRecompose implements f6.e_2 {
 
     @Override
     public final Object i(Object composer, Object ignored) {
-        GuideUiKtKt.showSettingToggleRow(modifier, item, checked, onClick, (P.q_2) composer, P.d_2.i0(changed | 1));
+        GuideUiKt.showSettingToggleRow(modifier, item, checked, onClick, (P.q_2) composer, P.d_2.i0(changed | 1));
         return Unit.INSTANCE;
     }
 }

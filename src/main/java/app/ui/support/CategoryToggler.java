@@ -8,7 +8,7 @@ import java.util.List;
  * is shown; toggle(from, true) remembers where focus was and moves it to the list, toggle(from,
  * false) sends it back.
  */
-public final class CategoryToggler {
+public final class CategoryToggler implements app.ui.ScopeRepository {
     private final List<g0.n_2> targets = new ArrayList<>();
     public g0.n_2 returnTo;
     public boolean open;
@@ -28,6 +28,12 @@ public final class CategoryToggler {
      */
     public boolean isActive(g0.n_2 requester) {
         return open && targets.contains(requester);
+    }
+
+    /** The settings rows' name for toggle. */
+    @Override
+    public void set(g0.n_2 from, boolean open) {
+        toggle(from, open);
     }
 
     public void toggle(g0.n_2 from, boolean open) {

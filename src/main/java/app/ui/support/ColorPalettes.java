@@ -18,7 +18,19 @@ public abstract class ColorPalettes {
     public static final long palette2Color = i0.p_2.e(4279371851L);
     public static final long palette3Color = i0.p_2.e(4278454054L);
     public static final long palette4Color = i0.p_2.e(4286197247L);
+    // The theme's primary (the accent) and error colours, for badges and notices.
+    public static final long primary = palette4Color;
+    public static final long error = i0.p_2.e(0xFFE5484DL);
+    // Warning (amber) and information (blue) marks, as the clock check's notices use them.
+    public static final long warningColor = i0.p_2.e(0xFFFFB020L);
+    public static final long infoColor = i0.p_2.e(0xFF4F8CFFL);
+    // The sort dialogs' accent (labels), highlight (focused marks) and the icon badge gradient.
+    public static final long accent = palette4Color;
+    public static final long highlight = i0.p_2.e(0xFFB9A5FFL);
+    public static final List iconGradient = java.util.Arrays.asList(new i0.u_2(palette4Color), new i0.u_2(palette1Color));
     public static final long palette5Color = i0.p_2.e(4293091071L);
+    /** Background of a focused replay control button. */
+    public static final long focusedBackground = palette4Color;
     /** The core of each diagram node: the darkest tone, so a node reads as a ring around it. */
     public static final long nodeColor = palette3Color;
     static {

@@ -6,6 +6,14 @@ import app.playback2.ConfigParser;
 
 import P.U0_2;
 import P.V0_2;
+import W4.A0_2;
+import W4.G0_2;
+import W4.I0_2;
+import W4.L0_2;
+import W4.W_2;
+import W4.k_2;
+import W4.t0_2;
+import W4.f_2;
 
 import android.app.AppOpsManager;
 import android.content.ComponentName;
@@ -41,6 +49,39 @@ import java.util.Set;
 
 public abstract class ComposeUtilsKt {
     public static volatile int sharedState;
+    /** The app's cache directory, as the guide's cache jobs read it (the same File as AppPaths.cacheDir). */
+    public static final java.io.File cacheDir = app.core.AppPaths.cacheDir;
+    // Counts sign-ins (a login or a started trial adds one), so screens keyed on it start over
+    // for each session.
+    public static volatile int sCounter;
+
+    /** Modifier.then(element) on the empty modifier: a chain of just this element (an R8 outline). */
+    public static b0.o_2 applyDrawModifier(b0.o_2 element) {
+        return b0.l_2.b.c(element);
+    }
+
+    /**
+     * A loading spinner sizeDp wide, in the indicator's default colours. Bit 0 of defaults means
+     * the modifier takes its default (none).
+     */
+    /**
+     * The side menu's header: the "Menu" title, faded by alpha (bit 1 of defaults: fully opaque).
+     * Bit 0 of defaults means the modifier takes its default (none).
+     */
+    public static void MenuHeader(b0.o_2 modifier, float alpha, P.q_2 composer, int changed, int defaults) {
+        b0.o_2 base = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        float shown = (defaults & 2) != 0 ? 1.0F : alpha;
+        J0.K_2 style = ((b3.I0_2) composer.l(b3.J0_2.a)).k;
+        b3.H0_2.b("Menu", base, i0.u_2.b(shown, i0.u_2.c), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                null, style, composer, 0, 3072, 57336);
+    }
+
+    public static void composeLoadingIndicator(b0.o_2 modifier, int sizeDp, P.Composer composer, int changed,
+            int defaults) {
+        b0.o_2 base = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.c_2.i(base, sizeDp), 0L, 0f, 0L, 0,
+                (P.q_2) composer, 0, 30);
+    }
 
     /**
      * Returns 0 when granted and -1 when denied, matching the PackageManager grant constants. A
@@ -241,38 +282,34 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Fixed groups map to their selection kinds with an empty argument. A0_2.e, A0_2.f and names
-     * for which o6.i_2.D0 is true fall back to e5.s_2.c.
+     * The channel bar's origin for a group: the fixed groups map to their own kinds with an empty
+     * name; the search results and blank names give the default origin; a panel group id names a
+     * folder, and any other name a group.
      */
-    public static e5.s_2 groupToSelection(C4.e_2 group) {
+    public static app.channels.ChannelBarOrigin toGroupSection(app.channel.ChannelGroup group) {
         g6.j.e(group, "group");
-        e5.s_2 selection;
-        if (group.equals(app.channels.A0_2.a_3)) {
-            selection = new e5.s_2(e5.r_2.FAVORITES, "");
-        } else if (group.equals(app.channels.A0_2.b)) {
-            selection = new e5.s_2(e5.r_2.ALL, "");
-        } else if (group.equals(app.channels.A0_2.d)) {
-            selection = new e5.s_2(e5.r_2.RECENT, "");
-        } else if (group.equals(app.channels.A0_2.c)) {
-            selection = new e5.s_2(e5.r_2.PLAYBACK, "");
+        app.channels.ChannelBarOrigin selection;
+        if (group.equals(app.channels.ChannelScreenKt.FAVORITES)) {
+            selection = new app.channels.ChannelBarOrigin(app.channels.ChannelBarKind.FAVORITES, "");
+        } else if (group.equals(app.channels.ChannelScreenKt.ALL_CHANNELS)) {
+            selection = new app.channels.ChannelBarOrigin(app.channels.ChannelBarKind.ALL, "");
+        } else if (group.equals(app.channels.ChannelScreenKt.RECENT)) {
+            selection = new app.channels.ChannelBarOrigin(app.channels.ChannelBarKind.RECENT, "");
+        } else if (group.equals(app.channels.ChannelScreenKt.PLAYBACK_SOURCES)) {
+            selection = new app.channels.ChannelBarOrigin(app.channels.ChannelBarKind.PLAYBACK, "");
         } else {
-            if (!group.equals(app.channels.A0_2.e) && !group.equals(app.channels.A0_2.f)) {
-                String groupName = group.a;
+            if (!group.equals(app.channels.ChannelScreenKt.SEARCH)) {
+                String groupName = group.name;
                 if (!o6.i_2.D0(groupName)) {
-                    Set folderKeys = e5.j.a;
-                    String folder;
-                    // A name accepted by ConfigParser.isGroupId is used as the folder unchanged; otherwise
-                    // e5.j.d may produce one. A null folder turns the result into a GROUP
-                    // selection with the raw name.
-                    if (ConfigParser.isGroupId(groupName)) {
-                        folder = groupName;
-                    } else {
-                        folder = e5.j.d(groupName);
-                    }
-                    return folder != null ? new e5.s_2(e5.r_2.FOLDER, folder) : new e5.s_2(e5.r_2.GROUP, groupName);
+                    // A name accepted by ConfigParser.isGroupId is a panel folder; any other name
+                    // is a plain group.
+                    String folder = ConfigParser.isGroupId(groupName) ? groupName : null;
+                    return folder != null
+                            ? new app.channels.ChannelBarOrigin(app.channels.ChannelBarKind.FOLDER, folder)
+                            : new app.channels.ChannelBarOrigin(app.channels.ChannelBarKind.GROUP, groupName);
                 }
             }
-            selection = e5.s_2.c;
+            selection = app.channels.ChannelBarOrigin.DEFAULT;
         }
         return selection;
     }
@@ -289,16 +326,16 @@ public abstract class ComposeUtilsKt {
      */
     public static b0.o_2 breathingModifier(b0.o_2 modifier, f6.a_2 respiro, f6.a_2 fase, int defaults) {
         if ((defaults & 1) != 0) {
-            respiro = new S4.r_2(19);
+            respiro = new app.playback3.PipDependencies(19);
         }
         if ((defaults & 2) != 0) {
-            fase = new S4.r_2(20);
+            fase = new app.playback3.PipDependencies(20);
         }
         boolean defaultFlag = (defaults & 4) != 0;
         g6.j.e(modifier, "<this>");
         g6.j.e(respiro, "respiro");
         g6.j.e(fase, "fase");
-        return androidx.compose.ui.draw.a_2.b(modifier, new J_2(1, respiro, fase, defaultFlag));
+        return androidx.compose.ui.draw.a_2.b(modifier, new EffectLambda(1, respiro, fase, defaultFlag));
     }
 
     // Intensity of a bar peaking at index * 0.26 + 0.18 and falling to zero 0.18 away from it.
@@ -591,7 +628,7 @@ public abstract class ComposeUtilsKt {
      * onMenuKey supplies the EPG data, onInfoKey the progress flag, onRemoveShortcut the badge
      * test, onLongClick the click action and onFocus the long-press fallback.
      */
-    public static final void composeChannelItem(C4.a_2 channel, int index, g0.n_2 focusRequester, U0_2 isSelected,
+    public static final void composeChannelItem(app.channel.Channel channel, int index, g0.n_2 focusRequester, U0_2 isSelected,
             U0_2 isEpgDisplay, U0_2 isLockedForParental, f6.a_2 onClick, f6.c_2 onLongClick, f6.c_2 onFocus,
             f6.e_2 onKey, f6.e_2 onFocusChanged, P.d0_2 keyCallbackHolder, f6.a_2 onMenuKey, f6.a_2 onInfoKey,
             f6.c_2 onRemoveShortcut, boolean showLogo, V0.e_2 numberWidth, f6.e_2 channelNumber,
@@ -680,13 +717,11 @@ public abstract class ComposeUtilsKt {
         } else {
             b0.l_2 companion = b0.l_2.b;
             L0_2.D(keyCallbackHolder);
-            D4.g_2 epgCompanion = D4.j.Companion;
             // onMenuKey is read as the EPG data source and cast to D4.j. A null epgEntry means no
             // program and no progress bar.
-            D4.j epgData = (D4.j) onMenuKey.c();
-            epgCompanion.getClass();
-            D4.q_2 epgEntry = D4.g_2.b(epgData, channel);
-            D4.m_2 program = epgEntry != null ? epgEntry.a : null;
+            app.epg.EpgList epgData = (app.epg.EpgList) onMenuKey.c();
+            app.epg.EpgProgrammeRecent epgEntry = app.epg.EpgLookup.findCurrentProgrammes(epgData, channel);
+            app.epg.EpgProgramme program = epgEntry != null ? epgEntry.now : null;
             boolean showProgress = (Boolean) onInfoKey.c();
             composer.a0(1930829890);
             P.S_2 empty = P.m_2.a;
@@ -821,7 +856,7 @@ public abstract class ComposeUtilsKt {
                     b3.e_2.A(boxKey, composer, boxKey, setCompositeKey);
                 }
                 P.d_2.e0(composer, setModifier, boxModifier);
-                a5.o_2.b(boxScope.a(companion, numberAlignment), channel.f, composer, 0);
+                a5.o_2.b(boxScope.a(companion, numberAlignment), channel.logoUrl, composer, 0);
                 composer.r(true);
             }
             composer.r(false);
@@ -865,7 +900,12 @@ public abstract class ComposeUtilsKt {
             int clickChanged = (channelChanged == 4 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object cachedClick = composer.P();
             if (clickChanged != 0 || cachedClick == empty) {
-                cachedClick = new DeferredCall(onLongClick, channel, 1);
+                cachedClick = new DeferredCall(new app.function.Function1() {
+                    @Override
+                    public Object invoke(Object argument) {
+                        return onLongClick.invoke(argument);
+                    }
+                }, channel, 1);
                 composer.k0(cachedClick);
             }
             f6.a_2 clickAction = (f6.a_2) cachedClick;
@@ -879,7 +919,12 @@ public abstract class ComposeUtilsKt {
                 int longClickChanged = (channelChanged == 4 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object cachedLongClick = composer.P();
                 if (longClickChanged != 0 || cachedLongClick == empty) {
-                    cachedLongClick = new DeferredCall(onFocus, channel, 2);
+                    cachedLongClick = new DeferredCall(new app.function.Function1() {
+                        @Override
+                        public Object invoke(Object argument) {
+                            return onFocus.invoke(argument);
+                        }
+                    }, channel, 2);
                     composer.k0(cachedLongClick);
                 }
                 longClickAction = (f6.a_2) cachedLongClick;
@@ -900,24 +945,24 @@ public abstract class ComposeUtilsKt {
                     ((b3.C_2) composer.l(colorSchemeLocal)).m(), composer, 0, 16187);
             boolean selected = (Boolean) isSelected.getValue();
             // The badge appears only when onRemoveShortcut returns true for this channel.
-            X.a_2 badge = ((Boolean) onRemoveShortcut.a(channel)).booleanValue() ? FontDialogComposables.a : null;
+            X.a_2 badge = ((Boolean) onRemoveShortcut.a(channel)).booleanValue() ? FontDialogComposables.fontRowComposable : null;
             composer.a0(1849434622);
             Object cachedNoop = composer.P();
             if (cachedNoop == empty) {
-                cachedNoop = new S4.r_2(4);
+                cachedNoop = new app.playback3.PipDependencies(4);
                 composer.k0(cachedNoop);
             }
             f6.a_2 noop = (f6.a_2) cachedNoop;
             composer.r(false);
-            D4.m_2 currentProgram;
+            app.epg.EpgProgramme currentProgram;
             W5.f_2.c(selected, noop, X.b_2.c(-5954427, new F5.i_2(isEpgDisplay, channel, isFocused, 3), composer),
                     keyModifier, false, null, null,
-                    X.b_2.c(772031584, new app.account.ui.F_2(currentProgram = program, isFocused, 0), composer), null, badge,
+                    X.b_2.c(772031584, new app.account.ui.ProgramInfoText(currentProgram = program, isFocused, 0), composer), null, badge,
                     0.0F, null, cardColors, null, null, null, null, composer, 12583344, 0, 126320);
             composer.a0(1550923956);
             // The progress bar needs both the progress flag and a current EPG program.
             if (showProgress && currentProgram != null) {
-                float progress = D4.l_2.b(D4.m_2.Companion, currentProgram);
+                float progress = app.epg.EpgProgrammeCompanion.progressOf(app.epg.EpgProgramme.Companion, currentProgram);
                 b0.o_2 progressModifier = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.c_2.b(
                                 boxScope.a(companion, b0.b_2.u).c(new ZIndexElement(2.0F)), 1.0F),
@@ -942,9 +987,9 @@ public abstract class ComposeUtilsKt {
         if (scope != null) {
             // The restart lambda gets the original changed masks, not the computed dirty values.
             // It also gets modifierValue, which is the companion once the body has run.
-            scope.d = new A5.a_2(channel, index, focusRequester, isSelected, isEpgDisplay, isLockedForParental,
-                    onClick, onLongClick, onFocus, onKey, onFocusChanged, keyCallbackHolder, onMenuKey, onInfoKey,
-                    onRemoveShortcut, showLogo, numberWidth, channelNumber, channelNumberStyle, modifierValue, changed,
+            scope.d = new app.compose.ComposeRenderer(channel, index, focusRequester, isSelected, isEpgDisplay, isLockedForParental,
+                    onClick, onLongClick, onFocus, onKey == null ? null : (f6.Function2) onKey::i, onFocusChanged == null ? null : (f6.Function2) onFocusChanged::i, keyCallbackHolder, onMenuKey, onInfoKey,
+                    onRemoveShortcut, showLogo, numberWidth, channelNumber == null ? null : (f6.Function2) channelNumber::i, channelNumberStyle, modifierValue, changed,
                     changed1);
         }
     }
@@ -1301,7 +1346,7 @@ public abstract class ComposeUtilsKt {
                 composer.a0(1849434622);
                 Object cached = composer.P();
                 if (cached == empty) {
-                    cached = new S4.r_2(4);
+                    cached = new app.playback3.PipDependencies(4);
                     composer.k0(cached);
                 }
                 onClearSearchValue = (f6.a_2) cached;
@@ -1313,7 +1358,7 @@ public abstract class ComposeUtilsKt {
                 composer.a0(1849434622);
                 Object cached = composer.P();
                 if (cached == empty) {
-                    cached = new S4.r_2(4);
+                    cached = new app.playback3.PipDependencies(4);
                     composer.k0(cached);
                 }
                 onConsumeFocusRequestValue = (f6.a_2) cached;
@@ -1322,9 +1367,9 @@ public abstract class ComposeUtilsKt {
                 onConsumeFocusRequestValue = onConsumeFocusRequest;
             }
             g0.g_2 focusManager = (g0.g_2) composer.l(B0.C0.g);
-            C4.e_2 group = (C4.e_2) selectedGroupValue.c();
-            C4.h_2 channels = (C4.h_2) displayedChannels.c();
-            C4.a_2 currentChannel = (C4.a_2) selectedChannel.c();
+            app.channel.ChannelGroup group = (app.channel.ChannelGroup) selectedGroupValue.c();
+            app.channel.ChannelList channels = (app.channel.ChannelList) displayedChannels.c();
+            app.channel.Channel currentChannel = (app.channel.Channel) selectedChannel.c();
             g6.j.e(channels, "channels");
             composer.a0(-80766928);
             composer.a0(5004770);
@@ -1465,8 +1510,8 @@ public abstract class ComposeUtilsKt {
                 int capacity = R5.n_2.u(channels, 10);
                 ArrayList ids = new ArrayList<>(capacity);
                 cachedIds = ids;
-                for (C4.a_2 item : (List<C4.a_2>) channels.o) {
-                    ids.add(item.a);
+                for (app.channel.Channel item : (List<app.channel.Channel>) channels.items) {
+                    ids.add(item.id);
                 }
                 composer.k0(cachedIds);
             }
@@ -1498,14 +1543,14 @@ public abstract class ComposeUtilsKt {
             boolean selectionChanged = composer.g(channelIds);
             Object cachedSelection = composer.P();
             if (selectionChanged || cachedSelection == empty) {
-                C4.a_2 initialSelection;
+                app.channel.Channel initialSelection;
                 // When focusFirst is set, the first pick comes from R5.m_2.k0; otherwise it is
-                // currentChannel. If k0 returns null, an empty C4.a_2 is used so the state does
+                // currentChannel. If k0 returns null, an empty app.channel.Channel is used so the state does
                 // not start as null.
                 if ((Boolean) focusFirst.getValue()) {
-                    initialSelection = (C4.a_2) R5.m_2.k0(channels);
+                    initialSelection = (app.channel.Channel) R5.m_2.k0(channels);
                     if (initialSelection == null) {
-                        initialSelection = new C4.a_2(null, null, null, null, null, null, null, false, false, null,
+                        initialSelection = new app.channel.Channel(null, null, null, null, null, null, null, false, false, null,
                                 2047);
                     }
                 } else {
@@ -1564,7 +1609,7 @@ public abstract class ComposeUtilsKt {
             f6.e_2 scrollSyncEffect = (f6.e_2) cachedScrollSync;
             composer.r(false);
             P.d_2.e(composer, scrollSyncEffect, channelIds);
-            String groupName = group.a;
+            String groupName = group.name;
             composer.a0(5004770);
             boolean groupChanged = composer.g(groupName);
             Object cachedListState = composer.P();
@@ -1600,7 +1645,7 @@ public abstract class ComposeUtilsKt {
             g0.n_2 focusRequester = (g0.n_2) (cachedFocusRequester == empty ? A.f_2.h(composer)
                     : cachedFocusRequester);
             composer.r(false);
-            int channelCount = channels.o.size();
+            int channelCount = channels.items.size();
             composer.a0(5004770);
             boolean keyChanged = composer.g(slots);
             Object cachedKey = composer.P();
@@ -1610,7 +1655,7 @@ public abstract class ComposeUtilsKt {
             }
             f6.c_2 itemKey = (f6.c_2) cachedKey;
             composer.r(false);
-            N5.O navigation = R5.n_2.N(channelCount, listState, composer, itemKey);
+            N5.O navigation = N5.O.remember(channelCount, listState, composer, itemKey);
             P.Y_2 latestChannels = P.d_2.a0(channels, composer);
             P.Y_2 latestSlots = P.d_2.a0(slots, composer);
             P.Y_2 latestIds = P.d_2.a0(channelIds, composer);
@@ -1626,13 +1671,13 @@ public abstract class ComposeUtilsKt {
             ItemIndexResolver[] lastRequest = (ItemIndexResolver[]) cachedLastRequest;
             composer.r(false);
             // Apply a new index request once, jumping the list to the requested channel.
-            if (indexRequestValue != null && (indexRequestValue.d && lastRequest[0] != indexRequestValue)) {
+            if (indexRequestValue != null && (indexRequestValue.isEnabled && lastRequest[0] != indexRequestValue)) {
                 // The request is recorded even when channels is empty, so that same instance is
                 // not applied here once channels arrive. Only a different ItemIndexResolver
                 // instance with d set is applied.
                 lastRequest[0] = indexRequestValue;
-                if (!channels.o.isEmpty()) {
-                    int targetIndex = indexRequestValue.a(channelIds);
+                if (!channels.items.isEmpty()) {
+                    int targetIndex = indexRequestValue.resolveIndex(channelIds);
                     selected.setValue(channels.get(targetIndex));
                     focusFirst.setValue(Boolean.TRUE);
                     // This uses the same two-row lead as the initial list position.
@@ -1726,7 +1771,7 @@ public abstract class ComposeUtilsKt {
                             .c(androidx.compose.foundation.layout.c_2.b),
                     (epgVisible ? 320 : 340) + (numbersShown ? numberWidth + 8 : 0)),
                     i0.u_2.b(0.8F, ((b3.C_2) composer.l(b3.E_2.a)).t()), i0.p_2.a);
-            boolean focusOptimize = ((B5.a_2) composer.l(B5.b_2.a)).a;
+            boolean focusOptimize = ((app.focus.FocusConfig) composer.l(app.focus.FocusConfigKt.getLocalFocusConfig().getKey())).getRestoreFocus();
             composer.a0(-1746271574);
             boolean restoreChanged = composer.g(channels) | composer.g(selected) | composer.g(slots);
             Object cachedRestore = composer.P();
@@ -1767,7 +1812,7 @@ public abstract class ComposeUtilsKt {
         if (scope != null) {
             // The restart lambda receives the defaulted values together with the original defaults
             // mask, so the next pass substitutes defaults again.
-            scope.d = new app.account.ui.D_2(modifierValue, selectedGroupValue, displayedChannels, selectedChannel, epgDataValue,
+            scope.d = new app.account.ui.GuideHeaderContent(modifierValue, selectedGroupValue, displayedChannels, selectedChannel, epgDataValue,
                     isLoadingValue, isSearchActiveValue, onChannelSelectValue, onChannelLongClickValue,
                     onPlayChannelClickValue, onRemoveShortcutValue, onToggleEpg, onRequestRefresh,
                     onChannelListExitLeftValue, onChannelListExitRightValue, startAtFirst, onVoiceSearchValue,
@@ -1855,16 +1900,16 @@ public abstract class ComposeUtilsKt {
             composer.a0(1849434622);
             Object cachedTimeFormat = composer.P();
             if (cachedTimeFormat == empty) {
-                cachedTimeFormat = new j5.a_2("HH:mm:ss");
+                cachedTimeFormat = new app.channel.TimeFormatter("HH:mm:ss");
                 composer.k0(cachedTimeFormat);
             }
-            j5.a_2 timeFormat = (j5.a_2) cachedTimeFormat;
+            app.channel.TimeFormatter timeFormat = (app.channel.TimeFormatter) cachedTimeFormat;
             Object cachedDateFormat = N.a_2.r(1849434622, composer, false);
             if (cachedDateFormat == empty) {
-                cachedDateFormat = new j5.a_2("EEE, dd/MM", new Locale("pt", "BR"));
+                cachedDateFormat = new app.channel.TimeFormatter("EEE, dd/MM");
                 composer.k0(cachedDateFormat);
             }
-            j5.a_2 dateFormat = (j5.a_2) cachedDateFormat;
+            app.channel.TimeFormatter dateFormat = (app.channel.TimeFormatter) cachedDateFormat;
             composer.r(false);
             b0.e_2 alignment = b0.b_2.B;
             A.B_2 columnPolicy = A.z_2.a(A.k_2.b, alignment, composer, 48);
@@ -1890,11 +1935,11 @@ public abstract class ComposeUtilsKt {
                 b3.e_2.A(compositeKey, composer, compositeKey, setCompositeKey);
             }
             P.d_2.e0(composer, A0.k_2.d, columnModifier);
-            String dateText = dateFormat.a(timeMillis);
+            String dateText = dateFormat.format(timeMillis);
             V0_2 typographyLocal = b3.J0_2.a;
             b3.H0_2.b(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((b3.I0_2) composer.l(typographyLocal)).n, composer, 0, 0, 65534);
-            b3.H0_2.b(timeFormat.a(timeMillis), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            b3.H0_2.b(timeFormat.format(timeMillis), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((b3.I0_2) composer.l(typographyLocal)).g, composer, 0, 0, 65534);
             composer.r(true);
         }
@@ -1982,7 +2027,7 @@ public abstract class ComposeUtilsKt {
             f6.e_2 scrollEffect = (f6.e_2) cachedEffect;
             composer.r(false);
             P.d_2.e(composer, scrollEffect, listState);
-            P3.e_2.a(com.zaltalin.tv.ui.utils.b_2.j(modifier, ((B5.a_2) composer.l(B5.b_2.a)).a,
+            P3.e_2.a(com.zaltalin.tv.ui.utils.b_2.j(modifier, ((app.focus.FocusConfig) composer.l(app.focus.FocusConfigKt.getLocalFocusConfig().getKey())).getRestoreFocus(),
                     com.zaltalin.tv.ui.utils.b_2.m(new C5.z_2(focusRequesters, channels, selected, 8), composer, 6,
                             0),
                     b0.l_2.b), listState, androidx.compose.foundation.layout.a_2.a(1, 8), false, A.k_2.g(4), null,
@@ -2063,13 +2108,13 @@ public abstract class ComposeUtilsKt {
         b0.o_2 modifierValue = modifier;
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new j0_2(modifierValue, size, changed, defaults, 0);
+            scope.d = new DispatchLambda(modifierValue, size, changed, defaults, 0);
         }
     }
 
-    public static final void composeDataSelector(b0.o_2 modifier, String title, f6.a_2 currentDataProvider,
-            f6.a_2 dataListProvider, f6.c_2 dataText, f6.c_2 onDataSelected, f6.a_2 onDismissRequest,
-            f6.a_2 onClose, int visibleCount, P.q_2 composer, int changed, int defaults) {
+    public static final void composeDataSelector(b0.o_2 modifier, String title, kotlin.jvm.functions.Function0 currentDataProvider,
+            kotlin.jvm.functions.Function0 dataListProvider, kotlin.jvm.functions.Function1 dataText, kotlin.jvm.functions.Function1 onDataSelected, kotlin.jvm.functions.Function0 onDismissRequest,
+            kotlin.jvm.functions.Function0 onClose, int visibleCount, P.q_2 composer, int changed, int defaults) {
         g6.j.e(title, "title");
         g6.j.e(currentDataProvider, "currentDataProvider");
         g6.j.e(dataListProvider, "dataListProvider");
@@ -2113,8 +2158,8 @@ public abstract class ComposeUtilsKt {
                 // An omitted visibleCount is 10.
                 visibleCount = 10;
             }
-            Object currentData = currentDataProvider.c();
-            List dataList = (List) dataListProvider.c();
+            Object currentData = currentDataProvider.invoke();
+            List dataList = (List) dataListProvider.invoke();
             h5.d_2 contentLambda;
             X.a_2 content = X.b_2.c(-1926118904, contentLambda = new h5.d_2(onClose, title, visibleCount, companion,
                     dataList, currentData, dataText, onDataSelected), composer);
@@ -2127,8 +2172,8 @@ public abstract class ComposeUtilsKt {
         }
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h5.h_2(modifierValue, title, currentDataProvider, dataListProvider, dataText,
-                    onDataSelected, onDismissRequest, onClose, visibleCount, changed, defaults);
+            scope.d = new app.pin.PopupRecomposer(modifierValue, title, currentDataProvider, dataListProvider, dataText,
+                    onDataSelected, onDismissRequest, onClose, visibleCount, changed, defaults)::invoke;
         }
     }
 
@@ -2155,7 +2200,7 @@ public abstract class ComposeUtilsKt {
             composer.a0(1849434622);
             Object cachedNoop = composer.P();
             if (cachedNoop == empty) {
-                cachedNoop = new S4.r_2(4);
+                cachedNoop = new app.playback3.PipDependencies(4);
                 composer.k0(cachedNoop);
             }
             f6.a_2 noop = (f6.a_2) cachedNoop;
@@ -2166,7 +2211,7 @@ public abstract class ComposeUtilsKt {
                     onClick, null, null, null, 3839);
             G.e_2 shapeMarker = b3.q_2.a;
             L0_2.a(noop, clickModifier, null, null,
-                    b3.q_2.b(P3.e_2.u(composer).U, b3.y.c(composer).m(), composer, 0, 58), null,
+                    b3.q_2.b(b3.y.c(composer).p(), b3.y.c(composer).m(), composer, 0, 58), null,
                     b3.q_2.a(new b3.d_2(k_2.a(1, b3.y.c(composer).m()), null, 6), composer, 5), null, null,
                     X.b_2.c(399438745, new h5.e_2(text, 1), composer), composer, 805306374, 428);
         }
@@ -2183,32 +2228,32 @@ public abstract class ComposeUtilsKt {
      */
     public static String describeBadPosition(String description, int index, int size) {
         if (index < 0) {
-            return t0_2.q("%s (%s) must not be negative", description, index);
+            return UiUtils.formatMessage("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(b3.e_2.p(size, "negative size: "));
         }
-        return t0_2.q("%s (%s) must not be greater than size (%s)", description, index, size);
+        return UiUtils.formatMessage("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     public static void checkArgument(int first, int second, String template, boolean expression) {
         if (!expression) {
             // The message is formatted only on failure, so a passing check costs no formatting.
-            String message = t0_2.q(template, first, second);
+            String message = UiUtils.formatMessage(template, first, second);
             throw new IllegalArgumentException(message);
         }
     }
 
     public static void checkArgument(long first, long second, String template, boolean expression) {
         if (!expression) {
-            String message = t0_2.q(template, first, second);
+            String message = UiUtils.formatMessage(template, first, second);
             throw new IllegalArgumentException(message);
         }
     }
 
     public static void checkArgument(long value, String template, boolean expression) {
         if (!expression) {
-            String message = t0_2.q(template, value);
+            String message = UiUtils.formatMessage(template, value);
             throw new IllegalArgumentException(message);
         }
     }
@@ -2222,7 +2267,7 @@ public abstract class ComposeUtilsKt {
 
     public static void checkArgument(String template, boolean expression, int value) {
         if (!expression) {
-            String message = t0_2.q(template, value);
+            String message = UiUtils.formatMessage(template, value);
             throw new IllegalArgumentException(message);
         }
     }
@@ -2235,13 +2280,13 @@ public abstract class ComposeUtilsKt {
 
     public static void checkArgument(boolean expression, String template, Object arg) {
         if (!expression) {
-            throw new IllegalArgumentException(t0_2.q(template, arg));
+            throw new IllegalArgumentException(UiUtils.formatMessage(template, arg));
         }
     }
 
     public static void checkArgument(boolean expression, String template, Object arg1, Object arg2) {
         if (!expression) {
-            throw new IllegalArgumentException(t0_2.q(template, arg1, arg2));
+            throw new IllegalArgumentException(UiUtils.formatMessage(template, arg1, arg2));
         }
     }
 
@@ -2260,9 +2305,9 @@ public abstract class ComposeUtilsKt {
                 String sizeMessage = b3.e_2.p(size, "negative size: ");
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = t0_2.q("%s (%s) must be less than size (%s)", "index", index, size);
+            message = UiUtils.formatMessage("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = t0_2.q("%s (%s) must not be negative", "index", index);
+            message = UiUtils.formatMessage("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -2297,11 +2342,21 @@ public abstract class ComposeUtilsKt {
             // index (2) must not be less than start index (3)".
             String message = start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? t0_2.q("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? UiUtils.formatMessage("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : describeBadPosition("end index", end, size)
                     : describeBadPosition("start index", start, size);
             throw new IndexOutOfBoundsException(message);
         }
+    }
+
+    /** checkArgument(message, expression) under the name the math helpers call it by. */
+    public static void checkArgumentMessage(String message, boolean expression) {
+        checkArgument(message, expression);
+    }
+
+    /** checkRoundingUnnecessary under the name the math helpers call it by. */
+    public static void checkRoundingNecessary(boolean condition) {
+        checkRoundingUnnecessary(condition);
     }
 
     public static void checkRoundingUnnecessary(boolean condition) {

@@ -1,4 +1,5 @@
 @file:JvmName("GuideComposables")
+@file:JvmMultifileClass
 
 package app.ui.support
 
@@ -108,6 +109,7 @@ import app.focus.LocalFocusConfig
 import app.format.Formats
 import app.insets.screenInsets
 import app.library.LibraryEntry
+import W4.m0_2
 import app.player.BufferingBar
 import app.player.ChannelLogo
 import app.player.ChannelPreview
@@ -391,7 +393,7 @@ fun CategoryHeader(
     val current = channel()
     val index = streamIndex()
     // streamIndex must be a valid index into urls; an out-of-range value throws here.
-    val url = current.urls[index]
+    val url = current.urls[index] as String
     val timeshiftOn = timeshift()
     val playback = playbackProgram()
     Row(
@@ -407,7 +409,7 @@ fun CategoryHeader(
         if (playback != null) {
             TagChip("Playback fontes", colors = chipColors)
         }
-        var label = current.urlLabels[url]
+        var label = current.urlLabels[url] as String?
         // A blank label is treated like a missing one.
         if (label == null || label.isBlank()) {
             label = null
@@ -647,7 +649,7 @@ fun ChannelList(
                 Text(title, overflow = TextOverflow.Ellipsis, maxLines = 1, style = typography.bodyMedium)
             }
             val builder = StringBuilder()
-            val count = group.channelCount
+            val count = group.count
             builder.append(if (count == 1) "1 canal" else "$count canais")
             if (channels.isNotEmpty()) {
                 builder.append(" \u00b7 ")
@@ -862,7 +864,7 @@ fun SchedulePanel(
     showTrailing: Boolean,
     trailingIcon: ImageVector,
     trailingLoading: Boolean,
-    style: BannerStyle,
+    style: ColorRole,
 ) {
     val scheme = MaterialTheme.colorScheme
     // Colors depend on declaration order: constants 0 to 4 each map to one scheme slot, and any
@@ -937,7 +939,7 @@ fun AnimatedPanel(
     host: MessageHost = run {
         val scope = rememberCoroutineScope()
         val created = remember { MessageHost(scope) }
-        MessageHost.current = created
+        SearchBarState.instance = created
         LaunchedEffect(created) { created.start() }
         created
     },
@@ -1076,15 +1078,15 @@ fun KClass<*>.primitiveToWrapper(): Class<*> {
     // the cast throws.
     if (!type.isPrimitive) return type
     return when (type.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.javaObjectType
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> type
     }
 }

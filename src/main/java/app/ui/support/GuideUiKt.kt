@@ -1,3 +1,6 @@
+@file:JvmName("GuideUiKt")
+@file:JvmMultifileClass
+
 package app.ui.support
 
 import W4.A0_2
@@ -92,6 +95,8 @@ import app.ui.settings.ToggleRowRecompose
 import app.ui.settings.ToggleSwitch
 import app.ui.settingspanel.SettingsPanelContent
 import app.ui.summaries.SettingSummary
+import app.ui.support.IndicatorSize as LabelStyle
+import app.ui.support.TagColors as LabelColors
 import com.zaltalin.tv.ui.utils.ModifierUtils
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference

@@ -4,6 +4,16 @@ public final class TagColors {
     public final long containerColor;
     public final long contentColor;
 
+    /** The container colour as Kotlin callers read it (colors.container). */
+    public long getContainer() {
+        return containerColor;
+    }
+
+    /** The content colour as Kotlin callers read it (colors.content). */
+    public long getContent() {
+        return contentColor;
+    }
+
     public TagColors(long containerColor, long contentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;

@@ -15,15 +15,15 @@ import app.diagnostics.FrameFieldVisitor;
 import app.diagnostics.HeaderFieldVisitor;
 import app.diagnostics.ProtoStreamReader;
 import app.epg.EpgProgramme;
-import app.errorchain.CauseLambda;
+import app.ui.profile.LambdaDispatcher;
 import app.iptv.KindedSourceException;
 import app.errors.SourceExceptionMapper;
 
 import app.settings.ActionLambda;
 import app.settings.FocusLambda;
-import app.settings.SettingsViewModel;
+import app.dns.ProfileSettingsViewModel;
 import app.settings.ui.DefaultValueSupplier;
-import app.settings.ui.ScreenRestartLambda;
+import app.settings.ui.ComposeWrapperLambda;
 import app.settings.ui.SettingsDefaults;
 import app.settings.ui.SettingsItemContent;
 import app.settings.ui.SettingsListBuilder;
@@ -197,7 +197,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final KindedSourceException simplifyThrowable(Throwable throwable) {
         g6.Intrinsics.checkNotNullParameter(throwable,"<this>");
-        return (KindedSourceException) n6.k_2.h0(n6.k_2.g0(n6.k_2.m0(n6.k_2.j0(throwable,new CauseLambda(3)),10),SourceExceptionMapper.INSTANCE));
+        return (KindedSourceException) n6.k_2.h0(n6.k_2.g0(n6.k_2.m0(n6.k_2.j0(throwable,new LambdaDispatcher(3)),10),SourceExceptionMapper.INSTANCE));
     }
 
     /**
@@ -208,6 +208,16 @@ public abstract class ComposeUtilsKt {
         list = Collections.singletonList(obj);
         g6.Intrinsics.checkNotNullExpressionValue(list,"singletonList(...)");
         return list;
+    }
+
+    /** listOf(element) under the name the guide code calls it: singletonListOf. */
+    public static List listOf(Object element) {
+        return singletonListOf(element);
+    }
+
+    /** listOf(vararg elements) with the array passed whole: listOfVarargs. */
+    public static List listOfAll(Object[] elements) {
+        return listOfVarargs(elements);
     }
 
     /**
@@ -270,11 +280,11 @@ public abstract class ComposeUtilsKt {
         PlaybackManager cached = ChannelIndex.instance;
         PlaybackManager match = null;
         if (cached != null) {
-            if (!g6.Intrinsics.areEqual((String)cached.primary,key)) {
+            if (!g6.Intrinsics.areEqual((String)cached.first,key)) {
                 cached = null;
             }
             if (cached != null) {
-                return (ChannelIndex)cached.secondary;
+                return (ChannelIndex)cached.second;
             }
         }
         ChannelIndex index;
@@ -282,11 +292,11 @@ public abstract class ComposeUtilsKt {
             PlaybackManager current = ChannelIndex.instance;
             found: {
                 if (current != null) {
-                    if (g6.Intrinsics.areEqual((String)current.primary,key)) {
+                    if (g6.Intrinsics.areEqual((String)current.first,key)) {
                         match = current;
                     }
                     if (match != null) {
-                        index = (ChannelIndex)match.secondary;
+                        index = (ChannelIndex)match.second;
                         if (index != null) {
                             break found;
                         }
@@ -294,9 +304,9 @@ public abstract class ComposeUtilsKt {
                 }
                 index = new ChannelIndex(groupKey,channels);
                 g6.Intrinsics.checkNotNullParameter(key,"key");
-                PlaybackManager entry = new PlaybackManager();
-                entry.primary = key;
-                entry.secondary = index;
+                PlaybackManager entry = new PlaybackManager(18);
+                entry.first = key;
+                entry.second = index;
                 // Only one entry is held, and storing this one drops the previous group. Switching
                 // back and forth between two groups rebuilds the index on every switch.
                 ChannelIndex.instance = entry;
@@ -1040,7 +1050,7 @@ public abstract class ComposeUtilsKt {
                 factory = new I_2(7,registry);
                 composer.k0(factory);
             }
-            D.S_2 holder = (D.S_2)GuideComposables.rememberSaveable(inputs,saver,(f6.a_2)factory,composer,0,4);
+            D.S_2 holder = (D.S_2)app.support.SaveableState.rememberSaveable(inputs,saver,(f6.a_2)factory,composer,0,4);
             P.d_2.a(registryLocal.a(holder),X.b_2.c(1863926504,new A.w_2(holder,content,4),composer),composer,56);
         }
         n0_2 restartScope = composer.v();
@@ -1054,7 +1064,7 @@ public abstract class ComposeUtilsKt {
      * viewModel comes from the current ViewModelStoreOwner. With no owner present, an
      * IllegalStateException is thrown.
      */
-    public static final void settingsScreen(b0.o_2 modifier,SettingsViewModel viewModel,P.q_2 composer,int changed) {
+    public static final void viewModelScreen(b0.o_2 modifier,ProfileSettingsViewModel viewModel,P.q_2 composer,int changed) {
         composer.c0(815049995);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -1075,7 +1085,7 @@ public abstract class ComposeUtilsKt {
                             .toString());
                 }
                 B1.b_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j)owner).d() : B1.a_2.b;
-                viewModel = (SettingsViewModel)N.a_2.q(SettingsViewModel.class,owner,extras,composer,false);
+                viewModel = (ProfileSettingsViewModel)N.a_2.q(ProfileSettingsViewModel.class,owner,extras,composer,false);
             }
             int flags = dirty & ~0x70;
             composer.s();
@@ -1083,7 +1093,7 @@ public abstract class ComposeUtilsKt {
         }
         n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambda(modifier,viewModel,changed,2);
+            restartScope.d = new ComposeWrapperLambda(modifier,viewModel,changed,2);
         }
     }
 
@@ -1375,7 +1385,7 @@ public abstract class ComposeUtilsKt {
      * title. The second line, with title, day and time range, is added only for a program; e.g. a
      * program from 20:00 to 21:30 ends in "· 20:00 — 21:30".
      */
-    public static final void programHeader(f6.a_2 titleProvider,f6.a_2 programProvider,P.q_2 composer,int changed) {
+    public static final void eventDateRow(f6.a_2 titleProvider,f6.a_2 programProvider,P.q_2 composer,int changed) {
         composer.c0(2144356304);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1451,7 +1461,7 @@ public abstract class ComposeUtilsKt {
      * On every run of the body, the passed modifier is replaced by b0.l_2.b. Back and the
      * overlay's dismissal both go to onDismiss.
      */
-    public static final void playerOverlay(b0.o_2 modifier,f6.a_2 titleState,f6.a_2 programState,f6.a_2 playingState,f6.a_2 onPlayPause,f6.a_2 onPrevious,f6.a_2 onNext,
+    public static final void contentSheet(b0.o_2 modifier,f6.a_2 titleState,f6.a_2 programState,f6.a_2 playingState,f6.a_2 onPlayPause,f6.a_2 onPrevious,f6.a_2 onNext,
             f6.a_2 positionState,f6.a_2 durationState,f6.c_2 onSeek,f6.a_2 onSettings,f6.a_2 onDismiss,P.q_2 composer,int changed,int changed1) {
         composer.c0(1345519008);
         int dirty = changed | 6;
@@ -1549,7 +1559,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void playerSurface(b0.o_2 modifier,PlayerUiState state,SettingsViewModel viewModel,f6.a_2 onBack,f6.a_2 onInfo,P.q_2 composer,int changed) {
+    public static final void playerSurface(b0.o_2 modifier,PlayerUiState state,ProfileSettingsViewModel viewModel,f6.a_2 onBack,f6.a_2 onInfo,P.q_2 composer,int changed) {
         composer.c0(917740731);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -1565,7 +1575,7 @@ public abstract class ComposeUtilsKt {
             dirty |= composer.i(onInfo) ? 16384 : 8192;
         }
         b0.o_2 currentModifier;
-        SettingsViewModel currentViewModel;
+        ProfileSettingsViewModel currentViewModel;
         if ((0xb6db & dirty) == 9362 && composer.F()) {
             composer.U();
             currentModifier = modifier;
@@ -1588,7 +1598,7 @@ public abstract class ComposeUtilsKt {
                             .toString());
                 }
                 B1.b_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j)owner).d() : B1.a_2.b;
-                currentViewModel = (SettingsViewModel)N.a_2.q(SettingsViewModel.class,owner,extras,composer,false);
+                currentViewModel = (ProfileSettingsViewModel)N.a_2.q(ProfileSettingsViewModel.class,owner,extras,composer,false);
                 flags = dirty & ~0x380;
                 currentModifier = base;
             }
@@ -2151,5 +2161,79 @@ public abstract class ComposeUtilsKt {
         icon = builder.b();
         formatListNumberedIcon = icon;
         return icon;
+    }
+
+    /**
+     * A settings row: headline over supporting text, with optional leading and trailing content
+     * (composable lambdas), run on click unless readOnly. defaults marks the parameters left at
+     * their defaults (bit i for parameter i): modifier, trailing, leading, onClick, onLongClick and
+     * readOnly may be left out.
+     */
+    public static void listItemWithHeadline(b0.o_2 modifier, String headline, String supporting, Object trailing,
+            Object leading, Object onClick, Object onLongClick, boolean readOnly, P.q_2 composer, int changed,
+            int defaults) {
+        settingsRow(modifier, headline, supporting, trailing, leading, onClick, onLongClick, readOnly, composer, defaults);
+    }
+
+    /** A settings row whose trailing content is a text, e.g. the value chosen for the setting. */
+    public static void listItemWithTrailing(b0.o_2 modifier, String headline, String supporting, String trailing,
+            Object leading, Object onClick, Object onLongClick, boolean readOnly, P.q_2 composer, int changed,
+            int defaults) {
+        settingsRow(modifier, headline, supporting, textSlot(trailing), leading, onClick, onLongClick, readOnly, composer,
+                defaults);
+    }
+
+    /** A settings row showing the setting's current value after its supporting text. */
+    public static void listItemWithValue(b0.o_2 modifier, String headline, String supporting, String value,
+            Object leading, Object onClick, Object onLongClick, boolean readOnly, P.q_2 composer, int changed,
+            int defaults) {
+        settingsRow(modifier, headline, supporting, textSlot(value), leading, onClick, onLongClick, readOnly, composer,
+                defaults);
+    }
+
+    /** A settings row with a composable trailing content (e.g. a switch); same slots as listItemWithHeadline. */
+    public static void settingsItem(b0.o_2 modifier, String headline, String supporting, Object trailing,
+            Object leading, Object onClick, Object onLongClick, boolean readOnly, P.q_2 composer, int changed,
+            int defaults) {
+        settingsRow(modifier, headline, supporting, trailing, leading, onClick, onLongClick, readOnly, composer, defaults);
+    }
+
+    /** A settings row ending in a button labelled buttonText; the row's click is the button's. */
+    public static void settingsButton(b0.o_2 modifier, String headline, String supporting, String buttonText,
+            Object leading, Object onClick, Object onLongClick, boolean readOnly, P.q_2 composer, int changed,
+            int defaults) {
+        f6.e_2 button = buttonText == null ? null : (f6.e_2) (c, ch) -> {
+            A.Layouts.node((P.Composer) c, new A.BoxMeasurePolicy(null, false, "Button"), null,
+                    () -> A.Layouts.leaf((P.Composer) c, "Text", null, b0.Element.text(buttonText)));
+            return kotlin.Unit.INSTANCE;
+        };
+        settingsRow(modifier, headline, supporting, button, leading, onClick, onLongClick, readOnly, composer, defaults);
+    }
+
+    private static void settingsRow(b0.o_2 modifier, String headline, String supporting, Object trailing,
+            Object leading, Object onClick, Object onLongClick, boolean readOnly, P.q_2 composer, int defaults) {
+        b0.o_2 m = (defaults & 0x1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        Object trailingSlot = (defaults & 0x8) != 0 ? null : trailing;
+        Object leadingSlot = (defaults & 0x10) != 0 ? null : leading;
+        Object clickArg = (defaults & 0x20) != 0 ? null : onClick;
+        f6.a_2 click = clickArg == null || clickArg instanceof f6.a_2 ? (f6.a_2) clickArg
+                : ((kotlin.jvm.functions.Function0<?>) clickArg)::invoke;
+        Object longClick = (defaults & 0x40) != 0 ? null : onLongClick;
+        boolean locked = (defaults & 0x80) == 0 && readOnly;
+        // A row without an action is still focusable, so the D-pad can move over read-only lines.
+        b3.ListItems.listItem(click == null ? (f6.a_2) () -> kotlin.Unit.INSTANCE : click, textSlot(headline), m, !locked,
+                longClick, null, textSlot(supporting), leadingSlot, trailingSlot, 0f, null, null, null, null, null, null,
+                composer, 0, 0, 0);
+    }
+
+    /** A composable slot showing one text, or no slot for a null or empty text. */
+    private static f6.e_2 textSlot(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        return (c, ch) -> {
+            A.Layouts.leaf((P.Composer) c, "Text", null, b0.Element.text(text));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

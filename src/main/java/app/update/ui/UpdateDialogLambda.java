@@ -30,7 +30,7 @@ import g6.j;
  * (adaptive update dialog), the second sets kind 1 (list item). The field types differ by kind,
  * which is why state and both actions are declared as Object.
  */
-public final class UpdateDialogLambda implements f6.f_2 {
+public final class UpdateDialogLambda implements f6.f_2, f6.e_2 {
     public final int kind;
 
     public UpdateDialogLambda(UpdateUiState state, f6.a_2 onDismiss, f6.a_2 onConfirm, c0_2 primaryAction,
@@ -41,6 +41,26 @@ public final class UpdateDialogLambda implements f6.f_2 {
         this.onConfirm = onConfirm;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
+    }
+
+    /**
+     * Kind 2: the restart block of UiUtils.updateActions, with its state, primary and secondary
+     * actions (kept in onDismiss and onConfirm) and the changed flags it was called with.
+     */
+    public UpdateDialogLambda(Object state, Object onPrimary, Object onSecondary, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.onDismiss = (f6.a_2) onPrimary;
+        this.onConfirm = (f6.a_2) onSecondary;
+        this.primaryAction = changed;
+        this.secondaryAction = null;
+    }
+
+    @Override
+    public final Object i(Object composer, Object ignored) {
+        UiUtils.updateActions((UpdateUiState) state, (f6.Function0) onDismiss, (f6.Function0) onConfirm, (P.Composer) composer,
+                P.d_2.i0((Integer) primaryAction | 1));
+        return Q5.B_2.a;
     }
 
     public UpdateDialogLambda(f6.a_2 onDismiss, f6.a_2 onConfirm, f6.a_2 state, f6.a_2 primaryAction,

@@ -150,3 +150,4 @@ object ClickableSurfaceDefaults {
             v(pressedContainerColor), v(pressedContentColor), v(disabledContainerColor), v(disabledContentColor))
     }
 }
+

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** Members not written here, for the owners of that code: layoutScope(3) and sectionContent(4) (Compose). */
+/** Members not written here, for the owners of that code: sectionContent(4) (Compose). */
 public final class CollectionsKt extends R5.CollectionsKt {
     private CollectionsKt() {
     }
@@ -48,5 +48,20 @@ public final class CollectionsKt extends R5.CollectionsKt {
     public static String joinStrings(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
         return o0(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /**
+     * LazySaveableStateHolderProvider(content): gives the lazy layout's content a holder that keeps
+     * the saved state of items scrolled out of the composition.
+     */
+    public static void layoutScope(X.a_2 content, P.Composer composer, int changed) {
+        composer.a0(-1129358040);
+        Object holder = composer.P();
+        if (holder == P.m_2.a) {
+            holder = new D.S_2(new java.util.LinkedHashMap<>());
+            composer.k0(holder);
+        }
+        content.f(holder, composer, 0);
+        composer.u();
     }
 }

@@ -79,3 +79,4 @@ fun <T> LazyListScope.itemsIndexed(
         f6.g_2 { scope, index, _, _ -> (scope as LazyItemScope).itemContent(index as Int, items[index]); Q5.B_2.a },
     )
 }
+

@@ -89,3 +89,16 @@ object Brush {
     fun radialGradient(vararg colorStops: Pair<Float, Color>, center: Any? = null, radius: Float = Float.POSITIVE_INFINITY, tileMode: Any? = null): GradientBrush =
         GradientBrush("radialGradient", colorStops.map { it.second }, listOf(center, radius))
 }
+
+/**
+ * A colour filter applied when painting: only kept for the record (nothing is drawn), with its
+ * kind and colour.
+ */
+class ColorFilter private constructor(val kind: String, val color: Color?) {
+    override fun toString(): String = "ColorFilter.$kind($color)"
+
+    companion object {
+        fun tint(color: Color, blendMode: Any? = null): ColorFilter = ColorFilter("tint", color)
+        fun lighting(multiply: Color, add: Color): ColorFilter = ColorFilter("lighting", multiply)
+    }
+}

@@ -1,0 +1,20 @@
+package B5;
+
+/** Focus listeners (R8 merged them by kind); 20: the list is ready once focus is inside it. */
+public final class f_2 implements f6.c_2 {
+    public final P.Y_2 ready;
+    public final int kind;
+
+    public f_2(P.Y_2 ready, int kind) {
+        this.ready = ready;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object state) {
+        if (((g0.t_2) state).a()) {
+            ready.setValue(Boolean.TRUE);
+        }
+        return Q5.B_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.playback5
+
+import app.iptv.NameList
+import app.playback2.NameGrouping
+import app.playback2.StreamSource
+import app.source.ChannelInfo
+
+// The names OutageFallback reads sources and search options by, each handing on to the member
+// the class declares.
+
+/** A source switched off in the settings takes no part in the outage fallback. */
+internal val ChannelInfo.hidden: Boolean
+    get() = !enabled
+
+/** Reads a source's cached channel list; null when it has none. (HiddenItem.onShown.) */
+@Suppress("UNCHECKED_CAST")
+internal val HiddenItem.fetch: (suspend (ChannelInfo) -> NameList?)?
+    get() = onShown as (suspend (ChannelInfo) -> NameList?)?
+
+/** Whether the stream opens in HLS. (HiddenItem.onRefresh, always left to the default.) */
+@Suppress("UNCHECKED_CAST")
+internal val HiddenItem.validateChannel: (suspend (StreamSource) -> Boolean)?
+    get() = onRefresh as (suspend (StreamSource) -> Boolean)?
+
+/** Whether the stream's server is up. (HiddenItem.onHidden.) */
+@Suppress("UNCHECKED_CAST")
+internal val HiddenItem.getStatus: (suspend (StreamSource) -> ScrollDirection)?
+    get() = onHidden as (suspend (StreamSource) -> ScrollDirection)?
+
+/**
+ * The list's channel most like [name], leaving out the names in [skip]; when none is, the one most
+ * like [previous] (the name the channel had before the list renamed it).
+ */
+internal fun NameList.findSimilarName(name: String, skip: Set<String>, previous: String?): String? {
+    @Suppress("UNCHECKED_CAST")
+    val names = (items as List<Any?>).filter { it !in skip }
+    return NameGrouping.findSimilarName(name, names)
+        ?: previous?.let { NameGrouping.findSimilarName(it, names) }
+}
+
+/** The first stream URL of the cached list (the cache file's header), or null when it had none. */
+internal val NameList.streamUrl: String?
+    get() = header.ifBlank { null }
+
+/**
+ * Whether the stream's server answers: its player_api account answer (through the account check
+ * of ResponseCache's client). No usable answer counts as DOWN; any answer, even a refusal or an
+ * expired account, means the server is up. Blocks: call it off the main thread.
+ */
+internal fun StreamSource.checkStatus(): ScrollDirection =
+    when (runCatching { Client.create().fetch(this) }.getOrNull()) {
+        null, app.playback2.DisabledStatus -> ScrollDirection.DOWN
+        else -> ScrollDirection.UP
+    }
+
+/** The outage in words, as the recovery log lines use it after the channel's name. */
+internal fun describeStatus(cause: OutageCause): String = when (cause) {
+    OutageCause.LIST_DOWN -> "o servidor da lista está fora do ar"
+    OutageCause.CHANNEL_DOWN -> "o canal está fora do ar nesta lista"
+    OutageCause.PANEL_DOWN -> "a lista está fora do ar pelo painel"
+    OutageCause.AUTH_REFUSED -> "a conta da lista foi recusada"
+    OutageCause.MODE_MISMATCH -> "a lista não abre em HLS (Sempre HLS)"
+}
+
+/** How a source switch is counted in the watch statistics: by the outage that caused it. */
+internal object OutageRules {
+    fun reasonLabel(cause: OutageCause): String = cause.name.lowercase(java.util.Locale.ROOT)
+}
+
+/** The alternative handed on to the screen, with the source and channel that failed. */
+internal fun AlternativeChannel.copy(failedSource: ChannelInfo?, failedProvider: String?): AlternativeChannel =
+    AlternativeChannel(source, channelKey, channelName, reason, hlsOnly, failedSource, failedProvider, channelConfirmed)
+
+/**
+ * Tells the viewer that the channel now plays from another source, and logs it with the list
+ * (playlistId) it left.
+ */
+internal fun PlaybackController.noteSourceSwitch(message: String, playlistId: Int?) {
+    logger.info(if (playlistId != null) "$message (lista $playlistId)" else message)
+    player.setStatusMessage(message)
+}

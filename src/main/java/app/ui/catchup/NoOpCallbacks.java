@@ -1,0 +1,15 @@
+package app.ui.catchup;
+
+/** The catch-up guide's do-nothing callbacks (kinds 9 to 11: channel click, programme click and focus). */
+public final class NoOpCallbacks implements f6.c_2 {
+    public final int kind;
+
+    public NoOpCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        return Q5.B_2.a;
+    }
+}

@@ -1,0 +1,110 @@
+@file:JvmName("GuideComposables")
+@file:JvmMultifileClass
+
+package app.ui.support
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+import app.channel.Channel
+import app.channels.GroupEditorLambda
+import app.channels.GroupSection
+import app.channels.GroupSerializers
+import app.epg.EpgProgramme
+
+// The guide's composables in the form the app's Java code calls them: a null modifier stands for
+// the default one, colours come as packed longs, and the composer and changed flags come last
+// (the Kotlin bodies use the composition running on this thread, so they are not read here).
+
+fun ScreenScaffold(modifier: Modifier?, message: () -> Any?, composer: Any?, changed: Int) =
+    ScreenScaffold(modifier ?: Modifier) { message().toString() }
+
+fun TimeBar(
+    modifier: Modifier?,
+    visible: Boolean,
+    icon: ImageVector,
+    tint: Long,
+    background: Long,
+    loading: Boolean,
+    composer: Any?,
+    changed: Int,
+) = TimeBar(modifier ?: Modifier, visible, icon, Color.packed(tint), Color.packed(background), loading)
+
+fun SchedulePanel(
+    modifier: Modifier?,
+    text: String,
+    showLeading: Boolean,
+    leadingIcon: ImageVector,
+    leadingLoading: Boolean,
+    showTrailing: Boolean,
+    trailingIcon: ImageVector,
+    trailingLoading: Boolean,
+    style: ColorRole,
+    composer: Any?,
+    changed: Int,
+) = SchedulePanel(
+    modifier ?: Modifier, text, showLeading, leadingIcon, leadingLoading, showTrailing, trailingIcon,
+    trailingLoading, style,
+)
+
+fun ChannelList(group: GroupSerializers, title: String, showLogos: Boolean, onClick: () -> Any?, composer: Any?, changed: Int) =
+    ChannelList(group, title, showLogos) { onClick() }
+
+fun CategoryHeader(
+    modifier: Modifier?,
+    channel: () -> Channel,
+    streamIndex: () -> Int,
+    timeshift: () -> Boolean,
+    playbackProgram: () -> EpgProgramme?,
+    details: () -> Any?,
+    composer: Any?,
+    changed: Int,
+) = CategoryHeader(modifier ?: Modifier, channel, streamIndex, timeshift, playbackProgram, details)
+
+fun GuideSummary(
+    preview: GroupSection,
+    width: Float,
+    showLogos: Boolean,
+    titleOf: (GroupSerializers) -> String,
+    focus: GroupEditorLambda,
+    onUserAction: () -> Any?,
+    modifier: Modifier?,
+    composer: Any?,
+    changed: Int,
+) = GuideSummary(preview, Dp(width), showLogos, titleOf, focus, { onUserAction() }, modifier ?: Modifier)
+
+/**
+ * TitledSection as Java calls it: the title is a composable lambda (X.a_2) run in the section's
+ * box; defaults bit 1 takes the empty modifier, bit 8 no long-click action.
+ */
+fun TitledSection(
+    modifier: Modifier?,
+    title: X.a_2,
+    onClick: () -> Any?,
+    onLongClick: (() -> Any?)?,
+    composer: Any?,
+    changed: Int,
+    defaults: Int,
+) = TitledSection(
+    modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+    title = { title.f(this, currentComposer, 0) },
+    onClick = { onClick() },
+    onLongClick = { onLongClick?.invoke() },
+)
+
+/** rememberSaveable2 as Java calls it: inputs as an array, a null saver for the automatic one. */
+@Composable
+fun rememberSaveable2(
+    inputs: Array<Any?>,
+    saver: Saver<Any, out Any>?,
+    init: () -> Any,
+    composer: Any?,
+    changed: Int,
+    defaults: Int,
+): Any = rememberSaveable2(*inputs, saver = saver ?: autoSaver(), init = init)
