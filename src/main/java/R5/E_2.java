@@ -142,4 +142,9 @@ public final class E_2 {
         }
         return check;
     }
+
+    /** A programme's start or end as the guide shows it ("20:30", the device's time zone). */
+    public static String O(long timeMillis) {
+        return new app.channel.TimeFormatter().format(timeMillis);
+    }
 }

@@ -25,6 +25,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** The channel index of a provider's channel list (cached per provider, see obtainCachedGroup). */
+    public static app.panel.ChannelIndex I(Integer providerId, List channels) {
+        return app.ui.util.ComposeUtilsKt.obtainCachedGroup(providerId.intValue(), channels);
+    }
+
     /** indices: 0..size-1. */
     public static l6.d_2 A(Collection items) {
         return new l6.d_2(0, items.size() - 1, 1);

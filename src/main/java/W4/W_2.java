@@ -38,4 +38,9 @@ public final class W_2 {
         X0.a_2.b(onDismissRequest, null, content, composer, 0);
         composer.r(false);
     }
+
+    /** b: BackHandler(enabled, onBack) in its $default form (changed and the mask come first). */
+    public static void b(int changed, int defaults, P.q_2 composer, Object onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, changed);
+    }
 }

@@ -42,4 +42,9 @@ public final class m0_2 {
     public static b0.o_2 L(b0.o_2 element) {
         return b0.l_2.b.c(element);
     }
+
+    /** Whether a bitmap config is a hardware one (which cannot be drawn into). */
+    public static boolean H(android.graphics.Bitmap.Config config) {
+        return app.ui.support.ComposeUtilsKt.isHardwareConfig(config);
+    }
 }

@@ -1,12 +1,12 @@
 package callbacks;
 
-import runtime.MutableState;
+import P.MutableState;
 
 /**
  * Function0 lambdas that set a screen flag, told apart by kind: 4 marks that the system's
  * file-access settings screen could not be opened.
  */
-public final class StateToggle implements functions.Function0 {
+public final class StateToggle implements f6.Function0 {
     public final MutableState state;
     public final int kind;
 

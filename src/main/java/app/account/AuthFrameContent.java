@@ -1,13 +1,12 @@
 package app.account;
 
-import app.checks.Intrinsics;
+import g6.Intrinsics;
 import app.core.CoreUtilsKt;
 import app.focus.BackgroundTask;
 import app.format.Formats;
 import layout.Arrangements;
 import y0.MeasurePolicy;
-import app.function.BoxWithConstraintsContent;
-import app.function.Function0;
+import f6.Function0;
 import b0.o_2;
 import b0.l_2;
 import A0.ComposeNodeFunctions;
@@ -16,14 +15,12 @@ import A0.ComposeSetter;
 import A0.ComposeUiNodeCompanion;
 import app.panel.PanelAccount;
 import app.panel.ScreenStatus;
-import app.result.UnitResult;
-import app.runtime.Applier;
-import app.runtime.Composer;
+import P.Applier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerKt;
-import app.runtime.ComposerRestartMarker;
+import P.ComposerKt;
 import app.runtime.EmptyComposerKey;
-import app.strings.StringUtils;
+import o6.StringUtils;
 import app.ui.support.FlagHelper;
 import app.ui.support.RetryCallback;
 import app.ui.util.CollectionsKt;
@@ -41,7 +38,7 @@ import java.util.Locale;
  * Body of the blocked-access frame: icon, subtitle, message, optional reseller contact, last-check
  * time, then the retry and close buttons.
  */
-public final class AuthFrameContent implements BoxWithConstraintsContent {
+public final class AuthFrameContent implements f6.Function3 {
 
     public final boolean hasError;
     public final boolean accountHasNoTv;
@@ -69,7 +66,7 @@ public final class AuthFrameContent implements BoxWithConstraintsContent {
         P.q_2 composer = (P.q_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.e(boxScope, "$this$AuthFrame");
-        UnitResult unit = UnitResult.INSTANCE;
+        Q5.Unit unit = Q5.Unit.INSTANCE;
         if ((changed & 81) == 16 && composer.F()) {
             composer.U();
         } else {
@@ -153,7 +150,7 @@ public final class AuthFrameContent implements BoxWithConstraintsContent {
             o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(mod, 0.0f, 4, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), b0.b_2.A, composer, 6);
             int hash = composer.P_3;
-            ComposerRestartMarker restartMarker = composer.n();
+            P.CompositionLocalMap restartMarker = composer.n();
             o_2 composed = b0.a_2.d(composer, columnModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             ComposeSetter constructor = ComposeNodeFunctions.createNode;

@@ -1,13 +1,12 @@
 package app.account;
 
-import app.checks.Intrinsics;
-import app.function.Function0;
-import app.function.Function1;
+import g6.Intrinsics;
+import f6.Function0;
+import f6.Function1;
 import app.playback6.ReplayControlActions;
 import app.playback6.ReplayControlsTimeout;
 import app.playback6.ReplayScreen;
-import app.runtime.MutableState;
-import app.runtime.StateHolder;
+import P.MutableState;
 import app.ui.support.GuideUiKt;
 import app.ui.support.UiHelpers;
 
@@ -32,7 +31,7 @@ public final class KeyEventHandler implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.onShowControls;
         s0.b_2 keyEventHolder = (s0.b_2) obj;
         switch (i) {
@@ -80,8 +79,8 @@ public final class KeyEventHandler implements Function1 {
                 if (s0.a_2.key(keyEvent2.getKeyCode()) != s0.a_2.b) {
                     if (s0.a_2.key(keyEvent2.getKeyCode()) != s0.a_2.l) {
                         ReplayScreen.exitReplay((ReplayControlsTimeout) this.write);
-                        if (((Boolean) ((MutableState) (StateHolder) this.onBack).getValue()).booleanValue() && GuideUiKt.isType(s0.c_2.B(keyEvent2), 2)) {
-                            ((ReplayControlActions) ((StateHolder) this.writeTo).getValue()).onShowControls.c();
+                        if (((Boolean) ((MutableState) (P.U0_2) this.onBack).getValue()).booleanValue() && GuideUiKt.isType(s0.c_2.B(keyEvent2), 2)) {
+                            ((ReplayControlActions) ((P.U0_2) this.writeTo).getValue()).onShowControls.c();
                         }
                         return Boolean.FALSE;
                     }

@@ -2,13 +2,11 @@ package app.account;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl2;
-import app.function.Function2;
+import f6.Function2;
 import app.result.ResultChecks;
-import app.result.UnitResult;
 import cast.session.CastSessionManager;
 
-public final class ResumeEffectCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ResumeEffectCoroutine extends X5.i_2 implements Function2 {
 
     public ResumeEffectCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -22,7 +20,7 @@ public final class ResumeEffectCoroutine extends ContinuationImpl2 implements Fu
     public final Object i(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         ResumeEffectCoroutine coroutine = (ResumeEffectCoroutine) k((Continuation) continuation, coroutineScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Q5.Unit unit = Q5.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -40,6 +38,6 @@ public final class ResumeEffectCoroutine extends ContinuationImpl2 implements Fu
         if (CastSessionManager.isCasting()) {
             CastSessionManager.stop();
         }
-        return UnitResult.INSTANCE;
+        return Q5.Unit.INSTANCE;
     }
 }

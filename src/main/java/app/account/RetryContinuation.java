@@ -1,9 +1,8 @@
 package app.account;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class RetryContinuation extends X5.c_2 {
     public int label;
     public final ContinuationSwitch owner;
     public Object result;

@@ -1,9 +1,8 @@
 package app.account;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl;
 
-public final class StateContinuation extends ContinuationImpl {
+public final class StateContinuation extends X5.c_2 {
     public Object result;
     public final ContinuationSwitch owner;
     public int label;

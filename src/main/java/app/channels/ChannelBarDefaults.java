@@ -27,7 +27,7 @@ import app.replay.ReplayAvailability;
 import app.settings.Settings;
 import app.settings.SettingsDefaults;
 import app.ui.util.ComposeUtilsKt;
-import app.ui.util.EmptyList;
+import R5.EmptyList;
 import app.ui.util.MapUtils;
 import app.util.Strings;
 import okhttp3.OkHttpClient;

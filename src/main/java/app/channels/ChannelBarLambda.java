@@ -11,7 +11,7 @@ import app.panel.InstallIdSource;
 import app.playback2.SortMode;
 import app.playback2.SourceKind;
 import app.playback6.ReplayTarget;
-import app.ui.util.EmptyList;
+import R5.EmptyList;
 import h0.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.channels;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.ContinuationImpl2;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reapplies the pending selection of the three states with no resolver for
  * group or channel.
  */
-public final class ChannelBarRefreshJob extends ContinuationImpl2 implements Function2 {
+public final class ChannelBarRefreshJob extends X5.SuspendLambda implements Function2 {
     public final MutableState groupListState;
     public final MutableState groupState;
     public final MutableState channelState;

@@ -2,7 +2,6 @@ package app.channels;
 
 import app.channel.ChannelList;
 import kotlin.coroutines.Continuation;
-import app.coroutine.ContinuationImpl2;
 import app.ui.util.ComposeUtilsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that resolves a group through obtainCachedGroup from a channel number and a list.
  */
-public final class ChannelGroupLoadJob extends ContinuationImpl2 implements Function2 {
+public final class ChannelGroupLoadJob extends X5.SuspendLambda implements Function2 {
     /**
      * Boxed, so it can carry null; passed through unchanged.
      */

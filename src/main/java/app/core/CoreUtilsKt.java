@@ -2,10 +2,10 @@ package app.core;
 
 import androidx.activity.compose.BackHandlerKt;
 
-import app.base.Failure;
+import Q5.Failure;
 import app.base.Result;
-import app.base.ResultKt;
-import app.base.Unit;
+import Q5.ResultKt;
+import Q5.Unit;
 
 import app.channel.Channel;
 import app.channel.ChannelCatalog;
@@ -26,7 +26,7 @@ import k0.CanvasDrawScope;
 
 import app.epg2.EpgChannelKeys;
 
-import app.failures.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.favorites.NetworkInfo;
 import app.favorites.NetworkKind;
@@ -35,9 +35,9 @@ import app.files.FileUtils;
 
 import g0.n_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import f6.Function0;
+import f6.Function1;
+import f6.Function2;
 
 import android.graphics.Rect;
 
@@ -47,7 +47,6 @@ import i0.Canvas;
 import i0.ImageBitmap;
 import i0.SolidColor;
 
-import app.grid.GridCells;
 import app.grid.GridSlotCache;
 import app.grid.GridState;
 import app.grid.LazyGridRestart;
@@ -64,7 +63,7 @@ import b0.l_2;
 
 import app.lambdas.InitialStateLambda;
 
-import app.lang.Intrinsics;
+import g6.Intrinsics;
 
 import layout.Arrangements;
 import A.HorizontalArrangement;
@@ -99,17 +98,15 @@ import app.playback2.StreamVerdict;
 
 import app.playerui.ErrorPanelRestart;
 
-import app.playlist2.Applier;
-import app.playlist2.Composer;
+import P.Applier;
+import androidx.compose.runtime.Composer;
 import app.playlist2.ComposerEmpty;
-import app.playlist2.ComposerKt;
-import app.playlist2.CompositionLocal;
-import app.playlist2.CompositionLocalMap;
-import app.playlist2.MutableIntState;
-import app.playlist2.MutableState;
-import app.playlist2.RecomposeScope;
+import P.ComposerKt;
+import P.CompositionLocalMap;
+import P.MutableState;
+import P.RecomposeScope;
 import app.playlist2.Sentinel;
-import app.playlist2.SnapshotState;
+import P.SnapshotState;
 
 import app.saveable.Saver;
 
@@ -820,12 +817,12 @@ public abstract class CoreUtilsKt {
                 composer.updateRememberedValue(remembered);
             }
             PinnableItem item = (PinnableItem) remembered;
-            MutableIntState itemIndex = item.index;
+            P.d0_2 itemIndex = item.index;
             SnapshotState pinnedHandle = item.pinnedHandle;
             SnapshotState parentContainer = item.parentContainer;
             // The index is updated on every pass, even when the item is reused.
             itemIndex.setIntValue(index);
-            CompositionLocal localPinnableContainer = PinnableLocals.localPinnableContainer;
+            P.CompositionLocalKey localPinnableContainer = PinnableLocals.localPinnableContainer;
             PinnableItem parent = (PinnableItem) composer.consume(localPinnableContainer);
             Snapshot snapshot = Snapshots.currentSnapshot();
             kotlin.jvm.functions.Function1 readObserver;
@@ -877,7 +874,7 @@ public abstract class CoreUtilsKt {
         }
     }
 
-    public static final void lazyVerticalGrid(GridCells columns, o_2 modifier, GridState state, A.k0_2 contentPadding, boolean reverseLayout,
+    public static final void lazyVerticalGrid(C.a_2 columns, o_2 modifier, GridState state, A.k0_2 contentPadding, boolean reverseLayout,
             A.h_2 verticalArrangement, HorizontalArrangement horizontalArrangement, x.m_2 flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1485410512);
@@ -1161,7 +1158,7 @@ public abstract class CoreUtilsKt {
                 b3.H0_2.b("Falha na reprodução", null, b3.y.colorScheme(composer).errorColor(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 TextStyle bodyStyle = b3.y.typography(composer).bodyStyle;
-                CompositionLocal localContentColor = b3.F_2.a;
+                P.CompositionLocalKey localContentColor = b3.F_2.a;
                 b3.H0_2.b(error, null, Color.withAlpha(0.8F, ((Color) composer.consume(localContentColor)).value), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 // An explicit hint wins; otherwise one is derived from the error, the verdict and

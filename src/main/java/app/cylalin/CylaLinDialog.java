@@ -529,7 +529,7 @@ public abstract class CylaLinDialog {
             }
             f6.c_2 onFocusChanged = (f6.c_2) focusHandlerValue;
             composer.r(false);
-            FlagHelper.button(androidx.compose.ui.focus.a_2.d(requesterModifier, onFocusChanged), "Abrir Data e hora", true, false, taskRunner, composer,
+            FlagHelper.button(androidx.compose.ui.focus.a_2.d(requesterModifier, onFocusChanged), "Abrir Data e hora", true, false, (f6.a_2) taskRunner::invoke, composer,
                     allDirty >> 3 & 57344 | 432, 8);
             // While checking, the label changes and the button is disabled, so a second retry
             // cannot start before the first finishes.

@@ -25,7 +25,7 @@ import app.screen.ScreenLayout;
  * Callbacks, c(): 6 finishes the activity; 7 gives the groups of the list on screen, 8 all their
  * channels, 9 reloads the list; 10 does nothing.
  */
-public final class ComposeContent implements f6.e_2, functions.Function0 {
+public final class ComposeContent implements f6.e_2, f6.Function0 {
     public final Activity activity;
     public final int kind;
     // Kinds 3 to 5 and 11: {onExit, modifier, settings view model[, changed]}; 7 and 8: the list's

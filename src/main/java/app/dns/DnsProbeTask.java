@@ -58,7 +58,7 @@ public final class DnsProbeTask extends X5.ContinuationImpl2 implements f6.Funct
         String name = channelInfo.name;
         String url = channelInfo.url;
         Logger2 logger = ProfileSettingsViewModel.logger;
-        String panelUrl = U6.AppHelpers.panelUrl;
+        String panelUrl = config.AppConfig.panelUrl;
         HttpUrl panelHttpUrl = null;
         try {
             HttpUrlBuilder builder = new HttpUrlBuilder();

@@ -396,6 +396,21 @@ public final class ProfileSettingsViewModel extends ViewModel {
         return found;
     }
 
+    /**
+     * The names from the list that are not hidden for this source (hiddenGroupsIn's complement),
+     * in list order.
+     */
+    public final Set getVisibleChannelNames(String sourceUrl, List list) {
+        Set hidden = hiddenGroupsIn(sourceUrl, list);
+        LinkedHashSet visible = new LinkedHashSet();
+        for (Object name : list) {
+            if (!hidden.contains(name)) {
+                visible.add(name);
+            }
+        }
+        return visible;
+    }
+
     // Groups from the list hidden for this source, matched by name or by category key.
     public final Set hiddenGroupsIn(String sourceUrl, List list) {
         // A missing or empty hidden list returns an empty set without scanning. The result keeps

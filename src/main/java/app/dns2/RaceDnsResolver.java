@@ -20,7 +20,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lambdas.CallbackFunction;
 import app.settings.ui.DefaultValueSupplier;
 import tasks.IndexedRunnable;
 import app.ui.compose2.AppHelpers;
@@ -61,8 +60,8 @@ public final class RaceDnsResolver {
      */
     public final AtomicInteger generation;
 
-    public RaceDnsResolver(CallbackFunction bootstrapResolver, DefaultValueSupplier clock, long primaryTimeoutMillis,
-            long raceTimeoutMillis, CallbackFunction logger, CallbackFunction statusListener) {
+    public RaceDnsResolver(f6.Function1 bootstrapResolver, DefaultValueSupplier clock, long primaryTimeoutMillis,
+            long raceTimeoutMillis, f6.Function1 logger, f6.Function1 statusListener) {
         AtomicInteger queryCount = new AtomicInteger();
         TimeUnit unit = TimeUnit.SECONDS;
         // Six threads with an unbounded queue, so extra race queries wait instead of being

@@ -1,7 +1,7 @@
 package app.envelope;
 
 import android.support.v4.media.session.JacobianPoint;
-import app.result.Failure;
+import Q5.Failure;
 import app.result.Pair2;
 import app.result.Results;
 import app.ui.util.ByteArrays;

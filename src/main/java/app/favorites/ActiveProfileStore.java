@@ -102,10 +102,10 @@ public final class ActiveProfileStore {
             IptvSettings.enabledFlow.setValue(Boolean.TRUE);
         }
         profileFlow.i(activeProfile2);
-        FavoriteSyncService companion = FavoriteSyncService.Companion;
+        FavoriteSyncService companion = FavoriteSyncService.INSTANCE;
         // Drops the sync session. currentProfileTag reads the profileFlow value set above, so sync
         // is rescheduled only when profiles are off or a profile is active for this account.
-        FavoriteSyncService.session = null;
+        companion.setProfileConfig(null);
         if (currentProfileTag() != null) {
             FavoriteSyncService.scheduleSyncDefault();
         }

@@ -1,6 +1,6 @@
 package app.favorites
 
-import app.channels.ChannelIndex
+import app.channel.RequestBuilder as ChannelIndex
 import app.events.EventBuffer
 import app.panel.AccountConflictException
 import app.panel.DomainMirror
@@ -17,12 +17,12 @@ import app.panel.ViewPreferences
 import app.panel.ViewPreferencesSpec
 import app.playback2.Logger2
 import app.playback2.ProfileConfig
-import app.playback2.ProfileTask
+import app.playback2.ServiceFactory as ProfileTask
 import app.playback2.SortMode
 import app.playback2.SourceKind
-import app.remote.RemoteStore
-import app.tasks.ApplyTask
-import app.tasks.CacheTask
+import app.playback.PlaybackManager as RemoteStore
+import app.settings.ui.ChannelSettingsAction as ApplyTask
+import app.settings.ui.TaskRunner as CacheTask
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -54,14 +54,36 @@ object FavoriteSyncService {
     val initialized = AtomicBoolean(false)
     var running = false
 
-    @Volatile
-    var indexCache: RemoteStore? = null
+    @JvmField @Volatile
+    var cache: RemoteStore? = null
 
     @Volatile
     var profileConfig: ProfileConfig? = null
 
     @Volatile
     var pendingChanges = false
+
+    /** Set while the TV's notice polls fail, so only the first failure in a row is logged. */
+    @Volatile
+    var scheduled = false
+
+    /** The service itself, as Java callers name it. */
+    @JvmField val instance: FavoriteSyncService = this
+
+    /** True while a WatchLoop runs; WatchStarter and WatchLoop read and set it under this object's lock. */
+    @Volatile
+    var syncing = false
+
+    /** Asks for a sync: SyncStartTask collects these requests and schedules one. */
+    @JvmStatic fun requestSync() {
+        syncRequests.tryEmit(Unit)
+    }
+
+    /** One pass of the sync loop (WatchLoop): false when the pass could not finish. */
+    @JvmStatic suspend fun syncIfNeeded(): Boolean = syncNow()
+
+    /** The preference keys whose change notices start a sync (the keys this service syncs). */
+    val preferenceKeys: Set<String> get() = syncedKeys
 
     /**
      * One extra slot lets tryEmit succeed while a request is still unhandled. A further tryEmit
@@ -76,8 +98,8 @@ object FavoriteSyncService {
         // No account, no login or no profile returns false without touching any state.
         val accountId = SessionManager.accountId() ?: return@withLock false
         if (!SessionManager.isLoggedIn()) return@withLock false
-        val profileKey = ProfileSession.currentProfileKey() ?: return@withLock false
-        val profile = ProfileToken(accountId, profileKey, IptvSettings.deviceId)
+        val profileKey = ActiveProfileStore.currentProfileTag() ?: return@withLock false
+        val profile = ProfileToken(accountId, profileKey, IptvSettings.profileKey)
         val client = PanelSyncClient(accountId, profileKey)
         // Null (profile changed) stops here and skips preferences. False still lets preferences
         // run, and the result is false.
@@ -90,7 +112,7 @@ object FavoriteSyncService {
      * Aplica ao snapshot [current] as mudanças trazidas do painel, só nas chaves
      * que não mudaram localmente desde [base].
      */
-    fun mergePreferences(
+    @JvmStatic fun mergePreferences(
         result: LocalState,
         base: PreferenceSnapshot,
         current: PreferenceSnapshot,
@@ -109,8 +131,8 @@ object FavoriteSyncService {
         val viewMirror = result.state.mirrors["iptv_view_preferences"] ?: DomainMirror()
         val appSorts = LinkedHashMap(view.appSorts)
         val channelSorts = LinkedHashMap(view.channelSorts)
-        val favorites = view.favorites.toMutableList()
-        val hiddenChannels = LinkedHashMap(view.hiddenChannels)
+        val favorites = (view.favorites as List<FavoriteGroup>).toMutableList()
+        val hiddenChannels = LinkedHashMap(view.hiddenChannels as Map<String, List<String>>)
         val shownGroups = LinkedHashMap(view.shownGroups)
         val shownChannels = LinkedHashMap(view.shownChannels)
         var groupSort = view.groupSort
@@ -198,7 +220,7 @@ object FavoriteSyncService {
         )
 
         var groupChanges: Map<String, String?> = result.changes["iptv_group_preferences"] ?: emptyMap()
-        var hidden = current.hidden
+        var hidden = current.hidden as Map<String, List<String>>
         if (groupChanges.isNotEmpty()) {
             val currentKeys = GroupPreferenceStore.toPreferences(hidden).keys
             // A group key passes only if its presence is the same locally now as in the base. A
@@ -238,14 +260,14 @@ object FavoriteSyncService {
     suspend fun <T> runInProfile(profile: ProfileToken, action: () -> T): T = withContext(Dispatchers.Main) {
         // Throws when the active profile changed, so nothing is written into another profile. The
         // check and the action run together on the main thread.
-        if (ProfileSession.currentProfileKey() != profile.profileKey) throw ProfileConflictException()
+        if (ActiveProfileStore.currentProfileTag() != profile.profileKey) throw ProfileConflictException()
         action()
     }
 
-    fun snapshotLocal() = PreferenceSnapshot(
+    @JvmStatic fun snapshotLocal() = PreferenceSnapshot(
         ViewPreferences(
             groupSort = IptvSettings.loadChannelGroupSort(),
-            appSorts = IptvSettings.loadAppGroupChannelSort(),
+            appSorts = IptvSettings.loadAppGroupChannelSortMap(),
             channelSorts = IptvSettings.loadGroupChannelSortMap(),
             favorites = IptvSettings.loadGroupFavorites(),
             hiddenChannels = IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_CHANNEL_HIDDEN_MAP),
@@ -258,23 +280,35 @@ object FavoriteSyncService {
     /** Grava o estado dos favoritos; antes aquece os índices do cache da mesma conta. */
     suspend fun refreshCache(state: FavoriteSyncState, profile: ProfileToken): FavoriteSyncState {
         // The cache is used only when its key equals the state's accountId.
-        val cache = indexCache?.takeIf { (it.key as Long?) == state.accountId }
+        val cache = this.cache?.takeIf { (it.key as Long?) == state.accountId }
         val index = cache?.value as ChannelIndex?
         if (index != null) {
             // Reading size forces each lazy map to build here, before the task runs on the main
             // thread.
-            val catalog = index.byUrl as ChannelIndex
-            ((catalog.byId as Lazy<*>).value as Map<*, *>).size
-            ((catalog.byName as Lazy<*>).value as Map<*, *>).size
-            ((catalog.byGroup as Lazy<*>).value as Map<*, *>).size
-            ((catalog.byUrl as Lazy<*>).value as Map<*, *>).size
-            ((index.byId as Lazy<*>).value as Map<*, *>).size
+            val catalog = index.source as ChannelIndex
+            ((catalog.firstLazyMap as Lazy<*>).value as Map<*, *>).size
+            ((catalog.secondLazyMap as Lazy<*>).value as Map<*, *>).size
+            ((catalog.thirdLazyMap as Lazy<*>).value as Map<*, *>).size
+            ((catalog.fourthLazyMap as Lazy<*>).value as Map<*, *>).size
+            ((index.firstLazyMap as Lazy<*>).value as Map<*, *>).size
         }
         return runInProfile(profile, CacheTask(state, 10, index)) as FavoriteSyncState
     }
 
-    fun scheduleSyncDefault() {
+    @JvmStatic fun scheduleSyncDefault() {
         scheduleSync(1500L)
+    }
+
+    /**
+     * Signalled when the stored favourites or group settings changed (a sync rewrote them, or a
+     * settings screen did), so screens holding them read them again.
+     */
+    @JvmField val changes: w6.K_2 = w6.L_2.a(0, 8, null, 5)
+
+    /** A settings screen changed favourites or group settings: tell the screens and sync soon. */
+    @JvmStatic fun notifyChanged() {
+        changes.tryEmit(Unit)
+        scheduleSyncDefault()
     }
 
     /** Uma troca com o painel; volta `null` quando não deu para concluir agora. */
@@ -355,7 +389,7 @@ object FavoriteSyncService {
     @Suppress("UNCHECKED_CAST")
     suspend fun syncPreferencesOnce(client: PanelSyncClient, profile: ProfileToken): Boolean {
         val (state, base) = runInProfile(profile, PreferenceStateTask(profile.profileId))
-            as Pair<PreferenceSyncState, PreferenceSnapshot>
+            .let { it as Q5.j }.let { Pair(it.o as PreferenceSyncState, it.p as PreferenceSnapshot) }
         val baseHidden = GroupPreferenceStore.toPreferences(base.hidden)
         // The panel receives the base values. Each hidden group key is sent with the value "1".
         val values = mapOf(
@@ -365,7 +399,7 @@ object FavoriteSyncService {
         val result: LocalState = try {
             RemoteStore(client.preferences).sync(
                 state,
-                listOf(ViewPreferencesSpec, GroupPreferenceSchema(baseHidden)),
+                listOf(ViewPreferencesSpec.shared, GroupPreferenceStore(baseHidden)),
                 values,
             ) { runInProfile(profile) { } }
         } catch (e: CancellationException) {

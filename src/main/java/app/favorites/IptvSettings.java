@@ -1358,4 +1358,61 @@ public abstract class IptvSettings {
     public static String getAdultPassword() {
         return loadAdultPin();
     }
+
+    // The playlist view model's names for the settings it reads and writes.
+
+    // How often the current source is rebuilt, in milliseconds; read once by each view model
+    // (24 hours unless set).
+    public static final kotlinx.coroutines.flow.MutableStateFlow refreshInterval =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Integer.valueOf(PrefsStore.getInt(86400000, "IPTV_SOURCE_REFRESH_INTERVAL")));
+
+    public static ChannelInfo currentSource() {
+        return loadCurrentSource();
+    }
+
+    public static void setCurrentSource(ChannelInfo value) {
+        addPlaylistSource(value);
+    }
+
+    public static SourceList sources() {
+        return loadPlaylists();
+    }
+
+    public static VisibilityRule visibilityFilter(ChannelInfo source) {
+        return resolveVisibilityRule(source);
+    }
+
+    // The grouping choice that shapes a built list, as one text for the saved list's key.
+    public static String groupingOptions() {
+        return String.valueOf(loadChannelGroupSort());
+    }
+
+    public static Map readMap(IptvSourceNames key) {
+        return loadMapSetting(key);
+    }
+
+    public static void saveGroupNames(Map value) {
+        saveSourceGroupNamesMap(value);
+    }
+
+    // The provider's channel edits per source url are kept with the hidden channels map.
+    public static Map channelEdits() {
+        return loadMapSetting(IptvSourceNames.IPTV_SOURCE_CHANNEL_HIDDEN_MAP);
+    }
+
+    public static void saveChannelEdits(Map value) {
+        saveSourceChannelHiddenMap(value);
+    }
+
+    public static Map categoryGroups() {
+        return loadSourceCategoryGroups();
+    }
+
+    // The last list built for each source url, kept for this run so that the screens listing a
+    // source's groups see them without rebuilding it.
+    public static final ConcurrentHashMap rememberedGroups = new ConcurrentHashMap();
+
+    public static void rememberGroups(ChannelInfo source, app.channel.ChannelGroupList groups) {
+        rememberedGroups.put(source.url, groups);
+    }
 }

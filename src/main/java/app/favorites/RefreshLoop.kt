@@ -13,18 +13,18 @@ class RefreshLoop {
     /**
      * With no account or no profile tag, nothing is polled and the result is OK.
      */
-    suspend fun run(): DlnaSearchConfig {
+    suspend fun run(): LoadStatus {
         val current = SessionManager.getAccountId()
-            ?: return DlnaSearchConfig.OK
+            ?: return LoadStatus.OK
         val currentTag = ActiveProfileStore.currentProfileTag()
-            ?: return DlnaSearchConfig.OK
+            ?: return LoadStatus.OK
         // The stored session is reused only when both account and profile match. Otherwise the run
         // starts fresh from 0.
-        val watching = FavoriteSyncService.session?.takeIf {
-            it.accessToken == current && it.profileToken == currentTag
+        val watching = FavoriteSyncService.profileConfig?.takeIf {
+            it.timeoutMs == current && it.profileId == currentTag
         }
         // Sem sessão válida, começa do zero.
-        val since = watching?.lastSignpost ?: 0L
+        val since = watching?.intervalMs ?: 0L
         // With no session, a 1-second wait gets a baseline quickly. Otherwise it long-polls for 50
         // seconds.
         val waitSeconds = if (watching == null) 1 else 50
@@ -48,8 +48,8 @@ class RefreshLoop {
                 )
             }
             FavoriteSyncService.scheduled = true
-            return DlnaSearchConfig.FAILED
-        } ?: return DlnaSearchConfig.OK
+            return LoadStatus.FAILED
+        } ?: return LoadStatus.OK
         // Recovery is logged only after earlier failures.
         if (FavoriteSyncService.scheduled) {
             Logger2.info(FavoriteSyncService.log, "Avisos: consulta de volta")
@@ -58,13 +58,13 @@ class RefreshLoop {
         // A resposta só continua a sequência se não pedir recomeço e o baseline
         // dela não for anterior ao nosso.
         val inSequence = watching != null && !result.resyncRequired &&
-                (result.baseline < 1L || result.baseline >= watching.lastSignpost)
+                (result.baseline < 1L || result.baseline >= watching.intervalMs)
         if (!inSequence) {
             // Fixamos o mais novo entre o baseline e o atual para nunca recuar.
-            FavoriteSyncService.session = ProfileConfig(
-                accessToken = current,
-                lastSignpost = maxOf(result.baseline, result.cursor),
-                profileToken = currentTag
+            FavoriteSyncService.profileConfig = ProfileConfig(
+                current,
+                maxOf(result.baseline, result.cursor),
+                currentTag
             )
             // A fresh session gets the default schedule, while a broken sequence syncs
             // immediately.
@@ -73,12 +73,12 @@ class RefreshLoop {
             } else {
                 FavoriteSyncService.scheduleSync(0)
             }
-            return DlnaSearchConfig.OK
+            return LoadStatus.OK
         }
-        FavoriteSyncService.session =
+        FavoriteSyncService.profileConfig =
             ProfileConfig(current, result.cursor, currentTag)
         result.refreshedSlots.forEach { slot ->
-            FavoriteSyncService.scope.launch { PollSlotJob(slot).run() }
+            slot.toIntOrNull()?.let { id -> FavoriteSyncService.scope.launch { PollSlotJob(id).run() } }
         }
         // Aviso de vaga nova: confere as listas agora.
         if (result.newVacancy && SessionManager.selectedIds.isNotEmpty()) {
@@ -101,6 +101,6 @@ class RefreshLoop {
             FavoriteSyncService.scheduleSync(0)
         }
         // MORE means the server holds events past the cursor.
-        return if (result.hasMore) DlnaSearchConfig.MORE else DlnaSearchConfig.OK
+        return if (result.hasMore) LoadStatus.MORE else LoadStatus.OK
     }
 }

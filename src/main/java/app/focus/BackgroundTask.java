@@ -36,7 +36,6 @@ import kotlinx.coroutines.Job;
 import t6.E_2;
 import files.FileUtils;
 import w6.StateFlowImpl;
-import references.FunctionBase;
 import text.StringUtils;
 import text.Strings;
 
@@ -59,7 +58,7 @@ import java.io.File;
  * case expects, so kind and receiver must be paired correctly. Kinds 3 to 6 and the default ignore
  * the receiver and work on static state.
  */
-public final class BackgroundTask extends FunctionBase implements Function0 {
+public final class BackgroundTask extends g6.h_2 implements Function0 {
     public final int kind;
 
     public BackgroundTask(int arity, Object receiver, Class clazz, String name, String desc, int flags, int kind) {

@@ -4,7 +4,7 @@ import app.core.CoreUtilsKt;
 
 /** Restart lambda of CoreUtilsKt.lazyVerticalGrid: composes the grid again with its last arguments. */
 public final class LazyGridRestart implements f6.e_2 {
-    public final GridCells columns;
+    public final C.a_2 columns;
     public final b0.o_2 modifier;
     public final GridState state;
     public final A.k0_2 contentPadding;
@@ -13,13 +13,13 @@ public final class LazyGridRestart implements f6.e_2 {
     public final A.HorizontalArrangement horizontalArrangement;
     public final x.m_2 flingBehavior;
     public final boolean userScrollEnabled;
-    public final app.functions.Function1 content;
+    public final f6.Function1 content;
     public final int changed;
     public final int defaults;
 
-    public LazyGridRestart(GridCells columns, b0.o_2 modifier, GridState state, A.k0_2 contentPadding, boolean reverseLayout,
+    public LazyGridRestart(C.a_2 columns, b0.o_2 modifier, GridState state, A.k0_2 contentPadding, boolean reverseLayout,
             A.h_2 verticalArrangement, A.HorizontalArrangement horizontalArrangement, x.m_2 flingBehavior, boolean userScrollEnabled,
-            app.functions.Function1 content, int changed, int defaults) {
+            f6.Function1 content, int changed, int defaults) {
         this.columns = columns;
         this.modifier = modifier;
         this.state = state;
@@ -37,7 +37,7 @@ public final class LazyGridRestart implements f6.e_2 {
     @Override
     public final Object i(Object composer, Object ignored) {
         CoreUtilsKt.lazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
-                flingBehavior, userScrollEnabled, content, (app.playlist2.Composer) composer, P.d_2.i0(changed | 1), defaults);
+                flingBehavior, userScrollEnabled, content, (androidx.compose.runtime.Composer) composer, P.d_2.i0(changed | 1), defaults);
         return Q5.B_2.a;
     }
 }

@@ -394,4 +394,20 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
         /** Reconhece endereços de filmes e séries (caminhos /movie/ e /series/). */
         val moviePathPattern = Regex("://[^/\\s]+/(movie|series)/")
     }
+
+    // The playlist view model's names: the source it loads, the saved download's file and time,
+    // whether that copy is too old, fetching a new copy, building the list and the guide links.
+    val state: ChannelInfo get() = source
+
+    fun target(): File = resolveFile()
+
+    fun savedAt(): Long = lastModifiedTime()
+
+    fun isExpired(maxAge: Long): Boolean = isCacheStale(maxAge)
+
+    suspend fun download(file: File) = fetchPlaylist(file)
+
+    suspend fun parse(maxAge: Long): ChannelGroupList = loadSource(maxAge)
+
+    suspend fun guideLinks(): ArrayList<EpgUrl> = loadEpgSources()
 }

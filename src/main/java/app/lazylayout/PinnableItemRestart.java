@@ -20,7 +20,7 @@ public final class PinnableItemRestart implements f6.e_2 {
 
     @Override
     public final Object i(Object composer, Object ignored) {
-        CoreUtilsKt.pinnableItem(key, index, pinnedItemList, content, (app.playlist2.Composer) composer, P.d_2.i0(changed | 1));
+        CoreUtilsKt.pinnableItem(key, index, pinnedItemList, content, (androidx.compose.runtime.Composer) composer, P.d_2.i0(changed | 1));
         return Q5.B_2.a;
     }
 }

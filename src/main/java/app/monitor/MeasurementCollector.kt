@@ -18,14 +18,14 @@ suspend fun collectMeasurements(
     samplesCollected: MutableIntState,
 ) {
     while (true) {
-        val candidate = (currentCandidate.value as Function0<CastCandidate>).invoke()
+        val candidate = (currentCandidate.value as Function0<ConnectionInfo>).invoke()
         // A new candidate restarts the ring buffer.
-        if (candidate.id != consecutive.element) {
+        if (candidate.generation != consecutive.element) {
             measurements.head = 0
             measurements.count = 0
-            consecutive.element = candidate.id
+            consecutive.element = candidate.generation
         }
-        val measurement = candidate.measurement
+        val measurement = candidate.speed
         // A slot holds real values only when the level is not MEASURING and arrivingBps is above
         // zero. Otherwise it gets 0, 0 and null, so the ring still advances.
         val sample = measurement?.let {

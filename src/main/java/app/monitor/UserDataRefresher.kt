@@ -10,7 +10,7 @@ suspend fun refreshUserData(userState: MutableState<Any?>, context: Context) {
     while (true) {
         // Fetches off the main thread every 3 s until cancelled.
         val user = withContext(Dispatchers.IO) {
-            FetchAppContextTask(context)
+            app.core.CoreUtilsKt.getNetworkState(context)
         }
         userState.value = user
         delay(3000L)

@@ -13,7 +13,6 @@ import app.playback2.FailureKind;
 import app.replay.JsonValues;
 import app.replay.ReplayAvailability;
 import app.settings.ui.UtilityLambda;
-import app.text.BomSniffer;
 import app.ui.compose2.AppHelpers;
 import app.uistate.Builders;
 import app.util.AppUtilsKt;
@@ -615,7 +614,7 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
         }
         o6.g_2 pattern = InstallTicket.TOKEN_PATTERN;
         I6.x_2 install = AppUtilsKt.optObject(json, "instalacao");
-        InstallTicket installTicket = BomSniffer.parseTicket(install != null ? AppUtilsKt.optString(install, "bilhete") : null);
+        InstallTicket installTicket = InstallTicket.parse(install != null ? AppUtilsKt.optString(install, "bilhete") : null);
         return new PanelLogin(optString, optString2, optInt, panelDevice, deviceInfo, panelOpening, installTicket);
     }
 

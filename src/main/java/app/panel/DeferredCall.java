@@ -1,9 +1,9 @@
 package app.panel;
 
 import app.channel.Channel;
-import app.function.Function0;
-import app.function.Function1;
-import app.lang.Unit;
+import f6.Function0;
+import f6.Function1;
+import Q5.Unit;
 
 /**
  * Runs block on the channel later; kind picks whether its result is kept.

@@ -3,7 +3,6 @@ package app.panel;
 import I6.JsonObject;
 import I6.JsonObjectBuilder;
 import app.json3.AbstractJsonDecoder;
-import app.lang.Pair2;
 import app.playback.PlaybackManager;
 import app.playback2.ContentFilter;
 import app.runtime.Intrinsics;
@@ -125,8 +124,8 @@ public final class GroupPreferenceStore implements GroupPreferenceSchema {
                 providerIdentity = "";
             }
         }
-        Pair2 stableId = new Pair2("provider_stable_id", providerStableId);
-        Pair2 groupIdentityKey = new Pair2("group_identity", groupIdentity);
+        Q5.Pair stableId = new Q5.Pair("provider_stable_id", providerStableId);
+        Q5.Pair groupIdentityKey = new Q5.Pair("group_identity", groupIdentity);
         Map identityFields = R5.z_2.z(stableId, groupIdentityKey);
         // Any non-null remote value, whatever its content, marks the group hidden.
         boolean hidden = remoteValue != null;

@@ -10,6 +10,13 @@ public final class InstallTicket {
 
     public InstallTicket(String value) { this.value = value; }
 
+    /** The ticket in the login answer ("instalacao.bilhete"), trimmed; null when absent or not a token. */
+    public static InstallTicket parse(String raw) {
+        if (raw == null) return null;
+        String trimmed = raw.trim();
+        return TOKEN_PATTERN.e(trimmed) ? new InstallTicket(trimmed) : null;
+    }
+
     @Override public boolean equals(Object o) {
         return o instanceof InstallTicket t && g6.j.a(t.value, value);
     }

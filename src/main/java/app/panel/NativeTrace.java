@@ -2,7 +2,7 @@ package app.panel;
 
 import app.format.Formats;
 import app.runtime.Intrinsics;
-import app.ui.util.EmptyList;
+import R5.EmptyList;
 import A.ArgUtils;
 import java.util.List;
 

@@ -2,7 +2,6 @@ package app.panel;
 
 import android.content.Context;
 import app.playback6.ReplayPositionState;
-import callback.CallbackHolder;
 import kotlin.Unit;
 import f6.Function0;
 
@@ -34,7 +33,7 @@ public final class ProducerTask implements Function0 {
                 MainThreadSample mainThreadSample = ProcessUtils.UNKNOWN_STAT;
                 return ProcessUtils.isProcessNotResponding((Context) target, value);
             case 1:
-                ((CallbackHolder) target).deliver(value);
+                ((P.d0_2) target).h(value);
                 return unit;
             default:
                 ReplayPositionState replayPositionState = (ReplayPositionState) target;
@@ -48,7 +47,7 @@ public final class ProducerTask implements Function0 {
     /**
      * Fixed to kind 1, which delivers value to the callback holder.
      */
-    public ProducerTask(int value, CallbackHolder callbackHolder) {
+    public ProducerTask(int value, P.d0_2 callbackHolder) {
         this.kind = 1;
         this.value = value;
         this.target = callbackHolder;

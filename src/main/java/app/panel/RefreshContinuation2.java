@@ -1,7 +1,7 @@
 package app.panel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.impl.ContinuationImpl;
+import X5.ContinuationImpl;
 
 /**
  * Frame for updateSource; L$0 keeps a SessionManager while suspended.

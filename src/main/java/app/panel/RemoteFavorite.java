@@ -26,6 +26,8 @@ public final class RemoteFavorite {
     /** physicalId under the name the cast code reads it by. */
     public final String physicalIdentity;
     public final List aliases;
+    /** The aliases under the name the settings task reads them by (the channel's names). */
+    public final List<String> names;
     public final String affiliate;
 
     /**
@@ -56,6 +58,7 @@ public final class RemoteFavorite {
         } else {
             this.aliases = aliases;
         }
+        this.names = this.aliases;
         if ((mask & 0x40) == 0) {
             this.affiliate = null;
         } else {
@@ -135,6 +138,7 @@ public final class RemoteFavorite {
         this.physicalId = physicalId;
         this.physicalIdentity = physicalId;
         this.aliases = aliases;
+        this.names = aliases;
         this.affiliate = affiliate;
     }
 }

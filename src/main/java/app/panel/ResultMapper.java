@@ -3,14 +3,14 @@ package app.panel;
 import app.dns2.ProviderRouter;
 import app.dns2.Route;
 import app.format.Formats;
-import app.guide.GuideSource;
+import app.source.GuideSource;
 import app.playback2.Logger2;
 import app.replay.JsonValues;
 import app.replay.ReplayChannel;
 import app.replay.ReplayProgramme;
 import kotlinx.serialization.json.internal.StringOpsKt;
-import app.strings.StringUtils;
-import app.strings.Strings;
+import o6.StringUtils;
+import o6.Strings;
 import app.ui.support.ComposeHelpersKt;
 import app.util.AppUtilsKt;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public final class ResultMapper implements Function1 {
         Unit unit = Unit.INSTANCE;
         JsonObject jsonObject = null;
         // Kinds 0 to 28 are handled below; any other value falls to the default branch and treats
-        // the argument as a GuideSource.
+        // the argument as a GuideSource, giving its URL (the guide's id).
         switch (this.kind) {
             case 0:
                 UnstableSource unstable = (UnstableSource) obj;
@@ -338,7 +338,7 @@ public final class ResultMapper implements Function1 {
                 // Renders a map entry as "Key: Value".
                 return ((String) header.getKey()) + ": " + ((String) header.getValue());
             default:
-                return ((GuideSource) obj).value;
+                return ((GuideSource) obj).getUrl();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.panel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.impl.ContinuationImpl;
+import X5.ContinuationImpl;
 import I6.JsonObject;
 
 /**

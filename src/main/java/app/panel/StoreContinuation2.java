@@ -1,17 +1,16 @@
 package app.panel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.impl.ContinuationImpl2;
-import app.function.Function2;
+import f6.Function2;
 import I6.JsonObject;
-import app.lang.ResultKt;
-import app.lang.Unit;
+import Q5.ResultKt;
+import Q5.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot task that applies the security policy from payload to repo.
  */
-public final class StoreContinuation2 extends ContinuationImpl2 implements Function2 {
+public final class StoreContinuation2 extends X5.SuspendLambda implements Function2 {
     public final JsonObject payload;
     public final ApiClient repo;
 

@@ -1,14 +1,13 @@
 package app.panel;
 
-import app.function.Function1;
-import app.runtime.FunctionBase;
+import f6.Function1;
 import app.runtime.Intrinsics;
 import app.runtime.ThrowableOwner;
 
 /**
  * Maps a Throwable to its simple class name for logging.
  */
-public final class ThrowableSimpleName extends FunctionBase implements Function1 {
+public final class ThrowableSimpleName extends g6.FunctionReferenceImpl implements Function1 {
     public static final ThrowableSimpleName SIMPLE_NAME = new ThrowableSimpleName(1, ThrowableOwner.class, "name", "logUnreachable$name(Ljava/lang/Throwable;)Ljava/lang/String;", 0);
 
     @Override

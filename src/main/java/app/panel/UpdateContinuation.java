@@ -1,7 +1,7 @@
 package app.panel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.impl.ContinuationImpl;
+import X5.ContinuationImpl;
 
 /**
  * Keeps the low bits of label and sets only its sign bit, then hands this same frame back to

@@ -3,6 +3,7 @@ package app.peltavio
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.channel.Channel
 import app.epg.EpgList
 import app.panel.FootballGuide
@@ -18,7 +19,15 @@ class ChannelSwitch(
     private val items: List<Any?>,
     private val queueState: MutableState<*>,
     private val repo: EpgList,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: V5.c_2? = null,
+) : f6.e_2 {
+    /** Java starts this as an effect (scope, continuation). */
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend fun run() {
         val targetName = channel.name
 

@@ -76,7 +76,6 @@ public final class GameScreenContent implements f6.f_2 {
         if ((dirty & 91) == 18 && composer.F()) {
             composer.U();
         } else {
-            Set set = UrlRewriteFn.keys;
             float maxWidth = boxScope.b();
             // About a third of the width, widened on narrow screens without remote navigation
             float width = RangeUtils.clamp(0.34f * maxWidth, 320.0f, 400.0f);
@@ -92,7 +91,7 @@ public final class GameScreenContent implements f6.f_2 {
             float fMin = Math.min(width, maxWidth);
             b0.l_2 modifierCompanion = b0.l_2.b;
             b0.g_2 alignment = b0.b_2.t;
-            b0.o_2 modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment), fMin).c(androidx.compose.foundation.layout.c_2.b), PeltaVioKt.sheetColor, i0.p_2.a);
+            b0.o_2 modifierB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, alignment), fMin).c(androidx.compose.foundation.layout.c_2.b), PeltaVioKt.subtleColor, i0.p_2.a);
             composer.a0(1849434622);
             Object objP = composer.P();
             P.S_2 empty = P.m_2.a;
@@ -138,7 +137,7 @@ public final class GameScreenContent implements f6.f_2 {
                 P.d_2.e0(composer, A0.k_2.d, modifierC);
                 PeltaVio peltaVio = (PeltaVio) mutableState.getValue();
                 // Refreshing is true only in state ATUALIZANDO.
-                boolean refreshing = this.loadState.getValue() == CachedState.ATUALIZANDO;
+                boolean refreshing = this.loadState.getValue() == LoadState.ATUALIZANDO;
                 composer.a0(5004770);
                 Object objP2 = composer.P();
                 if (objP2 == empty) {
@@ -176,7 +175,7 @@ public final class GameScreenContent implements f6.f_2 {
                     if (peltaVio2 != null) {
                         composer.a0(2056487359);
                         MatchUiKt.drawMatchTab(this.tab, peltaVio2, this.scrollState, composer, 64);
-                    } else if (this.loadState.getValue() == CachedState.CARREGANDO) {
+                    } else if (this.loadState.getValue() == LoadState.CARREGANDO) {
                         composer.a0(2056491020);
                         PeltaVioKt.renderTitle("Carregando as informações do jogo…", composer, 6);
                     } else {

@@ -1223,4 +1223,52 @@ public abstract class PeltaVioKt {
         // gives 2024 * 1000 + 32 = 2024032.
         return (calendar.get(1) * 1000) + calendar.get(6);
     }
+
+    // The names the sheet's other files call these composables and helpers by.
+
+    /** The match sheet with its caller's plain function types. */
+    public static final void renderPeltaVioSheet(FootballGame match, String matchId, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function2 loader, kotlin.jvm.functions.Function1 onTabChanged, P.Composer composer,
+            int changed) {
+        f6.a_2 close = onClose instanceof f6.a_2 ? (f6.a_2) onClose : onClose::invoke;
+        f6.e_2 load = loader == null || loader instanceof f6.e_2 ? (f6.e_2) loader : loader::invoke;
+        f6.c_2 tabChanged = onTabChanged == null || onTabChanged instanceof f6.c_2 ? (f6.c_2) onTabChanged
+                : onTabChanged::invoke;
+        peltaVioScreen(match, matchId, close, load, tabChanged, (P.q_2) composer, changed);
+    }
+
+    public static final void renderMatchCard(FootballGame game, PeltaVio details, MatchTab selectedTab, ArrayList tabs,
+            boolean refreshing, boolean hideControls, boolean animate, float sheetEdge, f6.c_2 onTabSelected,
+            f6.a_2 onClose, P.q_2 composer, int changed) {
+        matchHeader(game, details, selectedTab, tabs, refreshing, hideControls, animate, sheetEdge, onTabSelected, onClose,
+                composer, changed);
+    }
+
+    /** A message in the middle of the sheet (loading, unavailable). */
+    public static final void renderTitle(String message, P.q_2 composer, int changed) {
+        centeredMessage(message, composer, changed);
+    }
+
+    /** The blinking live dot. */
+    public static final void renderLoadingBar(int changed, P.q_2 composer, boolean animate) {
+        liveIndicator(changed, composer, animate);
+    }
+
+    public static final ArrayList visibleTabs(P.Y_2 detailsState) {
+        return availableTabs(detailsState);
+    }
+
+    public static final MatchTab selectedTab(P.Y_2 selectedTabState, ArrayList tabs) {
+        return currentTab(selectedTabState, tabs);
+    }
+
+    public static final void scrollToTab(Map map, y6.d_2 scope, P.Y_2 detailsState, P.Y_2 selectedTabState,
+            boolean animate, float offset, int index) {
+        scrollSelectedList(map, scope, detailsState, selectedTabState, animate, offset, index);
+    }
+
+    /** A team's crest over its name (the sheet's team column). */
+    public static final void renderLabeledText(String name, String logoUrl, b0.o_2 modifier, P.q_2 composer, int changed) {
+        teamColumn(name, logoUrl, modifier, composer, changed);
+    }
 }

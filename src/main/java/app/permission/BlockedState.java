@@ -2,7 +2,7 @@ package app.permission;
 
 import app.playback2.IdentityFailure;
 
-import intrinsics.Intrinsics;
+import g6.Intrinsics;
 
 /**
  * Compared by failure alone, so setting the same failure again counts as equal state and does not

@@ -1,8 +1,8 @@
 package app.permission;
 
-import functions.Function0;
+import f6.Function0;
 import kotlin.Unit;
-import runtime.MutableState;
+import P.MutableState;
 
 /**
  * The primary button of the file-access card: with the permission missing it opens the request

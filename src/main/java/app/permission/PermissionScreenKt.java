@@ -48,8 +48,8 @@ import corners.RoundedCornerShapeKt;
 
 import O0.TextStyleDefault;
 
-import functions.Function0;
-import functions.Function1;
+import f6.Function0;
+import f6.Function1;
 
 import i0.ColorKt;
 import graphics.RectangleShapeKt;
@@ -59,7 +59,7 @@ import groups.Formats;
 
 import icons.BomSniffer;
 
-import intrinsics.Intrinsics;
+import g6.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxMeasurePolicy;
@@ -80,18 +80,17 @@ import node.NodeConstructor;
 import L6.PathBuilder;
 
 
-import runtime.Applier;
+import P.Applier;
 import runtime.CallbackHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.CompositionLocalKey;
+import P.ComposerKt;
+import P.CompositionLocalKey;
 import runtime.EmptyComposerKey;
-import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
-import runtime.RecomposeScope;
+import P.MutableState;
+import P.RecomposeScope;
 
-import shapes.Shape;
+import G.Shape;
 
 import slots.ContentSlot;
 
@@ -99,7 +98,6 @@ import U0.TextAlign;
 
 import J0.TextStyle;
 
-import tuples.Pair2;
 
 
 import o0.ImageVector;
@@ -236,7 +234,7 @@ public abstract class PermissionScreenKt {
                 permissionRequired = false;
             }
             int ordinal = failure.ordinal();
-            Pair2 texts;
+            Q5.Pair texts;
             // Texts are picked by ordinal. Ordinal 0 gets the permission wording, 1 and 3 share
             // the try-again wording, and 2 gets the contact-support wording. Any other ordinal
             // throws ParcelException.
@@ -244,16 +242,16 @@ public abstract class PermissionScreenKt {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            texts = new Pair2("Não foi possível identificar o aparelho", "Fale com o suporte para liberar este aparelho.");
+                            texts = new Q5.Pair("Não foi possível identificar o aparelho", "Fale com o suporte para liberar este aparelho.");
                             break messages;
                         }
                         if (ordinal != 3) {
                             throw new ParcelException();
                         }
                     }
-                    texts = new Pair2("Não foi possível identificar o aparelho", "Tente de novo. Se continuar, reinicie o aparelho e fale com o suporte.");
+                    texts = new Q5.Pair("Não foi possível identificar o aparelho", "Tente de novo. Se continuar, reinicie o aparelho e fale com o suporte.");
                 } else {
-                    texts = new Pair2("Permissão necessária", "O Vela Play precisa de acesso aos arquivos deste aparelho para funcionar. Sem esse acesso o app não pode continuar.");
+                    texts = new Q5.Pair("Permissão necessária", "O Vela Play precisa de acesso aos arquivos deste aparelho para funcionar. Sem esse acesso o app não pode continuar.");
                 }
             }
             String title = (String) texts.first;
@@ -289,7 +287,7 @@ public abstract class PermissionScreenKt {
             b0.g_2 center = b0.b_2.s;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int rootHash = composer.currentHash;
-            PersistentCompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            P.CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             o_2 rootMaterialized = b0.a_2.d(composer, rootModifier);
             ComposeUiNodeCompanion.instance.getClass();
             NodeConstructor constructor = ComposeNodeFunctions.constructor;
@@ -325,7 +323,7 @@ public abstract class PermissionScreenKt {
             b0.e_2 centerHorizontally = b0.b_2.B;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnHash = composer.currentHash;
-            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            P.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             o_2 columnMaterialized = b0.a_2.d(composer, columnModifier);
             if (!validApplier) {
                 ComposerKt.throwInvalidApplier();
@@ -355,7 +353,7 @@ public abstract class PermissionScreenKt {
             float itemSpacing = 12;
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), centerHorizontally, composer, 54);
             int cardHash = composer.currentHash;
-            PersistentCompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+            P.CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             o_2 cardMaterialized = b0.a_2.d(composer, cardModifier);
             if (!validApplier) {
                 ComposerKt.throwInvalidApplier();
@@ -388,7 +386,7 @@ public abstract class PermissionScreenKt {
             o_2 badgeModifier = BackgroundKt.background(badgeSize, ColorKt.withAlpha(badgeAlpha, badgeColor), RoundedCornerShapeKt.circleShape);
             MeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
             int badgeHash = composer.currentHash;
-            PersistentCompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+            P.CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             o_2 badgeMaterialized = b0.a_2.d(composer, badgeModifier);
             if (!validApplier) {
                 ComposerKt.throwInvalidApplier();
@@ -516,7 +514,7 @@ public abstract class PermissionScreenKt {
             o_2 rowModifier = PaddingKt.paddingDefaults(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), b0.b_2.y, composer, 6);
             int rowHash = composer.currentHash;
-            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            P.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             o_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposerKt.throwInvalidApplier();
@@ -547,7 +545,7 @@ public abstract class PermissionScreenKt {
             boolean handlerInvalid = composer.changed(permissionRequired) | composer.changed(action) | (flags & 0x70) == 32;
             Object handlerValue = composer.rememberedValue();
             if (handlerInvalid || handlerValue == empty) {
-                handlerValue = new PermissionAction(permissionRequired, action, onRetry, permissionScreenFailed);
+                handlerValue = new PermissionAction(permissionRequired, action, onRetry, (P.MutableState) permissionScreenFailed);
                 composer.updateRememberedValue(handlerValue);
             }
             Function0 onPrimary = (Function0) handlerValue;

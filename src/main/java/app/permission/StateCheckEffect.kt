@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * file access for its key file) off the main thread, then shows the content or the failure.
  */
 class StateCheckEffect(
-    private val screenState: runtime.MutableState<Any?>,
+    private val screenState: P.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val context: Context,
 ) : suspend (Any?) -> Unit {

@@ -1,6 +1,5 @@
 package app.playback2;
 
-import app.util.Clock;
 
 /**
  * Callers set startTime; a value of 0 means the timer is not started.

@@ -117,4 +117,9 @@ public class Logger2 {
     public final void warn(String message) {
         warn(message, null);
     }
+
+    // Kotlin callers log through the instance.
+    public final void info(String message) {
+        info(this, message);
+    }
 }

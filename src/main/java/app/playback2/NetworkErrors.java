@@ -357,4 +357,13 @@ public final class NetworkErrors {
         String label = "servidor da fonte ".concat(source);
         return label == null ? "servidor de endereço oculto" : label;
     }
+
+    // The playlist view model's names for the two calls above.
+    public static String error(Throwable error) {
+        return describeError(error);
+    }
+
+    public static void recordLoaded(String listName, ChannelGroupList collection) {
+        registerList(listName, collection);
+    }
 }

@@ -221,7 +221,7 @@ public class ServiceFactory implements f6.a_2 {
                             arrayList.add(decoderFacts);
                         }
                     }
-                    createFailure = DeviceCapabilities.hasHardwareHevc(arrayList);
+                    createFailure = DeviceCapabilities.hasHardwareDecoder(arrayList);
                 } catch (Throwable e) {
                     createFailure = Q5.a_2.b(e);
                 }
@@ -251,7 +251,7 @@ public class ServiceFactory implements f6.a_2 {
                     } else {
                         LinkSpeedHistory history = NetworkMonitor.dispatcher;
                         long now = SystemClock.elapsedRealtime();
-                        int speed = info.linkSpeedMbps;
+                        int speed = info.linkMbps;
                         int peak;
                         synchronized (history) {
                             R5.k_2 samples = (R5.k_2) history.samples;
@@ -358,7 +358,7 @@ public class ServiceFactory implements f6.a_2 {
                 PipRequest request;
                 // With no target, provider or request, wantsPlay defaults to true, so the result
                 // is false. It is true only in PiP with a request that does not want play.
-                if (effectTarget != null && (provider = effectTarget.requestProvider) != null
+                if (effectTarget != null && (provider = (f6.a_2) effectTarget.request) != null
                         && (request = (PipRequest) provider.c()) != null) {
                     wantsPlay = request.wantsPlay;
                 } else {
@@ -373,7 +373,7 @@ public class ServiceFactory implements f6.a_2 {
                 if (PipHelper.isPipState()) {
                     EffectTarget effectTarget = (EffectTarget) R5.m_2.r0(TargetRegistry.targets);
                     if (effectTarget != null) {
-                        f6.a_2 provider = effectTarget.requestProvider;
+                        f6.a_2 provider = (f6.a_2) effectTarget.request;
                         if (provider != null) {
                             request = (PipRequest) provider.c();
                         }

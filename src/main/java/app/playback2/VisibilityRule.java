@@ -118,4 +118,14 @@ public final class VisibilityRule {
     public final String toString() {
         return "Rule(levels=" + ((Object) this.levels) + ')';
     }
+
+    // The playlist view model's names: an empty filter hides nothing, and its key is the
+    // description of what it hides.
+    public final boolean isEmpty() {
+        return isAllShown();
+    }
+
+    public final String key() {
+        return describeHidden();
+    }
 }

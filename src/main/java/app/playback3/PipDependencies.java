@@ -15,7 +15,7 @@ import okhttp3.Protocol;
 import app.playback2.Logger2;
 import app.playback2.SortMode;
 
-import compose.ComposerKt;
+import P.ComposerKt;
 import compose.EmptyComposerKey;
 import compose.ValueHolder;
 
@@ -26,19 +26,19 @@ import app.ui.support.TextSegmentParser;
 import app.ui.support.TvStatusAction;
 
 import app.ui.util.ComposeUtilsKt;
-import app.ui.util.EmptyList;
+import R5.EmptyList;
 import app.ui.util.MapUtils;
 
 import app.playback4.LazyHolder;
 
 import app.channels.ChannelListCache;
 
-import core.Lazy;
-import core.Unit;
+import Q5.Lazy;
+import Q5.Unit;
 
 import state.StateHolder;
 
-import functions.Function0;
+import f6.Function0;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;

@@ -2,9 +2,8 @@ package app.playback3;
 
 import app.playback2.Logger2;
 
-import compose.ComposerKt;
+import P.ComposerKt;
 import compose.EmptyComposerKey;
-import compose.StateFlow;
 
 import compat.PipSeamlessCompat;
 
@@ -17,8 +16,8 @@ import app.ui.util.ComposeUtilsKt;
 
 import app.ui.support.ComposeHelpersKt;
 
-import core.Failure;
-import core.Lazy;
+import Q5.Failure;
+import Q5.Lazy;
 import core.ResultKt;
 
 import android.app.Activity;
@@ -47,7 +46,7 @@ public abstract class PipHelper {
     /**
      * Starts false. setPipState changes it and logs each transition.
      */
-    public static final StateFlow pipActive = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyComposerKey.INSTANCE);
+    public static final P.MutableState pipActive = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyComposerKey.INSTANCE);
 
     /**
      * Each action carries its own action string and request code, so the broadcasts to
@@ -162,7 +161,7 @@ public abstract class PipHelper {
     }
 
     public static final void setPipState(boolean z) {
-        StateFlow stateFlow = pipActive;
+        P.MutableState stateFlow = pipActive;
         // Returns early when nothing changes, so the log records only real transitions.
         if (((Boolean) stateFlow.getValue()).booleanValue() == z) {
             return;

@@ -1,5 +1,6 @@
 package app.playback4
 
+import app.replay.BurstReportStarter
 import app.replay.CatalogLoader
 import app.replay.GuideResult
 import app.replay.PlaybackClient
@@ -14,6 +15,9 @@ interface PlaybackPort {
     /** Asks for a seat, or renews the one whose key the loader carries. */
     suspend fun safeCall(loader: SlotLoader): GuideResult =
         PlaybackClient.safeCall { loader.load() } as GuideResult
+
+    /** Sends the report of one download burst to the panel (POST, signed by the session). */
+    suspend fun reportBurst(report: BurstReportStarter) = report.start()
 }
 
 /**

@@ -18,7 +18,6 @@ import app.panel.WatchStats;
 import app.player.PlayerStateHolder;
 import app.player2.Metadata;
 import app.player2.PlaybackException;
-import app.player2.PositionSnapshot;
 import app.player2.RecoveryMode;
 import app.player2.StallTracker;
 import app.player2.VideoPlayer;
@@ -223,7 +222,7 @@ public final class PlaybackStep implements Function0<Object> {
                                     }
                                     String suffix = extra != null ? ", ".concat(extra) : "";
                                     String message = details.append(suffix).append("; H.265 por hardware: ")
-                                            .append(DeviceCapabilities.getResolver().hevcHardware ? "sim" : "n\u00e3o")
+                                            .append(DeviceCapabilities.deviceCaps().hevcHardware ? "sim" : "n\u00e3o")
                                             .toString();
                                     Logger2.info(controller.logger3, message);
                                 }
@@ -379,17 +378,17 @@ public final class PlaybackStep implements Function0<Object> {
                         holder.resetSyncErrors(null);
                         holder.updateSyncError(null);
                         VideoPlayer engine = (VideoPlayer) holder.player;
-                        engine.lastStallMs = 0L;
-                        ((kotlin.collections.ArrayDeque) engine.segmentLog.entries).clear();
-                        Uri uri = engine.uri;
+                        engine.stallStartMs = 0L;
+                        engine.rollingSamples.clear();
+                        Uri uri = engine.currentUri;
                         if (uri != null) {
-                            engine.recovering = false;
-                            boolean prepared = engine.prepared;
-                            int reconnects = engine.reconnectCount;
+                            engine.hostCacheBypassed = false;
+                            boolean prepared = engine.stalled;
+                            int reconnects = engine.playerLocked;
                             // The mode is chosen from the counter before it is incremented. A
                             // player that was never prepared always opens from scratch, whatever
                             // the count.
-                            boolean ended = engine.playerState == 4;
+                            boolean ended = engine.mediaType == 4;
                             // The first retry reloads lightly; later retries rebuild the player.
                             RecoveryMode mode = !prepared ? RecoveryMode.OPEN_FROM_SCRATCH
                                     : reconnects >= 1 ? RecoveryMode.FRESH
@@ -397,31 +396,31 @@ public final class PlaybackStep implements Function0<Object> {
                             // Incremented after the mode is chosen. The log line in the rebuild
                             // branch therefore subtracts 1 to report the reconnect that did not
                             // move the picture.
-                            engine.reconnectCount++;
-                            engine.firstFrameSeen = false;
-                            StallTracker stall = engine.stallTracker;
-                            stall.targetMs = -9223372036854775807L;
-                            stall.lastSampleMs = -1L;
-                            stall.samples = 0;
-                            engine.lastProgressMs = 0L;
+                            engine.playerLocked++;
+                            engine.playerCompleted = false;
+                            app.player2.LockoutStore stall = engine.seekTracker;
+                            stall.lastPositionMs = -9223372036854775807L;
+                            stall.lastFrameCount = -1L;
+                            stall.lastSwitchIndex = 0;
+                            engine.lastStatusAt = 0L;
                             // The branches below select on RecoveryMode's ordinal, so they depend
                             // on the declaration order of its constants. Any ordinal above 3
                             // throws.
                             int ordinal = mode.ordinal();
                             if (ordinal != 0) {
-                                ReloadMarker reload;
+                                app.playback2.TransferCounters reload;
                                 if (ordinal != 1) {
                                     if (ordinal == 2) {
-                                        P1.B_2 exoPlayer = engine.exoPlayer;
+                                        P1.B_2 exoPlayer = engine.player;
                                         exoPlayer.o(-9223372036854775807L, exoPlayer.v());
-                                        if (engine.exoPlayer.D() == 1) {
-                                            engine.exoPlayer.L();
+                                        if (engine.player.D() == 1) {
+                                            engine.player.L();
                                         }
                                     } else {
                                         if (ordinal != 3) {
                                             throw new ParcelException();
                                         }
-                                        b2.a_2 mediaSource = engine.buildMediaSource(uri, engine.playerState);
+                                        b2.a_2 mediaSource = engine.buildMediaSource(uri, engine.mediaType);
                                         // If no media source can be built, the step returns here.
                                         // reconnectCount has already been incremented, and the
                                         // watchdog, lastOpenAt and scheduleCheck are left as they
@@ -429,39 +428,39 @@ public final class PlaybackStep implements Function0<Object> {
                                         if (mediaSource == null) {
                                             return Unit.INSTANCE;
                                         }
-                                        engine.exoPlayer.S(mediaSource);
-                                        reload = engine.reloadMarker;
-                                        reload.pending = true;
-                                        engine.exoPlayer.L();
+                                        engine.player.S(mediaSource);
+                                        reload = engine.syncState;
+                                        reload.timelineChanged = true;
+                                        engine.player.L();
                                     }
                                 } else {
-                                    b2.a_2 mediaSource = engine.buildMediaSource(uri, engine.playerState);
+                                    b2.a_2 mediaSource = engine.buildMediaSource(uri, engine.mediaType);
                                     if (mediaSource == null) {
                                         return Unit.INSTANCE;
                                     }
-                                    engine.logger.warn("Reconex\u00e3o " + (engine.reconnectCount - 1)
+                                    engine.logger.warn("Reconex\u00e3o " + (engine.playerLocked - 1)
                                             + " n\u00e3o fez a imagem andar: preparando tudo de novo", null);
-                                    engine.exoPlayer.X();
+                                    engine.player.X();
                                     engine.rebuildRenderers();
-                                    engine.exoPlayer.S(mediaSource);
-                                    reload = engine.reloadMarker;
-                                    reload.pending = true;
-                                    engine.exoPlayer.L();
+                                    engine.player.S(mediaSource);
+                                    reload = engine.syncState;
+                                    reload.timelineChanged = true;
+                                    engine.player.L();
                                 }
                             } else {
                                 // A full reopen starts with an empty list of attempted URLs.
-                                engine.attemptedUrls.clear();
-                                engine.open(uri, null);
+                                engine.recentUriTypes.clear();
+                                engine.openSource(uri, null);
                             }
-                            t6.h0_2 watchdog = engine.watchdogJob;
+                            t6.h0_2 watchdog = engine.retryJob;
                             if (watchdog != null) {
                                 watchdog.c(null);
                             }
-                            engine.watchdogJob = null;
+                            engine.retryJob = null;
                             // lastOpenAt is stamped after every reopen path, before the next check
                             // is scheduled.
-                            engine.lastOpenAt = SystemClock.elapsedRealtime();
-                            engine.scheduleCheck();
+                            engine.loadStartTime = SystemClock.elapsedRealtime();
+                            engine.startPolling();
                         }
                     }
                 }
@@ -855,7 +854,7 @@ public final class PlaybackStep implements Function0<Object> {
                             controller.markChannelStalled(id, errorName == null ? "" : errorName);
                         }
 
-                        if (sourceFault && ProviderRouter.INSTANCE.hasSoftwareDecoder() && providerId != null
+                        if (sourceFault && !ProviderRouter.pendingConfigs.isEmpty() && providerId != null
                                 && error != null && controller.canSwitchSource()) {
                             Logger2.info(controller.getLogger(), controller.getCurrentChannel().name
                                     + ": o canal falhou com uma conta nova esperando; abrindo de novo com ela");
@@ -987,7 +986,7 @@ public final class PlaybackStep implements Function0<Object> {
                                         read: {
                                             Throwable failure;
                                             failed: {
-                                                PositionSnapshot snapshot;
+                                                long snapshot;
                                                 try {
                                                     snapshot = controller.player.currentPosition();
                                                 } catch (Throwable t) {
@@ -995,7 +994,7 @@ public final class PlaybackStep implements Function0<Object> {
                                                     break failed;
                                                 }
                                                 try {
-                                                    position = snapshot.positionMs;
+                                                    position = snapshot;
                                                     break read;
                                                 } catch (Throwable t) {
                                                     failure = t;
@@ -1083,9 +1082,9 @@ public final class PlaybackStep implements Function0<Object> {
                                     }
 
                                     Integer errorHttpCode = ErrorClassifier.parseHttpCode(error.errorCodeName);
-                                    PositionSnapshot latest = controller.player.currentPosition();
+                                    long latest = controller.player.currentPosition();
                                     long offset = controller.positionOffset;
-                                    long played = latest.positionMs;
+                                    long played = latest;
                                     // Same offset rule as above: played is the position minus the
                                     // offset only when 0 ≤ offset ≤ position.
                                     if (0L <= offset && offset <= played) {

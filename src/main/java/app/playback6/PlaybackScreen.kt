@@ -415,3 +415,13 @@ suspend fun countDownWhileStarted(
 		remaining--
 	}
 }
+
+/** InfoText as the Java restart lambdas call it: the background as a packed colour, the composer the current one. */
+fun InfoText(text: String, background: Long, @Suppress("UNUSED_PARAMETER") composer: P.q_2, @Suppress("UNUSED_PARAMETER") changed: Int) =
+	InfoText(text, Color.packed(background))
+
+/** dismissOverlay as the replay code's Java callers name the bar state (ReplayBar): the pending value is dropped and the bar stays 6 s more. */
+fun dismissOverlay(state: ReplayBar) {
+	state.pending.value = null
+	state.value.longValue = SystemClock.elapsedRealtime() + 6_000L
+}

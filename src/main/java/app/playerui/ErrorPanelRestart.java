@@ -1,7 +1,7 @@
 package app.playerui;
 
 import app.core.CoreUtilsKt;
-import app.functions.Function0;
+import f6.Function0;
 
 /**
  * Restart lambda of CoreUtilsKt.playbackErrorPanel (variant 0 from its early return, 1 from its
@@ -32,7 +32,7 @@ public final class ErrorPanelRestart implements f6.e_2 {
     @Override
     public final Object i(Object composer, Object ignored) {
         CoreUtilsKt.playbackErrorPanel(modifier, errorMessage, errorHint, statusMessage, verdict, hintFlag,
-                (app.playlist2.Composer) composer, P.d_2.i0(changed | 1));
+                (androidx.compose.runtime.Composer) composer, P.d_2.i0(changed | 1));
         return Q5.B_2.a;
     }
 }

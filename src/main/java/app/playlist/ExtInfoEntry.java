@@ -2,7 +2,7 @@ package app.playlist;
 
 import format.Formats;
 
-import intrinsics.Intrinsics;
+import g6.Intrinsics;
 
 /**
  * Attributes from one #EXTINF line, held until the URL line that follows it.

@@ -1,7 +1,7 @@
 package app.playlist;
 
-import base.ResultKt;
-import base.Unit;
+import Q5.ResultKt;
+import Q5.Unit;
 
 import app.channel.Channel;
 import app.channel.ChannelGroup;
@@ -15,11 +15,10 @@ import app.ui.util.MapUtils;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl2;
 
-import functions.Function2;
+import f6.Function2;
 
-import intrinsics.Intrinsics;
+import g6.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +42,7 @@ import matching.RegexHelper;
  * Body of M3uParser.parse. It groups entries by group-title, then by title, keeping first-seen
  * order at both levels.
  */
-public final class M3uParseLambda extends ContinuationImpl2 implements Function2 {
+public final class M3uParseLambda extends X5.SuspendLambda implements Function2 {
 
     public final Sequence input;
 

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import intrinsics.Intrinsics;
+import g6.Intrinsics;
 
 import kotlin.sequences.Sequence;
 

@@ -1,7 +1,7 @@
 package app.playlist;
 
-import base.ResultKt;
-import base.Unit;
+import Q5.ResultKt;
+import Q5.Unit;
 
 import app.channel.Channel;
 import app.channel.ChannelGroup;
@@ -12,9 +12,8 @@ import app.ui.util.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl2;
 
-import functions.Function2;
+import f6.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Corpo de {@link TxtParser#parse}: agrupa os canais por gênero.
  */
-public final class TxtParseLambda extends ContinuationImpl2 implements Function2 {
+public final class TxtParseLambda extends X5.SuspendLambda implements Function2 {
 
     public final Sequence input;
 

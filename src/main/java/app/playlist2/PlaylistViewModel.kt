@@ -4,29 +4,29 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import catalog.CacheResolver
+import app.epg2.CacheFiles as CacheResolver
 import app.playback2.ChannelIndex
 import app.epg2.GuideCache as GuideSet
 import app.channel.ChannelGroupList as ChannelGroups
 import common.AppFiles
 import common.Converters
-import core.Describe
-import core.EditInfo
+import app.playback2.NetworkErrors as Describe
+import app.playback2.Marks as EditInfo
 import core.EditRules
 import core.EditSummary
 import core.EditedList
 import core.FilterCounts
 import core.FilterResult
 import core.GroupSorter
-import core.Logger2
+import app.playback2.Logger2
 import core.MergeTracker
-import core.Prefs
+import app.playback2.PrefsStore as Prefs
 import core.ReportKind
-import core.VisibilityFilter
+import app.playback2.VisibilityRule as VisibilityFilter
 import core.VisibilityRules
 import download.CachedList
 import app.iptv.SourceKind as ErrorKind
-import download.SourceDownloader
+import app.iptv.IptvSourceLoader as SourceDownloader
 import epg.EpgState
 import app.playlist2.SourceState as PlaylistState
 import app.playlist2.LoadingState as PlaylistLoading
@@ -35,7 +35,7 @@ import app.playlist2.ErrorState as PlaylistError
 import fallback.FallbackManager
 import fallback.FallbackReasons
 import app.source.GuideSource
-import info.BuildInfo
+import config.AppConfig as BuildInfo
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -66,9 +66,9 @@ import app.panel.SourceRefreshMark
 import panel.SourceStore
 import region.Regions
 import app.source.ChannelInfo as PlaylistSource
-import state.AppState
+import app.favorites.IptvSettings as AppState
 import state.LoadIndicator
-import state.PrefKey
+import app.favorites.IptvSourceNames as PrefKey
 import state.SourceFailover
 import state.WakeHold
 import ui.Notices

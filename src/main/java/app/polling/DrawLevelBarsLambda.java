@@ -1,7 +1,7 @@
 package app.polling;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import P.ComposerKt;
 
 import kotlin.Unit;
 

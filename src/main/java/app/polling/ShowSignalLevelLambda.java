@@ -2,8 +2,8 @@ package app.polling;
 
 import app.playback2.SpeedView;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import P.ComposerKt;
 
 import kotlin.Unit;
 

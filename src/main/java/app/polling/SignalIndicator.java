@@ -12,14 +12,13 @@ import J0.TextStyle;
 import app.playback2.ConnectionLevel;
 import app.playback2.SpeedView;
 
-import runtime.Applier;
-import runtime.Composer;
+import P.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerKt;
-import runtime.ComposerRestartMarker;
+import P.ComposerKt;
 import runtime.EmptyComposerKey;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import P.MutableState;
+import P.RecomposeScope;
 
 import app.ui.support.ComposeHelpersKt;
 
@@ -56,7 +55,7 @@ import app.ui.util.ComposeUtilsKt;
 import app.resources.ParcelException;
 
 
-import shape.Shape;
+import G.Shape;
 import shape.ShapeFactory;
 
 import drawing.ImageProvider;
@@ -184,7 +183,7 @@ public abstract class SignalIndicator {
             o_2 modifier2 = pill.then(new ClearAndSetSemanticsElement(block));
             MeasurePolicy rowPolicy = BoxKt.rowPolicy(ArrangementKt.spacedBy(6), b0.b_2.y, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
-            ComposerRestartMarker currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            P.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             o_2 materialize = b0.a_2.d(composer, modifier2);
             ComposeUiNodeCompanion.Companion.getClass();
             ComposeSetter constructor = ComposeNodeFunctions.constructor;
@@ -316,7 +315,7 @@ public abstract class SignalIndicator {
         } else {
             MeasurePolicy rowPolicy = BoxKt.rowPolicy(ArrangementKt.spacedBy(2), b0.b_2.x, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
-            ComposerRestartMarker currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            P.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             o_2 materialize = b0.a_2.d(composer, l_2.b);
             ComposeUiNodeCompanion.Companion.getClass();
             ComposeSetter constructor = ComposeNodeFunctions.constructor;

@@ -1,6 +1,6 @@
 package app.polling;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import b0.o_2;
 import app.loader.ImageLoader;
 
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerKt;
+import P.ComposerKt;
 
 import java.util.List;
 

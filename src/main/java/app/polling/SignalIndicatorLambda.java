@@ -1,6 +1,6 @@
 package app.polling;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import b0.o_2;
 import app.ui.support.ComposeHelpersKt;
 import app.ui.support.FlagHelper;
 
-import runtime.ComposerKt;
+import P.ComposerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

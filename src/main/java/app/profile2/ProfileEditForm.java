@@ -28,7 +28,7 @@ public final class ProfileEditForm implements f6.e_2 {
 
     public final f6.a_2 onCancel;
 
-    public ProfileEditForm(String name, g0.n_2 focusRequester, String label, f6.a_2 onConfirm, Context context, View view, P.Y_2 state, ScheduleEventOther onDelete, f6.a_2 onCancel) {
+    public ProfileEditForm(String name, g0.n_2 focusRequester, String label, f6.a_2 onConfirm, Context context, View view, P.Y_2 state, f6.a_2 onDelete, f6.a_2 onCancel) {
         this.name = name;
         this.focusRequester = focusRequester;
         this.label = label;
@@ -114,7 +114,7 @@ public final class ProfileEditForm implements f6.e_2 {
                 b0.o_2 weightModifier = A.f_2.z(companion, 1.0f);
                 // Excluir is the only button that passes true as the fifth argument. Its action is
                 // cast to ScheduleEventOther, the type the constructor accepts for onDelete.
-                CachingSource.dialogButton("Excluir", false, new CastManager((ScheduleEventOther) deleteAction, this.context, this.view, this.state, 3), weightModifier, true, false, composer, 24630, 32);
+                CachingSource.dialogButton("Excluir", false, new CastManager((f6.a_2) deleteAction, this.context, this.view, this.state, 3), weightModifier, true, false, composer, 24630, 32);
             }
             b3.e_2.D(composer, false, true, true);
         }

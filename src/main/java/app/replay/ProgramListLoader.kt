@@ -28,4 +28,9 @@ internal class ProgramListLoader(
         }
         return list
     }
+
+    companion object {
+        /** PlaybackClient's guide cache (key "channel|slot" to fetch time and programmes), under the name the guide screen reads it by. */
+        val slotCache: HashMap<String, Pair<Long, List<Program>>> get() = PlaybackClient.slotCache
+    }
 }

@@ -19,7 +19,7 @@ public final class SettingsScreenRestart implements f6.e_2 {
 
     @Override
     public final Object i(Object composer, Object ignored) {
-        CoreUtilsKt.viewModelScreen(modifier, viewModel, (app.playlist2.Composer) composer, P.d_2.i0(changed | 1));
+        CoreUtilsKt.viewModelScreen(modifier, viewModel, (androidx.compose.runtime.Composer) composer, P.d_2.i0(changed | 1));
         return Q5.B_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package app.sources;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.Unit;
+import Q5.Unit;
 
-import app.functions.Function2;
+import f6.Function2;
 
 
 /**

@@ -1,16 +1,15 @@
 package app.sources;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 
-import app.core.Unit;
+import Q5.Unit;
 
-import app.functions.BoxWithConstraintsContent;
-import app.functions.Function0;
+import f6.Function0;
 
 import b0.o_2;
 
-import app.jvm.Intrinsics;
+import g6.Intrinsics;
 
 import B.LazyItemScope;
 
@@ -23,7 +22,7 @@ import com.zaltalin.tv.ui.utils.ModifierUtils;
 /**
  * Fallback row shown in place of a source list. It has a single shared instance with no state.
  */
-public final class SourceItemContent implements BoxWithConstraintsContent {
+public final class SourceItemContent implements f6.Function3 {
     public static final SourceItemContent INSTANCE = new SourceItemContent();
 
     @Override

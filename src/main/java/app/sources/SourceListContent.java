@@ -2,11 +2,11 @@ package app.sources;
 
 import app.composables.ComposableBlock;
 
-import app.core.Unit;
+import Q5.Unit;
 
-import app.functions.Function1;
+import f6.Function1;
 
-import app.jvm.Intrinsics;
+import g6.Intrinsics;
 
 import app.lambdas.SourceGroup;
 

@@ -4,22 +4,20 @@ import app.account.ui.ChannelCandidate;
 import app.account.ui.ExcludedResult;
 import app.account.ui.NoChannelResult;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 
-import app.core.Unit;
+import Q5.Unit;
 
 import app.favorites.FocusModifierFactory;
 
-import app.functions.ComposableWithFlag;
-import app.functions.Function0;
-import app.functions.Function1;
+import f6.Function0;
+import f6.Function1;
 
 import b0.o_2;
 import b0.l_2;
 
-import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import g6.Intrinsics;
 
 import B.LazyItemScope;
 
@@ -36,7 +34,7 @@ import java.util.List;
  * Draws one source row. It reads its entry by position and gives focus handling to the selected
  * row.
  */
-public final class SourceRowContent extends Lambda implements ComposableWithFlag {
+public final class SourceRowContent extends g6.k_2 implements f6.Function4 {
     public final List $items;
     public final int $selectedIndex;
     public final SourceList $sources;

@@ -1,13 +1,13 @@
 package app.sources;
 
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 
-import app.core.Unit;
+import Q5.Unit;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import f6.Function1;
+import f6.Function2;
 
 import b0.o_2;
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.jvm.Intrinsics;
+import g6.Intrinsics;
 import app.ui.util.ComposeUtilsKt;
 
 import java.io.File;

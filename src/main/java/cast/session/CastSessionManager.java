@@ -18,7 +18,7 @@ import app.playback2.ServiceFactory;
 import app.diagnostics.ActionHandler;
 
 import app.ui.util.ComposeUtilsKt;
-import app.ui.util.EmptyList;
+import R5.EmptyList;
 
 import android.content.Context;
 

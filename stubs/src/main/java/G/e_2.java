@@ -5,7 +5,7 @@ package G;
  * A rounded rectangle: the corner radius in dp, or a percent of the smaller side when percent is set
  * (CircleShape is 50 percent).
  */
-public class e_2 implements i0.P_2, shape.Shape, shapes.Shape {
+public class e_2 implements i0.P_2, Shape {
     public final float radius;
     public final boolean percent;
 

@@ -3,10 +3,9 @@ package P;
 
 /**
  * The code names the mutable state object in many ways (P.Y_2, P.MutableState, androidx's
- * MutableState, runtime.MutableState, ...); the state classes implement this interface so that
+ * MutableState, P.MutableState, ...); the state classes implement this interface so that
  * the object is each of them.
  */
-public interface AllStateNames<T> extends MutableState<T>, SnapshotState<T>, app.runtime.MutableState<T>,
-        runtime.MutableState<T>, app.playlist2.MutableState<T>, app.playlist2.SnapshotState<T>,
-        app.runtime.MutableValue<T>, compose.StateFlow<T> {
+public interface AllStateNames<T> extends MutableState<T>, SnapshotState<T>,
+        app.runtime.MutableValue<T> {
 }

@@ -3,7 +3,7 @@ package P;
 
 /**
  * The real (and hand-renamed) names of the P.d_2 functions, as the callers of P.ComposerKt and of
- * the invented names that extend this class (runtime.ComposerKt, app.runtime.RuntimeFunctions, ...)
+ * the invented names that extend this class (P.ComposerKt, P.ComposerKt, ...)
  * call them. Each forwards to the minified function; the static ones of P.d_2 are inherited.
  */
 public class ComposerKt extends d_2 {

@@ -5,8 +5,7 @@ package P;
  * A composition local: a key whose value the composition hands to the code below a provider, and
  * whose default comes from a factory when nothing provides it. Reading it is composer.l(local).
  */
-public class CompositionLocalKey implements app.runtime.CompositionLocalKey, app.runtime.ProvidedLocal,
-        runtime.CompositionLocalKey, app.playlist2.CompositionLocal {
+public class CompositionLocalKey {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean defaultMade;
@@ -25,7 +24,6 @@ public class CompositionLocalKey implements app.runtime.CompositionLocalKey, app
     }
 
     /** provides: the pair that CompositionLocalProvider installs below it. */
-    @Override
     public m0_2 provides(Object value) {
         return new m0_2(this, value);
     }

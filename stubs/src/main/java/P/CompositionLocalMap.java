@@ -2,8 +2,7 @@
 package P;
 
 /** The locals in force at a point of the composition (the node setter stores it). */
-public interface CompositionLocalMap extends app.runtime.ComposerRestartMarker, app.runtime.LocalsMap,
-        runtime.ComposerRestartMarker, runtime.PersistentCompositionLocalMap, app.playlist2.CompositionLocalMap {
+public interface CompositionLocalMap extends app.runtime.LocalsMap {
     /** The value provided for local here, or its default. */
     Object get(CompositionLocalKey local);
 }

@@ -2,8 +2,7 @@
 package P;
 
 /** An int state: reads subscribe the composing composition, changes recompose its readers. */
-public final class MutableIntStateImpl implements d0_2, AllStateNames<Integer>, app.runtime.MutableIntState,
-        app.playlist2.MutableIntState, runtime.CallbackHolder {
+public final class MutableIntStateImpl implements d0_2, AllStateNames<Integer>, runtime.CallbackHolder {
     private volatile int value;
 
     public MutableIntStateImpl(int value) {

@@ -7,7 +7,11 @@ package P;
  * that the call read changes, the composition calls that lambda with the composer and the updated
  * changed flags to compose the call again in place.
  */
-public class RecomposeScope extends app.playlist2.RecomposeScope {
+public class RecomposeScope {
+    /** The restart lambda, as most callers name it. */
+    public f6.e_2 block;
+    /** The restart lambda, as other callers name it. */
+    public f6.e_2 updateBlock;
 
     /** The composition this scope belongs to; null once it left the composition. */
     Composition composition;

@@ -2,5 +2,5 @@
 package P;
 
 /** State: getValue() reads the value, and a read during composition subscribes it. */
-public interface U0_2<T> extends State<T>, app.runtime.StateHolder<T>, runtime.StateHolder<T> {
+public interface U0_2<T> extends State<T>, runtime.StateHolder<T> {
 }

@@ -3,7 +3,7 @@ package P;
 
 /**
  * mutableIntStateOf's state: g() reads, h(v) writes; Kotlin sees .intValue and .value. The
- * invented names of it (app.runtime.MutableIntState, runtime.CallbackHolder, ...) extend this
+ * invented names of it (P.d0_2, runtime.CallbackHolder, ...) extend this
  * interface; the object (P.MutableIntStateImpl) is all of them.
  */
 public interface d0_2 extends androidx.compose.runtime.MutableIntState, Y_2<Integer> {

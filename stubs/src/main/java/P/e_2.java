@@ -8,8 +8,7 @@ package P;
  * insertBottomUp(index, node) once the inserted node's own content is built, remove(index, count),
  * move(from, to, count) (to as before the move, as in Compose), clear() when the composition goes.
  */
-public interface e_2<N> extends Applier, app.runtime.Applier, app.runtime.NodeApplier, runtime.Applier,
-        app.playlist2.Applier {
+public interface e_2<N> extends Applier, app.runtime.NodeApplier {
     N getCurrent();
 
     void down(N node);

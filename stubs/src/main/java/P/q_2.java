@@ -7,7 +7,7 @@ package P;
  * name below this one), so it is also a P.q_2, a P.Composer, an androidx.compose.runtime.Composer
  * and each invented name. A Composition makes it.
  */
-public abstract class q_2 extends app.playlist2.Composer {
+public abstract class q_2 extends androidx.compose.runtime.Composer {
     protected q_2(e_2 applier, Composition composition) {
         super(applier, composition);
     }

@@ -4,8 +4,7 @@ package Q5;
 import java.io.Serializable;
 
 /** It implements every name the app gives Result.Failure, so instanceof tests against any of them hold. */
-public final class FailureObject implements Failure, app.base.Failure, app.result.Failure, app.uistate.Failure,
-        core.Failure, Serializable {
+public final class FailureObject implements Failure, Serializable {
     public final Throwable exception;
 
     public FailureObject(Throwable exception) {

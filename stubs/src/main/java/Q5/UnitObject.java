@@ -2,8 +2,7 @@
 package Q5;
 
 /** It implements every name the app gives Unit, so each name's constant can be this one object. */
-public final class UnitObject implements Unit, app.base.Unit, app.core.Unit, app.core.UnitValue, app.lang.Unit,
-        app.result.UnitResult, base.Unit, core.Unit {
+public final class UnitObject implements Unit {
     public static final UnitObject ONE = new UnitObject();
 
     private UnitObject() {

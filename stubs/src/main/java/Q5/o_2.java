@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 
 /** Runs the initializer once, on the first getValue, under a lock, and keeps the value. */
-public final class o_2 implements Lazy, core.Lazy, app.lang.LazyValue, Serializable {
+public final class o_2 implements Lazy, Serializable {
     private static final Object UNSET = new Object();
 
     private Function0 initializer;

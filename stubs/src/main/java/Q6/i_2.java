@@ -52,6 +52,11 @@ public class i_2 {
         D = true;
     }
 
+    /** cancel(), under its real name, as the Kotlin files call it. */
+    public final void cancel() {
+        d();
+    }
+
     public final void enqueue(final L6.Callback callback) {
         final i_2 self = this;
         real.enqueue(new okhttp3.Callback() {

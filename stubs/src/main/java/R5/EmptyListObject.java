@@ -4,7 +4,7 @@ package R5;
 import java.io.Serializable;
 import java.util.AbstractList;
 
-public final class EmptyListObject extends AbstractList implements EmptyList, app.ui.util.EmptyList, Serializable {
+public final class EmptyListObject extends AbstractList implements EmptyList, Serializable {
     public static final EmptyListObject ONE = new EmptyListObject();
 
     private EmptyListObject() {

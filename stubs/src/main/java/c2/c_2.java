@@ -8,7 +8,7 @@ import java.util.List;
  * R8 merged two things here: the class of RectangleShape (an instance of c_2 is the rectangle
  * shape; the ui stand-in's i0.p_2.a is one) and Brush.Companion's gradient functions (statics).
  */
-public class c_2 implements i0.P_2, shape.Shape, shapes.Shape {
+public class c_2 implements i0.P_2, G.Shape {
     protected c_2() {
     }
 

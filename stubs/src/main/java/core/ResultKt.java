@@ -6,7 +6,7 @@ public final class ResultKt extends Q5.ResultKt {
     }
 
     /** lazy(initializer) */
-    public static core.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+    public static Q5.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
         return d(initializer);
     }
 }

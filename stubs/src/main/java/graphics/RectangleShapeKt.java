@@ -3,7 +3,7 @@ package graphics;
 
 /** rectangleShape = RectangleShape, the ui stand-in's one rectangle (i0.RectangleShape). */
 public final class RectangleShapeKt {
-    public static final shapes.Shape rectangleShape = i0.RectangleShape.INSTANCE;
+    public static final G.Shape rectangleShape = i0.RectangleShape.INSTANCE;
 
     private RectangleShapeKt() {
     }

@@ -32,12 +32,12 @@ import app.ui.support.ColorPalettes
 import java.util.Locale
 
 /** Small lambdas selected by [kind]: list keys, draw callbacks and value mappers. */
-class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
+class ValueMapper(val kind: Int) : f6.c_2 {
     /**
      * Each kind casts arg to the type it expects, so a mismatched argument throws
      * ClassCastException instead of returning a value.
      */
-    override fun invoke(arg: Any?): Any? {
+    override fun a(arg: Any?): Any? {
         when (this.kind) {
             // Throws NoSuchElementException on an empty string. Locale.ROOT keeps the letter the
             // same on every device locale, so "abc" gives "A".

@@ -27,8 +27,8 @@ public final class ComposableRestarter implements f6.e_2 {
         if (kind != 6) {
             throw new IllegalStateException("ComposableRestarter: kind " + kind);
         }
-        PermissionScreenKt.PermissionContent((IdentityFailure) first, (functions.Function0) second,
-                (functions.Function0) third, (runtime.Composer) composer, P.d_2.i0(changed | 1));
+        PermissionScreenKt.PermissionContent((IdentityFailure) first, (f6.Function0) second,
+                (f6.Function0) third, (androidx.compose.runtime.Composer) composer, P.d_2.i0(changed | 1));
         return Q5.B_2.a;
     }
 }

@@ -10,13 +10,13 @@ import android.provider.Settings;
  * grants this app all-files access (the app's own entry, or the general list when the device has
  * no per-app screen). When neither screen opens, failureFlag is raised so the screen says so.
  */
-public final class ManageAccessAction implements functions.Function0 {
+public final class ManageAccessAction implements f6.Function0 {
     public final Uri uri;
-    public final functions.Function0 failureFlag;
+    public final f6.Function0 failureFlag;
     public final e.h_2 launcher;
     public final int kind;
 
-    public ManageAccessAction(Uri uri, functions.Function0 failureFlag, e.h_2 launcher, int kind) {
+    public ManageAccessAction(Uri uri, f6.Function0 failureFlag, e.h_2 launcher, int kind) {
         this.uri = uri;
         this.failureFlag = failureFlag;
         this.launcher = launcher;

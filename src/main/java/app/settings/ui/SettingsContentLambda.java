@@ -386,7 +386,6 @@ public final class SettingsContentLambda implements Function3 {
                             }
                             Function0 onDismiss = (Function0) dismissValue;
                             composer.r(false);
-                            Set keys = FootballGame.KEYS;
                             PeltaVioKt.renderPeltaVioSheet(footballGame, refText, onDismiss, null, null,
                                     composer, 8);
                         }

@@ -297,7 +297,7 @@ public final class SettingsListContent implements Function3 {
                         // is true for the current toggler, as well as on first use. Otherwise a
                         // press would reach the toggler captured earlier.
                         if (changedState || onClickSlot == empty) {
-                            SettingsContent content = new SettingsContent(toggler, focusState, callbackHolder, pinState, expandedState, 0);
+                            PinDialogOpener content = new PinDialogOpener(null, toggler, focusState, callbackHolder, pinState, expandedState, 0);
                             composer1.k0(content);
                             onClickSlot = content;
                         }
@@ -345,7 +345,7 @@ public final class SettingsListContent implements Function3 {
                         y6.d_2 client = (y6.d_2) scope1;
                         // Restoring defaults uses ToggleStateAction with the slot-held client and
                         // settings; the row has no summary text.
-                        ComposeUtilsKt.listItemWithHeadline(null, "Restaurar padrões", null, null, null, new ToggleStateAction(client, 0, settings), null, false, composer1,
+                        ComposeUtilsKt.listItemWithHeadline(null, "Restaurar padrões", null, null, null, new RestoreDefaultsAction(client, settings), null, false, composer1,
                                 48, 221);
                     }
                     return Unit.INSTANCE;
@@ -451,7 +451,7 @@ public final class SettingsListContent implements Function3 {
                                 ProfileSettingsViewModel.isAppFlagEnabled()
                                 ? "Canais e categorias +18 ficam ocultos; para mostrar, é preciso a senha de 5 dígitos"
                                 : "Visível só até fechar ou sair do aplicativo; depois volta a ficar oculto (nunca entra em favoritos nem em recentes)",
-                                X.b_2.c(-1324710556, new ToggleContent(settings, 6), composer1), null, new AdultContentToggleAction(settings, toggler, focusState, expandedState, 0), null, false,
+                                X.b_2.c(-1324710556, new ToggleContent(settings, 6), composer1), null, new SourceSelectAction(settings, toggler, focusState, expandedState, 0), null, false,
                                 composer1, 3120, 208);
                         composer1.a0(5004770);
                         Object dismissSlot = composer1.P();
@@ -509,12 +509,12 @@ public final class SettingsListContent implements Function3 {
                         // A stored adult password of length 0 gives the "create" title, and any
                         // other password gives "change". getAdultPassword() must not return null
                         // here, or length() throws.
-                        String title = IptvSettings.getAdultPassword().length() == 0 ? "Criar senha do conteúdo adulto"
+                        String title = IptvSettings.loadAdultPin().length() == 0 ? "Criar senha do conteúdo adulto"
                                 : "Alterar senha do conteúdo adulto";
                         ProfileSettingsViewModel settings = this.settings;
                         ComposeUtilsKt.listItemWithHeadline(modifier, title,
                                 "Senha local de 5 dígitos; a senha mestre definida no painel também libera",
-                                null, null, new ChannelSettingsAction(settings, toggler, focusState, callbackHolder, pinState, expandedState, 0), null, false, composer1, 384, 216);
+                                null, null, new PinDialogOpener(settings, toggler, focusState, callbackHolder, pinState, expandedState, 1), null, false, composer1, 384, 216);
                         composer1.a0(5004770);
                         Object dismissSlot = composer1.P();
                         if (dismissSlot == empty) {

@@ -54,7 +54,7 @@ public final class SettingsListLambda implements Function2 {
                 // every index it receives is below size.
                 List items = (List) this.first;
                 int size = items.size();
-                FavoritesListAction0 favoritesListAction0 = new FavoritesListAction0(1, items);
+                FavoritesListAction favoritesListAction0 = new FavoritesListAction(1, items);
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.second;
                 X.a_2 composableLambda = new X.a_2(-1091073711, new ReminderItemContent(items, it, simpleDateFormat, 0), true);
                 SettingsContentList.X(size, null, favoritesListAction0, composableLambda);

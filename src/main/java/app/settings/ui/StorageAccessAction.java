@@ -13,17 +13,17 @@ import android.provider.Settings;
  * they were asked for before and the system will not ask again, the app's settings entry opens
  * instead, where they can be granted; if that fails too, failureFlag is raised.
  */
-public final class StorageAccessAction implements functions.Function0 {
+public final class StorageAccessAction implements f6.Function0 {
     public final Context context;
     public final String[] permissions;
-    public final functions.Function0 failureFlag;
+    public final f6.Function0 failureFlag;
     public final e.h_2 launcher;
-    public final runtime.MutableState requested;
+    public final P.MutableState requested;
     public final Uri uri;
     public final int kind;
 
-    public StorageAccessAction(Context context, String[] permissions, functions.Function0 failureFlag, e.h_2 launcher,
-            runtime.MutableState requested, Uri uri, int kind) {
+    public StorageAccessAction(Context context, String[] permissions, f6.Function0 failureFlag, e.h_2 launcher,
+            P.MutableState requested, Uri uri, int kind) {
         this.context = context;
         this.permissions = permissions;
         this.failureFlag = failureFlag;

@@ -19,7 +19,7 @@ import java.util.Map;
  * fieldCase selects the function. obj must have the type that case casts to, or a
  * ClassCastException follows.
  */
-public final class UtilityLambda implements lambdas.CallbackFunction {
+public final class UtilityLambda implements f6.c_2 {
     public final int $fieldCase;
 
     public UtilityLambda(int fieldCase) {

@@ -39,6 +39,9 @@ public final class ValueSupplier implements Function0 {
                     ((Function0) source).invoke();
                     return Unit.INSTANCE;
                 }
+            case 23:
+                // The current value of a state (the guide's list of days with programmes).
+                return ((U0_2) source).getValue();
             default:
                 // A source that is not an EpgProgramme fails the cast here.
                 return (EpgProgramme) source;

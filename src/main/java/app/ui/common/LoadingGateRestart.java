@@ -2,8 +2,8 @@ package app.ui.common;
 
 import app.composable.ComposableLambda;
 import app.core.CoreUtilsKt;
-import app.functions.Function0;
-import app.functions.Function2;
+import f6.Function0;
+import f6.Function2;
 
 /**
  * Restart lambda of CoreUtilsKt.showLoadingGate (kind 0 after the content was shown, 1 while it
@@ -26,7 +26,7 @@ public final class LoadingGateRestart implements f6.e_2 {
 
     @Override
     public final Object i(Object composer, Object ignored) {
-        CoreUtilsKt.showLoadingGate(isLoaded, awaitLoaded, content, (app.playlist2.Composer) composer, P.d_2.i0(changed | 1));
+        CoreUtilsKt.showLoadingGate(isLoaded, awaitLoaded, content, (androidx.compose.runtime.Composer) composer, P.d_2.i0(changed | 1));
         return Q5.B_2.a;
     }
 }

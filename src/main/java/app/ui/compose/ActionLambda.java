@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import app.functions.Function0;
+import f6.Function0;
 
-import app.lang.Unit;
+import Q5.Unit;
 
-import app.runtime.MutableState;
+import P.MutableState;
 
 import app.ui.support.SnackbarNotifier;
 
@@ -25,6 +25,11 @@ public final class ActionLambda implements Function0 {
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.state = state;
+    }
+
+    /** The same, for callers holding the app's plain lambdas (f6.a_2) and a P.Y_2 state. */
+    public ActionLambda(f6.a_2 firstAction, f6.a_2 secondAction, P.Y_2 state, int i) {
+        this(ValueLambda.asFunction0(firstAction), ValueLambda.asFunction0(secondAction), (MutableState) state, i);
     }
 
     @Override

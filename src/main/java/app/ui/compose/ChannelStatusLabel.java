@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import app.core.CoreUtilsKt;
 
-import app.functions.Function2;
+import f6.Function2;
 
 import app.graphics.Color;
 
 import b0.l_2;
 
-import app.lang.Unit;
+import Q5.Unit;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.support.LoadingIndicatorKt;
 

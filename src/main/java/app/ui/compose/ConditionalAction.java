@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.functions.Function0;
+import f6.Function0;
 
-import app.lang.Unit;
+import Q5.Unit;
 
 public final class ConditionalAction implements Function0 {
     public final boolean disabled;

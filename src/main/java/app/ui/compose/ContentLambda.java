@@ -2,18 +2,17 @@ package app.ui.compose;
 
 import app.channels.CountResult;
 
-import app.functions.BoxWithConstraintsContent;
-import app.functions.Function2;
+import f6.Function2;
 
 import b0.o_2;
 
-import app.lang.Unit;
+import Q5.Unit;
 
 import app.playback2.PlaybackItem;
 
 import app.player.PlayerEvent;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.text.Formats;
 
@@ -67,7 +66,7 @@ public final class ContentLambda implements Function2 {
                     // The content gets a fixed scope instance and 0 as its change flags.
                     Integer flags = 0;
                     androidx.compose.foundation.layout.b_2 scope = androidx.compose.foundation.layout.b_2.a;
-                    ((BoxWithConstraintsContent) this.captured).invoke(scope, composer3, flags);
+                    ((f6.Function3) this.captured).invoke(scope, composer3, flags);
                 }
                 return Unit.INSTANCE;
             case 3:

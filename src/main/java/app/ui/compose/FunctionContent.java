@@ -1,15 +1,15 @@
 package app.ui.compose;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import f6.Function0;
+import f6.Function1;
+import f6.Function2;
 
 import b0.o_2;
 
-import app.lang.Unit;
+import Q5.Unit;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import P.ComposerKt;
 
 import app.ui.support.FlagHelper;
 

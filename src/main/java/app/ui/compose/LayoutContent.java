@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import f6.Function0;
+import f6.Function2;
 
 import b0.o_2;
 
-import app.lang.Unit;
+import Q5.Unit;
 
 import app.media.BomSniffer;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import P.ComposerKt;
 
 import app.ui.support.UiHelpers;
 

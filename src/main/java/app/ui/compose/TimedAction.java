@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.functions.Function0;
-import app.jvm.Intrinsics;
+import f6.Function0;
+import g6.Intrinsics;
 import v6.g_2;
 import app.ui.support.ComposeUtilsKt;
 

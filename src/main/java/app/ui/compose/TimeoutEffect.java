@@ -2,14 +2,14 @@ package app.ui.compose;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.SuspendLambda;
+import X5.SuspendLambda;
 
-import app.functions.Function2;
+import f6.Function2;
 
-import app.lang.ResultKt;
-import app.lang.Unit;
+import Q5.ResultKt;
+import Q5.Unit;
 
-import app.runtime.MutableState;
+import P.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -9,13 +9,13 @@ import app.epg.EpgLookup;
 import app.epg.Reminder;
 import app.epg.ReminderList;
 
-import app.functions.Function0;
+import f6.Function0;
 
-import app.jvm.Intrinsics;
+import g6.Intrinsics;
 
-import app.lang.Unit;
+import Q5.Unit;
 
-import app.runtime.MutableState;
+import P.MutableState;
 
 import app.ui.support.SnackbarNotifier;
 
@@ -30,6 +30,24 @@ public final class ValueLambda implements Function0 {
         this.variant = i;
         this.source = source;
         this.state = state;
+    }
+
+    /** The same, for callers holding one of the app's plain lambdas (f6.a_2) and a P.Y_2 state. */
+    public ValueLambda(f6.a_2 source, P.Y_2 state, int i) {
+        this(asFunction0(source), (MutableState) state, i);
+    }
+
+    /** An f6.a_2 under this package's Function0 name (itself when it already is one). */
+    static Function0 asFunction0(f6.a_2 action) {
+        if (action == null || action instanceof Function0) {
+            return (Function0) action;
+        }
+        return new Function0() {
+            @Override
+            public Object invoke() {
+                return action.c();
+            }
+        };
     }
 
     @Override

@@ -111,7 +111,7 @@ import app.ui.support.SnackbarNotifier;
 import app.ui.util.ByteArrays;
 import app.ui.util.CategoryListKt;
 import app.ui.util.CollectionsKt;
-import app.ui.util.EmptyList;
+import R5.EmptyList;
 import app.ui.util.IterableUtils;
 import app.ui.util.PanelHost;
 
@@ -447,7 +447,7 @@ public abstract class UiUtils {
             return;
         }
 
-        compose.StateFlow inPipState = PipHelper.pipActive;
+        P.MutableState inPipState = PipHelper.pipActive;
         int sdk = Build.VERSION.SDK_INT;
         PipEntryResult result = PipEntryResult.UNAVAILABLE;
         if (sdk >= 26 && AppHelpers.isPipAvailable(activity)) {
@@ -1209,7 +1209,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void updateActions(UpdateUiState state, Function0 onPrimary, Function0 onSecondary, Composer composer, int modifier) {
+    public static final void UpdateActionButtons(UpdateUiState state, f6.a_2 onPrimary, f6.a_2 onSecondary, Composer composer, int modifier) {
         composer.startRestartGroup(-1088262831);
         int bitMask;
         if ((modifier & 0xe) == 0) {
@@ -1385,7 +1385,7 @@ public abstract class UiUtils {
             // Shifting right by 6 maps onBack (bits 10–12) to the second callee slot and onAction
             // (bits 13–15) to the third.
             int callbackBits = flags >> 6;
-            updateActions(state, onBackCallback, onActionCallback, composer, callbackBits & 0x380 | (endBits | callbackBits & 0x70));
+            UpdateActionButtons(state, onBackCallback, onActionCallback, composer, callbackBits & 0x380 | (endBits | callbackBits & 0x70));
             composer.endGroup(true);
         }
 
@@ -2106,7 +2106,7 @@ public abstract class UiUtils {
                     break;
                 case 10:
                     composer.startReplaceGroup(1274826907);
-                    CoreUtilsKt.viewModelScreen(null, null, (app.playlist2.Composer) composer, 0);
+                    CoreUtilsKt.viewModelScreen(null, null, (androidx.compose.runtime.Composer) composer, 0);
                     break;
                 case 11:
                     composer.startReplaceGroup(1274829017);

@@ -18,7 +18,7 @@ class ItemRecompose(
         val flags = P.d_2.i0(changed or 1)
         if (kind == 4) {
             app.ui.support.showProgramSlot(first as b0.o_2, second as app.epg.EpgProgramme, onFocused,
-                action as app.ui.programs.ProgramClick, c, flags)
+                action as f6.a_2, c, flags)
         } else {
             app.ui.support.showDaySchedule(first as app.channel.Channel, second as f6.a_2, onFocused,
                 action as app.ui.catchup.PlayProgramAction, c, flags)

@@ -1,4 +1,5 @@
 package app.ui.live
+import f6.a_2 as ChannelClick
 
 
 /**

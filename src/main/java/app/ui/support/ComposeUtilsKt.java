@@ -900,7 +900,7 @@ public abstract class ComposeUtilsKt {
             int clickChanged = (channelChanged == 4 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object cachedClick = composer.P();
             if (clickChanged != 0 || cachedClick == empty) {
-                cachedClick = new DeferredCall(new app.function.Function1() {
+                cachedClick = new DeferredCall(new f6.Function1() {
                     @Override
                     public Object invoke(Object argument) {
                         return onLongClick.invoke(argument);
@@ -919,7 +919,7 @@ public abstract class ComposeUtilsKt {
                 int longClickChanged = (channelChanged == 4 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object cachedLongClick = composer.P();
                 if (longClickChanged != 0 || cachedLongClick == empty) {
-                    cachedLongClick = new DeferredCall(new app.function.Function1() {
+                    cachedLongClick = new DeferredCall(new f6.Function1() {
                         @Override
                         public Object invoke(Object argument) {
                             return onFocus.invoke(argument);

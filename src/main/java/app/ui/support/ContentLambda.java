@@ -37,7 +37,7 @@ public final class ContentLambda implements f6.Function2 {
                 ((Integer) obj2).getClass();
                 int updatedFlags3 = P.d_2.i0(this.flags | 1);
                 slots.ContentSlot lambda3 = (slots.ContentSlot) this.content;
-                app.permission.PermissionScreenKt.PermissionScreen((functions.Function0) this.modifier, lambda3, composer3, updatedFlags3);
+                app.permission.PermissionScreenKt.PermissionScreen((f6.Function0) this.modifier, lambda3, composer3, updatedFlags3);
                 return Q5.Unit.a;
         }
     }

@@ -108,3 +108,16 @@ fun rememberSaveable2(
     changed: Int,
     defaults: Int,
 ): Any = rememberSaveable2(*inputs, saver = saver ?: autoSaver(), init = init)
+
+/** value kept within min..max (1.4 in 0..1 gives 1.0). */
+fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+/** checkRadix under the second name the code calls it by. */
+fun checkRadix2(radix: Int) = checkRadix(radix)
+
+/**
+ * The guide's programmes grouped by day ("yyyy-MM-dd" keys, days and programmes in time order);
+ * the W4 bag holds the grouping.
+ */
+fun groupByDate(mask: Int, zone: Any?, schedule: Any?): Map<String, List<app.epg.EpgProgramme>> =
+    W4.G0_2.I(mask, zone, schedule)

@@ -24,7 +24,7 @@ import app.core.SettingItem
 import app.core.SettingsState
 import app.core.SettingsStore
 import app.core.StateSetters
-import app.core.ValueSupplier
+import app.settings.ui.ValueSupplier
 import app.data.catchup.CatchupInfo
 import app.data.catchup.DayOption
 import app.data.guide.GuideSchedule
@@ -73,7 +73,7 @@ import app.ui.images.ChannelLogo
 import app.ui.items.ChannelItemsContent
 import app.ui.lists.ItemRecompose
 import app.ui.live.CardRecompose
-import app.ui.live.ChannelClick
+import f6.a_2 as ChannelClick
 import app.ui.live.FocusChangeHandler
 import app.ui.live.FocusThenRun
 import app.ui.live.ListContent
@@ -81,7 +81,7 @@ import app.ui.live.StateActions
 import app.settings.ui.TextContent
 import app.ui.panels.PanelFocusAction
 import app.ui.panels.PanelRecompose
-import app.ui.programs.ProgramClick
+import f6.a_2 as ProgramClick
 import app.ui.programs.ScrollToSelectedEffect
 import app.ui.quality.QualityPanelContent
 import app.ui.quality.QualityPanelRecompose
@@ -107,10 +107,8 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-@JvmField
 var reflectionEnabled = false
 
-@JvmField
 var viewTagMethod: Method? = null
 
 /**

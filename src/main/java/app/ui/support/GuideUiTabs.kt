@@ -30,3 +30,9 @@ private class TabFocusForwarder(private val onFocus: f6.a_2) : f6.c_2 {
         return Q5.B_2.a
     }
 }
+
+/** Whether a key event's type (KeyDown 2, KeyUp 1) is the one asked for. */
+fun isType(type: Int, expected: Int): Boolean = type == expected
+
+/** The shape a card's background is drawn in: the card is clipped to it, so its fill follows. */
+fun applyBackground(modifier: b0.o_2, shape: Any?): b0.o_2 = clip(modifier, shape)

@@ -10,8 +10,13 @@ public final class PinDialogs {
     private PinDialogs() {
     }
 
-    public static void show(b0.o_2 modifier, String title, String label, String errorText, int length, f6.c_2 onPin,
-            f6.a_2 onDismiss, P.q_2 composer, int changed, int defaults) {
+    public static void show(b0.o_2 modifier, String title, String label, String errorText, int length, Object onPinArg,
+            Object onDismissArg, P.q_2 composer, int changed, int defaults) {
+        // Callers hand either the app's function objects or plain Kotlin ones.
+        final f6.c_2 onPin = onPinArg instanceof f6.c_2 ? (f6.c_2) onPinArg
+                : ((kotlin.jvm.functions.Function1<Object, Object>) onPinArg)::invoke;
+        final f6.a_2 onDismiss = onDismissArg instanceof f6.a_2 ? (f6.a_2) onDismissArg
+                : ((kotlin.jvm.functions.Function0<?>) onDismissArg)::invoke;
         composer.a0(-1317260921);
         int digits = (defaults & 0x10) != 0 || length <= 0 ? 4 : length;
         Object remembered = composer.P();
@@ -33,7 +38,7 @@ public final class PinDialogs {
                 A.Layouts.leaf(inner, "Text", null, b0.Element.text(title));
                 A.Layouts.leaf(inner, "Text", null, b0.Element.text(label));
                 if (Boolean.TRUE.equals(refused.getValue())) {
-                    A.Layouts.leaf(inner, "Text", null, b0.Element.text(errorText));
+                    A.Layouts.leaf(inner, "Text", null, b0.Element.text(errorText != null ? errorText : "PIN incorreto"));
                 }
                 String typed = String.valueOf(pin.getValue());
                 b0.o_2 field = b0.Element.focusable(true)

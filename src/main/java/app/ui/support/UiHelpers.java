@@ -20,14 +20,13 @@ import app.castui.TimerAction;
 import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.checks.NullChecks;
-import app.ui.util.EmptyList;
+import R5.EmptyList;
 import app.collections.Lists;
 import app.common.CommonUtils;
 import app.common.IconUtils;
 import app.composable.ContentLambda;
 import app.composable.ContentLambdas;
 import app.compose.ComposeShortcuts;
-import app.core.UnitValue;
 import app.defaults.NoOpAction;
 import app.drawing.CombinedAction;
 import app.drawing.ScaleLayer;
@@ -36,12 +35,10 @@ import androidx.core.view.inputmethod.EditorInfoCompat;
 import app.effects.LauncherRegistration;
 import app.epg.EpgProgramme;
 import app.epg.EpgProgrammeRecent;
-import app.errors.NoBranchException;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import g0.FocusHandle;
 import app.functions.Action0;
 import app.functions.Action1;
-import app.functions.Action2;
 import app.futures.FutureBase;
 import app.futures.ListenerEntry;
 import app.futures.Waiter;
@@ -94,18 +91,15 @@ import app.rounding.CornerRadius;
 import app.rounding.RoundRect;
 import app.rows.SwitchRowRestart;
 import app.runtime.ComposerKeys;
-import app.runtime.Composer;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import P.CompositionLocalKey;
 import app.runtime.DisposableEffectEntry;
 import app.runtime.LocalsMap;
-import app.runtime.MutableIntState;
 import app.runtime.MutableValue;
 import app.runtime.NodeApplier;
-import app.runtime.ProvidedLocal;
-import app.runtime.RecomposeScope;
+import P.RecomposeScope;
 import app.runtime.RuntimeFunctions;
 import app.runtime.RuntimeToken;
-import app.runtime.StateHolder;
 import app.session.SessionViewModel;
 import app.snapshot.Snapshot;
 import app.snapshot.Snapshots;
@@ -312,7 +306,7 @@ public abstract class UiHelpers {
             Action0 hideAction = (Action0) hideValue;
             composer.endGroup(false);
             o_2 inputModifier = SupportBase.resetOnInput(KeyModifiers.onUserInput(emptyModifier, hideAction), timer);
-            UnitValue unit = UnitValue.INSTANCE;
+            Q5.Unit unit = Q5.Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             int hideChangedAgain = hideFlags == 4 ? 1 : 0;
             Object resetValue = composer.rememberedValue();
@@ -320,7 +314,7 @@ public abstract class UiHelpers {
                 resetValue = new InputResetBlock(onHide, null);
                 composer.updateRememberedValue(resetValue);
             }
-            Action2 resetBlock = (Action2) resetValue;
+            f6.Function2 resetBlock = (f6.Function2) resetValue;
             composer.endGroup(false);
             o_2 panelModifier = PointerInputs.pointerInput(inputModifier, unit, resetBlock)
                     .then(androidx.compose.foundation.layout.c_2.c);
@@ -796,7 +790,7 @@ public abstract class UiHelpers {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Logger2 logger = CastLogging.logger;
-            StateHolder castState = RuntimeFunctions.observeState(CastManager.STATE, composer);
+            P.U0_2 castState = RuntimeFunctions.observeState(CastManager.STATE, composer);
             CastDevice device = ((CastState) castState.getValue()).device;
             // Without a device nothing is drawn. The early return closes the restart group itself
             // and installs its own restart block.
@@ -907,7 +901,7 @@ public abstract class UiHelpers {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new NoBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 statusText = "A TV n\u00e3o conseguiu tocar este canal. Escolha outro ou pare a transmiss\u00e3o";
                             } else {
@@ -943,14 +937,14 @@ public abstract class UiHelpers {
             o_2 stopBackground = androidx.compose.foundation.a_2.b(Clipping.clip(
                     androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                     G.ShapeKt.pill()), Color.withAlpha(0.15F, white), rectangle);
-            UnitValue unit = UnitValue.INSTANCE;
+            Q5.Unit unit = Q5.Unit.INSTANCE;
             composer.startReplaceGroup(1849434622);
             Object tapValue = composer.rememberedValue();
             if (tapValue == empty) {
                 tapValue = new TapConsumer(2, null);
                 composer.updateRememberedValue(tapValue);
             }
-            Action2 consumeTaps = (Action2) tapValue;
+            f6.Function2 consumeTaps = (f6.Function2) tapValue;
             composer.endGroup(false);
             o_2 stopPadding = androidx.compose.foundation.layout.a_2.k(
                     PointerInputs.pointerInput(stopBackground, unit, consumeTaps), 20, spacing);
@@ -1346,7 +1340,7 @@ public abstract class UiHelpers {
             }
             MutableValue visible = (MutableValue) visibleValue;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Q5.Unit unit = Q5.Unit.INSTANCE;
             composer.startReplaceGroup(-1746271574);
             int sourceChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object effectValue = composer.rememberedValue();
@@ -1354,7 +1348,7 @@ public abstract class UiHelpers {
                 effectValue = new NoticeEffect(messageSource, visible, message, null);
                 composer.updateRememberedValue(effectValue);
             }
-            Action2 noticeEffect = (Action2) effectValue;
+            f6.Function2 noticeEffect = (f6.Function2) effectValue;
             composer.endGroup(false);
             // The effect's key is the Unit constant, so the key itself never differs between runs.
             RuntimeFunctions.runEffect(composer, noticeEffect, unit);
@@ -1476,7 +1470,7 @@ public abstract class UiHelpers {
                 effectValue = new DelayedShowEffect(untitled, forcedVisible, null);
                 composer.updateRememberedValue(effectValue);
             }
-            Action2 showEffect = (Action2) effectValue;
+            f6.Function2 showEffect = (f6.Function2) effectValue;
             composer.endGroup(false);
             // Keyed on both untitled and the channel name, so the effect restarts on a channel
             // change even when untitled stays the same.
@@ -1534,10 +1528,10 @@ public abstract class UiHelpers {
             RuntimeFunctions.runEffect(composer, new SpinEffect(playing, rotation, null), playingValue);
             // The arm angle is 0 while playing and -24 otherwise, reached over a 700 ms tween.
             float armTarget = playing ? 0.0F : -24.0F;
-            StateHolder armAngle = u.g_2.a(armTarget, u.d_2.m(700, 6, null), "arm",
+            P.U0_2 armAngle = u.g_2.a(armTarget, u.d_2.m(700, 6, null), "arm",
                     composer, 3120, 20);
             // When not playing, the level falls to 0.08 rather than 0.
-            StateHolder level = u.g_2.a(playing ? 1.0F : 0.08F,
+            P.U0_2 level = u.g_2.a(playing ? 1.0F : 0.08F,
                     u.d_2.m(600, 6, null), "level", composer, 3120, 20);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = Colors.fromArgb(4278914330L);
@@ -1867,7 +1861,7 @@ public abstract class UiHelpers {
         MutableValue currentOnResult = RuntimeFunctions.rememberUpdatedState(onResult, composer);
         String key = (String) SharedComposables.rememberSaveableValue(new Object[0], null, KeyGenerator.INSTANCE,
                 composer, 3072, 6);
-        ProvidedLocal ownerLocal = ResultLocals.REGISTRY_OWNER;
+        P.CompositionLocalKey ownerLocal = ResultLocals.REGISTRY_OWNER;
         composer.startReplaceableGroup(1418020823);
         RegistryOwner owner = (RegistryOwner) composer.consume(ResultLocals.REGISTRY_OWNER);
         if (owner == null) {
@@ -1989,7 +1983,7 @@ public abstract class UiHelpers {
         return copied;
     }
 
-    public static final void disposeIfNotNull(MutableIntState state) {
+    public static final void disposeIfNotNull(P.d0_2 state) {
         if (state != null) {
             state.getIntValue();
         }
@@ -2144,7 +2138,7 @@ public abstract class UiHelpers {
         return true;
     }
 
-    public static final void refreshMinuteCounter(long[] minuteState, MutableIntState counter) {
+    public static final void refreshMinuteCounter(long[] minuteState, P.d0_2 counter) {
         // Slot 1, the pending flag, is cleared first. Slot 0 holds the last minute seen (epoch ms
         // / 60000). The counter rises only when the minute changes, so repeated calls within one
         // minute leave it unchanged.
@@ -2156,7 +2150,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final MutableIntState rememberMinuteCounter(Composer composer) {
+    public static final P.d0_2 rememberMinuteCounter(Composer composer) {
         composer.startReplaceGroup(-1204208731);
         composer.startReplaceGroup(1849434622);
         Object counterValue = composer.rememberedValue();
@@ -2165,7 +2159,7 @@ public abstract class UiHelpers {
             counterValue = RuntimeFunctions.mutableIntStateOf(0);
             composer.updateRememberedValue(counterValue);
         }
-        MutableIntState counter = (MutableIntState) counterValue;
+        P.d0_2 counter = (P.d0_2) counterValue;
         composer.endGroup(false);
         Action0 shouldRefresh = (Action0) composer.consume(MenuSupport.LOCAL_REFRESH_CHECK);
         composer.startReplaceGroup(1849434622);

@@ -535,7 +535,7 @@ public abstract class UiUtils {
             composer.U();
         } else {
             P.S_2 empty = P.m_2.a;
-            UiHelpers.disposeIfNotNull((app.runtime.MutableIntState) swipeState);
+            UiHelpers.disposeIfNotNull((P.d0_2) swipeState);
             EpgProgramme programme = (EpgProgramme) epgProgramme.c();
             composer.a0(1849434622);
             // expanded starts false and is created once. Focus changes write into it through the

@@ -121,7 +121,7 @@ public final class ComposeUtils {
         A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), modifier == null ? b0.l_2.b : modifier, () -> {
             for (int i = 0; i < 4; i++) {
                 f6.a_2 onClick = new app.ui.compose.ActionLambda(asFunction(earliest), asFunction(reported),
-                        (app.runtime.MutableState) state, i);
+                        (P.MutableState) state, i);
                 String label = labels[i];
                 A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Button"),
                         b0.l_2.b.c(b0.Element.click(onClick, true)), () -> text(composer, label));
@@ -131,11 +131,11 @@ public final class ComposeUtils {
     }
 
     /** The same action under the name ActionLambda takes. */
-    private static app.functions.Function0 asFunction(f6.a_2 action) {
-        if (action == null || action instanceof app.functions.Function0) {
-            return (app.functions.Function0) action;
+    private static f6.Function0 asFunction(f6.a_2 action) {
+        if (action == null || action instanceof f6.Function0) {
+            return (f6.Function0) action;
         }
-        return new app.functions.Function0() {
+        return new f6.Function0() {
             @Override
             public Object invoke() {
                 return action.c();

@@ -44,7 +44,7 @@ public final class UpdateDialogLambda implements f6.f_2, f6.e_2 {
     }
 
     /**
-     * Kind 2: the restart block of UiUtils.updateActions, with its state, primary and secondary
+     * Kind 2: the restart block of UiUtils.UpdateActionButtons, with its state, primary and secondary
      * actions (kept in onDismiss and onConfirm) and the changed flags it was called with.
      */
     public UpdateDialogLambda(Object state, Object onPrimary, Object onSecondary, int changed, int kind) {
@@ -58,7 +58,7 @@ public final class UpdateDialogLambda implements f6.f_2, f6.e_2 {
 
     @Override
     public final Object i(Object composer, Object ignored) {
-        UiUtils.updateActions((UpdateUiState) state, (f6.Function0) onDismiss, (f6.Function0) onConfirm, (P.Composer) composer,
+        UiUtils.UpdateActionButtons((UpdateUiState) state, onDismiss, onConfirm, (P.Composer) composer,
                 P.d_2.i0((Integer) primaryAction | 1));
         return Q5.B_2.a;
     }

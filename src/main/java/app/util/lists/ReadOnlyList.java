@@ -1,7 +1,6 @@
 package app.util.lists;
 
-import app.markers.CollectionMarker;
-import app.markers.ListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.List;
@@ -9,5 +8,5 @@ import java.util.List;
 /**
  * Marker type joining List with the collection markers. It declares no members.
  */
-public interface ReadOnlyList extends List, Collection, CollectionMarker, ListMarker {
+public interface ReadOnlyList extends List, Collection, KMappedMarker {
 }

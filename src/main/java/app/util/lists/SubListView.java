@@ -1,6 +1,6 @@
 package app.util.lists;
 
-import app.jvm.Intrinsics;
+import g6.Intrinsics;
 
 import app.ui.support.UiUtils;
 

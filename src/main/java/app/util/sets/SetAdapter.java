@@ -2,9 +2,8 @@ package app.util.sets;
 
 import app.iterators.SetElementIterator;
 
-import app.jvm.Intrinsics;
+import g6.Intrinsics;
 
-import app.markers.MutableSetMarker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +11,7 @@ import java.util.Iterator;
 /**
  * Set view that writes straight through to map. No state is kept apart from it.
  */
-public final class SetAdapter extends AcceptLoop implements MutableSetMarker {
+public final class SetAdapter extends AcceptLoop implements kotlin.jvm.internal.markers.KMutableSet {
     public final Logger2 map;
 
     public SetAdapter(Logger2 map) {

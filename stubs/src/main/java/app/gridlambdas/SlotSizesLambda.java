@@ -4,10 +4,10 @@ package app.gridlambdas;
 /** Works out a grid's columns from its cells; with no pixels here, the column count is what matters. */
 public final class SlotSizesLambda {
     public final Object contentPadding;
-    public final app.grid.GridCells columns;
+    public final C.a_2 columns;
     public final Object horizontalArrangement;
 
-    public SlotSizesLambda(Object contentPadding, app.grid.GridCells columns, Object horizontalArrangement, int classId) {
+    public SlotSizesLambda(Object contentPadding, C.a_2 columns, Object horizontalArrangement, int classId) {
         this.contentPadding = contentPadding;
         this.columns = columns;
         this.horizontalArrangement = horizontalArrangement;

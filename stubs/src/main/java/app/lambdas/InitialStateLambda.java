@@ -2,7 +2,7 @@
 package app.lambdas;
 
 /** Makes the grid state a new grid starts with; the third int is R8's class id. */
-public final class InitialStateLambda implements app.functions.Function0 {
+public final class InitialStateLambda implements f6.Function0 {
     public final int index;
     public final int offset;
 

@@ -15,7 +15,7 @@ import app.playback2.PrefsStore
 import app.playback2.ServiceFactory
 import app.playback5.ChannelReturnAction
 import app.playback5.PlaybackActions
-import app.settings.ui.KeyPressHandler
+import f6.a_2 as KeyPressHandler
 import app.settings.ui.SettingsContent
 import kotlinx.coroutines.delay
 

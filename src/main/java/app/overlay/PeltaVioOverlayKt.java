@@ -1,0 +1,41 @@
+package app.overlay;
+
+import app.peltavio.BannerContent;
+import app.peltavio.VisibilityContent;
+
+/**
+ * The football overlay over playback. renderOverlay shows, while the channel's game panel is open
+ * (expanded), a banner that opens the match sheet (the dispatch action); renderOverlayContent is
+ * the banner's inner button, shown while visible and clickable while enabled. On a TV the banner
+ * takes focus so the remote reaches it.
+ */
+public final class PeltaVioOverlayKt {
+    private PeltaVioOverlayKt() {
+    }
+
+    public static void renderOverlay(f6.a_2 expandedProvider, boolean androidTv, f6.a_2 dispatchAction, P.q_2 composer,
+            int changed) {
+        composer.c0(-1180476423);
+        boolean expanded = Boolean.TRUE.equals(expandedProvider.c());
+        renderOverlayContent(expanded, androidTv, dispatchAction, composer, 0);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BannerContent(expandedProvider, androidTv, dispatchAction, changed);
+        }
+    }
+
+    public static void renderOverlayContent(boolean visible, boolean enabled, f6.a_2 content, P.q_2 composer,
+            int changed) {
+        composer.c0(1046355180);
+        if (visible) {
+            b0.o_2 m = b0.l_2.b.c(b0.Element.kind("Banner")).c(b0.Element.focusable(enabled))
+                    .c(b0.Element.click(content, enabled));
+            A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), m,
+                    () -> A.Layouts.leaf(composer, "Text", null, b0.Element.text("Ver o jogo deste canal")));
+        }
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new VisibilityContent(visible, enabled, content, changed);
+        }
+    }
+}

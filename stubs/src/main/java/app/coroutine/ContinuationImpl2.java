@@ -1,8 +1,0 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the invented name app.coroutine.ContinuationImpl2, joined to X5.SuspendLambda.
-package app.coroutine;
-
-public abstract class ContinuationImpl2 extends X5.SuspendLambda {
-    public ContinuationImpl2(int arity, kotlin.coroutines.Continuation<?> completion) {
-        super(arity, completion);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker under the invented name app.markers.ListMarker: the marker Kotlin reads a Java collection mutability from.
-package app.markers;
-
-public interface ListMarker extends kotlin.jvm.internal.markers.KMappedMarker {
-}

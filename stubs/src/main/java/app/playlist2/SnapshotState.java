@@ -1,9 +1,0 @@
-// Stand-in for Compose's MutableState under the invented name app.playlist2.SnapshotState (not served here), written from this project's calls.
-package app.playlist2;
-
-/** Another name of MutableState; it extends P.Y_2, and every mutable state object is one. */
-public interface SnapshotState<T> extends P.Y_2<T> {
-    T getValue();
-
-    void setValue(T value);
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Result.Failure under the invented name app.result.Failure, joined to Q5.Failure: every failure object (Q5.FailureObject) is one.
-package app.result;
-
-public interface Failure extends Q5.Failure {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose's runtime top-level functions under the name app.runtime.ComposerKt (not served here), written from this project's calls.
-package app.runtime;
-
-/** Another name of the runtime's functions: all of them are inherited from P.ComposerKt and P.d_2. */
-public final class ComposerKt extends P.ComposerKt {
-    private ComposerKt() {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's CompositionLocal under the invented name runtime.CompositionLocalKey (not served here), written from this project's calls.
-package runtime;
-
-/** Another name of a composition local (read with composer.consume); P.CompositionLocalKey implements it. */
-public interface CompositionLocalKey {
-}
