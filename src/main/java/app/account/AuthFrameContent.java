@@ -17,9 +17,8 @@ import app.panel.PanelAccount;
 import app.panel.ScreenStatus;
 import P.Applier;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import P.ComposerEmpty;
 import P.ComposerKt;
-import app.runtime.EmptyComposerKey;
 import o6.StringUtils;
 import app.ui.support.FlagHelper;
 import app.ui.support.RetryCallback;
@@ -122,7 +121,7 @@ public final class AuthFrameContent implements f6.Function3 {
             
             composer.a0(1813377831);
             long lastChecked = this.lastCheckedMillis;
-            EmptyComposerKey fallback = ComposerEmpty.INSTANCE;
+            P.S_2 fallback = ComposerEmpty.EMPTY;
             boolean isChecking = this.isChecking;
             // The timestamp shows only after at least one check (lastChecked > 0) and never while
             // a check is running.
@@ -148,7 +147,7 @@ public final class AuthFrameContent implements f6.Function3 {
             
             l_2 mod = l_2.b;
             o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(mod, 0.0f, 4, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), b0.b_2.A, composer, 6);
+            MeasurePolicy measurePolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), b0.b_2.A, composer, 6);
             int hash = composer.P_3;
             P.CompositionLocalMap restartMarker = composer.n();
             o_2 composed = b0.a_2.d(composer, columnModifier);

@@ -38,7 +38,7 @@ public final class DismissButtonContent implements f6.e_2 {
                 if ((((Number) p2).intValue() & 11) == 2 && composer_.F()) {
                     composer_.U();
                 } else {
-                    UiHelpers.CastTitleBar(null, (f6.Function0) this.content, composer_, 0);
+                    UiHelpers.CastTitleBar(null, (app.functions.Action0) this.content, composer_, 0);
                 }
                 return Q5.B_2.a;
             }

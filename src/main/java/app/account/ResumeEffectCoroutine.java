@@ -2,11 +2,10 @@ package app.account;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import f6.Function2;
-import app.result.ResultChecks;
+import f6.e_2;
 import cast.session.CastSessionManager;
 
-public final class ResumeEffectCoroutine extends X5.i_2 implements Function2 {
+public final class ResumeEffectCoroutine extends X5.i_2 implements e_2 {
 
     public ResumeEffectCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -34,7 +33,7 @@ public final class ResumeEffectCoroutine extends X5.i_2 implements Function2 {
     public final Object m(Object obj) {
         // Rethrows a failed result before touching the cast session. The session is stopped only
         // while casting.
-        ResultChecks.throwIfFailure(obj);
+        Q5.a_2.e(obj);
         if (CastSessionManager.isCasting()) {
             CastSessionManager.stop();
         }

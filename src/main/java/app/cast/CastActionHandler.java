@@ -26,7 +26,7 @@ import app.channel.ChannelList;
 import app.epg.EpgProgramme;
 
 import app.playback2.ChannelGuide;
-import app.grouping.GroupRange;
+import app.playback2.ChannelRange;
 import app.playback2.NameGrouping;
 
 import app.filter.FilterState;
@@ -208,8 +208,9 @@ public final class CastActionHandler implements Function1 {
             case 5: {
                 I6.y builder = (I6.y) p1;
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
-                // Without includeDetails the object is left untouched.
-                if (((FavoriteIntent) this$0).includeDetails) {
+                // Only an add carries the favorite's details; for a removal the object is left
+                // untouched.
+                if (((FavoriteIntent) this$0).add) {
                     RemoteFavorite favorite = (RemoteFavorite) els;
                     String identity = favorite.physicalIdentity;
                     // A null identity or affiliate is omitted entirely, not written as null.
@@ -298,9 +299,9 @@ public final class CastActionHandler implements Function1 {
                 // A mapped name wins. Without one, the range title is used, and the group's own
                 // name is the last fallback.
                 if (mapped == null) {
-                    Set groupNames = GroupUtilsKt.groupNames;
-                    GroupRange range = GroupUtilsKt.findGroupRange((ChannelGuide) ((U0_2) els).getValue(), group);
-                    Object title = range != null ? range.title : null;
+                    Set groupNames = NameGrouping.groupNames;
+                    ChannelRange range = GroupUtilsKt.findGroupForRow((ChannelGuide) ((U0_2) els).getValue(), group);
+                    Object title = range != null ? range.channelTitle : null;
                     if (title != null) {
                         name = title;
                     }
@@ -313,12 +314,12 @@ public final class CastActionHandler implements Function1 {
             case 11: {
                 ChannelGroup group = (ChannelGroup) p1;
                 Intrinsics.checkNotNullParameter(group, "group");
-                Set groupNames = GroupUtilsKt.groupNames;
-                GroupRange range = GroupUtilsKt.findGroupRange((ChannelGuide) ((U0_2) this$0).getValue(), group);
+                Set groupNames = NameGrouping.groupNames;
+                ChannelRange range = GroupUtilsKt.findGroupForRow((ChannelGuide) ((U0_2) this$0).getValue(), group);
                 return range != null
-                        ? GroupUtilsKt.findRegionalGroup(group.name) != null
+                        ? GroupUtilsKt.groupIdOf(group.name) != null
                         ? new CountResult(((ChannelListCache) els).getPage(range).channels.size(), true)
-                        : new CountResult(range.end - range.start, false) : null;
+                        : new CountResult(range.endIndex - range.startIndex, false) : null;
             }
 
             case 12: {
@@ -360,7 +361,7 @@ public final class CastActionHandler implements Function1 {
                         return channel;
                     }
                 }
-                for (Object candidate : ((ChannelList) els).channels) {
+                for (Object candidate : ((ChannelList) els).items) {
                     if (Intrinsics.areEqual(((Channel) candidate).name, name)) {
                         return (Channel) candidate;
                     }

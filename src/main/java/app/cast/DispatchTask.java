@@ -46,7 +46,6 @@ import app.account.ui.LogoState;
 import cast.session.CastSessionManager;
 
 import com.zaltalin.tv.MainActivity;
-import com.zaltalin.tv.PackageReplacedReceiver;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -219,7 +218,7 @@ public final class DispatchTask implements app.cache.CacheSizeLimit {
         // but keeps the first position.
         Map map = new LinkedHashMap<>(capacity);
         for (Object group : groups) {
-            map.put(((CategoryGroup) group).id, group);
+            map.put(((CategoryGroup) group).groupId, group);
         }
         return map;
     }
@@ -336,7 +335,7 @@ public final class DispatchTask implements app.cache.CacheSizeLimit {
             CastController.releaseResources();
         }
         DnsResolver dnsResolver = DnsResolver.INSTANCE;
-        DnsResolver.budget.set(true);
+        DnsResolver.budget.flush(true);
         ShowAfterDelayCoroutine showAfterDelayCoroutine = new ShowAfterDelayCoroutine(2, null);
         t6.E_2.A(V5.i_2.o, showAfterDelayCoroutine);
         mainActivity.finish();
@@ -346,7 +345,6 @@ public final class DispatchTask implements app.cache.CacheSizeLimit {
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
     case 13: {
-        int flags = PackageReplacedReceiver.flags;
         ((BroadcastReceiver.PendingResult) payload).finish();
         return Q5.B_2.a;
     }
@@ -653,7 +651,7 @@ public final class DispatchTask implements app.cache.CacheSizeLimit {
     case 27:
         return payload;
     default:
-        ((EnabledAction) payload).action.c();
+        ((EnabledAction) payload).action.invoke();
         return Q5.B_2.a;
 }
         } catch (Throwable undeclared) {

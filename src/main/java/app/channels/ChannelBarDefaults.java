@@ -29,7 +29,6 @@ import app.settings.SettingsDefaults;
 import app.ui.util.ComposeUtilsKt;
 import R5.EmptyList;
 import app.ui.util.MapUtils;
-import app.util.Strings;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import kotlin.ResultKt;
@@ -126,7 +125,7 @@ public final class ChannelBarDefaults implements Function0<Object> {
             case 15:
                 return new EpgPlaceholder();
             case 16: {
-                String programme = Strings.repeat(10, "Programa de teste ");
+                String programme = o6.p_2.h0(10, "Programa de teste ");
                 // Starts 100 s and ends 200 s from now; the clock is read twice, so the length can
                 // exceed 100 s by the time between the reads.
                 long start = System.currentTimeMillis() + 100000;

@@ -38,7 +38,6 @@ import app.ui.GuideOverlay;
 import app.ui.support.UiHelpers;
 import app.ui.VideoSettingsScreen;
 import app.uistate.Builders;
-import composable.ComposableLambdas;
 import Q5.Unit;
 import f6.Function0;
 import f6.Function1;
@@ -46,15 +45,14 @@ import f6.Function2;
 import helpers.Formats;
 import g6.Intrinsics;
 import layout.Arrangements;
-import layout.BoxKt;
-import layout.MeasurePolicy;
+import A.RowKt;
+import y0.MeasurePolicy;
 import platform.UiLocals;
 import P.Applier;
 import runtime.CallbackHolder;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
+import P.ComposerEmpty;
 import P.ComposerKt;
-import runtime.EmptyValue;
 import P.MutableState;
 import runtime.StateHolder;
 import transitions.EnterAnimation;
@@ -329,7 +327,7 @@ public final class PlaybackScreen implements Function2 {
             TimeoutTimer timer = timeoutTimer;
             boolean timerChanged = composer.changed(timer);
             Object outsideClick = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            P.S_2 empty = ComposerEmpty.EMPTY;
             // The outside-click callback is rebuilt only when the timer instance changes or the
             // slot is still empty on first composition. Otherwise the same callback object is
             // reused across recompositions.
@@ -346,7 +344,7 @@ public final class PlaybackScreen implements Function2 {
             DiagnosticsLambda diagnostics = new DiagnosticsLambda(timer, channelGuide, pageState, expanded, mode,
                     selectedState, searchState, 2);
             o_2 modifier = b0.a_2.b(companion, new ComposableSection(onOutsideClick, 9, diagnostics));
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangements.DEFAULT, b0.b_2.x, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, b0.b_2.x, composer, 0);
             int keyHash = composer.compoundKeyHash;
             P.CompositionLocalMap locals = composer.currentLocals();
             o_2 materialized = b0.a_2.d(composer, modifier);
@@ -400,7 +398,7 @@ public final class PlaybackScreen implements Function2 {
                 MutableState audio = (MutableState) audioTrackState;
                 MutableState subtitles = (MutableState) subtitleTrackState;
                 androidx.compose.animation.a_2.b(open, null, enter, exit, null,
-                        ComposableLambdas.composableLambda(-354310025,
+                        X.b_2.c(-354310025,
                         new HeaderContent(focusState, timer, playerController, enterPip, index, onStartPlayback,
                         audioOnly, onPlaylistDetails, retry, group, showControls, playerSettings, onLogin,
                         onSwipeRefresh, quality, tracks, audio, subtitles, mode, onReloadItems, config,
@@ -808,7 +806,7 @@ public final class PlaybackScreen implements Function2 {
                                     .plus(Transitions.shrinkOut(AnimationSpecs.tween(150, 6, null), 2));
                             CallbackHolder buffer = bufferState;
                             androidx.compose.animation.a_2.b(closed, null, enter, exit, null,
-                                    ComposableLambdas.composableLambda(1784157334,
+                                    X.b_2.c(1784157334,
                                     new ComposableSection(buffer, 8, expanded), composer), composer, 1600518);
                         }
                         composer.end(false);
@@ -1005,7 +1003,7 @@ public final class PlaybackScreen implements Function2 {
                                 // path. Whether each one appears is left to its action and the
                                 // page state.
                                 UiHelpers.popup(onOpenPanelDialog,
-                                        ComposableLambdas.composableLambda(-2127290168,
+                                        X.b_2.c(-2127290168,
                                         new PanelContent(panelModifier, onPanelOpen, onPanelClose, onPanelAction,
                                         onPanelSelect, onPanelDismiss, onPanelChange, onPanelFocus, exitAction,
                                         epgNowNextPane), composer),
@@ -1019,7 +1017,7 @@ public final class PlaybackScreen implements Function2 {
                                 }
                                 Function0 onChannelPanelDialog = (Function0) closeAction;
                                 composer.end(false);
-                                UiHelpers.popup(onChannelPanelDialog, ComposableLambdas.composableLambda(1969667761,
+                                UiHelpers.popup(onChannelPanelDialog, X.b_2.c(1969667761,
                                         new ChannelPanel(bottom, 4, page), composer), composer, 48);
                                 composer.end(false);
                             }

@@ -113,10 +113,10 @@ public final class ContentListLambda implements f6.e_2 {
                     // A null from validate means no error, so nothing relaunches and null is
                     // returned. Otherwise relaunch runs first, then the result is built from list
                     // and error with "; " as the separator.
-                    String error = app.download.DownloadUtils.validate(context, uri);
+                    String error = app.download.DownloadUtils.launchInstaller(context, uri);
                     if (error != null) {
                         Logger2 logger = RelaunchHelper.LOG;
-                        RelaunchHelper.relaunch(context);
+                        RelaunchHelper.clearRelaunchMarker(context);
                         result = R5.m_2.o0(R5.m_2.x0(list, error), "; ", null, null, null, 62);
                     }
                     return result;

@@ -3,7 +3,6 @@ package app.core;
 import androidx.activity.compose.BackHandlerKt;
 
 import Q5.Failure;
-import app.base.Result;
 import Q5.ResultKt;
 import Q5.Unit;
 
@@ -14,7 +13,6 @@ import app.channel.ChannelGroupList;
 import app.channel.FavoriteChannel;
 import app.channel.StreamOption;
 
-import app.composable.ComposableLambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -31,7 +29,6 @@ import kotlin.NoWhenBranchMatchedException;
 import app.favorites.NetworkInfo;
 import app.favorites.NetworkKind;
 
-import app.files.FileUtils;
 
 import g0.n_2;
 
@@ -94,18 +91,17 @@ import app.playback2.Notice;
 import app.playback2.PlaybackErrorMessages;
 import app.playback2.ContentFilter;
 import app.playback2.SignalRating;
-import app.playback2.StreamVerdict;
+import app.playback2.Veredito;
 
 import app.playerui.ErrorPanelRestart;
 
 import P.Applier;
 import androidx.compose.runtime.Composer;
-import app.playlist2.ComposerEmpty;
+import P.ComposerEmpty;
 import P.ComposerKt;
 import P.CompositionLocalMap;
 import P.MutableState;
 import P.RecomposeScope;
-import app.playlist2.Sentinel;
 import P.SnapshotState;
 
 import app.saveable.Saver;
@@ -133,8 +129,7 @@ import app.support.Ranges;
 import app.support.SaveableState;
 import app.support.Spacing;
 
-import app.text.Strings;
-import app.text.StringsJvm;
+import o6.StringsKt;
 
 import J0.TextStyle;
 
@@ -284,7 +279,7 @@ public abstract class CoreUtilsKt {
         // device locale. The MIME type in str is compared exactly as given.
         String lowerCase = url.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (StringsJvm.startsWith(lowerCase, "rtp://", false)) {
+        if (o6.Strings.startsWith(lowerCase, "rtp://", false)) {
             return "RTP";
         }
         // i3 == 2 reports HLS and i3 == 3 reports RTSP before the MIME type or the URL is
@@ -329,23 +324,23 @@ public abstract class CoreUtilsKt {
                         return "MKV";
                 }
             }
-            String strSubstringBefore = Strings.substringBefore('?', lowerCase, lowerCase);
-            String strSubstringBefore2 = Strings.substringBefore('#', strSubstringBefore, strSubstringBefore);
-            if (StringsJvm.endsWith(strSubstringBefore2, ".ts", false) || StringsJvm.endsWith(strSubstringBefore2, ".m3u8", false) || Strings.contains(strSubstringBefore2, "/timeshift/", false)) {
+            String strSubstringBefore = StringsKt.W0('?', lowerCase, lowerCase);
+            String strSubstringBefore2 = StringsKt.W0('#', strSubstringBefore, strSubstringBefore);
+            if (o6.Strings.d0(strSubstringBefore2, ".ts", false) || o6.Strings.d0(strSubstringBefore2, ".m3u8", false) || StringsKt.contains(strSubstringBefore2, "/timeshift/", false)) {
                 return "MPEG-TS";
             }
-            if (StringsJvm.endsWith(strSubstringBefore2, ".mp4", false)) {
+            if (o6.Strings.d0(strSubstringBefore2, ".mp4", false)) {
                 return "MP4";
             }
-            if (StringsJvm.endsWith(strSubstringBefore2, ".mkv", false)) {
+            if (o6.Strings.d0(strSubstringBefore2, ".mkv", false)) {
                 return "MKV";
             }
-            if (StringsJvm.endsWith(strSubstringBefore2, ".flv", false)) {
+            if (o6.Strings.d0(strSubstringBefore2, ".flv", false)) {
                 return "FLV";
             }
             // The rtmp scheme check comes after the extension checks, so an rtmp URL ending in
             // .flv reports FLV.
-            if (StringsJvm.startsWith(lowerCase, "rtmp", false)) {
+            if (o6.Strings.startsWith(lowerCase, "rtmp", false)) {
                 return "RTMP";
             }
             strV = "HTTP (contínuo)";
@@ -405,7 +400,7 @@ public abstract class CoreUtilsKt {
         } catch (Throwable th) {
             objCreateFailure = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull(objCreateFailure) != null) {
+        if (Q5.m_2.a(objCreateFailure) != null) {
             return new NetworkInfo(NetworkKind.OTHER, false, false, 254);
         }
         return (NetworkInfo) objCreateFailure;
@@ -545,7 +540,7 @@ public abstract class CoreUtilsKt {
             ChannelCatalog parent;
             Channel resolved;
             if (catalog != null && (parent = (ChannelCatalog) catalog.parent) != null) {
-                resolved = parent.findChannel(favorite.channelId, favorite.source);
+                resolved = parent.findChannel(favorite.channelId, favorite.urlList);
             } else {
                 resolved = null;
             }
@@ -708,11 +703,11 @@ public abstract class CoreUtilsKt {
             objCreateFailure2 = strConcat;
         }
         String str = (String) objCreateFailure2;
-        FileUtils.writeText(new File(context.getFilesDir(), "last_crash.txt"), str);
+        kotlin.io.FilesKt.writeText(new File(context.getFilesDir(), "last_crash.txt"), str, java.nio.charset.StandardCharsets.UTF_8);
         Log.e("CrashReporter", "O aplicativo foi encerrado inesperadamente\n".concat(str));
     }
 
-    public static final void showLoadingGate(Function0 isLoaded, Function2 awaitLoaded, ComposableLambda content, Composer composer, int i3) {
+    public static final void showLoadingGate(Function0 isLoaded, Function2 awaitLoaded, X.a_2 content, Composer composer, int i3) {
         Intrinsics.checkNotNullParameter(isLoaded, "isLoaded");
         Intrinsics.checkNotNullParameter(awaitLoaded, "awaitLoaded");
         composer.startRestartGroup(1890911913);
@@ -720,9 +715,9 @@ public abstract class CoreUtilsKt {
         // The loaded flag is seeded from isLoaded only when first remembered. Later passes do not
         // call isLoaded again; the state is handed to AwaitLoadedEffect below.
         Object loadedValue = composer.rememberedValue();
-        Sentinel empty = ComposerEmpty.value;
+        P.S_2 empty = ComposerEmpty.EMPTY;
         if (loadedValue == empty) {
-            loadedValue = ComposerKt.mutableStateOf(isLoaded.invoke(), Sentinel.structuralEquality);
+            loadedValue = ComposerKt.mutableStateOf(isLoaded.invoke(), P.S_2.t);
             composer.updateRememberedValue(loadedValue);
         }
         MutableState loaded = (MutableState) loadedValue;
@@ -784,7 +779,7 @@ public abstract class CoreUtilsKt {
         return createConstraints(0, (defaultsMask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (defaultsMask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
-    public static final void pinnableItem(Object key, int index, PinnedItemList pinnedItemList, ComposableLambda content, Composer composer, int changed) {
+    public static final void pinnableItem(Object key, int index, PinnedItemList pinnedItemList, X.a_2 content, Composer composer, int changed) {
         composer.startRestartGroup(-2079116560);
         int dirty;
         // Each parameter gets a 3-bit slot in dirty: 4 means changed, 2 unchanged. Slots the
@@ -809,7 +804,7 @@ public abstract class CoreUtilsKt {
         } else {
             boolean invalid = composer.changed(key) | composer.changed(pinnedItemList);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.value;
+            P.S_2 empty = ComposerEmpty.EMPTY;
             // A new PinnableItem is created when key or pinnedItemList changes, so pin state never
             // carries over to a different item.
             if (invalid || remembered == empty) {
@@ -916,7 +911,7 @@ public abstract class CoreUtilsKt {
             flingBehavior1 = flingBehavior;
         } else {
             composer.startDefaults();
-            Sentinel empty = ComposerEmpty.value;
+            P.S_2 empty = ComposerEmpty.EMPTY;
             int dirty5;
             int noChange;
             // Bit 1 of changed, with defaults still valid, means the defaults were resolved on an
@@ -1037,7 +1032,7 @@ public abstract class CoreUtilsKt {
             Spacing spacing = SpacingLocals.current(composer);
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerEmpty.value;
+            P.S_2 empty = ComposerEmpty.EMPTY;
             n_2 focusRequester = (n_2) (remembered == empty ? A.ArgUtils.createFocusRequester(composer) : remembered);
             composer.end(false);
             boolean isTv = ((DeviceTraits) composer.consume(DeviceLocals.localDeviceTraits)).isTv;
@@ -1165,7 +1160,7 @@ public abstract class CoreUtilsKt {
                 // the flag. Hints appear only under an error.
                 String hint = (String) errorHint.invoke();
                 if (hint == null) {
-                    Notice notice = PlaybackErrorMessages.hintFor(error, (StreamVerdict) verdict.invoke(), (Boolean) hintFlag.invoke());
+                    Notice notice = PlaybackErrorMessages.toUserMessage(error, (Veredito) verdict.invoke(), (Boolean) hintFlag.invoke());
                     if (notice != null) {
                         hint = notice.text;
                     } else {

@@ -62,4 +62,12 @@ public abstract class BootReceiverController {
             logger.warn("Falha ao ajustar o receptor de inicialização: " + failure.getMessage(), null);
         }
     }
+
+    /**
+     * What the reopen task after an update does (TaskRunner kind 11): the relaunch state for this
+     * install, as RelaunchHelper.checkRelaunchState works it out.
+     */
+    public static RelaunchState getMode(Context context) {
+        return RelaunchHelper.checkRelaunchState(context);
+    }
 }

@@ -104,6 +104,12 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[3], calls[1], calls[3], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
     }
 
+    /** f6.Function0 names the call invoke; this class writes it as c. */
+    @Override
+    public final Object invoke() {
+        return c();
+    }
+
     @Override
     public final Object c() {
         switch (kind) {

@@ -215,4 +215,52 @@ public final class RelaunchHelper {
         Logger2.info(log, "Atualizado para " + currentVersionCode + "; o app j\u00e1 tinha sido aberto");
         return RelaunchState.ALREADY_OPEN;
     }
+
+    /**
+     * What follows checkRelaunchState once the update is installed. started: the start was asked
+     * for; from API 29 the system may still hold back an activity start from the background, so
+     * this waits up to 10 s for the app to come on screen. When it does not (or the start failed),
+     * a notice is posted that reopens the app when chosen. The caller keeps the broadcast alive
+     * through callback and finishes it afterwards.
+     */
+    public static final void relaunch(Context context, StartupCallback callback, boolean started) {
+        g6.j.e(context, "context");
+        if (started) {
+            long deadline = SystemClock.elapsedRealtime() + 10000L;
+            while (SystemClock.elapsedRealtime() < deadline) {
+                if (isAppInForeground() || NotificationHelper.isShownRecently()) {
+                    return;
+                }
+                try {
+                    Thread.sleep(500L);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
+        }
+        try {
+            Context app = context.getApplicationContext();
+            NotificationHelper.ensureChannel(app);
+            android.app.PendingIntent open = android.app.PendingIntent.getActivity(app, 0, buildRelaunchIntent(app),
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+            android.app.Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                    ? new android.app.Notification.Builder(app, NotificationHelper.CHANNEL_ID)
+                    : new android.app.Notification.Builder(app);
+            android.app.Notification notice = builder.setSmallIcon(app.getApplicationInfo().icon)
+                    .setContentTitle("Atualiza\u00e7\u00e3o instalada")
+                    .setContentText("Toque para abrir o aplicativo")
+                    .setContentIntent(open)
+                    .setAutoCancel(true)
+                    .build();
+            android.app.NotificationManager manager = new NotificationHelper(app).notificationManager;
+            if (manager != null) {
+                manager.notify(1, notice);
+                NotificationHelper.notificationShown = true;
+                Logger2.info(LOG, "Aviso de reabertura mostrado");
+            }
+        } catch (Throwable th) {
+            LOG.warn("Falha ao mostrar o aviso de reabertura: " + th.getClass().getSimpleName(), null);
+        }
+    }
 }

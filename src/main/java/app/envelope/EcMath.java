@@ -2,9 +2,8 @@ package app.envelope;
 
 import android.support.v4.media.session.JacobianPoint;
 import Q5.Failure;
+import R5.ByteArrays;
 import app.result.Pair2;
-import app.result.Results;
-import app.ui.util.ByteArrays;
 import java.math.BigInteger;
 
 /** Aritmetica da curva P-256 em coordenadas jacobianas (chave publica, ECDH e verificacao ECDSA). */
@@ -190,7 +189,7 @@ public abstract class EcMath {
         try {
             result = decodePoint(point);
         } catch (Throwable e) {
-            result = Results.failure(e);
+            result = Q5.a_2.b(e);
         }
         return !(result instanceof Failure) ? point : null;
     }
@@ -242,7 +241,7 @@ public abstract class EcMath {
                 try {
                     result = decodePoint(publicPoint);
                 } catch (Throwable e) {
-                    result = Results.failure(e);
+                    result = Q5.a_2.b(e);
                 }
                 Pair2 publicKey = (Pair2) (result instanceof Failure ? null : result);
                 if (publicKey == null) {

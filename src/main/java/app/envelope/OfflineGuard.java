@@ -13,7 +13,7 @@ import app.uistate.Builders;
 import Q5.Failure;
 import f6.Function1;
 import model.TextEntry;
-import runtime.Intrinsics;
+import g6.Intrinsics;
 import text.ContentTypes;
 import text.StringUtils;
 import text.Strings;

@@ -1,6 +1,6 @@
 package app.envelope;
 
-import runtime.Intrinsics;
+import g6.Intrinsics;
 
 public final class Unavailable {
 

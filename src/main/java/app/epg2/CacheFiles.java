@@ -12,7 +12,7 @@ public final class CacheFiles {
      * cacheDir ends in an exception.
      */
     public static final File failureFile(String cacheKey) {
-        File file = ComposeUtilsKt.cacheDir;
+        File file = R5.n_2.k;
         if (file != null) {
             return new File(file, cacheFileName(cacheKey) + "-falha");
         }

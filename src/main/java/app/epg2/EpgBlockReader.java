@@ -7,7 +7,7 @@ import app.epg.EpgProgrammeList;
 
 import app.playback2.VarintReader;
 
-import app.strings.StringChecks;
+import g6.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public final class EpgBlockReader implements f6.c_2 {
       }
       default: {
         final String line = (String) argument;
-        final String checked = StringChecks.requireParameter(line, "line", line);
+        Intrinsics.checkNotNullParameter(line, "line"); final String checked = line;
         // Only lines passing this prefix check change the total; a null amount adds 0.
         if (o6.p_2.l0(checked, "present ", false)) {
           final g6.t_2 total = state;

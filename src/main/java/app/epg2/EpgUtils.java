@@ -7,14 +7,12 @@ import app.epg.Epg;
 import app.epg.EpgList;
 import app.epg.EpgProgramme;
 import app.epg.EpgProgrammeList;
-import app.io.CloseUtils;
 import app.playback2.BinaryWriter;
 import app.playback2.TitleNormalizer;
 import app.playback2.VarintReader;
 import app.ui.support.ComposeHelpersKt;
 import app.ui.util.ComposeUtils;
 import app.ui.util.ComposeUtilsKt;
-import app.ui.util.ListUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -65,10 +63,10 @@ public abstract class EpgUtils {
             } catch (Throwable e) {
                 // The close is given the pending exception, so a failing close cannot hide the
                 // original error.
-                CloseUtils.closeFinally(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            CloseUtils.closeFinally(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             // Trimmed to the bytes actually read, since the file can be shorter than its reported
             // length.
             byte[] headerBytes = Arrays.copyOf(buf, read);
@@ -325,7 +323,7 @@ public abstract class EpgUtils {
     public static EpgChannelKeys buildChannelIndex(List channels) {
         ArrayList allNames = new ArrayList<>();
         for (Channel channel : (List<Channel>) channels) {
-            ListUtils.addAll(allNames, R5.m_2.w0(ComposeUtilsKt.listOf(channel.displayName), channel.aliases));
+            R5.r_2.W(allNames, R5.m_2.w0(ComposeUtilsKt.listOf(channel.displayName), channel.aliases));
         }
         ArrayList nonBlankNames = new ArrayList<>();
         for (Object element : allNames) {
@@ -350,7 +348,7 @@ public abstract class EpgUtils {
             Channel channel = (Channel) iterator2.next();
             pair[0] = channel.name;
             pair[1] = channel.id;
-            ListUtils.addAll(nameAndIds, ComposeUtilsKt.listOfAll(pair));
+            R5.r_2.W(nameAndIds, ComposeUtilsKt.listOfAll(pair));
         }
         ArrayList nonBlankKeys = new ArrayList<>();
         for (Object element : nameAndIds) {

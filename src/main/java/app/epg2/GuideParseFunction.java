@@ -14,7 +14,6 @@ import P.MutableState;
 
 import app.ui.profile.LambdaDispatcher;
 import app.ui.support.ComposeHelpersKt;
-import app.ui.util.ListSortKt;
 
 import f6.Function1;
 
@@ -484,7 +483,7 @@ public final class GuideParseFunction implements Function1 {
                                     // group entries and the id's tokens. The name used is the
                                     // first display name that gave that token set.
                                     Object best = CollectionsKt.maxWith((Iterable) entries,
-                                            ListSortKt.compareBy(new LambdaDispatcher(16), new SegmentKeyMapper(1, idTokens)));
+                                            kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new LambdaDispatcher(16), new SegmentKeyMapper(1, idTokens)}));
                                     bestName = firstNameByTokens.get(((Map.Entry) best).getKey());
                                 }
                                 String channelName = bestName != null ? StringsKt.trim(bestName).toString() : null;

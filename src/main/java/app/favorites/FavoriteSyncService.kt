@@ -229,7 +229,7 @@ object FavoriteSyncService {
         }
         if (groupChanges.isNotEmpty()) {
             val groupMirror = result.state.mirrors["iptv_group_preferences"] ?: DomainMirror()
-            val knownNames = IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_GROUP_NAMES_MAP)
+            val knownNames = IptvSettings.loadMapSetting(IptvSourceNames.IPTV_SOURCE_GROUP_NAMES_MAP) as Map<String, List<String>>
             val merged = LinkedHashMap(hidden)
             for ((key, value) in groupChanges) {
                 // The text before '|' must be a numeric playlist id. Otherwise the change is

@@ -32,9 +32,13 @@ internal val PlaybackManager.value: Any? get() = second
 internal suspend fun PlaybackManager.sync(
     state: PreferenceSyncState,
     schemas: List<GroupPreferenceSchema>,
-    values: Map<String, Map<String, String>>,
+    values: Map<String, Map<*, *>>,
     onUpdate: suspend (PreferenceSyncState) -> Unit,
-): LocalState = syncPreferences(state, schemas, values, onUpdate)
+): LocalState {
+    // The view preferences come as the Java map ViewPreferencesSpec builds: field name -> value.
+    @Suppress("UNCHECKED_CAST")
+    return syncPreferences(state, schemas, values as Map<String, Map<String, String>>, onUpdate)
+}
 
 /** The values the panel holds now for each synced domain, by domain key. */
 internal val LocalState.values: Map<String, Map<String, String>> get() = local

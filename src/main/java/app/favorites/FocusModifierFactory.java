@@ -1,7 +1,6 @@
 package app.favorites;
 
 import A.ArgUtils;
-import app.compose.ComposeGroups;
 import app.playback2.ServiceFactory;
 import app.ui.support.GuideComposables;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class FocusModifierFactory implements Function3 {
                 // The empty sentinel marks an unfilled slot, so a focus state is created only on
                 // first composition and reused afterwards.
                 g0.n_2 focusState = (g0.n_2) (rememberedValue == empty ? ArgUtils.createFocusState(composer) : rememberedValue);
-                Object rememberedValue2 = ComposeGroups.nextRememberedValue(5004770, composer, false);
+                Object rememberedValue2 = N.a_2.r(5004770, composer, false);
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new FocusRequestEffect(focusState, null);
                     composer.k0(rememberedValue2);

@@ -1362,9 +1362,10 @@ public abstract class IptvSettings {
     // The playlist view model's names for the settings it reads and writes.
 
     // How often the current source is rebuilt, in milliseconds; read once by each view model
-    // (24 hours unless set).
-    public static final kotlinx.coroutines.flow.MutableStateFlow refreshInterval =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Integer.valueOf(PrefsStore.getInt(86400000, "IPTV_SOURCE_REFRESH_INTERVAL")));
+    // (24 hours unless set). Read here only when the preferences are already open, since this
+    // class may be loaded before the application opens them.
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Integer> refreshInterval =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Integer.valueOf(PrefsStore.prefs != null ? PrefsStore.getInt(86400000, "IPTV_SOURCE_REFRESH_INTERVAL") : 86400000));
 
     public static ChannelInfo currentSource() {
         return loadCurrentSource();
@@ -1395,17 +1396,58 @@ public abstract class IptvSettings {
         saveSourceGroupNamesMap(value);
     }
 
-    // The provider's channel edits per source url are kept with the hidden channels map.
-    public static Map channelEdits() {
-        return loadMapSetting(IptvSourceNames.IPTV_SOURCE_CHANNEL_HIDDEN_MAP);
+    // The provider's channel edits per source url (group name to the channels it marks), kept
+    // apart from the user's own hidden channels.
+    public static Map<String, Map<String, Object>> channelEdits() {
+        LinkedHashMap<String, Map<String, Object>> out = new LinkedHashMap<>();
+        try {
+            org.json.JSONObject root = new org.json.JSONObject(PrefsStore.getString("IPTV_SOURCE_CHANNEL_EDITS_MAP", "{}"));
+            for (Iterator<String> urls = root.keys(); urls.hasNext(); ) {
+                String url = urls.next();
+                org.json.JSONObject byGroup = root.getJSONObject(url);
+                LinkedHashMap<String, Object> edits = new LinkedHashMap<>();
+                for (Iterator<String> groups = byGroup.keys(); groups.hasNext(); ) {
+                    String group = groups.next();
+                    org.json.JSONArray names = byGroup.getJSONArray(group);
+                    java.util.LinkedHashSet<String> set = new java.util.LinkedHashSet<>();
+                    for (int i = 0; i < names.length(); i++) {
+                        set.add(names.getString(i));
+                    }
+                    edits.put(group, set);
+                }
+                out.put(url, edits);
+            }
+        } catch (org.json.JSONException e) {
+            // A damaged value counts as no edits; the next save replaces it.
+        }
+        return out;
     }
 
     public static void saveChannelEdits(Map value) {
-        saveSourceChannelHiddenMap(value);
+        org.json.JSONObject root = new org.json.JSONObject();
+        try {
+            for (Map.Entry entry : (Set<Map.Entry>) value.entrySet()) {
+                org.json.JSONObject byGroup = new org.json.JSONObject();
+                for (Map.Entry edit : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
+                    byGroup.put(String.valueOf(edit.getKey()), new org.json.JSONArray((Collection) edit.getValue()));
+                }
+                root.put(String.valueOf(entry.getKey()), byGroup);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        PrefsStore.putString2("IPTV_SOURCE_CHANNEL_EDITS_MAP", root.toString());
     }
 
-    public static Map categoryGroups() {
-        return loadSourceCategoryGroups();
+    public static Map<String, List<CategoryGroup>> categoryGroups() {
+        return (Map<String, List<CategoryGroup>>) loadSourceCategoryGroups();
+    }
+
+    // Written with the serializer loadSourceCategoryGroups reads it with, under the same key.
+    public static void saveSourceCategoryGroups(Map value) {
+        I6.c_2 json = I6.c_2.d;
+        json.getClass();
+        PrefsStore.putString2(scopedKey(IptvSourceNames.IPTV_SOURCE_CATEGORY_GROUPS_MAP), json.b(new H6.G_2(new H6.c_2(CategoryGroup.Companion.serializer())), value));
     }
 
     // The last list built for each source url, kept for this run so that the screens listing a

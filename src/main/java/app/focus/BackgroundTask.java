@@ -30,11 +30,9 @@ import app.vectors.MutableVector;
 import androidx.compose.ui.focus.FocusTargetOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.ListUtils;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import t6.E_2;
-import files.FileUtils;
 import w6.StateFlowImpl;
 import text.StringUtils;
 import text.Strings;
@@ -169,7 +167,7 @@ public final class BackgroundTask extends g6.h_2 implements Function0 {
                     Object residentMb = null;
                     try {
                         // Second field of /proc/self/statm is the resident set size in pages
-                        String orNull = (String) ListUtils.getOrNull(1, StringUtils.split(StringUtils.trimEnd(FileUtils.readText(new File("/proc/self/statm"))).toString(), new char[]{' '}, 0, 6));
+                        String orNull = (String) R5.m_2.l0(1, StringUtils.split(StringUtils.trimEnd(kotlin.io.FilesKt.readText(new File("/proc/self/statm"), java.nio.charset.StandardCharsets.UTF_8)).toString(), new char[]{' '}, 0, 6));
                         if (orNull != null) {
                             Long longOrNull = Strings.toLongOrNull(orNull);
                             if (longOrNull != null) {

@@ -11,7 +11,7 @@ import b0.o_2;
 import app.ui.focus.FocusEvent;
 import app.ui.focus.FocusManager;
 import app.ui.focus.FocusState;
-import app.ui.runtime.ComposableLambda;
+import X.ComposableLambda;
 import app.ui.support.FocusRequestContinuation;
 import app.ui.support.FocusScope;
 import app.ui.support.ItemState;

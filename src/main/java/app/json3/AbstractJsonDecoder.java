@@ -56,4 +56,22 @@ public final class AbstractJsonDecoder {
     public static FootballGame findMatchingGame(FootballGame stored, List<String> ids) {
         return stored != null && stored.id != null && ids.contains(stored.id) ? stored : null;
     }
+
+    /**
+     * "Favoritos" in the settings screen: enable favorites, favorites only, the current favorites,
+     * clear them and the boundary behaviour. Favorites-only counts only while favorites are on, as
+     * in the recent-channels screen. A null view model comes from the current ViewModelStoreOwner.
+     */
+    public static final void GetViewModel(b0.o_2 modifier, app.dns.ProfileSettingsViewModel viewModel, P.Composer composer, int changed) {
+        composer.c0(-1492551917);
+        b0.o_2 resolvedModifier = modifier == null ? b0.l_2.b : modifier;
+        app.dns.ProfileSettingsViewModel settings = viewModel != null ? viewModel
+                : (app.dns.ProfileSettingsViewModel) app.ui.util.PanelHost.viewModel(app.dns.ProfileSettingsViewModel.class, composer);
+        boolean favoritesOnly = settings.getChannelFavoriteEnable() && settings.getFavoriteOnly();
+        a.a_2.i(resolvedModifier, new app.settings.ui.FavoritesSettingsContent(settings, favoritesOnly), composer, changed & 0xe);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.settings.ui.ComposeWrapperLambda(modifier, viewModel, changed, 3);
+        }
+    }
 }

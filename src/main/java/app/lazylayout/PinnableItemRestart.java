@@ -7,10 +7,10 @@ public final class PinnableItemRestart implements f6.e_2 {
     public final Object key;
     public final int index;
     public final PinnedItemList pinnedItemList;
-    public final app.composable.ComposableLambda content;
+    public final X.a_2 content;
     public final int changed;
 
-    public PinnableItemRestart(Object key, int index, PinnedItemList pinnedItemList, app.composable.ComposableLambda content, int changed) {
+    public PinnableItemRestart(Object key, int index, PinnedItemList pinnedItemList, X.a_2 content, int changed) {
         this.key = key;
         this.index = index;
         this.pinnedItemList = pinnedItemList;

@@ -2,7 +2,7 @@ package app.panel;
 
 import format.Formats;
 import kotlin.jvm.internal.Intrinsics;
-import util.ArgUtils;
+import A.ArgUtils;
 
 /**
  * One broadcaster of a football match. The logo URL, channel ID and channel set
@@ -69,7 +69,7 @@ public final class FootballBroadcaster {
         int withChannel = (withLogo + (channelId == null ? 0 : channelId.hashCode())) * 31;
         // matchStatus is folded in through ArgUtils.combineHash with the running value and
         // multiplier 31, not inline like its neighbours.
-        int withStatus = ArgUtils.combineHash(matchStatus, withChannel, 31);
+        int withStatus = ArgUtils.mixHash(matchStatus, withChannel, 31);
         String channelSetKey = this.channelSetKey;
         return withStatus + (channelSetKey != null ? channelSetKey.hashCode() : 0);
     }

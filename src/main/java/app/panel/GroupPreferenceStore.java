@@ -6,8 +6,7 @@ import app.json3.AbstractJsonDecoder;
 import app.playback.PlaybackManager;
 import app.playback2.ContentFilter;
 import app.runtime.Intrinsics;
-import app.text.StringUtils;
-import app.text.Strings;
+import o6.StringUtils;
 import app.ui.util.MapUtils;
 import java.util.Map;
 import java.util.Set;
@@ -26,7 +25,7 @@ public final class GroupPreferenceStore implements GroupPreferenceSchema {
     @Override
     public final boolean matchesKey(String groupKey, AccountList localValue) {
         Intrinsics.checkParam(groupKey, "key");
-        if (Strings.firstOrNull(StringUtils.splitOn('|', groupKey, groupKey)) != null) {
+        if (kotlin.text.StringsKt.firstOrNull(StringUtils.W0('|', groupKey, groupKey)) != null) {
             // A local row without an override must carry a non-blank display_name; with no row or
             // with an override the key matches.
             if (localValue != null && !this.overrides.containsKey(groupKey)) {
@@ -51,7 +50,7 @@ public final class GroupPreferenceStore implements GroupPreferenceSchema {
             String groupKey = (String) entry.getKey();
             AccountList localValue = (AccountList) entry.getValue();
             // Rows with unusable keys are skipped rather than counted as missing.
-            if (Strings.firstOrNull(StringUtils.splitOn('|', groupKey, groupKey)) == null) {
+            if (kotlin.text.StringsKt.firstOrNull(StringUtils.W0('|', groupKey, groupKey)) == null) {
                 continue;
             }
             CharSequence providerStableId = (CharSequence) localValue.values.get("provider_stable_id");

@@ -3,7 +3,7 @@ package app.panel;
 import format.Formats;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.ArgUtils;
+import A.ArgUtils;
 
 /**
  * Panel verification key data; the key signature is optional. Immutable and without I/O.
@@ -91,7 +91,7 @@ public final class PanelVerification {
         // keyId must be non-null. Each long is folded as x ^ (x >>> 32), the same as
         // Long.hashCode. For example, clientId 1L << 32 contributes 1.
         int result = keyId.hashCode() * 31;
-        int withPublicKey = ArgUtils.combineHash(publicKey, result, 31);
+        int withPublicKey = ArgUtils.mixHash(publicKey, result, 31);
         long clientId = this.clientId;
         long serverId = this.serverId;
         long deviceId = this.deviceId;

@@ -2,7 +2,7 @@ package app.panel;
 
 import format.Formats;
 import kotlin.jvm.internal.Intrinsics;
-import util.ArgUtils;
+import A.ArgUtils;
 
 /**
  * One competition listing shown in the match center.
@@ -47,7 +47,7 @@ public final class PeltaVioCompetition {
         // through ArgUtils.combineHash. Equal objects hash alike only while all three fields stay
         // in both methods.
         int result = name.hashCode() * 31;
-        int withShortName = ArgUtils.combineHash(shortName, result, 31);
+        int withShortName = ArgUtils.mixHash(shortName, result, 31);
         return season.hashCode() + withShortName;
     }
 

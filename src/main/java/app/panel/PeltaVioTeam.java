@@ -1,7 +1,7 @@
 package app.panel;
 
 import app.runtime.Intrinsics;
-import app.text.StringUtils;
+import o6.StringUtils;
 
 /**
  * Team row for the match center; only name is required by equals, the rest may be absent.

@@ -2,6 +2,10 @@ package app.panel
 
 import app.playback2.Marks
 import app.playback2.Rules
+import app.favorites.IptvSettings
+import app.source.ChannelInfo
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
@@ -63,6 +67,7 @@ object RuleCache {
         val revision = (body["revision"] as? I6.JsonPrimitive)?.let { I6.n_2.e(it) } ?: response.etag
         val entry = ActiveProfileIds(playlistId, revision, body, Rules.fromJson(body))
         cache[playlistId] = entry
+        if (held?.revision != entry.revision) announceChange(playlistId)
         return entry
     }
 
@@ -97,5 +102,39 @@ object RuleCache {
     fun clear() {
         cache.clear()
         marks.clear()
+    }
+
+    // The playlist view model's names. The sources whose edits changed, so an open list is
+    // rebuilt with them; the marks of a built list; the rules held for a source and their key;
+    // and waiting for the revision the panel announced.
+    private val changedSources = MutableSharedFlow<ChannelInfo>(extraBufferCapacity = 16)
+    val changes: SharedFlow<ChannelInfo> = changedSources
+
+    private fun announceChange(playlistId: Int) {
+        val url = "primehub://playlist/$playlistId"
+        IptvSettings.loadPlaylists().items.firstOrNull { it.url == url }?.let { changedSources.tryEmit(it) }
+    }
+
+    @JvmStatic
+    fun update(url: String, value: Marks) = putMarks(url, value)
+
+    @JvmStatic
+    fun stored(url: String): Rules? =
+        url.takeIf { it.startsWith("primehub://playlist/") }?.removePrefix("primehub://playlist/")?.toIntOrNull()
+            ?.let { cache[it]?.rules }
+
+    @JvmStatic
+    fun keyOf(rules: Rules?): String = rules?.revision ?: ""
+
+    // True once the rules held carry the revision the panel announced for the playlist (at once
+    // when it announced none); false when timeoutMs passes first.
+    suspend fun awaitRules(playlistId: Int, timeoutMs: Long): Boolean {
+        val announced = SessionManager.fromCode(playlistId)?.editsRevision ?: return true
+        val end = System.currentTimeMillis() + timeoutMs
+        while (cache[playlistId]?.revision != announced) {
+            if (System.currentTimeMillis() >= end) return false
+            delay(100)
+        }
+        return true
     }
 }

@@ -2,7 +2,6 @@ package app.peltavio;
 
 import app.panel.FootballGame;
 import app.panel.PeltaVio;
-import app.ui.support.RangeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +77,7 @@ public final class GameScreenContent implements f6.f_2 {
         } else {
             float maxWidth = boxScope.b();
             // About a third of the width, widened on narrow screens without remote navigation
-            float width = RangeUtils.clamp(0.34f * maxWidth, 320.0f, 400.0f);
+            float width = kotlin.ranges.RangesKt.coerceIn(0.34f * maxWidth, 320.0f, 400.0f);
             if (!this.remoteNavigation) {
                 if (!(maxWidth >= 900.0f)) {
                     // Without remote navigation and below 900, a width of 800 gives min(368, 400)

@@ -64,8 +64,6 @@ public final class LineupListBuilder implements f6.c_2 {
 
                     A.f_2.f(Lista, b3.e_2.q("cab-", str), new X.a_2(-810178389, new TeamHeaderItem(peltaVioTeam, peltaVioLineup, j), true), 2);
 
-                    Set set = MatchUtils.formations;
-
                     String str2 = peltaVioLineup.formation;
 
                     List list = peltaVioLineup.starters;

@@ -26,6 +26,11 @@ public abstract class PeltaVioScreen {
         logger = new Logger2("MenuDoJogo");
     }
 
+    /** The name the main screen calls: same composable as renderPeltaVio, same parameters. */
+    public static final void PeltaVio(PeltaVioController controller, f6.a_2 channelProvider, Integer channelId, f6.a_2 channelsProvider, f6.a_2 epgListProvider, f6.a_2 liveProvider, f6.a_2 favoritesOnlyProvider, boolean flag, f6.a_2 windowsClearProvider, f6.a_2 quietProvider, P.q_2 composer, int changed) {
+        renderPeltaVio(controller, channelProvider, channelId, channelsProvider, epgListProvider, liveProvider, favoritesOnlyProvider, flag, windowsClearProvider, quietProvider, composer, changed);
+    }
+
     public static final void renderPeltaVio(PeltaVioController controller, f6.a_2 channelProvider, Integer channelId, f6.a_2 channelsProvider, f6.a_2 epgListProvider, f6.a_2 liveProvider, f6.a_2 favoritesOnlyProvider, boolean flag, f6.a_2 windowsClearProvider, f6.a_2 quietProvider, P.q_2 composer, int changed) {
         g6.j.e(controller, "controller");
         g6.j.e(channelProvider, "channelProvider");

@@ -36,15 +36,12 @@ import app.ui.support.GuideUiKt;
 import app.ui.support.UiHelpers;
 import app.uistate.Builders;
 
-import borders.ImageProvider;
 
 import callbacks.StateToggle;
 
 import com.zaltalin.tv.ui.utils.ModifierUtils;
 
 
-import corners.RoundedCornerShape;
-import corners.RoundedCornerShapeKt;
 
 import O0.TextStyleDefault;
 
@@ -55,22 +52,21 @@ import i0.ColorKt;
 import graphics.RectangleShapeKt;
 import i0.SolidColor;
 
-import groups.Formats;
 
 import icons.BomSniffer;
 
 import g6.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxMeasurePolicy;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import A.Arrangement;
+import A.BoxKt;
+import A.ColumnKt;
+import A.ColumnMeasurePolicy;
+import A.RowKt;
+import A.RowMeasurePolicy;
 
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import layout.MeasurePolicy;
+import y0.MeasurePolicy;
 
 import A0.ComposeNodeFunctions;
 import node.ComposeSetter;
@@ -83,16 +79,14 @@ import L6.PathBuilder;
 import P.Applier;
 import runtime.CallbackHolder;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
+import P.ComposerEmpty;
 import P.ComposerKt;
 import P.CompositionLocalKey;
-import runtime.EmptyComposerKey;
 import P.MutableState;
 import P.RecomposeScope;
 
 import G.Shape;
 
-import slots.ContentSlot;
 
 import U0.TextAlign;
 
@@ -141,15 +135,15 @@ public abstract class PermissionScreenKt {
         } else {
             composer.startReplaceableGroup(1849434622);
             Object screenFailedValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerEmpty.empty;
-            EmptyComposerKey policy = EmptyComposerKey.structuralEquality;
+            P.S_2 empty = ComposerEmpty.EMPTY;
+            P.S_2 policy = P.S_2.t;
             if (screenFailedValue == empty) {
                 screenFailedValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(screenFailedValue);
             }
             // Set when the system permission screen could not be opened
             MutableState permissionScreenFailed = (MutableState) screenFailedValue;
-            Object toggleValue = Formats.cachedValue(5004770, composer, false);
+            Object toggleValue = N.a_2.r(5004770, composer, false);
             if (toggleValue == empty) {
                 toggleValue = new StateToggle(permissionScreenFailed, 4);
                 composer.updateRememberedValue(toggleValue);
@@ -285,7 +279,7 @@ public abstract class PermissionScreenKt {
             // The back press runs onExit, the same as the exit button.
             o_2 rootModifier = ModifierUtils.onBackPressed(screenModifier, onBack);
             b0.g_2 center = b0.b_2.s;
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int rootHash = composer.currentHash;
             P.CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             o_2 rootMaterialized = b0.a_2.d(composer, rootModifier);
@@ -321,7 +315,7 @@ public abstract class PermissionScreenKt {
             float outerPadding = 24;
             o_2 columnModifier = ComposeHelpersKt.verticalScroll(PaddingKt.paddingSymmetric(widthLimited, outerPadding, 16), ComposeHelpersKt.rememberScrollState(composer));
             b0.e_2 centerHorizontally = b0.b_2.B;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             int columnHash = composer.currentHash;
             P.CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             o_2 columnMaterialized = b0.a_2.d(composer, columnModifier);
@@ -342,13 +336,13 @@ public abstract class PermissionScreenKt {
             }
             ComposerKt.setNode(composer, setModifier, columnMaterialized);
             ComposeUtilsKt.composeLoadingIndicator(null, 34, composer, 48, 1);
-            RoundedCornerShape cardShape = RoundedCornerShapeKt.roundedCornerShape(22);
+            G.e_2 cardShape = G.f_2.b(22);
             o_2 cardBase = GuideUiKt.clip(SizeKt.fillMaxWidth(PaddingKt.paddingDefaults(modifierCompanion, 0.0F,
                     20, 0.0F, 0.0F, 13), 1.0F), cardShape);
             long white = ColorKt.white;
             long cardColor = ColorKt.withAlpha(0.05F, white);
             Shape rectangle = RectangleShapeKt.rectangleShape;
-            o_2 cardModifier = PaddingKt.padding(ImageProvider.border(BackgroundKt.background(cardBase, cardColor, rectangle),
+            o_2 cardModifier = PaddingKt.padding(X0.a_2.l(BackgroundKt.background(cardBase, cardColor, rectangle),
                     1, ColorKt.withAlpha(0.08F, white), cardShape), outerPadding);
             float itemSpacing = 12;
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), centerHorizontally, composer, 54);
@@ -383,8 +377,8 @@ public abstract class PermissionScreenKt {
                 badgeColor = ColorPalettes.error;
                 badgeAlpha = 0.25F;
             }
-            o_2 badgeModifier = BackgroundKt.background(badgeSize, ColorKt.withAlpha(badgeAlpha, badgeColor), RoundedCornerShapeKt.circleShape);
-            MeasurePolicy badgePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
+            o_2 badgeModifier = BackgroundKt.background(badgeSize, ColorKt.withAlpha(badgeAlpha, badgeColor), G.f_2.a);
+            MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(center, false);
             int badgeHash = composer.currentHash;
             P.CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
             o_2 badgeMaterialized = b0.a_2.d(composer, badgeModifier);
@@ -486,7 +480,7 @@ public abstract class PermissionScreenKt {
                 TextStyle hintStyle = ((b3.I0_2) composer.consume(localTypography)).bodySmall;
                 b3.H0_2.b(hint,
                         PaddingKt.paddingSymmetric(BackgroundKt.background(GuideUiKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
-                        1.0F), RoundedCornerShapeKt.roundedCornerShape(itemSpacing)), ColorKt.withAlpha(0.18F, ColorPalettes.primary), rectangle), 14, 10), white, 0L, null, null, null, 0L, null,
+                        1.0F), G.f_2.b(itemSpacing)), ColorKt.withAlpha(0.18F, ColorPalettes.primary), rectangle), 14, 10), white, 0L, null, null, null, 0L, null,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65016);
             }
             composer.endGroup(false);
@@ -573,7 +567,7 @@ public abstract class PermissionScreenKt {
      * PermissionContent when the state is blocked. Retrying bumps retryCounter to run the check
      * again.
      */
-    public static final void PermissionScreen(Function0 onExit, ContentSlot content, Composer composer, int changed) {
+    public static final void PermissionScreen(Function0 onExit, X.a_2 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.startRestartGroup(-1927532679);
         int dirty;
@@ -593,7 +587,7 @@ public abstract class PermissionScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceableGroup(1849434622);
             Object stateValue = composer.rememberedValue();
-            EmptyComposerKey empty = ComposerEmpty.empty;
+            P.S_2 empty = ComposerEmpty.EMPTY;
             Loading loading = Loading.INSTANCE;
             Ready ready = Ready.INSTANCE;
             if (stateValue == empty) {
@@ -601,11 +595,11 @@ public abstract class PermissionScreenKt {
                 // The cached identity is checked only when the state is first created. If an
                 // identity is already known, the content shows at once instead of the splash
                 // screen.
-                stateValue = ComposerKt.mutableStateOf(DeviceIdentity.currentPayload != null ? ready : loading, EmptyComposerKey.structuralEquality);
+                stateValue = ComposerKt.mutableStateOf(DeviceIdentity.currentPayload != null ? ready : loading, P.S_2.t);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState screenState = (MutableState) stateValue;
-            Object counterValue = Formats.cachedValue(1849434622, composer, false);
+            Object counterValue = N.a_2.r(1849434622, composer, false);
             if (counterValue == empty) {
                 counterValue = ComposerKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(counterValue);

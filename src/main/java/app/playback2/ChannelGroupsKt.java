@@ -211,6 +211,22 @@ public final class ChannelGroupsKt {
     }
 
     /**
+     * The channel screen's folder sort: items (groups or buckets) ordered by the given comparator,
+     * A-Z, or Z-A when the order says so. DEFAULT, or fewer than two items, returns the same list.
+     * The sort is stable, so items the comparator holds equal keep their order.
+     */
+    public static List sortGroups(List items, SortMode order, java.util.Comparator comparator) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(order, "order");
+        if (order == SortMode.DEFAULT || items.size() < 2) {
+            return items;
+        }
+        ArrayList sorted = new ArrayList(items);
+        sorted.sort(order == SortMode.ZA ? java.util.Collections.reverseOrder(comparator) : comparator);
+        return sorted;
+    }
+
+    /**
      * Each key is computed once per item. Indices are sorted by those keys and then mapped back to
      * items, so items with equal keys stay paired with their own entries.
      */

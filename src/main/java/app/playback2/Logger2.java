@@ -117,9 +117,4 @@ public class Logger2 {
     public final void warn(String message) {
         warn(message, null);
     }
-
-    // Kotlin callers log through the instance.
-    public final void info(String message) {
-        info(this, message);
-    }
 }

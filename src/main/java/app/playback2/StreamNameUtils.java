@@ -569,6 +569,12 @@ public abstract class StreamNameUtils {
                 sortUrls(hevcUrls, urlLabels, targetHeight, mode, bitrateOf, estimator));
     }
 
+    // A group the provider's edit may not move channels into or out of: a quality group ("Canais
+    // FHD", "4K"), whose channels the quality merge joins with their other versions.
+    public static boolean isProtectedGroup(String groupName) {
+        return isQualityGroupName(groupName);
+    }
+
     public static boolean isQualityGroupName(String groupName) {
         ArrayList tokens = tokenize(groupName);
         ArrayList remaining = new ArrayList<>();

@@ -3,7 +3,6 @@ package app.playback2;
 import app.cache.BoundedCache;
 import app.focus.ActionDispatcher;
 import app.focus.BinaryDispatcher;
-import app.math.MathUtils;
 import app.dns2.ProviderRouter;
 import java.util.HashSet;
 import java.util.List;
@@ -242,7 +241,7 @@ public final class StreamSelector2 {
     public static String formatMegabits(long bps) {
         // Example: 1,250,000 gives 13 tenths, shown as "1,3". 0 is floored to 1 tenth, shown as
         // "0,1".
-        long tenths = MathUtils.maxLong((MathUtils.maxLong(bps, 0L) + 50000) / 100000, 1L);
+        long tenths = Math.max((Math.max(bps, 0L) + 50000) / 100000, 1L);
         if (tenths >= 100) {
             // Example: 9,960,000 rounds to 100 tenths and is shown whole as "10".
             return String.valueOf((500000 + bps) / 1000000);

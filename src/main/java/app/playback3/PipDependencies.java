@@ -16,7 +16,6 @@ import app.playback2.Logger2;
 import app.playback2.SortMode;
 
 import P.ComposerKt;
-import compose.EmptyComposerKey;
 import compose.ValueHolder;
 
 import app.ui.support.CategoryToggler;
@@ -147,9 +146,9 @@ public final class PipDependencies implements Function0 {
             case 21:
                 // Each call creates a new state starting at the empty string, so indices 21 and 22
                 // never share one.
-                return ComposerKt.mutableStateOf("", EmptyComposerKey.INSTANCE);
+                return ComposerKt.mutableStateOf("", P.S_2.t);
             case 22:
-                return ComposerKt.mutableStateOf("", EmptyComposerKey.INSTANCE);
+                return ComposerKt.mutableStateOf("", P.S_2.t);
             case 23: {
                 // Static read kept only for its class-loading side effect
                 SessionManager sessionManager = SessionManager.INSTANCE;

@@ -3,7 +3,6 @@ package app.playback3;
 import app.playback2.Logger2;
 
 import P.ComposerKt;
-import compose.EmptyComposerKey;
 
 import compat.PipSeamlessCompat;
 
@@ -18,7 +17,7 @@ import app.ui.support.ComposeHelpersKt;
 
 import Q5.Failure;
 import Q5.Lazy;
-import core.ResultKt;
+import Q5.ResultKt;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -41,12 +40,12 @@ import com.zaltalin.tv.pip.PipActionReceiver;
  */
 public abstract class PipHelper {
 
-    public static final Lazy logger = ResultKt.lazy(new PipDependencies(0));
+    public static final Lazy logger = ResultKt.d(new PipDependencies(0));
 
     /**
      * Starts false. setPipState changes it and logs each transition.
      */
-    public static final P.MutableState pipActive = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyComposerKey.INSTANCE);
+    public static final P.MutableState pipActive = ComposerKt.mutableStateOf(Boolean.FALSE, P.S_2.t);
 
     /**
      * Each action carries its own action string and request code, so the broadcasts to

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The body PlaybackCache.start launches on the IO dispatcher: it runs the downloader's loop until
  * the programme is in the cache, the seat is given back or the job is cancelled.
  */
-public final class DownloadTask extends SuspendLambda implements Function2 {
+public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackDownloader downloader;
     public int label;
 

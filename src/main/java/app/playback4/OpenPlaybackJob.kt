@@ -33,10 +33,10 @@ class OpenPlaybackJob(private val context: Context, private val request: ReplayC
                 if (PlaybackClient.freeSpace(root) < 250L * 1024L * 1024L) {
                     throw LowSpaceException("Pouco espaço no aparelho: libere pelo menos 250 MB para usar o Playback")
                 }
-                val c = PlaybackCache(File(root, "playback"), request, program, sessionId, PlaybackClient.slotFetcher, PlaybackClient.slotCache(), src, { PlaybackClient.freeSpace(root) }, PlaybackClient.clock, PlaybackClient.sleep)
+                val c = PlaybackCache(File(root, "playback"), request, program, sessionId, PlaybackClient.slotFetcher, PlaybackClient.http, src, { PlaybackClient.freeSpace(root) }, PlaybackClient.clock, PlaybackClient.sleep)
                 store = c
                 try {
-                    c.storage.prepare()
+                    c.store.reset()
                 } catch (e: IOException) {
                     throw CacheIoException("Sem espaço no aparelho")
                 }
@@ -49,7 +49,7 @@ class OpenPlaybackJob(private val context: Context, private val request: ReplayC
                     val timer = c.source.timer
                     timer?.cancel()
                 }
-                c.start(PlaybackClient.session)
+                c.start(PlaybackClient.scope)
                 // Published only after start succeeds.
                 PlaybackClient.cache = c
                 c
@@ -58,7 +58,7 @@ class OpenPlaybackJob(private val context: Context, private val request: ReplayC
             } catch (e: Exception) {
                 if (store != null) {
                     try {
-                        store.storage.release()
+                        store.store.close()
                     } catch (_: Throwable) {
                     }
                 }

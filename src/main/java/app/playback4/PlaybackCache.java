@@ -26,7 +26,7 @@ public final class PlaybackCache {
     public volatile boolean started;
     public volatile long sizeBytes;
 
-    public PlaybackCache(File file, ReplayChannel replayChannel, ReplayProgramme replayProgramme, String str, PlaybackPort playbackPort, OkHttpClient httpClient, PlaybackSource playbackSource, DispatchTask dispatchTask, PipDependencies pipDependencies, SleepSource sleepSource) {
+    public PlaybackCache(File file, ReplayChannel replayChannel, ReplayProgramme replayProgramme, String str, PlaybackPort playbackPort, OkHttpClient httpClient, PlaybackSource playbackSource, Function0 dispatchTask, Function0 pipDependencies, SleepSource sleepSource) {
         PlaybackCache playbackCache = this;
         Intrinsics.checkNotNullParameter(replayChannel, "channel");
         Intrinsics.checkNotNullParameter(replayProgramme, "programme");

@@ -4,11 +4,17 @@ import app.channel.StreamOption
 import app.panel.SessionManager
 import app.playback2.Logger2
 import app.playback2.TimeshiftUrl
+import app.replay.BurstLoader
+import app.replay.GuideEmpty
+import app.replay.Ok
+import app.replay.PlaybackClient
 import app.replay.ReplayAccount
+import app.replay.ReplayBurst
 import app.replay.ReplayChannel
 import app.replay.ReplayOutcome
 import app.replay.ReplayProgramme
 import app.replay.ReplaySeat
+import app.replay.Wait
 import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -75,6 +81,7 @@ class PlaybackDownloader(
     @JvmField var job: Job? = null
 
     @Volatile private var seat: ReplaySeat? = null
+    @Volatile private var currentBurst: ReplayBurst? = null
     @Volatile private var failures = 0
 
     private fun now(): Long = (nowMs.invoke() as Number).toLong()
@@ -99,7 +106,7 @@ class PlaybackDownloader(
             throw e
         } catch (e: Throwable) {
             logger.warn("Playback: download parou (${e.message})", e)
-            val current = seat
+            val current = currentBurst
             if (current != null) {
                 try {
                     delayedRemoteCall(this, current.id)
@@ -141,7 +148,11 @@ class PlaybackDownloader(
                     continue
                 }
             }
-            val account = accountFor(current)
+            // Each burst is granted by the panel for this seat and this programme; it names the
+            // lent account and how long the burst may download.
+            val burst = requestBurst(current) ?: continue
+            currentBurst = burst
+            val account = accountFor(burst)
             val url = account?.let { timeshiftUrl(it) }
             if (url == null) {
                 showErrorAndWait(0, "Conta do Playback indisponível")
@@ -149,7 +160,8 @@ class PlaybackDownloader(
             }
             val startedAt = now()
             val before = store.cachedBytes
-            val status = requestRange(url, current.id, from, if (length > 0L) length else 0L, account, null)
+            val deadline = startedAt + burst.maxDurationSeconds * 1000L
+            val status = requestRange(url, burst.id, from, deadline, account, null)
             val received = maxOf(store.cachedBytes - before, 0L)
             val elapsed = now() - startedAt
             val outcome = when {
@@ -157,21 +169,58 @@ class PlaybackDownloader(
                 else -> ReplayOutcome.FAILED
             }
             try {
-                sessionUploadDelayed(received, elapsed, outcome, this, if (status > 0) status else null, if (length > 0L) length - from else null, current.id)
+                val expected = store.contentLength.let { if (it > 0L) it - from else null }
+                sessionUploadDelayed(received, elapsed, outcome, this, if (status > 0) status else null, expected, burst.id)
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Throwable) {
             }
+            currentBurst = null
             when {
-                status == 200 || status == 206 -> failures = 0
-                status == 403 || status == 401 || status == 404 || status == 410 -> {
-                    // The seat or the account is no longer good: ask the panel again.
+                // A burst that stored nothing (the cache refused the bytes) waits like a failure,
+                // so the server is not asked again at once.
+                status == 200 || status == 206 -> if (received > 0L) failures = 0 else waitMs(backoff())
+                status == 401 || status == 403 -> {
+                    // The provider refused the lent account: it is forgotten and the panel asked again.
+                    SeatRepository.INSTANCE.clearReplay(burst.playlistId, burst.account)
+                    waitMs(backoff())
+                }
+                status == 404 || status == 410 -> {
+                    // The seat is no longer good: ask the panel again.
                     seats.clearCache()
                     seat = null
                     waitMs(backoff())
                 }
                 status == WRONG_CONTENT -> showErrorAndWait(WRONG_CONTENT, "O servidor não mandou o programa")
                 else -> waitMs(backoff())
+            }
+        }
+    }
+
+    /** Asks the panel for a burst on [seat]; null after a wait or a refusal (the loop goes on). */
+    private suspend fun requestBurst(seat: ReplaySeat): ReplayBurst? {
+        val answer = PlaybackClient.safeCall {
+            BurstLoader(channel.channelId, programme.start, programme.end, seat.id).load()
+        }
+        return when (answer) {
+            is Ok -> answer.value as? ReplayBurst
+            is Wait -> {
+                waitMs(answer.seconds * 1000L)
+                null
+            }
+            is app.replay.Unavailable -> {
+                showErrorAndWait(0, answer.message.ifBlank { "Playback indisponível agora." })
+                null
+            }
+            GuideEmpty -> {
+                // The seat expired: it is asked for again.
+                seats.clearCache()
+                this.seat = null
+                null
+            }
+            else -> {
+                waitMs(backoff())
+                null
             }
         }
     }
@@ -233,7 +282,7 @@ class PlaybackDownloader(
     fun showErrorAndWait(code: Int, continuation: Continuation<Any?>, message: String?): Any? {
         val block: suspend () -> Unit = {
             logger.warn("Playback: " + (message ?: "erro $code") + "; esperando", null)
-            seat?.let {
+            currentBurst?.let {
                 try {
                     delayedRemoteCall(this, it.id)
                 } catch (e: CancellationException) {
@@ -250,11 +299,15 @@ class PlaybackDownloader(
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> showErrorAndWait(code, c, message) }
     }
 
-    /** The provider account lent for the seat's playlist, if the panel sent one. */
-    private fun accountFor(seat: ReplaySeat): ReplayAccount? {
+    /**
+     * The provider account the panel lent for [burst], stored under "playlist:account" when the
+     * replay descriptor came in.
+     */
+    private fun accountFor(burst: ReplayBurst): ReplayAccount? {
         val accounts = SessionManager.replayAccounts
         synchronized(accounts) {
-            return accounts.values.firstOrNull { it.playlistId == seat.playlist }
+            return accounts["${burst.playlistId}:${burst.account}"]
+                ?: accounts.values.firstOrNull { it.playlistId == burst.playlistId && it.account.equals(burst.account, ignoreCase = true) }
         }
     }
 
@@ -267,12 +320,14 @@ class PlaybackDownloader(
     }
 
     /**
-     * Fetches [url] from byte [from] (to [to] when known) into the cache. Returns the HTTP status,
-     * [WRONG_CONTENT] when the answer is not the programme, or -1 when the connection failed.
+     * Fetches [url] from byte [from] to the end into the cache, until [deadlineMs] (the burst's
+     * longest stretch; 0 = none). Returns the HTTP status, [WRONG_CONTENT] when the answer is not
+     * the programme, or -1 when the connection failed.
      */
-    suspend fun requestRange(url: String?, seatKey: String?, from: Long, to: Long, account: ReplayAccount?, onBytes: Function1<Long, Unit>?): Int =
+    suspend fun requestRange(url: String?, burstId: String?, from: Long, deadlineMs: Long, account: ReplayAccount?, onBytes: Function1<Long, Unit>?): Int =
         withContext(Dispatchers.IO) {
-            val range = if (to > from) "bytes=$from-${to - 1}" else "bytes=$from-"
+            val length = store.contentLength
+            val range = if (length > from) "bytes=$from-${length - 1}" else "bytes=$from-"
             val request = Request.Builder().url(url ?: return@withContext -1).header("Range", range).build()
             val raw = http.newCall(request)
             val call = Q6.i_2.of(raw, http as? L6.A_2)
@@ -309,8 +364,10 @@ class PlaybackDownloader(
                         onBytes?.invoke(received)
                         val elapsed = now() - startedAt
                         if (elapsed > 0L) bitrate = received * 8_000L / elapsed
-                        // Past the size limit the burst ends; the loop makes room or waits.
+                        // Past the size limit or the burst's time the burst ends; the loop makes
+                        // room, waits or asks for the next burst.
                         if (store.cachedBytes >= limitBytes()) break
+                        if (deadlineMs > 0L && now() >= deadlineMs) break
                     }
                     status
                 }

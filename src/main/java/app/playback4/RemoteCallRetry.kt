@@ -16,7 +16,6 @@ internal suspend fun remoteCallRetry(
             0L,
             ReplayOutcome.GAVE_UP,
             null,
-            null,
         )
     )
 }

@@ -4,8 +4,7 @@ import app.replay.BurstReportStarter
 import app.replay.ReplayOutcome
 
 /**
- * Exceptions from reportBurst come back as a failed Result instead of being thrown; the last
- * starter argument is always null.
+ * Exceptions from reportBurst come back as a failed Result instead of being thrown.
  */
 internal suspend fun sessionUploadRetry(
     startTime: Long,
@@ -24,7 +23,6 @@ internal suspend fun sessionUploadRetry(
             endTime,
             outcome,
             retryCount,
-            null,
         )
     )
 }

@@ -62,7 +62,7 @@ public final class HlsPopupContent implements Function3 {
             P.S_2 emptyComposerKey = P.m_2.a;
             EpgProgrammeList epgProgrammeList;
             Function0 epgCallback;
-            if (epgForChannel == null || (epgProgrammeList = epgForChannel.channel) == null || epgProgrammeList.value.isEmpty()) {
+            if (epgForChannel == null || (epgProgrammeList = epgForChannel.programmeList) == null || epgProgrammeList.value.isEmpty()) {
                 epgCallback = null;
             } else {
                 composer.a0(5004770);

@@ -311,7 +311,7 @@ public abstract class MainScreenKt {
             f6.a_2 syncPlayerSettings = (f6.a_2) syncSlot;
             composer.u();
             P.d_2.i(syncPlayerSettings, composer);
-            String url = settingsVm.getPlaybackSource().url;
+            String url = settingsVm.getCurrentSource().url;
             Integer channelId;
             if (o6.p_2.m0(url, "tvapp://playlist/")) {
                 channelId = o6.p_2.o0(o6.i_2.K0(url, "tvapp://playlist/"));
@@ -394,7 +394,7 @@ public abstract class MainScreenKt {
             composer.u();
             b0.o_2 focusModifier = androidx.compose.ui.focus.a_2.d(modifier, onFocusChanged);
             P.y localOverlay = OverlayKt.localOverlay;
-            b0.o_2 composedModifier = b0.a_2.b(focusModifier, FocusModifierFactory.factory);
+            b0.o_2 composedModifier = b0.a_2.b(focusModifier, FocusModifierFactory.INSTANCE);
             composer.a0(5004770);
             boolean backChanged = (dirty2 & 0x70) == 32;
             Object backSlot = composer.P();
@@ -606,7 +606,7 @@ public abstract class MainScreenKt {
             boolean controlsChanged = composer.g(playViewModel) | composer.g(channelNumberState);
             Object controlsSlot = composer.P();
             if (controlsChanged || controlsSlot == empty) {
-                controlsSlot = new ControlsVisibility(playViewModel, channelNumberState, 0);
+                controlsSlot = new ControlsVisibility(playViewModel, playerState, 0);
                 composer.k0(controlsSlot);
             }
             f6.a_2 shouldShowControls = (f6.a_2) controlsSlot;
@@ -629,7 +629,7 @@ public abstract class MainScreenKt {
             boolean controlsChanged2 = composer.g(playViewModel) | composer.g(channelNumberState);
             Object controlsSlot2 = composer.P();
             if (controlsChanged2 || controlsSlot2 == empty) {
-                controlsSlot2 = new ControlsVisibility(playViewModel, channelNumberState, 1);
+                controlsSlot2 = new ControlsVisibility(playViewModel, playerState, 1);
                 composer.k0(controlsSlot2);
             }
             f6.a_2 shouldShowControls2 = (f6.a_2) controlsSlot2;
@@ -985,17 +985,17 @@ public abstract class MainScreenKt {
         if (match == null) {
             return false;
         }
-        peltaVio.clear();
+        peltaVio.reset();
         // The interval reset is the only step done while holding GameCache.lock.
         synchronized (GameCache.lock) {
             GameCache.currentInterval = GameCache.defaultInterval;
         }
         peltaVio.channelName = channelName;
-        peltaVio.selectedMatch.setValue(match);
+        peltaVio.channelState.setValue(match);
         // After a switch the guard holds no previous key.
         duplicateGuard.lastKey = null;
-        SnackbarNotifier.dismiss("troca-resolucao");
-        SnackbarNotifier.dismiss("retornar-canal");
+        SnackbarNotifier.logMessage("troca-resolucao");
+        SnackbarNotifier.logMessage("retornar-canal");
         return true;
     }
 
@@ -1187,7 +1187,7 @@ public abstract class MainScreenKt {
     // Valid for five minutes after a refresh, otherwise for ten minutes after creation.
     public static boolean isCacheValid(Wish entry, long now) {
         boolean valid;
-        Long refreshedAt = entry.refreshedAt;
+        Long refreshedAt = entry.missedAt;
         // Once refreshedAt is set, createdAt is ignored. An entry refreshed six minutes ago is
         // invalid even if it was created seven minutes ago.
         if (refreshedAt != null) {
@@ -1200,7 +1200,7 @@ public abstract class MainScreenKt {
                 valid = false;
             }
         } else {
-            long age2 = now - entry.createdAt;
+            long age2 = now - entry.at;
             if (0L <= age2 && age2 < 600000L) {
                 valid = true;
             } else {
@@ -1234,8 +1234,8 @@ public abstract class MainScreenKt {
         if (old != null) {
             // A null playbackHeaders or headers keeps the value already cached. A non-null one
             // replaces it.
-            copy = Wish.copy(old, now, playbackHeaders == null ? old.playbackHeaders : playbackHeaders,
-                    headers == null ? old.headers : headers, null, 15);
+            copy = Wish.copy(old, now, playbackHeaders == null ? old.sourceName : playbackHeaders,
+                    headers == null ? old.names : headers, null, 15);
         } else if (!o6.i_2.D0(name)) {
             copy = new Wish(name, protocol, isSecure, scope, now, playbackHeaders, headers, null);
         } else {

@@ -4,7 +4,6 @@ import app.account.ui.ClassicMenuItem;
 import app.channels.ChannelBarActions;
 import app.channels.ChannelBarDefaults;
 import app.channels.ChannelScreenKt;
-import app.common.FormatsKt;
 import app.compose.ComposerGroups;
 import app.dns.ProfileSettingsViewModel;
 import app.favorites.ActionLambda;
@@ -296,7 +295,7 @@ public final class PopupContent implements Function4 {
 
             // No key here: the callback is built once, when the slot is empty, and it keeps the
             // first contentState.
-            Object cached17 = FormatsKt.rememberCached(5004770, composer, false);
+            Object cached17 = N.a_2.r(5004770, composer, false);
             if (cached17 == empty) {
                 cached17 = new StateGetter(this.contentState, 20);
                 composer.k0(cached17);
@@ -304,7 +303,7 @@ public final class PopupContent implements Function4 {
             Function0 onRefresh = (Function0) cached17;
 
             // Also unkeyed, so it is created once and reused on every later run.
-            Object cached18 = FormatsKt.rememberCached(1849434622, composer, false);
+            Object cached18 = N.a_2.r(1849434622, composer, false);
             if (cached18 == empty) {
                 cached18 = new ChannelBarDefaults(26);
                 composer.k0(cached18);

@@ -3,7 +3,6 @@ package app.playback5;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.common.FormatsKt;
 import app.dns.ProfileSettingsViewModel;
 import app.player.PlayerStateHolder;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +73,7 @@ public abstract class UrlUtils {
         } else {
             defaultCreationExtras = CreationExtras.Empty.INSTANCE;
         }
-        ProfileSettingsViewModel settingsViewModel = (ProfileSettingsViewModel) FormatsKt.viewModelFor(
+        ProfileSettingsViewModel settingsViewModel = (ProfileSettingsViewModel) N.a_2.q(
                 ProfileSettingsViewModel.class, viewModelStoreOwner, defaultCreationExtras,
                 composer, false);
 

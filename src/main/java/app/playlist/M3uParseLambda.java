@@ -9,7 +9,6 @@ import app.channel.ChannelGroupList;
 import app.channel.ChannelList;
 import app.channel.StreamOption;
 
-import app.ui.util.ArrayCollections;
 import app.ui.util.CollectionsKt;
 import app.ui.util.MapUtils;
 
@@ -119,7 +118,7 @@ public final class M3uParseLambda extends X5.SuspendLambda implements Function2 
                 // Only the exact value "1" marks adult. Radio, below, also accepts "true" in any
                 // case.
                 boolean adult = Intrinsics.areEqual(RegexHelper.firstGroup(M3uParser.ADULT_PATTERN, line), "1");
-                Iterable radioValues = (Iterable) ArrayCollections.listOfVarargs(new String[]{"1", "true"});
+                Iterable radioValues = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{"1", "true"});
                 String radioValue = RegexHelper.firstGroup(M3uParser.RADIO_PATTERN, line);
                 if (radioValue != null) {
                     // Locale.ROOT makes "TRUE" lower to "true" whatever the device locale.

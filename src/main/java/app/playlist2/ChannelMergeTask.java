@@ -6,7 +6,7 @@ import app.channel.ChannelGroupList;
 import app.channel.ChannelList;
 import app.focus.ComparatorWrapper;
 import app.playback2.AdultCategories;
-import app.playback2.CacheHolder;
+import app.playback2.ParseCache;
 import app.playback2.CategoryKeys;
 import app.playback2.ChannelCatalog;
 import app.playback2.ChannelEntry;
@@ -36,10 +36,10 @@ import java.util.Map;
 public final class ChannelMergeTask extends X5.i_2 implements f6.e_2 {
     public final ChannelGroupList $groups;
     public final Rules $rules;
-    public final CacheHolder $safe;
-    public final ListRepository $source;
+    public final ParseCache $safe;
+    public final PlaylistViewModel $source;
 
-    public ChannelMergeTask(ChannelGroupList channelGroupList, Rules rules, CacheHolder cacheHolder, ListRepository listRepository, V5.c_2 continuation) {
+    public ChannelMergeTask(ChannelGroupList channelGroupList, Rules rules, ParseCache cacheHolder, PlaylistViewModel listRepository, V5.c_2 continuation) {
         super(2, continuation);
         this.$groups = channelGroupList;
         this.$rules = rules;
@@ -244,7 +244,7 @@ public final class ChannelMergeTask extends X5.i_2 implements f6.e_2 {
                                             // must exist in rules.created, or a normalized
                                             // category key of a source group. An unknown value
                                             // leaves the channel where it is.
-                                            if (ConfigParser.editIdPattern.e(move)) {
+                                            if (ConfigParser.editIdPattern.matches(move)) {
                                                 CreatedEvent createdEvent = createdById.get(move);
                                                 if (createdEvent == null) {
                                                     target = null;

@@ -57,7 +57,7 @@ import app.playback5.MainScreenKt;
 import app.playback5.SplashScreen;
 
 import app.profile2.ProfileSelectionUi;
-import app.profile2.ProfileUiState;
+import app.profile2.ProfileSwitchHandler;
 
 import app.reserve.StateGetter;
 
@@ -134,7 +134,7 @@ public abstract class ChannelScreensKt {
                     ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras()
                     : B1.a_2.b;
             PlaylistViewModel playlistVm = (PlaylistViewModel) N.a_2.q(PlaylistViewModel.class, current2, extras2, composer, false);
-            ProfileUiState profileUi = (ProfileUiState) composer.l(ProfileSelectionUi.defaultLocal);
+            ProfileSwitchHandler profileUi = (ProfileSwitchHandler) composer.l(ProfileSelectionUi.defaultLocal);
             composer.a0(1849434622);
             Object rememberedValue = composer.P();
             P.S_2 emptyComposerKey = P.m_2.a;
@@ -210,7 +210,7 @@ public abstract class ChannelScreensKt {
             }
             f6.a_2 function03 = (f6.a_2) rememberedValue5;
             composer.r(false);
-            UiHelpers.VisibilityGate(function03, X.b_2.c(2062545708, new OverlayContent(profileVm, playlistVm, mutableState, 0), composer), composer, 54);
+            UiHelpers.VisibilityGate(function03, X.b_2.c(2062545708, new PlaylistScreenContent(profileVm, playlistVm, mutableState, 0), composer), composer, 54);
             composer.r(true);
         }
         P.n0_2 endRestartGroup = composer.v();
@@ -1041,8 +1041,8 @@ public abstract class ChannelScreensKt {
                 f6.a_2 marksReader = (f6.a_2) rememberedMarksReader;
                 composer.r(false);
                 // The & 0x7e mask forwards only popNav's (0xe) and onNavigate's (0x70) bits. These
-                // sit in the same positions in ChannelsScreen's own changed value.
-                MainScreenKt.ChannelsScreen(popNav, onNavigate, groupsReader, guideReader, guideReader2, channelsReader, readyAction, flagAction, marksReader, null, composer, dirtyDefaults & 0x7e);
+                // sit in the same positions in MainScreen's own changed value.
+                MainScreenKt.MainScreen(popNav, onNavigate, groupsReader, guideReader, guideReader2, channelsReader, readyAction, flagAction, marksReader, null, composer, dirtyDefaults & 0x7e);
                 composer.r(false);
             } else {
                 X.a_2 content;
@@ -1267,7 +1267,7 @@ public abstract class ChannelScreensKt {
             }
             f6.a_2 settingsGate = (f6.a_2) rememberedSettings;
             composer.r(false);
-            UiHelpers.VisibilityGate(settingsGate, X.b_2.c(792401091, new OverlayContent(profileVm, playlistVm, settingsVisible, 1), composer), composer, 54);
+            UiHelpers.VisibilityGate(settingsGate, X.b_2.c(792401091, new PlaylistScreenContent(profileVm, playlistVm, settingsVisible, 1), composer), composer, 54);
             composer.a0(-1633490746);
             Object rememberedMenuGate = composer.P();
             if (rememberedMenuGate == emptyComposerKey) {

@@ -5,21 +5,21 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.epg2.CacheFiles as CacheResolver
-import app.playback2.ChannelIndex
+import app.epg2.EpgUtils
 import app.epg2.GuideCache as GuideSet
 import app.channel.ChannelGroupList as ChannelGroups
 import common.AppFiles
 import common.Converters
 import app.playback2.NetworkErrors as Describe
 import app.playback2.Marks as EditInfo
-import core.EditRules
-import core.EditSummary
-import core.EditedList
+import app.playback2.Rules as EditRules
+import app.playback2.ConfigParser as EditSummary
+import app.playback2.ChannelCatalog as EditedList
 import core.FilterCounts
 import core.FilterResult
 import core.GroupSorter
 import app.playback2.Logger2
-import core.MergeTracker
+import app.playback2.ParseCache as MergeTracker
 import app.playback2.PrefsStore as Prefs
 import core.ReportKind
 import app.playback2.VisibilityRule as VisibilityFilter
@@ -56,11 +56,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import panel.EditRegistry
+import app.panel.RuleCache as EditRegistry
 import panel.LoadOrigin
 import panel.PanelEvents
 import panel.ReportJob
-import panel.SessionPhase
+import app.panel.SyncStatus as SessionPhase
 import panel.SessionReporter
 import app.panel.SourceRefreshMark
 import panel.SourceStore
@@ -89,7 +89,7 @@ class PlaylistViewModel : ViewModel() {
     @JvmField var lastRefreshTime: Long = 0L
     @JvmField var loadStatus: app.ui.support.LoadStatus = app.ui.support.LoadStatus.NOT_RELOADED
 
-    private val logger = Logger2(this::class.java.simpleName)
+    @JvmField val logger = Logger2(this::class.java.simpleName)
     private val _state = MutableStateFlow<PlaylistState>(PlaylistLoading(null))
     val state: StateFlow<PlaylistState> = _state.asStateFlow()
     private val wakeHolds = LinkedHashSet<WakeHold>()
@@ -197,7 +197,7 @@ class PlaylistViewModel : ViewModel() {
         val source = AppState.currentSource()
         val names = AppState.readMap(PrefKey.IPTV_SOURCE_GROUP_NAMES_MAP)
         val url = source.url
-        AppState.saveGroupNames(names + (url to groups.map { it.name }))
+        AppState.saveGroupNames(names + (url to groups.items.map { it.name }))
         if (editInfo != null) saveEditInfo(url, editInfo)
     }
 
@@ -213,7 +213,7 @@ class PlaylistViewModel : ViewModel() {
         val next = info.categoryGroups
         if (current != next) {
             val updated = if (next.isEmpty()) groups - url else groups + (url to next)
-            Prefs.putString("IPTV_SOURCE_CATEGORY_GROUPS_MAP", Json.encodeToString(updated))
+            AppState.saveSourceCategoryGroups(updated)
         }
     }
 
@@ -249,7 +249,7 @@ class PlaylistViewModel : ViewModel() {
     }
 
     fun getCacheTtl(): Long =
-        cacheConfig?.let { CacheResolver.ttlMillis(it.linkA, it.linkB) } ?: TimeUnit.MINUTES.toMillis(10)
+        cacheConfig?.let { CacheResolver.retryDelay(it.lastFetchTime, it.retryIn) } ?: TimeUnit.MINUTES.toMillis(10)
 
     fun requestRefresh() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -266,7 +266,7 @@ class PlaylistViewModel : ViewModel() {
                 val updated = report.copy(
                     epgAt = SessionReporter.now(),
                     epgDetail = detail,
-                    epgPhase = phase.code,
+                    epgPhase = phase.label,
                     epgRetry = retry,
                     epgDone = true,
                 )
@@ -472,14 +472,14 @@ class PlaylistViewModel : ViewModel() {
         val key = rulesKey
         val startedAt = System.currentTimeMillis()
         val parsed = downloader.parse(Long.MAX_VALUE)
-        val index = withContext(Dispatchers.Default) { ChannelIndex(parsed) }
+        val index = withContext(Dispatchers.Default) { EpgUtils.buildChannelIndex(Converters.channelsOf(parsed)) }
         // Merges are tracked only when a filter or edit rules can remove channels.
         val tracker = if (filter.isEmpty() && editRules == null) null else MergeTracker()
-        val edited = withContext(Dispatchers.Default) { EditedList.apply(parsed, editRules, tracker, logger) }
+        val edited = withContext(Dispatchers.Default, ChannelMergeTask(parsed, editRules, tracker, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> EditedList)
         if (editRules != null) {
             // Thrown only when the edit removed every channel from a source that had some. A
             // source that was empty before the edit is not reported as emptied.
-            if (edited.groups.all { it.channels.items.isEmpty() } && parsed.any { it.channels.items.isNotEmpty() }) {
+            if (edited.groups.items.all { it.channels.items.isEmpty() } && parsed.items.any { it.channels.items.isNotEmpty() }) {
                 throw EditEmptiedException("A fonte $name ficou sem canais com a edição do seu provedor. Fale com a sua revenda.")
             }
         }
@@ -488,13 +488,13 @@ class PlaylistViewModel : ViewModel() {
         saveGroupNames(visible, null)
         val merged = mergeChannels(visible, tracker)
         val sorted = GroupSorter.sort(merged, filtered.removed)
-        val editInfo = EditSummary.of(edited, sorted, visible)
+        val editInfo = EditSummary.mergeApplied(edited, sorted, visible)
         saveEditInfo(source.url, editInfo)
         // The visibility check runs only when a filter is set. An unfiltered empty result is still
         // written and returned here.
         if (!filter.isEmpty()) {
             val anyVisible = sorted.items.any { group ->
-                group.channels.any { !it.hidden && !VisibilityRules.hiddenGroups.contains(group.name) }
+                group.channels.items.any { !it.hidden && !VisibilityRules.hiddenGroups.contains(group.name) }
             }
             if (!anyVisible) throw NoVisibleChannelsException(name)
         }
@@ -509,7 +509,7 @@ class PlaylistViewModel : ViewModel() {
 
     suspend fun mergeChannels(groups: ChannelGroups, tracker: MergeTracker?): ChannelGroups {
         if (!Prefs.getBoolean("IPTV_CHANNEL_MERGE_ENABLE", true)) return groups
-        return withContext(Dispatchers.Default) { MergeTracker.merge(groups, tracker, logger) }
+        return withContext(Dispatchers.Default) { app.playback2.StreamNameUtils.mergeQualityVariants(groups, AppState.loadMergeQuality(), app.network.DeviceCapabilities.deviceCaps(), tracker ?: MergeTracker()) }
     }
 
     suspend fun tryOutageFallback() {
@@ -627,6 +627,7 @@ class PlaylistViewModel : ViewModel() {
         } catch (e: Exception) {
             // Moves to the next configured source and starts over from the beginning, including
             // the outage fallback.
+            SourceFailover.recordError(url, e)
             if (SourceFailover.advance(url, AppState.sources())) {
                 logger.warn("Lista ${Describe.sourceName(source.name)} não abriu (${Describe.error(e)}); abrindo a próxima", null)
                 _state.value = PlaylistLoading("Abrindo a fonte ${Describe.sourceName(AppState.currentSource().name)}…")
@@ -702,5 +703,35 @@ class PlaylistViewModel : ViewModel() {
         }
         // True only when a forced mark led to a fresh download.
         return mark != null && mark.forced && result.downloaded
+    }
+
+    // The names the list's companion pieces (the guide flow, the source poller, the change
+    // collector) use for the members above.
+    val stateFlow: MutableStateFlow<PlaylistState> get() = _state
+
+    suspend fun openSource(force: Boolean): Boolean = openCurrentSource(force)
+
+    suspend fun loadEpgWithLock(delayMs: Long): Long? = refreshEpg(delayMs)
+
+    companion object {
+        @JvmStatic
+        fun isSameSource(viewModel: PlaylistViewModel, first: PlaylistReady, second: PlaylistReady): Boolean =
+            viewModel.isSameList(first, second)
+
+        // A guide with at least one channel.
+        @JvmStatic
+        fun hasAnyChannels(epgList: app.epg.EpgList?): Boolean =
+            epgList != null && (epgList.value.isNotEmpty() || epgList.complement.isNotEmpty())
+
+        // Rebuilds the list after delayMs (waitFor still waits at least a minute).
+        @JvmStatic
+        fun scheduleRefresh(viewModel: PlaylistViewModel, delayMs: Long) =
+            viewModel.scheduleRefresh(System.currentTimeMillis() + delayMs)
+
+        // Schedules the next guide load when the last one asked for one.
+        @JvmStatic
+        fun restartExpiryTimer(viewModel: PlaylistViewModel, nextMs: Long?) {
+            if (nextMs != null) viewModel.scheduleEpg(nextMs)
+        }
     }
 }

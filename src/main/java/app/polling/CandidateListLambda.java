@@ -14,9 +14,8 @@ import java.util.List;
 
 import app.profile2.ListItemContent;
 
-import composable.ComposableLambda;
+import X.ComposableLambda;
 
-import lazy.ListScope;
 
 import events.SelectionEvent;
 
@@ -66,14 +65,14 @@ public final class CandidateListLambda implements Function1 {
                 }
             default:
                 {
-                    ListScope scope = (ListScope) obj;
+                    B.i_2 scope = (B.i_2) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     // The item count is read once here. Items are bound by index to this same
                     // list, so it should not shrink while displayed.
                     int size = candidates.size();
                     ListItemContent content = new ListItemContent(candidates, listState);
                     ComposableLambda lambda = new ComposableLambda(-1051065095, content, true);
-                    scope.addItems(size, null, DlnaSearchConfig.contentType, lambda);
+                    scope.X(size, null, DlnaSearchConfig.contentType, lambda);
                     return unit;
                 }
         }

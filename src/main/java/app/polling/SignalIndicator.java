@@ -1,9 +1,8 @@
 package app.polling;
 
-import layout.ArrangementKt;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
-import layout.MeasurePolicy;
+import A.Arrangement;
+import A.RowKt;
+import y0.MeasurePolicy;
 
 import app.settings.ui.SetupComposable;
 
@@ -14,9 +13,8 @@ import app.playback2.SpeedView;
 
 import P.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
+import P.ComposerEmpty;
 import P.ComposerKt;
-import runtime.EmptyComposerKey;
 import P.MutableState;
 import P.RecomposeScope;
 
@@ -48,7 +46,7 @@ import A0.ComposeNodeSetter;
 import node.ComposeSetter;
 import A0.ComposeUiNodeCompanion;
 
-import app.ui.util.ByteArrays;
+import R5.ByteArrays;
 import app.ui.util.CollectionsKt;
 import app.ui.util.ComposeUtilsKt;
 
@@ -56,9 +54,7 @@ import app.resources.ParcelException;
 
 
 import G.Shape;
-import shape.ShapeFactory;
 
-import drawing.ImageProvider;
 
 import java.util.Iterator;
 import java.util.List;
@@ -92,11 +88,11 @@ public abstract class SignalIndicator {
         composer.startGroup(5004770);
         boolean keyChanged = composer.changed(key);
         Object value = composer.rememberedValue();
-        EmptyComposerKey empty = ComposerEmpty.Empty;
+        P.S_2 empty = ComposerEmpty.EMPTY;
         // NeverEqualPolicy makes every write trigger recomposition, even when the new SpeedView
         // equals the old one.
         if (keyChanged || value == empty) {
-            value = ComposerKt.mutableState(signalProvider.invoke(), EmptyComposerKey.NeverEqualPolicy);
+            value = ComposerKt.mutableState(signalProvider.invoke(), P.S_2.q);
             composer.updateRememberedValue(value);
         }
         MutableState mutableState = (MutableState) value;
@@ -162,17 +158,17 @@ public abstract class SignalIndicator {
             }
             ConnectionLevel level = signal.level;
             long colorForLevel = colorForLevel(level);
-            Shape rounded = ShapeFactory.rounded(11);
+            Shape rounded = G.f_2.b(11);
             String string = CollectionsKt.joinStrings(ByteArrays.stringsOf(new String[]{signal.levelLabel(), signal.progressText()}), ", ", null, null, null, 62);
             // Fill and border share the same rounded(11) shape so their edges line up. The minimum
             // height is 22, and the border uses the level color.
-            o_2 pill = PaddingKt.padding(ImageProvider.withBorder(BackgroundKt.background(SizeKt.heightIn(actualModifier,
+            o_2 pill = PaddingKt.padding(X0.a_2.l(BackgroundKt.background(SizeKt.heightIn(actualModifier,
                     22.0f, 0.0f, 2), Color.copy(0.55f, Color.Base), rounded), 1.5f, colorForLevel, rounded), 7, 0.0f, 9, 0.0f, 10);
             composer.startGroup(5004770);
             boolean b2 = composer.changed(string);
             Object value = composer.rememberedValue();
             // The semantics lambda is recreated only when the joined description text changes.
-            if (b2 || value == ComposerEmpty.Empty) {
+            if (b2 || value == ComposerEmpty.EMPTY) {
                 value = new DefectLambda(string, 5);
                 composer.updateRememberedValue(value);
             }
@@ -181,7 +177,7 @@ public abstract class SignalIndicator {
             // Clearing and setting semantics hides the child texts from accessibility. Only the
             // joined string is announced.
             o_2 modifier2 = pill.then(new ClearAndSetSemanticsElement(block));
-            MeasurePolicy rowPolicy = BoxKt.rowPolicy(ArrangementKt.spacedBy(6), b0.b_2.y, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), b0.b_2.y, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             P.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             o_2 materialize = b0.a_2.d(composer, modifier2);
@@ -313,7 +309,7 @@ public abstract class SignalIndicator {
         if ((((changed & 0x70) == 0 ? dirty | (composer.changedLong(activeColor) ? 32 : 16) : dirty) & 0x5B) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy rowPolicy = BoxKt.rowPolicy(ArrangementKt.spacedBy(2), b0.b_2.x, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(2), b0.b_2.x, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             P.CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             o_2 materialize = b0.a_2.d(composer, l_2.b);
@@ -348,8 +344,8 @@ public abstract class SignalIndicator {
                     throw null;
                 }
                 int intValue = ((Number) next).intValue();
-                BoxMeasurePolicy.bar(BackgroundKt.background(SizeKt.width(SizeKt.height(l_2.b, 3), intValue),
-                        i < activeBars ? activeColor : Color.copy(0.22f, Color.Default), ShapeFactory.rounded(1)), composer, 0);
+                A.r_2.a(BackgroundKt.background(SizeKt.width(SizeKt.height(l_2.b, 3), intValue),
+                        i < activeBars ? activeColor : Color.copy(0.22f, Color.Default), G.f_2.b(1)), composer, 0);
                 i = n13;
             }
             composer.endGroup(false);

@@ -28,6 +28,49 @@ object PlaybackClient {
     var cache: app.playback4.PlaybackCache? = null
     val slotCache = HashMap<String, Pair<Long, List<Program>>>()
 
+    /** The seat cache shared by every Playback open (OpenPlaybackJob makes it once). */
+    @Volatile
+    var source: app.playback4.PlaybackSource? = null
+
+    /** The port the seats and bursts are asked through. */
+    val slotFetcher: app.playback4.PlaybackPort get() = app.playback4.SeatRepository.INSTANCE
+
+    /** Wall-clock time in ms, as the seat cache and the downloader read it. */
+    val clock: () -> Long = { System.currentTimeMillis() }
+
+    /** How the downloader waits between tries. */
+    val sleep: app.playback4.SleepSource = object : app.playback4.SleepSource {
+        override suspend fun sleep(ms: Long) = kotlinx.coroutines.delay(ms)
+    }
+
+    /** Where the downloads run; they outlive the screen that opened them until stopped. */
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
+    /** The client the programme bytes are fetched with from the provider. */
+    val http: okhttp3.OkHttpClient by lazy {
+        okhttp3.OkHttpClient.Builder().also { app.ui.util.MapUtils.applyDefaults(it) }.build()
+    }
+
+    /** Free bytes where [dir] lives (its nearest existing folder). */
+    fun freeSpace(dir: java.io.File): Long {
+        var existing: java.io.File? = dir
+        while (existing != null && !existing.exists()) existing = existing.parentFile
+        return (existing ?: dir).usableSpace
+    }
+
+    /**
+     * Retires [old]: its download stops and its files go. The seat in [source] is given back
+     * only when [releaseSeat], since the next open reuses it otherwise.
+     */
+    suspend fun replaceCache(source: app.playback4.PlaybackSource, old: app.playback4.PlaybackCache, releaseSeat: Boolean) {
+        val downloader = old.source
+        downloader.stopped = true
+        downloader.timer?.cancel()
+        downloader.job?.cancel()
+        old.store.close()
+        if (releaseSeat) source.deleteRecording()
+    }
+
     fun clearState() {
         session = null
         lastSlotKey = null

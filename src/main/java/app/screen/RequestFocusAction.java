@@ -1,7 +1,7 @@
 package app.screen;
 
 /** Asks the focus requester it was given for focus (a screen's "focus me" action). */
-public final class RequestFocusAction implements f6.Function0 {
+public final class RequestFocusAction implements f6.a_2 {
     public final g0.n_2 focusRequester;
 
     public RequestFocusAction(g0.n_2 focusRequester) {

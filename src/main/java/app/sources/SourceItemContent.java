@@ -1,7 +1,7 @@
 package app.sources;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerEmpty;
+import P.ComposerEmpty;
 
 import Q5.Unit;
 

@@ -12,7 +12,6 @@ import app.lambdas.SourceGroup;
 
 import A.LazyItems;
 
-import lazy.ListScope;
 
 import app.model.SourceList;
 
@@ -29,7 +28,7 @@ public final class SourceListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope lazyColumn = (ListScope) obj;
+        B.i_2 lazyColumn = (B.i_2) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         int size = this.$sources.items.size();
         SourceGroup key = new SourceGroup(25, this.$sources);

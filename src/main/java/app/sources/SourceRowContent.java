@@ -5,7 +5,7 @@ import app.account.ui.ExcludedResult;
 import app.account.ui.NoChannelResult;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerEmpty;
+import P.ComposerEmpty;
 
 import Q5.Unit;
 

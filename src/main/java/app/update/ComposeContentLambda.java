@@ -26,7 +26,6 @@ import app.ui.draw.DrawAction;
 import app.ui.support.ActionDispatcher;
 import app.ui.support.ColorPalettes;
 import app.ui.support.ComposeHelpersKt;
-import app.ui.support.MathUtils;
 import app.ui.support.PinDialogHelper;
 
 import app.update.ui.UpdateUiState;
@@ -218,7 +217,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     }
                     float contentHeight = textHeight + extraHeight;
                     // Scale the logo block to the space left over, never above its natural size
-                    float scale = MathUtils.coerceAtMost((scope.a() - contentHeight - SplashScreen.ICON_PADDING) / SplashScreen.ICON_SIZE, 1.0F);
+                    float scale = kotlin.ranges.RangesKt.coerceAtMost((scope.a() - contentHeight - SplashScreen.ICON_PADDING) / SplashScreen.ICON_SIZE, 1.0F);
                     b0.l_2 modifierCompanion = b0.l_2.b;
                     b0.g_2 center = b0.b_2.s;
                     b0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, center);

@@ -2,7 +2,7 @@ package app.update
 
 import app.channels.ChannelBarLambda
 import app.ui.pointer.Owner
-import gestures.SourceResult
+import x.b1_2
 
 class ConfigureJob {
     suspend operator fun invoke(
@@ -10,6 +10,6 @@ class ConfigureJob {
     ) {
         val renderer = ChannelBarLambda(14)
         // Detects gestures on provider, passing null for both middle arguments.
-        SourceResult.detectGestures(provider, null, null, renderer)
+        b1_2.d(provider, null, null, renderer)
     }
 }

@@ -2,7 +2,7 @@
 package A;
 
 /** A Box's measure policy: where its children sit and whether they take its minimum size. Printed as "Box". */
-public class BoxMeasurePolicy implements layout.MeasurePolicy {
+public class BoxMeasurePolicy implements y0.MeasurePolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
     /** The printed kind: "Box" for boxes, other composables reuse it for their leaf nodes. */

@@ -2,5 +2,5 @@
 package A;
 
 /** The type of a Column's measure policy. */
-public interface ColumnMeasurePolicy extends layout.ColumnMeasurePolicy {
+public interface ColumnMeasurePolicy extends y0.MeasurePolicy {
 }

@@ -2,5 +2,5 @@
 package A;
 
 /** The type of a Row's measure policy. */
-public interface RowMeasurePolicy extends layout.RowMeasurePolicy {
+public interface RowMeasurePolicy extends y0.MeasurePolicy {
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Collects item() and items() calls, then answers count, key and content of item i. */
-public final class Intervals implements LazyListScope, lazy.ListScope, LazyItemScope {
+public final class Intervals implements LazyListScope, i_2, LazyItemScope {
     /** One block of items: count of them, with key/contentType functions of the index (null for none). */
     static final class Interval {
         final int start;

@@ -6,8 +6,7 @@ package P;
  * that rememberedValue() hands back, and the mutation policies passed to mutableStateOf. The kind
  * field tells them apart.
  */
-public class S_2 implements app.runtime.EmptyComposerKey, app.runtime.RuntimeToken, runtime.EmptyComposerKey,
-        runtime.EmptyValue, compose.EmptyComposerKey, app.playlist2.Sentinel, ComposerObject {
+public class S_2 implements app.runtime.RuntimeToken, ComposerObject {
     static final int EMPTY = 0;
     static final int STRUCTURAL = 1;
     static final int REFERENTIAL = 2;

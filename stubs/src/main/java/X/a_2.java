@@ -7,8 +7,7 @@ package X;
  * the lambda's key, runs the block, and leaves a restart lambda that calls it again; the block is
  * replaced on every composition by rememberComposableLambda, so it captures current values.
  */
-public class a_2 implements f6.e_2, f6.f_2, f6.g_2, app.composable.ComposableLambda, app.composable.ContentLambda,
-        slots.ContentSlot, f6.Function2 {
+public class a_2 implements f6.e_2, f6.f_2, f6.g_2, f6.Function2 {
     public final int key;
     public final boolean tracked;
     private Object block;

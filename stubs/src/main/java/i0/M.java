@@ -11,6 +11,8 @@ public class M implements V0.b_2 {
     public float scaleY = 1f;
     public float translationX;
     public float translationY;
+    /** rotationZ in degrees (the radio disc turns by it). */
+    public float rotationZ;
     public int compositingStrategy;
     private final float density;
 

@@ -18,7 +18,7 @@ import app.player.PlayerEvent;
 import app.player2.Metadata;
 import app.playback3.PipHelper;
 import app.envelope.CertificateTrust;
-import app.tls.TrustConfig;
+import app.envelope.TlsConfig;
 import app.ui.util.ComposeUtilsKt;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -167,11 +167,11 @@ public final class DefaultValueSupplier implements Function0 {
                 try {
                     // Loaded only below API 24. From 24 on, and whenever loading throws, the
                     // result is null.
-                    objInvoke = Build.VERSION.SDK_INT < 24 ? CertificateTrust.loadTrustConfig() : null;
+                    objInvoke = Build.VERSION.SDK_INT < 24 ? CertificateTrust.INSTANCE.loadTrustConfig() : null;
                 } catch (Throwable th) {
                     objInvoke = ResultKt.createFailure(th);
                 }
-                return (TrustConfig) (objInvoke instanceof Result.Failure ? null : objInvoke);
+                return (TlsConfig) (objInvoke instanceof Result.Failure ? null : objInvoke);
             case 28:
                 ProviderRouter providerRouter = ProviderRouter.INSTANCE;
                 L6.z_2 httpClientBuilder3 = new L6.z_2();

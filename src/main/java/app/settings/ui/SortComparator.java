@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import app.panel.ChannelInfo;
+import app.panel.PanelSource;
 import app.panel.PanelSourceRepository;
 import app.source.ChannelInfo;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorting with this puts matches first. kind 0 puts sources whose url equals key first; kind 1
- * puts the channel whose number equals key first; other kinds order files by sortKey.
+ * puts the panel source whose playlistId equals key first; other kinds order files by sortKey.
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -29,11 +29,11 @@ public final class SortComparator implements Comparator {
             case 0:
                 return ComparisonsKt.compareValues(!Intrinsics.areEqual(((ChannelInfo) t).url, (String) this.key), !Intrinsics.areEqual(((ChannelInfo) t2).url, (String) this.key));
             case 1:
-                int number = ((ChannelInfo) t).number;
+                int number = ((PanelSource) t).playlistId;
                 Integer num = (Integer) this.key;
                 // A null key ranks every channel 1, so all compare as equal.
                 Integer rank = num == null || number != num.intValue() ? 1 : 0;
-                int number2 = ((ChannelInfo) t2).number;
+                int number2 = ((PanelSource) t2).playlistId;
                 return ComparisonsKt.compareValues(rank, num != null && number2 == num.intValue() ? 0 : 1);
             default:
                 // compareValues puts a null sortKey before any non-null one.

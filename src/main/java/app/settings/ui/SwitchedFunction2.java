@@ -10,7 +10,6 @@ import app.account.AccessScreensKt;
 import app.account.Unavailable;
 import app.account.ui.SortDialogs;
 import app.dns.ProfileSettingsViewModel;
-import app.focus.BackgroundTask;
 import app.peltavio.PeltaVioKt;
 import app.panel.FootballGame;
 import app.playback4.CacheIndex;
@@ -91,12 +90,12 @@ public final class SwitchedFunction2 implements Function2 {
                     Composer composer = (Composer) composerParam;
                     ((Integer) changedParam).getClass();
                     int changedFlags = d_2.updateChangedFlags(flags | 1);
-                    // Case 2 needs third, fourth and fifth to be BackgroundTask instances, not
-                    // merely Function0.
-                    BackgroundTask third = (BackgroundTask) this.third;
-                    BackgroundTask fifth = (BackgroundTask) (Function0) this.fifth;
-                    BackgroundTask fourth = (BackgroundTask) (Function0) this.fourth;
-                    AccessScreensKt.showAccountStatus((Unavailable) first, third, fifth, fourth, (Function0) this.second, composer, changedFlags);
+                    // Case 2 needs third, fourth and fifth to be B0.q_2 function references
+                    // (what showAccountStatus takes), not merely Function0.
+                    B0.q_2 third = (B0.q_2) (Object) this.third;
+                    B0.q_2 fifth = (B0.q_2) this.fifth;
+                    B0.q_2 fourth = (B0.q_2) this.fourth;
+                    AccessScreensKt.showAccountStatus((Unavailable) first, third, fifth, fourth, (f6.a_2) this.second, (P.q_2) composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -92,7 +92,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
@@ -263,8 +262,8 @@ public final class TaskRunner implements Function0 {
                         J6.l_2.c(map, descriptor, elementName, index);
                     }
                 }
-                // An empty result is returned as the shared EmptyMap.
-                return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                // An empty result is returned as the shared empty map.
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             case 9: {
                 UrlCache urlCache = (UrlCache) this.primary;

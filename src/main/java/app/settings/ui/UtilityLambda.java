@@ -19,8 +19,14 @@ import java.util.Map;
  * fieldCase selects the function. obj must have the type that case casts to, or a
  * ClassCastException follows.
  */
-public final class UtilityLambda implements f6.c_2 {
+public final class UtilityLambda implements f6.Function1 {
     public final int $fieldCase;
+
+    /** Callers that hold it as a Kotlin function reach the same switch. */
+    @Override
+    public final Object invoke(Object obj) {
+        return a(obj);
+    }
 
     public UtilityLambda(int fieldCase) {
         this.$fieldCase = fieldCase;

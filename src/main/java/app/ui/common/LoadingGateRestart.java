@@ -1,6 +1,5 @@
 package app.ui.common;
 
-import app.composable.ComposableLambda;
 import app.core.CoreUtilsKt;
 import f6.Function0;
 import f6.Function2;
@@ -12,11 +11,11 @@ import f6.Function2;
 public final class LoadingGateRestart implements f6.e_2 {
     public final Function0 isLoaded;
     public final Function2 awaitLoaded;
-    public final ComposableLambda content;
+    public final X.a_2 content;
     public final int changed;
     public final int kind;
 
-    public LoadingGateRestart(Function0 isLoaded, Function2 awaitLoaded, ComposableLambda content, int changed, int kind) {
+    public LoadingGateRestart(Function0 isLoaded, Function2 awaitLoaded, X.a_2 content, int changed, int kind) {
         this.isLoaded = isLoaded;
         this.awaitLoaded = awaitLoaded;
         this.content = content;

@@ -312,4 +312,61 @@ public final class AppHelpers {
         }
         return result;
     }
+
+    /**
+     * "Geral" in the settings screen: start with the system, the profile-selection choice (while the
+     * panel's profile policy lets it be changed), clear cache, the settings PIN and restore
+     * defaults. A null view model comes from the current ViewModelStoreOwner.
+     */
+    public static final void SettingsScreenHost(b0.o_2 modifier, app.dns.ProfileSettingsViewModel viewModel, P.Composer composer, int changed) {
+        composer.c0(-1350958421);
+        b0.o_2 resolvedModifier = modifier == null ? b0.l_2.b : modifier;
+        app.dns.ProfileSettingsViewModel settings = viewModel != null ? viewModel
+                : (app.dns.ProfileSettingsViewModel) app.ui.util.PanelHost.viewModel(app.dns.ProfileSettingsViewModel.class, composer);
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // The profile policy of the panel's last opening; none yet means profiles are off.
+        composer.a0(1849434622);
+        Object remembered = composer.P();
+        if (remembered == P.m_2.a) {
+            app.panel.PanelOpening opening = app.panel.SessionManager.currentOpening();
+            app.panel.ProfilePolicy policy = opening == null || opening.config == null || opening.config.profiles == null
+                    ? new app.panel.ProfilePolicy() : opening.config.profiles;
+            remembered = P.d_2.S(policy, P.S_2.t);
+            composer.k0(remembered);
+        }
+        composer.r(false);
+        a.a_2.i(resolvedModifier, new app.settings.ui.SettingsScreenLambda(context, settings, (P.Y_2) remembered), composer, changed & 0xe);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.settings.ui.ComposeWrapperLambda(modifier, viewModel, changed, 0);
+        }
+    }
+
+    /**
+     * "Registros": the app's recent log entries (level, tag, message and time), read once when the
+     * screen opens.
+     */
+    public static final void ViewModelHost(b0.o_2 modifier, app.dns.ProfileSettingsViewModel viewModel, P.Composer composer, int changed) {
+        composer.c0(-748150329);
+        b0.o_2 resolvedModifier = modifier == null ? b0.l_2.b : modifier;
+        composer.a0(1849434622);
+        Object remembered = composer.P();
+        if (remembered == P.m_2.a) {
+            // Newest first, as a log viewer reads.
+            List entries = new ArrayList(app.playback2.DisplayUtils.cachedGroups());
+            java.util.Collections.reverse(entries);
+            remembered = entries;
+            composer.k0(remembered);
+        }
+        composer.r(false);
+        java.text.SimpleDateFormat timeFormat = new java.text.SimpleDateFormat("dd/MM HH:mm:ss", Locale.getDefault());
+        a.a_2.i(resolvedModifier, new app.settings.ui.SettingsListLambda(remembered, 0, timeFormat), composer, changed & 0xe);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                ViewModelHost(modifier, viewModel, (P.Composer) c, P.d_2.i0(changed | 1));
+                return Q5.B_2.a;
+            };
+        }
+    }
 }

@@ -108,11 +108,10 @@ import app.ui.util.MapUtils;
 import app.ui.support.Padding;
 import app.ui.support.SnackbarNotifier;
 
-import app.ui.util.ByteArrays;
+import R5.ByteArrays;
 import app.ui.util.CategoryListKt;
 import app.ui.util.CollectionsKt;
 import R5.EmptyList;
-import app.ui.util.IterableUtils;
 import app.ui.util.PanelHost;
 
 
@@ -954,7 +953,7 @@ public abstract class UiUtils {
                 // When no characteristic matches, model, product and device names are joined with
                 // spaces, with nulls skipped. The result is lowercased and tested against each
                 // regex until one matches.
-                String modelStr = IterableUtils.joinToString(ByteArrays.filterNotNull(new String[]{Build.MODEL, Build.PRODUCT, Build.DEVICE}), " ", null,
+                String modelStr = R5.m_2.o0(ByteArrays.filterNotNull(new String[]{Build.MODEL, Build.PRODUCT, Build.DEVICE}), " ", null,
                         null, null, 62).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(modelStr, "toLowerCase(...)");
 
@@ -2078,7 +2077,7 @@ public abstract class UiUtils {
                     break;
                 case 3:
                     composer.startReplaceGroup(1274811065);
-                    CollectionsKt.sectionContent(null, null, composer, 0);
+                    app.ui.util.ComposeUtilsKt.viewModelScreen(null, null, (P.q_2) composer, 0);
                     break;
                 case 4:
                     composer.startReplaceGroup(1274813080);
@@ -2151,7 +2150,7 @@ public abstract class UiUtils {
             }
             int resolved = flags & ~0x70;
             composer.endDefaults();
-            CoreUtilsKt.settingsContent(modifier, new SettingsRouteLambda(viewModel, 3), composer, resolved & 0xe);
+            CoreUtilsKt.settingsContent(modifier, new SettingsRouteLambda(viewModel, 3), (androidx.compose.runtime.Composer) composer, resolved & 0xe);
         }
 
         RecomposeScope recompose = composer.endRestartGroup();
@@ -2285,7 +2284,7 @@ public abstract class UiUtils {
             if (stateObj == empty) {
                 // Holds the category list for the side list and the content area. Both providers
                 // below read from this same state.
-                stateObj = ComposerKt.mutableStateOf(IterableUtils.toList(ProfileCategory.entries), ComposerObject.structuralEquality);
+                stateObj = ComposerKt.mutableStateOf(kotlin.collections.CollectionsKt.first(ProfileCategory.entries), ComposerObject.structuralEquality);
                 composer.updateRememberedValue(stateObj);
             }
             MutableState categoriesState = (MutableState) stateObj;

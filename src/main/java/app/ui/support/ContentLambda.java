@@ -22,7 +22,7 @@ public final class ContentLambda implements f6.Function2 {
                 P.q_2 composer = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = P.d_2.i0(this.flags | 1);
-                app.composable.ContentLambda lambda = (app.composable.ContentLambda) this.content;
+                X.a_2 lambda = (X.a_2) this.content;
                 UiHelpers.VisibilityGate(this.modifier, lambda, composer, updatedFlags);
                 return Q5.Unit.a;
             case 1:
@@ -36,7 +36,7 @@ public final class ContentLambda implements f6.Function2 {
                 P.q_2 composer3 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags3 = P.d_2.i0(this.flags | 1);
-                slots.ContentSlot lambda3 = (slots.ContentSlot) this.content;
+                X.a_2 lambda3 = (X.a_2) this.content;
                 app.permission.PermissionScreenKt.PermissionScreen((f6.Function0) this.modifier, lambda3, composer3, updatedFlags3);
                 return Q5.Unit.a;
         }

@@ -7,10 +7,10 @@ import app.activity.HostActivity;
 import app.activity.ResultRegistry;
 import app.anim.LayerBlock;
 import u.Animatable;
-import app.cast.CastDevice;
-import app.cast.CastManager;
+import app.cast.CastTarget;
+import app.cast.CastController;
 import app.cast.CastState;
-import app.cast.CastStatus;
+import app.cast.PlaybackStatus;
 import app.castlog.CastLogging;
 import app.castui.ControlPanelRestart;
 import app.castui.ControlsRestart;
@@ -21,13 +21,11 @@ import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.checks.NullChecks;
 import R5.EmptyList;
-import app.collections.Lists;
 import app.common.CommonUtils;
 import app.common.IconUtils;
-import app.composable.ContentLambda;
 import app.composable.ContentLambdas;
 import app.compose.ComposeShortcuts;
-import app.defaults.NoOpAction;
+import app.actions.EmptyAction;
 import app.drawing.CombinedAction;
 import app.drawing.ScaleLayer;
 import app.drawing.WaveDrawer;
@@ -42,12 +40,9 @@ import app.functions.Action1;
 import app.futures.FutureBase;
 import app.futures.ListenerEntry;
 import app.futures.Waiter;
-import app.geometry.FlatShape;
 import app.gestures.TapConsumer;
-import app.graphics.Color;
-import app.graphics.Colors;
+import i0.Color;
 import app.graphics.GradientBrush;
-import app.graphics.Shape;
 import app.hex.HexDigits;
 import app.icons.RadioIcons;
 import app.images.AsyncLogos;
@@ -56,21 +51,16 @@ import app.input.PointerChange;
 import app.input.PointerChanges;
 import H0.PointerInputs;
 import app.insets.InsetsProvider;
-import app.interaction.InteractionSource;
 import layout.Arrangements;
 import b3.ListItems;
 import app.material.ButtonContent;
 import b3.ButtonDefaults;
 import app.material.ButtonRestart;
 import app.material.SurfaceGlow;
-import app.measure.MeasurePolicy;
+import y0.MeasurePolicy;
 import app.menucontent.ChannelMenuContent;
 import app.menus.MenuFlagAction;
 import app.metadata.StreamMetadata;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
-import app.node.UiNodeSetters;
 import app.notice.NoticeEffect;
 import app.panels.ChannelListRestart;
 import app.playback2.ChannelValueSupplier;
@@ -104,23 +94,16 @@ import app.session.SessionViewModel;
 import app.snapshot.Snapshot;
 import app.snapshot.Snapshots;
 import app.switchrow.SwitchRowContent;
-import app.text.Strings;
-import app.textalign.TextAlign;
+import o6.StringsKt;
+import U0.TextAlign;
 import J0.TextStyle;
 import app.ticker.MinuteTickerEffect;
 import app.timeractions.TimerResetAction;
 import app.timers.InactivityTimer;
 import app.titlebar.FocusFlagHandler;
 import app.titles.ChannelTitleContent;
-import app.ui.AlignmentHorizontal;
-import app.ui.AlignmentVertical;
-import app.ui.Alignments;
-import app.ui.BiasAlignment;
-import app.ui.EmptyModifier;
 import b0.o_2;
-import app.ui.ModifierMaterializer;
 import app.units.IntUnits;
-import app.vector.VectorIcon;
 import app.velocity.VelocityTracker;
 import app.widgets.DefaultAction;
 import app.widgets.FlagSetter;
@@ -282,7 +265,7 @@ public abstract class UiHelpers {
             currentModifier = modifier;
             currentForward = onForward;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            b0.l_2 emptyModifier = b0.l_2.b;
             RuntimeToken empty = ComposerKeys.EMPTY;
             composer.startReplaceGroup(1849434622);
             Object forwardValue = composer.rememberedValue();
@@ -318,12 +301,12 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             o_2 panelModifier = PointerInputs.pointerInput(inputModifier, unit, resetBlock)
                     .then(androidx.compose.foundation.layout.c_2.c);
-            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(b0.b_2.o, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
-            o_2 boxModifier = ModifierMaterializer.materialize(composer, panelModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            o_2 boxModifier = b0.a_2.d(composer, panelModifier);
+            A0.l_2.a.getClass();
+            A0.j nodeFactory = A0.k_2.b;
             // A node can only be emitted under a NodeApplier. throwNoApplier throws, so the throw
             // null after it is never reached.
             if (!(composer.applier instanceof NodeApplier)) {
@@ -339,13 +322,13 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, boxLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            P.d_2.e0(composer, A0.k_2.f, boxPolicy);
+            P.d_2.e0(composer, A0.k_2.e, boxLocals);
+            A0.i_2 setKeyHash = A0.k_2.g;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, boxModifier);
+            P.d_2.e0(composer, A0.k_2.d, boxModifier);
             composer.startReplaceGroup(5004770);
             int backChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object backValue = composer.rememberedValue();
@@ -397,7 +380,7 @@ public abstract class UiHelpers {
 
     public static final void CastScaffold(Action0 onClick, o_2 modifier, Action0 onLongClick, b3.m_2 shape,
             b3.g_2 colors, b3.l_2 scale, b3.f_2 border, b3.i_2 glow,
-            InteractionSource interactionSource, ContentLambda content, Composer composer, int changed, int defaults) {
+            z.i_2 interactionSource, X.a_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-991145394);
         int dirty;
         if ((changed & 6) == 0) {
@@ -448,7 +431,7 @@ public abstract class UiHelpers {
         Action0 currentLongClick;
         b3.m_2 currentShape;
         b3.i_2 currentGlow;
-        InteractionSource currentSource;
+        z.i_2 currentSource;
         // The skip mask checks bit 0 and the unchanged bit of slots 0–9. The body is skipped only
         // when every slot has that bit set and bit 0 is clear.
         if ((0x12492493 & dirty2) == 306783378 && composer.getSkipping()) {
@@ -487,9 +470,9 @@ public abstract class UiHelpers {
                 currentSource = null;
             }
             composer.endDefaults();
-            Shape baseShape = currentShape.shape;
-            Shape focusedShape = currentShape.focusedShape;
-            Shape pressedShape = currentShape.pressedShape;
+            i0.P_2 baseShape = currentShape.shape;
+            i0.P_2 focusedShape = currentShape.focusedShape;
+            i0.P_2 pressedShape = currentShape.pressedShape;
             // Buttons carry three states but the surface takes five, so the last two reuse the
             // base value. Colors, scale and border below follow the same pattern.
             b3.B_2 surfaceShape = new b3.B_2(baseShape, focusedShape, pressedShape, baseShape, baseShape);
@@ -561,7 +544,7 @@ public abstract class UiHelpers {
             Channel channel = (Channel) channelProvider.invoke();
             composer.startReplaceGroup(1849434622);
             Object requesterValue = composer.rememberedValue();
-            FocusHandle focusRequester = (FocusHandle) (requesterValue == empty
+            g0.n_2 focusRequester = (g0.n_2) (requesterValue == empty
                     ? A.f_2.h(composer) : requesterValue);
             Object pressedValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
             if (pressedValue == empty) {
@@ -606,7 +589,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1849434622);
             Object clickValue = composer.rememberedValue();
             if (clickValue == empty) {
-                clickValue = new NoOpAction(4);
+                clickValue = new EmptyAction(4);
                 composer.updateRememberedValue(clickValue);
             }
             Action0 onClick = (Action0) clickValue;
@@ -635,7 +618,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            b0.l_2 emptyModifier = b0.l_2.b;
             RuntimeToken empty = ComposerKeys.EMPTY;
             composer.startReplaceableGroup(1729797275);
             // Each view model lookup needs a ViewModelStoreOwner in scope; without one it throws
@@ -694,7 +677,7 @@ public abstract class UiHelpers {
             FocusController focusController = (FocusController) composer.consume(MenuSupport.LOCAL_FOCUS_CONTROLLER);
             composer.startReplaceGroup(1849434622);
             Object requesterValue = composer.rememberedValue();
-            FocusHandle focusRequester = (FocusHandle) (requesterValue == empty
+            g0.n_2 focusRequester = (g0.n_2) (requesterValue == empty
                     ? A.f_2.h(composer) : requesterValue);
             Object scaleValue = ComposeShortcuts.nextRememberedValue(1849434622, composer, false);
             if (scaleValue == empty) {
@@ -736,7 +719,7 @@ public abstract class UiHelpers {
             b3.x_2 surfaceColors = b3.y.colors(transparent, 0L, contentTransparent, 0L, 0L, 0L,
                     composer, 390, 250);
             b3.A_2 surfaceScale = b3.y.scale(29, 1.0F);
-            FlatShape rectangle = Colors.RECTANGLE;
+            i0.RectangleShape rectangle = i0.p_2.a;
             b3.B_2 surfaceShape = new b3.B_2(rectangle, rectangle, rectangle, rectangle, rectangle);
             composer.startReplaceGroup(-1746271574);
             boolean controllerChangedAgain = composer.changed(focusController);
@@ -788,10 +771,10 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            b0.l_2 emptyModifier = b0.l_2.b;
             Logger2 logger = CastLogging.logger;
-            P.U0_2 castState = RuntimeFunctions.observeState(CastManager.STATE, composer);
-            CastDevice device = ((CastState) castState.getValue()).device;
+            P.U0_2 castState = RuntimeFunctions.observeState(CastController.state, composer);
+            CastTarget device = ((CastState) castState.getValue()).active;
             // Without a device nothing is drawn. The early return closes the restart group itself
             // and installs its own restart block.
             if (device == null) {
@@ -803,21 +786,21 @@ public abstract class UiHelpers {
             }
             // busy covers CONNECTING and LOADING. Only then does the pulse run between 1.0 and
             // 0.35; otherwise both ends are 1.0 and the value stays constant.
-            int busy = ((CastState) castState.getValue()).status != CastStatus.CONNECTING
-                    && ((CastState) castState.getValue()).status != CastStatus.LOADING ? 0 : 1;
+            int busy = ((CastState) castState.getValue()).status != PlaybackStatus.CONNECTING
+                    && ((CastState) castState.getValue()).status != PlaybackStatus.LOADING ? 0 : 1;
             u.F_2 pulse = u.d_2.d(u.d_2.k("cast", composer), 1.0F,
                     busy != 0 ? 0.35F : 1.0F, u.d_2.j(u.d_2.m(800, 6, null), 2, 0L, 4),
                     "pulse", composer, 28728);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long black = Color.BLACK;
-            FlatShape rectangle = Colors.RECTANGLE;
+            i0.RectangleShape rectangle = i0.p_2.a;
             o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
-            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(b0.b_2.s, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
-            o_2 boxModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            o_2 boxModifier = b0.a_2.d(composer, backgroundModifier);
+            A0.l_2.a.getClass();
+            A0.j nodeFactory = A0.k_2.b;
             boolean hasApplier = composer.applier instanceof NodeApplier;
             if (!hasApplier) {
                 RuntimeFunctions.throwNoApplier();
@@ -829,22 +812,22 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            RuntimeFunctions.updateNode(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            A0.i_2 setMeasurePolicy = A0.k_2.f;
+            P.d_2.e0(composer, setMeasurePolicy, boxPolicy);
+            A0.i_2 setLocals = A0.k_2.e;
+            P.d_2.e0(composer, setLocals, boxLocals);
+            A0.i_2 setKeyHash = A0.k_2.g;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            RuntimeFunctions.updateNode(composer, setModifier, boxModifier);
+            A0.i_2 setModifier = A0.k_2.d;
+            P.d_2.e0(composer, setModifier, boxModifier);
             o_2 columnPadding = androidx.compose.foundation.layout.a_2.l(emptyModifier, 32, 0.0F, 2);
-            AlignmentHorizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            b0.e_2 centerHorizontally = b0.b_2.B;
             A.ColumnMeasurePolicy columnPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), centerHorizontally, composer, 54);
             int columnKeyHash = composer.compositeKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocals();
-            o_2 columnModifier = ModifierMaterializer.materialize(composer, columnPadding);
+            o_2 columnModifier = b0.a_2.d(composer, columnPadding);
             if (!hasApplier) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -855,13 +838,13 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, columnPolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, columnLocals);
+            P.d_2.e0(composer, setMeasurePolicy, columnPolicy);
+            P.d_2.e0(composer, setLocals, columnLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 b3.e_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, columnModifier);
-            VectorIcon castIcon = ((CastState) castState.getValue()).status == CastStatus.PLAYING
+            P.d_2.e0(composer, setModifier, columnModifier);
+            o0.e_2 castIcon = ((CastState) castState.getValue()).status == PlaybackStatus.PLAYING
                     ? IconUtils.getCastConnectedIcon() : CommonUtils.getCastIcon();
             long white = Color.WHITE;
             o_2 iconSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 72);
@@ -884,14 +867,14 @@ public abstract class UiHelpers {
                     null, headingStyle, composer, 384, 0, 65018);
             composer.startReplaceGroup(840928288);
             // The title line is left out when the title is blank.
-            if (!Strings.isBlank(((CastState) castState.getValue()).title)) {
+            if (!StringsKt.isBlank(((CastState) castState.getValue()).title)) {
                 String title = ((CastState) castState.getValue()).title;
                 TextStyle titleStyle = ((b3.I0_2) composer.consume(typographyLocal)).titleLarge;
                 b3.H0_2.b(title, null, white, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 384, 0, 65018);
             }
             composer.endGroup(false);
-            // Messages follow CastStatus ordinals 0–5. Reordering the constants changes which text
+            // Messages follow PlaybackStatus ordinals 0–5. Reordering the constants changes which text
             // each state shows, and any ordinal above 5 throws NoBranchException.
             int ordinal = ((CastState) castState.getValue()).status.ordinal();
             String statusText;
@@ -922,8 +905,8 @@ public abstract class UiHelpers {
             TextStyle statusStyle = ((b3.I0_2) composer.consume(typographyLocal)).bodyLarge;
             long statusColor;
             // ERROR uses its own fixed color; every other state uses white at 80% alpha.
-            if (((CastState) castState.getValue()).status == CastStatus.ERROR) {
-                statusColor = Colors.fromArgb(4294937216L);
+            if (((CastState) castState.getValue()).status == PlaybackStatus.ERROR) {
+                statusColor = i0.p_2.e(4294937216L);
             } else {
                 statusColor = Color.withAlpha(0.8F, white);
             }
@@ -934,7 +917,7 @@ public abstract class UiHelpers {
                     Color.withAlpha(0.55F, white), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 390, 0, 65018);
             float spacing = 8;
-            o_2 stopBackground = androidx.compose.foundation.a_2.b(Clipping.clip(
+            o_2 stopBackground = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.DrawKt.clip(
                     androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                     G.ShapeKt.pill()), Color.withAlpha(0.15F, white), rectangle);
             Q5.Unit unit = Q5.Unit.INSTANCE;
@@ -948,10 +931,10 @@ public abstract class UiHelpers {
             composer.endGroup(false);
             o_2 stopPadding = androidx.compose.foundation.layout.a_2.k(
                     PointerInputs.pointerInput(stopBackground, unit, consumeTaps), 20, spacing);
-            MeasurePolicy stopPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy stopPolicy = A.BoxKt.boxMeasurePolicy(b0.b_2.o, false);
             int stopKeyHash = composer.compositeKeyHash;
             LocalsMap stopLocals = composer.currentCompositionLocals();
-            o_2 stopModifier = ModifierMaterializer.materialize(composer, stopPadding);
+            o_2 stopModifier = b0.a_2.d(composer, stopPadding);
             if (!hasApplier) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -962,12 +945,12 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, stopPolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, stopLocals);
+            P.d_2.e0(composer, setMeasurePolicy, stopPolicy);
+            P.d_2.e0(composer, setLocals, stopLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), stopKeyHash)) {
                 b3.e_2.A(stopKeyHash, composer, stopKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, stopModifier);
+            P.d_2.e0(composer, setModifier, stopModifier);
             b3.H0_2.b("Parar transmiss\u00e3o", null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 390, 0, 131066);
             // Closes the three nodes opened above: the stop box, the column and the outer box.
@@ -1058,16 +1041,16 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            b0.l_2 emptyModifier = b0.l_2.b;
             RuntimeToken empty = ComposerKeys.EMPTY;
             SafeInsets insets = InsetsProvider.rememberSafeInsets(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(b0.b_2.o, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
-            o_2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            o_2 boxModifier = b0.a_2.d(composer, fillMaxSize);
+            A0.l_2.a.getClass();
+            A0.j nodeFactory = A0.k_2.b;
             NodeApplier applier = composer.applier;
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
@@ -1079,26 +1062,26 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            RuntimeFunctions.updateNode(composer, setLocals, boxLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            A0.i_2 setMeasurePolicy = A0.k_2.f;
+            P.d_2.e0(composer, setMeasurePolicy, boxPolicy);
+            A0.i_2 setLocals = A0.k_2.e;
+            P.d_2.e0(composer, setLocals, boxLocals);
+            A0.i_2 setKeyHash = A0.k_2.g;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            RuntimeFunctions.updateNode(composer, setModifier, boxModifier);
+            A0.i_2 setModifier = A0.k_2.d;
+            P.d_2.e0(composer, setModifier, boxModifier);
             // The bottom bar's top padding is the top inset plus the header height. Its bottom
             // padding is the bottom inset.
             o_2 barPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.b_2.a.a(emptyModifier,
-                    Alignments.BOTTOM_CENTER), 1.0F), Panels.BRUSH), 0.0F, insets.top + Panels.HEADER_HEIGHT, 0.0F,
+                    b0.b_2.v), 1.0F), Panels.BRUSH), 0.0F, insets.top + Panels.HEADER_HEIGHT, 0.0F,
                     insets.bottom, 5);
-            A.ColumnMeasurePolicy columnPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20), Alignments.START, composer, 6);
+            A.ColumnMeasurePolicy columnPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(20), b0.b_2.A, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             LocalsMap columnLocals = composer.currentCompositionLocals();
-            o_2 columnModifier = ModifierMaterializer.materialize(composer, barPadding);
+            o_2 columnModifier = b0.a_2.d(composer, barPadding);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1109,12 +1092,12 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, columnPolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, columnLocals);
+            P.d_2.e0(composer, setMeasurePolicy, columnPolicy);
+            P.d_2.e0(composer, setLocals, columnLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 b3.e_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, columnModifier);
+            P.d_2.e0(composer, setModifier, columnModifier);
             float endInset = insets.end;
             o_2 controlsPadding = androidx.compose.foundation.layout.a_2.n(emptyModifier, insets.start, 0.0F,
                     endInset, 0.0F, 10);
@@ -1168,7 +1151,7 @@ public abstract class UiHelpers {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = b0.l_2.b;
             SafeInsets insets = InsetsProvider.rememberSafeInsets(composer);
             o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float start = insets.start;
@@ -1176,13 +1159,13 @@ public abstract class UiHelpers {
             float bottom = insets.bottom;
             float top = insets.top;
             o_2 rowPadding = androidx.compose.foundation.layout.a_2.i(fillWidth, new A.k0_2(start, top, end, bottom));
-            A.RowMeasurePolicy rowPolicy = A.RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer,
+            A.RowMeasurePolicy rowPolicy = A.RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, b0.b_2.y, composer,
                     54);
             int rowKeyHash = composer.compositeKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocals();
-            o_2 rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            o_2 rowModifier = b0.a_2.d(composer, rowPadding);
+            A0.l_2.a.getClass();
+            A0.j nodeFactory = A0.k_2.b;
             if (!(composer.applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1193,13 +1176,13 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, rowLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            P.d_2.e0(composer, A0.k_2.f, rowPolicy);
+            P.d_2.e0(composer, A0.k_2.e, rowLocals);
+            A0.i_2 setKeyHash = A0.k_2.g;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 b3.e_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, rowModifier);
+            P.d_2.e0(composer, A0.k_2.d, rowModifier);
             // Settings goes first and back second; with SPACE_BETWEEN they sit at opposite ends of
             // the row.
             Panels.Panel(null, false, ContentLambdas.create(1048274521, new ActionButtonContent(onSettings, 4), composer),
@@ -1255,7 +1238,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1849434622);
                 Object exitValue = composer.rememberedValue();
                 if (exitValue == empty) {
-                    exitValue = new NoOpAction(4);
+                    exitValue = new EmptyAction(4);
                     composer.updateRememberedValue(exitValue);
                 }
                 currentExit = (Action0) exitValue;
@@ -1283,7 +1266,7 @@ public abstract class UiHelpers {
             o_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 240)
                     .then(androidx.compose.foundation.layout.c_2.b),
                     Color.withAlpha(0.8F, ((b3.C_2) composer.consume(b3.E_2.a)).surfaceColor()),
-                    Colors.RECTANGLE);
+                    i0.p_2.a);
             float padding = 8;
             A.k0_2 contentPadding = new A.k0_2(padding, padding, padding, padding);
             A.SpacedArrangement spacing = Arrangements.spacedBy(4);
@@ -1322,7 +1305,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = EmptyModifier.INSTANCE;
+            currentModifier = b0.l_2.b;
             RuntimeToken empty = ComposerKeys.EMPTY;
             SafeInsets insets = InsetsProvider.rememberSafeInsets(composer);
             composer.startReplaceGroup(1849434622);
@@ -1353,12 +1336,12 @@ public abstract class UiHelpers {
             // The effect's key is the Unit constant, so the key itself never differs between runs.
             RuntimeFunctions.runEffect(composer, noticeEffect, unit);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = A.BoxKt.boxMeasurePolicy(b0.b_2.o, false);
             int boxKeyHash = composer.compositeKeyHash;
             LocalsMap boxLocals = composer.currentCompositionLocals();
-            o_2 boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            o_2 boxModifier = b0.a_2.d(composer, fillMaxSize);
+            A0.l_2.a.getClass();
+            A0.j nodeFactory = A0.k_2.b;
             if (!(composer.applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1369,19 +1352,19 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_LOCALS, boxLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            P.d_2.e0(composer, A0.k_2.f, boxPolicy);
+            P.d_2.e0(composer, A0.k_2.e, boxLocals);
+            A0.i_2 setKeyHash = A0.k_2.g;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, UiNodeSetters.SET_MODIFIER, boxModifier);
+            P.d_2.e0(composer, A0.k_2.d, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(23912492);
             // The panel exists only while visible is true; the message state is kept while it is
             // hidden.
             if ((Boolean) visible.getValue()) {
-                Panels.Panel(androidx.compose.foundation.layout.a_2.n(boxScope.a(currentModifier, Alignments.TOP_END),
+                Panels.Panel(androidx.compose.foundation.layout.a_2.n(boxScope.a(currentModifier, b0.b_2.q),
                         0.0F, insets.top, insets.end, 0.0F, 9), true,
                         ContentLambdas.create(481346596, new TextContent(message, 1), composer), composer, 432, 0);
             }
@@ -1401,7 +1384,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            b0.l_2 emptyModifier = b0.l_2.b;
             TextStyle labelStyle = ((b3.I0_2) composer.consume(b3.J0_2.a)).labelSmall;
             long white = Color.WHITE;
             b3.H0_2.b("Padr\u00e3o",
@@ -1505,7 +1488,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            b0.l_2 emptyModifier = b0.l_2.b;
             RuntimeToken empty = ComposerKeys.EMPTY;
             Channel channel = (Channel) channelProvider.invoke();
             Boolean playingValue = (Boolean) isPlayingProvider.invoke();
@@ -1534,15 +1517,15 @@ public abstract class UiHelpers {
             P.U0_2 level = u.g_2.a(playing ? 1.0F : 0.08F,
                     u.d_2.m(600, 6, null), "level", composer, 3120, 20);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            long backgroundColor = Colors.fromArgb(4278914330L);
-            FlatShape rectangle = Colors.RECTANGLE;
+            long backgroundColor = i0.p_2.e(4278914330L);
+            i0.RectangleShape rectangle = i0.p_2.a;
             o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);
-            MeasurePolicy rootPolicy = A.BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy rootPolicy = A.BoxKt.boxMeasurePolicy(b0.b_2.o, false);
             int rootKeyHash = composer.compositeKeyHash;
             LocalsMap rootLocals = composer.currentCompositionLocals();
-            o_2 rootModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            o_2 rootModifier = b0.a_2.d(composer, backgroundModifier);
+            A0.l_2.a.getClass();
+            A0.j nodeFactory = A0.k_2.b;
             NodeApplier applier = composer.applier;
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
@@ -1554,16 +1537,16 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            RuntimeFunctions.updateNode(composer, setLocals, rootLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            A0.i_2 setMeasurePolicy = A0.k_2.f;
+            P.d_2.e0(composer, setMeasurePolicy, rootPolicy);
+            A0.i_2 setLocals = A0.k_2.e;
+            P.d_2.e0(composer, setLocals, rootLocals);
+            A0.i_2 setKeyHash = A0.k_2.g;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 b3.e_2.A(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            RuntimeFunctions.updateNode(composer, setModifier, rootModifier);
+            A0.i_2 setModifier = A0.k_2.d;
+            P.d_2.e0(composer, setModifier, rootModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(5004770);
             boolean spinChanged = composer.changed(spin);
@@ -1575,15 +1558,15 @@ public abstract class UiHelpers {
             Action1 drawBackdrop = (Action1) backdropValue;
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawBackdrop, composer, 6);
-            BiasAlignment center = Alignments.CENTER;
+            b0.c_2 center = b0.b_2.s;
             o_2 centered = boxScope.a(emptyModifier, center);
             float gap = 64;
             o_2 rowPadding = androidx.compose.foundation.layout.a_2.l(centered, gap, 0.0F, 2);
-            AlignmentVertical centerVertically = Alignments.CENTER_VERTICALLY;
+            b0.f_2 centerVertically = b0.b_2.y;
             A.RowMeasurePolicy rowPolicy = A.RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int rowKeyHash = composer.compositeKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocals();
-            o_2 rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            o_2 rowModifier = b0.a_2.d(composer, rowPadding);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1594,17 +1577,17 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, rowPolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, rowLocals);
+            P.d_2.e0(composer, setMeasurePolicy, rowPolicy);
+            P.d_2.e0(composer, setLocals, rowLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 b3.e_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, rowModifier);
+            P.d_2.e0(composer, setModifier, rowModifier);
             o_2 turntableSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 360);
             MeasurePolicy turntablePolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int turntableKeyHash = composer.compositeKeyHash;
             LocalsMap turntableLocals = composer.currentCompositionLocals();
-            o_2 turntableModifier = ModifierMaterializer.materialize(composer, turntableSize);
+            o_2 turntableModifier = b0.a_2.d(composer, turntableSize);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1615,12 +1598,12 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, turntablePolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, turntableLocals);
+            P.d_2.e0(composer, setMeasurePolicy, turntablePolicy);
+            P.d_2.e0(composer, setLocals, turntableLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), turntableKeyHash)) {
                 b3.e_2.A(turntableKeyHash, composer, turntableKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, turntableModifier);
+            P.d_2.e0(composer, setModifier, turntableModifier);
             composer.startReplaceGroup(-1633490746);
             boolean waveChanged = composer.changed(spin) | composer.changed(level);
             Object waveValue = composer.rememberedValue();
@@ -1636,7 +1619,7 @@ public abstract class UiHelpers {
             MeasurePolicy discPolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int discKeyHash = composer.compositeKeyHash;
             LocalsMap discLocals = composer.currentCompositionLocals();
-            o_2 discModifier = ModifierMaterializer.materialize(composer, discLayer);
+            o_2 discModifier = b0.a_2.d(composer, discLayer);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1647,12 +1630,12 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, discPolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, discLocals);
+            P.d_2.e0(composer, setMeasurePolicy, discPolicy);
+            P.d_2.e0(composer, setLocals, discLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), discKeyHash)) {
                 b3.e_2.A(discKeyHash, composer, discKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, discModifier);
+            P.d_2.e0(composer, setModifier, discModifier);
             composer.startReplaceGroup(1849434622);
             Object grooveValue = composer.rememberedValue();
             if (grooveValue == empty) {
@@ -1664,17 +1647,17 @@ public abstract class UiHelpers {
             SupportBase.drawCanvas(fillMaxSize, drawGrooves, composer, 54);
             o_2 labelSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 116);
             G.e_2 circle = G.ShapeKt.CIRCLE;
-            o_2 labelClip = Clipping.clip(labelSize, circle);
-            long labelStart = Colors.fromArgb(4294309365L);
+            o_2 labelClip = androidx.compose.ui.draw.DrawKt.clip(labelSize, circle);
+            long labelStart = i0.p_2.e(4294309365L);
             Color startColor = new Color(labelStart);
-            long labelEnd = Colors.fromArgb(4292465911L);
-            List gradientColors = Lists.listOf(new Color[]{startColor, new Color(labelEnd)});
+            long labelEnd = i0.p_2.e(4292465911L);
+            List gradientColors = kotlin.collections.CollectionsKt.listOf(new Color[]{startColor, new Color(labelEnd)});
             o_2 labelBackground = androidx.compose.foundation.a_2.a(labelClip,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0));
             MeasurePolicy labelPolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int labelKeyHash = composer.compositeKeyHash;
             LocalsMap labelLocals = composer.currentCompositionLocals();
-            o_2 labelModifier = ModifierMaterializer.materialize(composer, labelBackground);
+            o_2 labelModifier = b0.a_2.d(composer, labelBackground);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1685,18 +1668,18 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, labelPolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, labelLocals);
+            P.d_2.e0(composer, setMeasurePolicy, labelPolicy);
+            P.d_2.e0(composer, setLocals, labelLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 b3.e_2.A(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, labelModifier);
+            P.d_2.e0(composer, setModifier, labelModifier);
             // Null and blank URLs both fall back to the radio icon. The two branches use different
             // replace-group keys, so their remembered state stays separate.
             String logoUrl = channel.logoUrl;
-            if (logoUrl != null && !Strings.isBlank(logoUrl)) {
+            if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
                 composer.startReplaceGroup(-1663062080);
-                o_2 logoModifier = Clipping.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier, 84), circle);
+                o_2 logoModifier = androidx.compose.ui.draw.DrawKt.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier, 84), circle);
                 composer.startReplaceGroup(5004770);
                 boolean channelChanged = composer.changed(channel);
                 Object logoValue = composer.rememberedValue();
@@ -1710,14 +1693,14 @@ public abstract class UiHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1663391362);
-                VectorIcon radioIcon = RadioIcons.radio();
-                long iconTint = Colors.fromArgb(4286263287L);
+                o0.e_2 radioIcon = RadioIcons.radio();
+                long iconTint = i0.p_2.e(4286263287L);
                 b3.K_2.a(radioIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 52), iconTint,
                         composer, 3504, 0);
                 composer.endGroup(false);
             }
-            A.r_2.a(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier,
-                    10), circle), Colors.fromArgb(4278914330L), rectangle), composer, 0);
+            A.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.DrawKt.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier,
+                    10), circle), i0.p_2.e(4278914330L), rectangle), composer, 0);
             // Closes the label box and the disc box. The arm canvas below then draws inside the
             // turntable box, which the next call closes.
             composer.endGroup(true);
@@ -1734,10 +1717,10 @@ public abstract class UiHelpers {
             SupportBase.drawCanvas(fillMaxSize, drawArm, composer, 6);
             composer.endGroup(true);
             o_2 infoWidth = androidx.compose.foundation.layout.c_2.m(emptyModifier, 520);
-            A.ColumnMeasurePolicy infoPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14), Alignments.START, composer, 6);
+            A.ColumnMeasurePolicy infoPolicy = A.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14), b0.b_2.A, composer, 6);
             int infoKeyHash = composer.compositeKeyHash;
             LocalsMap infoLocals = composer.currentCompositionLocals();
-            o_2 infoModifier = ModifierMaterializer.materialize(composer, infoWidth);
+            o_2 infoModifier = b0.a_2.d(composer, infoWidth);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1748,19 +1731,19 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, infoPolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, infoLocals);
+            P.d_2.e0(composer, setMeasurePolicy, infoPolicy);
+            P.d_2.e0(composer, setLocals, infoLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 b3.e_2.A(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, infoModifier);
+            P.d_2.e0(composer, setModifier, infoModifier);
             o_2 badgePadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                    Clipping.clip(emptyModifier, G.ShapeKt.pill()), Color.withAlpha(0.9F, Colors.fromArgb(4294913635L)),
+                    androidx.compose.ui.draw.DrawKt.clip(emptyModifier, G.ShapeKt.pill()), Color.withAlpha(0.9F, i0.p_2.e(4294913635L)),
                     rectangle), 12, 4);
             A.RowMeasurePolicy badgePolicy = A.RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
             int badgeKeyHash = composer.compositeKeyHash;
             LocalsMap badgeLocals = composer.currentCompositionLocals();
-            o_2 badgeModifier = ModifierMaterializer.materialize(composer, badgePadding);
+            o_2 badgeModifier = b0.a_2.d(composer, badgePadding);
             if (!(applier instanceof NodeApplier)) {
                 RuntimeFunctions.throwNoApplier();
                 throw null;
@@ -1771,13 +1754,13 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            RuntimeFunctions.updateNode(composer, setMeasurePolicy, badgePolicy);
-            RuntimeFunctions.updateNode(composer, setLocals, badgeLocals);
+            P.d_2.e0(composer, setMeasurePolicy, badgePolicy);
+            P.d_2.e0(composer, setLocals, badgeLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 b3.e_2.A(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            RuntimeFunctions.updateNode(composer, setModifier, badgeModifier);
-            VectorIcon badgeIcon = RadioIcons.radio();
+            P.d_2.e0(composer, setModifier, badgeModifier);
+            o0.e_2 badgeIcon = RadioIcons.radio();
             long white = Color.WHITE;
             b3.K_2.a(badgeIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 16), white, composer,
                     3504, 0);
@@ -1830,7 +1813,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void VisibilityGate(f6.a_2 visible, ContentLambda content, Composer composer, int changed) {
+    public static final void VisibilityGate(f6.a_2 visible, X.a_2 content, Composer composer, int changed) {
         composer.startRestartGroup(-990573905);
         int dirty;
         if ((changed & 0xe) == 0) {

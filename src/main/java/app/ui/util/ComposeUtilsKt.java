@@ -54,11 +54,11 @@ import app.player.PlayerEvent;
 import app.player.ContentLambda;
 import app.player.DefaultActions;
 import app.player.PlayerScreenRestart;
-import app.player.PlayerSlots;
-import app.player.PlayerUiState;
-import app.player.SurfaceFactory;
-import app.player.SurfaceUpdater;
-import app.player.VisibilityLambda;
+import app.player.PlayerLambdas;
+import app.player.PlayerStateHolder;
+import app.player.PlayerViewLambda;
+import app.player.PlayerEventHandler;
+import app.player.PlayerActions;
 import app.proto.ProtoMessage;
 import app.scroll.ScrollRequest;
 
@@ -213,6 +213,14 @@ public abstract class ComposeUtilsKt {
     /** listOf(element) under the name the guide code calls it: singletonListOf. */
     public static List listOf(Object element) {
         return singletonListOf(element);
+    }
+
+    /**
+     * Capacity hint for a list built from {@code items}: the size when it is a Collection,
+     * otherwise {@code fallback} (Kotlin's collectionSizeOrDefault).
+     */
+    public static int sizeOrDefault(Iterable<?> items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : fallback;
     }
 
     /** listOf(vararg elements) with the array passed whole: listOfVarargs. */
@@ -1559,7 +1567,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void playerSurface(b0.o_2 modifier,PlayerUiState state,ProfileSettingsViewModel viewModel,f6.a_2 onBack,f6.a_2 onInfo,P.q_2 composer,int changed) {
+    public static final void playerSurface(b0.o_2 modifier,PlayerStateHolder state,ProfileSettingsViewModel viewModel,f6.a_2 onBack,f6.a_2 onInfo,P.q_2 composer,int changed) {
         composer.c0(917740731);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -1634,8 +1642,8 @@ public abstract class ComposeUtilsKt {
             // customRatio after c_2.b(base, 1.0f). 3 is 4:3 (1.3333334), 4 is 16:9 (1.7777778), 5
             // is 2.35:1 and 6 is 3:4 (0.75). Any other ordinal throws, so every new AspectMode
             // constant needs a case here.
-            int aspectOrdinal = ((PlayerEvent)state.aspectMode.getValue()).ordinal();
-            P.c0_2 customRatio = state.customRatio;
+            int aspectOrdinal = ((PlayerEvent)state.displayMode.getValue()).ordinal();
+            P.c0_2 customRatio = state.aspectRatio;
             float ratio;
             switch (aspectOrdinal) {
                 case 0:
@@ -1667,13 +1675,13 @@ public abstract class ComposeUtilsKt {
                 default:
                     throw new F0.e_2();
             }
-            composer.Y(-1642922318,state.surfaceKey.g());
+            composer.Y(-1642922318,state.retryCount.g());
             // Surface kind ordinals 0 and 1 pick the SurfaceFactory and SurfaceUpdater built with
             // the same number. Any other kind closes its group and throws.
-            int kindOrdinal = ((RenderMode)currentViewModel.surfaceKind.getValue()).ordinal();
+            int kindOrdinal = ((RenderMode)currentViewModel.iptvSettings.getValue()).ordinal();
             b0.g_2 center = b0.b_2.s;
             b0.o_2 surfaceModifier;
-            SurfaceFactory factory;
+            PlayerViewLambda factory;
             f6.c_2 update;
             if (kindOrdinal != 0) {
                 if (kindOrdinal != 1) {
@@ -1683,12 +1691,12 @@ public abstract class ComposeUtilsKt {
                 }
                 composer.a0(609558878);
                 surfaceModifier = boxScope.a(base,center).c(sizeModifier);
-                factory = new SurfaceFactory(context,1);
+                factory = new PlayerViewLambda(context,1);
                 composer.a0(5004770);
                 int stateChanged = (flags & 0x70 ^ 0x30) > 32 && composer.g(state) || (flags & 0x30) == 32 ? 1 : 0;
                 Object updateValue = composer.P();
                 if (stateChanged != 0 || updateValue == empty) {
-                    updateValue = new SurfaceUpdater(state,1);
+                    updateValue = new PlayerEventHandler(state,1);
                     composer.k0(updateValue);
                 }
                 update = (f6.c_2)updateValue;
@@ -1696,12 +1704,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.a0(609143230);
                 surfaceModifier = boxScope.a(base,center).c(sizeModifier);
-                factory = new SurfaceFactory(context,0);
+                factory = new PlayerViewLambda(context,0);
                 composer.a0(5004770);
                 int stateChanged = (flags & 0x70 ^ 0x30) > 32 && composer.g(state) || (flags & 0x30) == 32 ? 1 : 0;
                 Object updateValue = composer.P();
                 if (stateChanged != 0 || updateValue == empty) {
-                    updateValue = new SurfaceUpdater(state,0);
+                    updateValue = new PlayerEventHandler(state,0);
                     composer.k0(updateValue);
                 }
                 update = (f6.c_2)updateValue;
@@ -1714,12 +1722,12 @@ public abstract class ComposeUtilsKt {
             int stateChanged = (flags & 0x70 ^ 0x30) > 32 && composer.g(state) || (flags & 0x30) == 32 ? 1 : 0;
             Object visibleValue = composer.P();
             if (stateChanged != 0 || visibleValue == empty) {
-                visibleValue = new VisibilityLambda(state,0);
+                visibleValue = new PlayerActions(state,15);
                 composer.k0(visibleValue);
             }
             f6.a_2 visible = (f6.a_2)visibleValue;
             composer.r(false);
-            UiHelpers.showWhen(visible,PlayerSlots.loading,composer,48);
+            UiHelpers.VisibilityGate(visible,PlayerLambdas.PLAYER_LAMBDA,composer,48);
             Object alwaysValue = N.a_2.r(1849434622,composer,true);
             if (alwaysValue == empty) {
                 alwaysValue = new DefaultValueSupplier(15);
@@ -1727,7 +1735,7 @@ public abstract class ComposeUtilsKt {
             }
             f6.a_2 always = (f6.a_2)alwaysValue;
             composer.r(false);
-            UiHelpers.showWhen(always,X.b_2.c(394205729,new ContentLambda(onBack,state,onInfo),composer),composer,54);
+            UiHelpers.VisibilityGate(always,X.b_2.c(394205729,new ContentLambda(onBack,state,onInfo),composer),composer,54);
         }
         n0_2 restartScope = composer.v();
         if (restartScope != null) {
@@ -1861,7 +1869,7 @@ public abstract class ComposeUtilsKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // dirty >> 3 & 0xe moves visibleState's slot from 0x70 into the first slot, and 0x30
             // fills the content lambda's slot.
-            UiHelpers.showWhen(visibleState,X.b_2.c(1465593536,new ContentLambda(overlayState,onBack,onInfo),composer),composer,dirty >> 3 & 0xe | 0x30);
+            UiHelpers.VisibilityGate(visibleState,X.b_2.c(1465593536,new ContentLambda(overlayState,onBack,onInfo),composer),composer,dirty >> 3 & 0xe | 0x30);
             b0.o_2 barModifier = boxScope.a(base,b0.b_2.s);
             modifier = base;
             // dirty >> 9 & 0x7fff0 moves playingState's slot from 0xe000 to 0x70, and the four

@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * Read-only window over source. Every access is shifted by offset.
  */
-public final class SubListView extends AbstractReadOnlyList implements FixedList {
+public final class SubListView extends AbstractReadOnlyList implements java.util.RandomAccess {
     public final int offset;
     public final int size;
-    public final FixedList source;
+    public final java.util.List source;
 
-    public SubListView(FixedList source, int i10, int i11) {
+    public SubListView(java.util.List source, int i10, int i11) {
         int size;
         Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;

@@ -8,7 +8,7 @@ public final class ComposeShortcuts {
 
     /** end(isNode); startReplaceGroup(key); rememberedValue(). */
     public static Object nextRememberedValue(int key, P.Composer composer, boolean isNode) {
-        return ComposeGroups.nextRememberedValue(key, composer, isNode);
+        return N.a_2.r(key, composer, isNode);
     }
 
     /** viewModel(modelClass, owner, extras): the owner's model of the class, then end(isNode). */

@@ -1,0 +1,79 @@
+package app.playlist2;
+
+import app.components.Components;
+import app.dns.ProfileSettingsViewModel;
+
+/**
+ * The header panel of the loading or error screen (StatusScreen): the actions open over that
+ * screen, the list picker (settingsVisible) and the settings (menuVisible, refused for a protected
+ * profile), and, after an error, a retry. A kids profile gets no settings action. The panel's
+ * measured height goes into headerHeight (in dp, through density), so the status text below it
+ * starts under the panel.
+ */
+public final class SettingsPanelContent implements f6.e_2 {
+    public final ProfileSettingsViewModel profileVm;
+    public final V0.b_2 density;
+    public final P.Y_2 headerHeight;
+    public final boolean isError;
+    public final boolean kidsProfile;
+    public final P.Y_2 settingsVisible;
+    public final PlaylistViewModel playlistVm;
+    public final P.Y_2 menuVisible;
+
+    public SettingsPanelContent(ProfileSettingsViewModel profileVm, V0.b_2 density, P.Y_2 headerHeight, boolean isError,
+            boolean kidsProfile, P.Y_2 settingsVisible, PlaylistViewModel playlistVm, P.Y_2 menuVisible) {
+        this.profileVm = profileVm;
+        this.density = density;
+        this.headerHeight = headerHeight;
+        this.isError = isError;
+        this.kidsProfile = kidsProfile;
+        this.settingsVisible = settingsVisible;
+        this.playlistVm = playlistVm;
+        this.menuVisible = menuVisible;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        P.q_2 composer = (P.q_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.F()) {
+            composer.U();
+            return Q5.B_2.a;
+        }
+        V0.b_2 density = this.density;
+        P.Y_2 headerHeight = this.headerHeight;
+        // The packed size keeps the height in its low 32 bits.
+        f6.c_2 onPositioned = coordinates -> {
+            int heightPx = (int) ((y0.q_2) coordinates).J();
+            if (heightPx > 0) {
+                headerHeight.setValue(new V0.e_2(density.g0(heightPx)));
+            }
+            return Q5.B_2.a;
+        };
+        b0.o_2 panel = androidx.compose.ui.layout.a_2.d(b0.l_2.b.c(b0.Element.kind("HeaderPanel")), onPositioned);
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), panel, () -> {
+            if (this.isError) {
+                PlaylistViewModel playlistVm = this.playlistVm;
+                f6.a_2 retry = () -> {
+                    playlistVm.reload(true);
+                    return Q5.B_2.a;
+                };
+                Components.actionRow(null, "Tentar novamente", null, true, retry, composer, 0, 4);
+            }
+            P.Y_2 settingsVisible = this.settingsVisible;
+            f6.a_2 pickList = () -> {
+                settingsVisible.setValue(Boolean.TRUE);
+                return Q5.B_2.a;
+            };
+            Components.actionRow(null, "Trocar de lista", null, true, pickList, composer, 0, 4);
+            if (!this.kidsProfile) {
+                P.Y_2 menuVisible = this.menuVisible;
+                f6.a_2 openSettings = () -> {
+                    ChannelScreensKt.openSettings(menuVisible);
+                    return Q5.B_2.a;
+                };
+                Components.actionRow(null, "Configurações", null, true, openSettings, composer, 0, 4);
+            }
+        });
+        return Q5.B_2.a;
+    }
+}

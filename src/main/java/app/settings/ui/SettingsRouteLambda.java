@@ -1,0 +1,48 @@
+package app.settings.ui;
+
+import app.dns.ProfileSettingsViewModel;
+import f6.Function2;
+import g6.Intrinsics;
+import Q5.Unit;
+
+/**
+ * The row list of four settings categories, given to the settings list (a.a_2.i /
+ * CoreUtilsKt.settingsContent) as its content: the kind picks the category and each row is one
+ * SettingsListContent case reading the captured view model.
+ * Kind 0: channel bar (number, logo, clock); kind 1: interface (scale, font, focus, auto-close);
+ * kind 2: player (load timeout, software audio, stop previous item, frame skipping);
+ * kind 3: recovery (resolution fallback on stall, learned formats).
+ * ViewModelContentLambda and app.screen.SettingsItemsLambda are this class under the names their
+ * callers use.
+ */
+public class SettingsRouteLambda implements Function2 {
+    public final ProfileSettingsViewModel viewModel;
+    public final int kind;
+
+    public SettingsRouteLambda(ProfileSettingsViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    /** The SettingsListContent cases of each kind, in display order (23 is its load-timeout row). */
+    private static final int[][] ROWS = {
+            {11, 12, 13},
+            {15, 16, 17, 14},
+            {23, 20, 21, 22},
+            {18, 19},
+    };
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        B.i_2 listScope = (B.i_2) obj;
+        g0.n_2 focus = (g0.n_2) obj2;
+        Intrinsics.checkNotNullParameter(listScope, "$this$SettingsContentList");
+        Intrinsics.checkNotNullParameter(focus, "it");
+        int[] rows = ROWS[this.kind];
+        for (int i = 0; i < rows.length; i++) {
+            // The group key only has to differ between the rows of one list.
+            A.f_2.f(listScope, null, new X.a_2(0x5e770000 | this.kind << 8 | rows[i], new SettingsListContent(this.viewModel, rows[i]), true), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

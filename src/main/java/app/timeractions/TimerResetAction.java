@@ -1,0 +1,18 @@
+package app.timeractions;
+
+/** Any interaction with the cast controls (kind 15) starts the panel's inactivity timer over. */
+public final class TimerResetAction implements app.functions.Action0 {
+    public final app.timers.InactivityTimer timer;
+    public final int kind;
+
+    public TimerResetAction(app.timers.InactivityTimer timer, int kind) {
+        this.timer = timer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.timer.reset();
+        return Q5.B_2.a;
+    }
+}

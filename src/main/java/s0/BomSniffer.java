@@ -1,0 +1,33 @@
+package s0;
+
+/**
+ * A merged static bag in the Compose input package that also holds app members: the cached
+ * AutoMirrored.Filled.ArrowForward icon (built by its first user) and the settings screen's
+ * "Atualizações" category.
+ */
+public final class BomSniffer {
+    // Built once by UiUtils.versionComparison, then reused.
+    public static o0.ImageVector arrowForwardIcon;
+
+    private BomSniffer() {
+    }
+
+    /**
+     * "Atualizações": the update check and install section of the UpdateViewModel. A null view
+     * model comes from the current ViewModelStoreOwner.
+     */
+    public static void sectionContent(b0.o_2 modifier, app.update.UpdateViewModel viewModel, P.Composer composer, int changed) {
+        composer.c0(-396874107);
+        b0.o_2 resolvedModifier = modifier == null ? b0.l_2.b : modifier;
+        app.update.UpdateViewModel updates = viewModel != null ? viewModel
+                : (app.update.UpdateViewModel) app.ui.util.PanelHost.viewModel(app.update.UpdateViewModel.class, composer);
+        a.a_2.i(resolvedModifier, new app.compose.ContentListLambda(2, updates), composer, changed & 0xe);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                sectionContent(modifier, viewModel, (P.Composer) c, P.d_2.i0(changed | 1));
+                return Q5.B_2.a;
+            };
+        }
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's ComposableLambda under the invented name app.composable.ContentLambda (not served here), written from this project's calls.
-package app.composable;
-
-/** Another name of a composable lambda taken as content: invoke(composer, changed). X.a_2 implements it. */
-public interface ContentLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
