@@ -5,8 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Members not written here, for the owners of the code they belong to: the icon getters r(), t()
- * (o0.e_2), b(builderAction) (kotlinx.serialization
+ * Members not written here, for the owners of the code they belong to: b(builderAction) (kotlinx.serialization
  * Json { }) and the app functions F(selection), I(items), O(time) and
  * s(groups).
  */
@@ -131,6 +130,16 @@ public final class E_2 {
             wifiOff = new o0.d_2("Filled.WifiOff", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         }
         return wifiOff;
+    }
+
+    private static o0.e_2 arrowBack;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (the catch-up "Canais" chip; built once, only its name is kept). */
+    public static o0.e_2 r() {
+        if (arrowBack == null) {
+            arrowBack = new o0.d_2("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return arrowBack;
     }
 
     private static o0.e_2 check;

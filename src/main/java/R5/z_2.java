@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
  * still build; the maps keep insertion order as Kotlin's do.
  * Members not written here, for the owners of the code they belong to: the icon getters n(), p()
  * and v() (o0.e_2), the composables b(5), d(9), w(9) and M(composer), and the app
- * functions G(long), N(OkHttpClient.Builder) and o(config, key).
+ * functions N(OkHttpClient.Builder) and o(config, key).
  */
 public final class z_2 {
     /** A material icon that its caller builds once and keeps here (null until first built). */
@@ -65,6 +65,14 @@ public final class z_2 {
     /** getValue(map, key), with the key first: throws NoSuchElementException for a missing key. */
     public static Object u(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    /**
+     * A bitrate as the quality picker compares it: rounded to whole kilobits per second, and never
+     * below 0, so that a measured speed and a need that differ by a few bits count as equal.
+     */
+    public static long G(long bitsPerSecond) {
+        return bitsPerSecond <= 0L ? 0L : (bitsPerSecond + 500L) / 1000L * 1000L;
     }
 
     /** mapCapacity(expectedSize) */

@@ -124,6 +124,8 @@ public final class G0_2 {
     private static void collect(Object source, List<EpgProgramme> into) {
         if (source instanceof EpgProgramme) {
             into.add((EpgProgramme) source);
+        } else if (source instanceof app.epg.ChannelSchedule) {
+            collect(((app.epg.ChannelSchedule) source).programs, into);
         } else if (source instanceof Map) {
             for (Object value : ((Map<?, ?>) source).values()) {
                 collect(value, into);

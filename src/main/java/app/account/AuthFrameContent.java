@@ -22,7 +22,7 @@ import P.ComposerKt;
 import o6.StringUtils;
 import app.ui.support.FlagHelper;
 import app.ui.support.RetryCallback;
-import app.ui.util.CollectionsKt;
+import R5.CollectionsKt;
 import app.ui.util.ComposeUtils;
 import app.ui.util.ComposeUtilsKt;
 import app.uistate.Builders;

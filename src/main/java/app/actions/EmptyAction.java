@@ -1,7 +1,7 @@
 package app.actions;
 
 /** The do-nothing default of optional click handlers (kind 4). */
-public final class EmptyAction implements app.functions.Action0 {
+public final class EmptyAction implements f6.a_2 {
     public final int kind;
 
     public EmptyAction(int kind) {

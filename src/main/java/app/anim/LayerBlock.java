@@ -5,7 +5,7 @@ package app.anim;
  * follows the pulse), kind 24 draws the radio screen's backdrop ring turning with the spin, kind
  * 25 draws the turntable's tone arm at its animated angle.
  */
-public final class LayerBlock implements app.functions.Action1 {
+public final class LayerBlock implements f6.c_2 {
     public final P.U0_2 state;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class LayerBlock implements app.functions.Action1 {
     }
 
     @Override
-    public Object invoke(Object receiver) {
+    public Object a(Object receiver) {
         switch (this.kind) {
             case 5:
                 ((i0.M) receiver).a(value());

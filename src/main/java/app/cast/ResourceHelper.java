@@ -42,6 +42,14 @@ public final class ResourceHelper {
     public Object log;
     /** The cast logger again, under the name the cast code reads it by. */
     public CastLogger logger;
+    /*
+     * The same providers under the names the connection report reads them by: nowMs is
+     * relayClient, counters appName, retryCount userAgentFor, networkType serverLabel.
+     */
+    public Object nowMs;
+    public Object counters;
+    public Object retryCount;
+    public Object networkType;
 
     /**
      * Bits of i choose which arguments are replaced by a default ServiceFactory: 2 for the first
@@ -79,6 +87,10 @@ public final class ResourceHelper {
         this.serverLabel = network;
         this.describeError = appVersionCode;
         this.log = serviceFactory;
+        this.nowMs = relayFactory;
+        this.counters = dnsCounters;
+        this.retryCount = rescueProviders;
+        this.networkType = network;
     }
 
     /**

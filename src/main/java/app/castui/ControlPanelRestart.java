@@ -3,31 +3,31 @@ package app.castui;
 /** Recomposes the cast control panel with the arguments it was composed with. */
 public final class ControlPanelRestart implements f6.e_2 {
     public final b0.o_2 modifier;
-    public final app.functions.Action0 onPlayPause;
-    public final app.functions.Action0 onPrevious;
-    public final app.functions.Action0 onBack;
-    public final app.functions.Action0 onNext;
-    public final app.functions.Action0 onRewind;
-    public final app.functions.Action0 onForward;
-    public final app.functions.Action0 onAudioTracks;
-    public final app.functions.Action0 onSubtitles;
-    public final app.functions.Action0 onQuality;
-    public final app.functions.Action0 onAspectRatio;
-    public final app.functions.Action0 onChannelList;
-    public final app.functions.Action0 onFavorite;
-    public final app.functions.Action0 onEpg;
-    public final app.functions.Action0 onInfo;
-    public final app.functions.Action0 onRecord;
-    public final app.functions.Action0 onCast;
-    public final app.functions.Action0 onSleepTimer;
-    public final app.functions.Action0 onRestart;
-    public final app.functions.Action0 onSettings;
-    public final app.functions.Action0 onHide;
+    public final f6.a_2 onPlayPause;
+    public final f6.a_2 onPrevious;
+    public final f6.a_2 onBack;
+    public final f6.a_2 onNext;
+    public final f6.a_2 onRewind;
+    public final f6.a_2 onForward;
+    public final f6.a_2 onAudioTracks;
+    public final f6.a_2 onSubtitles;
+    public final f6.a_2 onQuality;
+    public final f6.a_2 onAspectRatio;
+    public final f6.a_2 onChannelList;
+    public final f6.a_2 onFavorite;
+    public final f6.a_2 onEpg;
+    public final f6.a_2 onInfo;
+    public final f6.a_2 onRecord;
+    public final f6.a_2 onCast;
+    public final f6.a_2 onSleepTimer;
+    public final f6.a_2 onRestart;
+    public final f6.a_2 onSettings;
+    public final f6.a_2 onHide;
     public final int changed;
     public final int changed1;
     public final int changed2;
 
-    public ControlPanelRestart(b0.o_2 modifier, app.functions.Action0 onPlayPause, app.functions.Action0 onPrevious, app.functions.Action0 onBack, app.functions.Action0 onNext, app.functions.Action0 onRewind, app.functions.Action0 onForward, app.functions.Action0 onAudioTracks, app.functions.Action0 onSubtitles, app.functions.Action0 onQuality, app.functions.Action0 onAspectRatio, app.functions.Action0 onChannelList, app.functions.Action0 onFavorite, app.functions.Action0 onEpg, app.functions.Action0 onInfo, app.functions.Action0 onRecord, app.functions.Action0 onCast, app.functions.Action0 onSleepTimer, app.functions.Action0 onRestart, app.functions.Action0 onSettings, app.functions.Action0 onHide, int changed, int changed1, int changed2) {
+    public ControlPanelRestart(b0.o_2 modifier, f6.a_2 onPlayPause, f6.a_2 onPrevious, f6.a_2 onBack, f6.a_2 onNext, f6.a_2 onRewind, f6.a_2 onForward, f6.a_2 onAudioTracks, f6.a_2 onSubtitles, f6.a_2 onQuality, f6.a_2 onAspectRatio, f6.a_2 onChannelList, f6.a_2 onFavorite, f6.a_2 onEpg, f6.a_2 onInfo, f6.a_2 onRecord, f6.a_2 onCast, f6.a_2 onSleepTimer, f6.a_2 onRestart, f6.a_2 onSettings, f6.a_2 onHide, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.onPlayPause = onPlayPause;
         this.onPrevious = onPrevious;
@@ -56,7 +56,7 @@ public final class ControlPanelRestart implements f6.e_2 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        P.Composer c = (P.Composer) composer;
         app.ui.support.UiHelpers.CastControlPanel(this.modifier, this.onPlayPause, this.onPrevious, this.onBack, this.onNext, this.onRewind, this.onForward, this.onAudioTracks, this.onSubtitles, this.onQuality, this.onAspectRatio, this.onChannelList, this.onFavorite, this.onEpg, this.onInfo, this.onRecord, this.onCast, this.onSleepTimer, this.onRestart, this.onSettings, this.onHide, c,
                 P.d_2.i0(this.changed | 1), P.d_2.i0(this.changed1), P.d_2.i0(this.changed2));
         return Q5.B_2.a;

@@ -5,7 +5,7 @@ package app.castui;
  * the hide action the inactivity timer and user input lead to, kind 1 the back button. Both run
  * the callback they hold.
  */
-public final class TimerAction implements app.functions.Action0 {
+public final class TimerAction implements f6.a_2 {
     public final f6.a_2 callback;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class TimerAction implements app.functions.Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         this.callback.c();
         return Q5.B_2.a;
     }

@@ -7,7 +7,7 @@ import app.channel.ChannelList;
 import app.playback2.ChannelIndex;
 import app.playback2.ChannelRange;
 import app.ui.support.ComposeHelpersKt;
-import app.ui.util.CollectionsKt;
+import R5.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Triple;

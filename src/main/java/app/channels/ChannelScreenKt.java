@@ -119,6 +119,64 @@ public final class ChannelScreenKt {
         channelTarget.setValue((mask & 16) != 0 ? null : channel);
     }
 
+    /**
+     * The channel sheet: the channels of the list on screen (channels, a List of Channel), the one
+     * playing (current) marked, the favourites (favoriteNames, a Set of names) starred. Picking a
+     * channel opens it (onOpen); a long press toggles it as a favourite (onToggleFavorite). Drawn
+     * only while visible. The other parameters are the sheet's further readers and actions, taken
+     * in the order the screens pass them; bar and menuItem arrive under different types from the
+     * two callers.
+     */
+    public static void ChannelScreen(b0.o_2 modifier, kotlin.jvm.functions.Function1 onGroupTitle,
+            kotlin.jvm.functions.Function0 p3, kotlin.jvm.functions.Function0 p4, kotlin.jvm.functions.Function0 p5,
+            kotlin.jvm.functions.Function0 channels, kotlin.jvm.functions.Function0 p7, kotlin.jvm.functions.Function0 p8,
+            kotlin.jvm.functions.Function0 current, kotlin.jvm.functions.Function0 p10,
+            kotlin.jvm.functions.Function0 favoriteNames, kotlin.jvm.functions.Function0 p12,
+            kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onToggleFavorite,
+            kotlin.jvm.functions.Function0 p15, kotlin.jvm.functions.Function0 p16, kotlin.jvm.functions.Function0 p17,
+            kotlin.jvm.functions.Function2 p18, kotlin.jvm.functions.Function2 p19, kotlin.jvm.functions.Function1 p20,
+            kotlin.jvm.functions.Function0 p21, kotlin.jvm.functions.Function0 p22, kotlin.jvm.functions.Function2 p23,
+            kotlin.jvm.functions.Function0 p24, kotlin.jvm.functions.Function0 p25, kotlin.jvm.functions.Function0 p26,
+            kotlin.jvm.functions.Function1 p27, kotlin.jvm.functions.Function0 p28, kotlin.jvm.functions.Function0 p29,
+            kotlin.jvm.functions.Function0 p30, kotlin.jvm.functions.Function1 p31, kotlin.jvm.functions.Function0 p32,
+            Object bar, kotlin.jvm.functions.Function0 p34, kotlin.jvm.functions.Function0 p35,
+            kotlin.jvm.functions.Function0 p36, kotlin.jvm.functions.Function1 p37, kotlin.jvm.functions.Function0 p38,
+            kotlin.jvm.functions.Function0 p39, kotlin.jvm.functions.Function0 p40, kotlin.jvm.functions.Function0 p41,
+            Object menuItem, kotlin.jvm.functions.Function0 p43, boolean visible, kotlin.jvm.functions.Function0 p45,
+            kotlin.jvm.functions.Function1 p46, kotlin.jvm.functions.Function0 p47, int drop,
+            kotlin.jvm.functions.Function0 p49, P.q_2 composer, int changed, int changed1, int changed2, int changed3,
+            int changed4, int changed5, int defaults) {
+        composer.a0(-1398425119);
+        if (visible) {
+            Object list = channels.invoke();
+            Object playing = current.invoke();
+            Object names = favoriteNames.invoke();
+            String playingName = playing instanceof app.channel.Channel ? ((app.channel.Channel) playing).name : null;
+            A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), modifier, () -> {
+                b3.H0_2.b("Canais", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        composer, 0, 0, 0x3fffa);
+                if (list instanceof java.util.List) {
+                    int number = 0;
+                    for (Object item : (java.util.List) list) {
+                        number++;
+                        app.channel.Channel channel = (app.channel.Channel) item;
+                        boolean favorite = names instanceof java.util.Set && ((java.util.Set) names).contains(channel.name);
+                        String label = number + "  " + channel.name + (favorite ? "  \u2605" : "");
+                        boolean isPlaying = channel.name.equals(playingName);
+                        f6.a_2 open = () -> onOpen.invoke(channel);
+                        f6.a_2 toggle = () -> onToggleFavorite.invoke(channel);
+                        f6.a_2 selected = () -> Boolean.valueOf(isPlaying);
+                        f6.c_2 onFocus = focused -> Q5.B_2.a;
+                        app.ui.support.MenuRowKt.MenuRow(
+                                b0.l_2.b.c(b0.Element.click(open, true)).c(b0.Element.longClick(toggle)), label,
+                                isPlaying ? "Em reprodução" : null, selected, 0f, onFocus, null, null, composer, 0, 0);
+                    }
+                }
+            });
+        }
+        composer.r(false);
+    }
+
     public static void resetSelection$default(androidx.compose.runtime.MutableState opened, androidx.compose.runtime.MutableState groupTarget, androidx.compose.runtime.MutableState channelTarget, ItemIndexResolver group, ItemIndexResolver channel, int mask) {
         applyPendingSelection(opened, groupTarget, channelTarget, group, channel, mask);
     }

@@ -455,7 +455,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onClose = (Function0) closeAction;
                         composer.end(false);
-                        UiHelpers.panel(screenModifier, onBack, retry, onSelect, true, onClose, composer, 24576, 0);
+                        UiHelpers.ChannelDropdown(screenModifier, onBack, retry, onSelect, true, onClose, composer, 24576, 0);
                     }
                     composer.end(false);
                     break;
@@ -1002,7 +1002,7 @@ public final class PlaybackScreen implements Function2 {
                                 // Both popups are emitted on every composition of the no-result
                                 // path. Whether each one appears is left to its action and the
                                 // page state.
-                                UiHelpers.popup(onOpenPanelDialog,
+                                UiHelpers.VisibilityGate(onOpenPanelDialog,
                                         X.b_2.c(-2127290168,
                                         new PanelContent(panelModifier, onPanelOpen, onPanelClose, onPanelAction,
                                         onPanelSelect, onPanelDismiss, onPanelChange, onPanelFocus, exitAction,
@@ -1017,7 +1017,7 @@ public final class PlaybackScreen implements Function2 {
                                 }
                                 Function0 onChannelPanelDialog = (Function0) closeAction;
                                 composer.end(false);
-                                UiHelpers.popup(onChannelPanelDialog, X.b_2.c(1969667761,
+                                UiHelpers.VisibilityGate(onChannelPanelDialog, X.b_2.c(1969667761,
                                         new ChannelPanel(bottom, 4, page), composer), composer, 48);
                                 composer.end(false);
                             }

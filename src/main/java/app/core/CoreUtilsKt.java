@@ -119,8 +119,7 @@ import D6.KSerializer;
 
 import app.settings.ui.SwitchLambda;
 
-import app.snapshot.Snapshot;
-import app.snapshot.Snapshots;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import U0.TextAlign;
 
@@ -819,7 +818,7 @@ public abstract class CoreUtilsKt {
             itemIndex.setIntValue(index);
             P.CompositionLocalKey localPinnableContainer = PinnableLocals.localPinnableContainer;
             PinnableItem parent = (PinnableItem) composer.consume(localPinnableContainer);
-            Snapshot snapshot = Snapshots.currentSnapshot();
+            Snapshot snapshot = Snapshot.currentSnapshot();
             kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
@@ -829,7 +828,7 @@ public abstract class CoreUtilsKt {
             // The state reads and writes below run with the read observer suspended, so they do
             // not subscribe this scope. The finally block restores the previous snapshot even if
             // pinning throws.
-            Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
+            Snapshot previous = Snapshot.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (PinnableItem) parentContainer.getValue()) {
                     parentContainer.setValue(parent);
@@ -850,7 +849,7 @@ public abstract class CoreUtilsKt {
                     }
                 }
             } finally {
-                Snapshots.restoreNonObservable(snapshot, previous, readObserver);
+                Snapshot.restoreNonObservable(snapshot, previous, readObserver);
             }
             boolean itemChanged = composer.changed(item);
             Object effect = composer.rememberedValue();

@@ -937,8 +937,77 @@ public final class ProfileSettingsViewModel extends ViewModel {
         return true;
     }
 
+    /**
+     * Called before a read-modify-write of a stored map: when the data on screen belong to another
+     * profile they are re-read first (reloadIfProfileChanged), so the write starts from this
+     * profile's values.
+     */
+    public final void ensureLoaded() {
+        reloadIfProfileChanged();
+    }
+
+    /**
+     * Start of the step that runs when a source's channel list arrives: the loader next drops
+     * hidden channels from favorites and recents and saves both lists, so the profile's data are
+     * made current first, as before any write.
+     */
+    public final void onChannelListLoaded() {
+        ensureLoaded();
+    }
+
+    /** Kotlin's property getter of channelAliasMap, the name the channel screens call. */
+    public final Map getChannelAliasMap() {
+        return (Map) this.channelAliasMap.getValue();
+    }
+
+    /** The name the settings rows read: same as getChannelMergeEnable. */
+    public final boolean isChannelMergeEnabled() {
+        return getChannelMergeEnable();
+    }
+
+    /** The name the player actions call: same as isFavorite. */
+    public final boolean isFavoriteChannel(Channel channel) {
+        return isFavorite(channel);
+    }
+
+    /** The name the list loader calls: same as removeExcludedChannels. */
+    public static FavoriteChannelList filterChannelsExcluding(FavoriteChannelList favoriteChannelList, Set names) {
+        return removeExcludedChannels(favoriteChannelList, names);
+    }
+
+    /** The name the playback actions call: same as loadPreferredLineMap. */
+    public static Map loadPreferredLines() {
+        return loadPreferredLineMap();
+    }
+
     public final boolean isOtherProfile() {
         String key = this.profileKey;
         return !Intrinsics.areEqual(key, IptvSettings.profileKey);
+    }
+
+    /**
+     * Turns the player's channel plans into lists with these settings: the favourite names and
+     * the groups hidden for the current source.
+     */
+    public final app.channel.ChannelPlan.Fetcher getFetcher() {
+        List hidden = (List) getGroupHiddenMap().get(getCurrentSource().url);
+        return new app.channel.ChannelPlan.Fetcher(getFavoriteChannelNames(),
+                hidden != null ? CollectionsKt.toSet(hidden) : EmptySet.INSTANCE);
+    }
+
+    /** Every visible channel of the plan, the one playing included. */
+    public static app.channel.ChannelPlan.Options defaultOptions() {
+        return new app.channel.ChannelPlan.Options(false, true);
+    }
+
+    /** True when the current source is streamed from a server rather than read from a local file. */
+    public final boolean isLiveStream() {
+        return !getCurrentSource().isLocal;
+    }
+
+    /** True when the viewer has favourite groups. */
+    public final boolean hasGroup() {
+        List groups = getGroups();
+        return groups != null && !groups.isEmpty();
     }
 }

@@ -4,7 +4,7 @@ import app.focus.ActionDispatcher;
 import app.json3.AbstractJsonDecoder;
 import app.settings.ui.DefaultValueSupplier;
 import app.ui.util.ComposeUtilsKt;
-import app.ui.util.IndexedValue;
+import kotlin.collections.IndexedValue;
 
 import I6.JsonObjectBuilder;
 import I6.JsonElement;
@@ -120,12 +120,12 @@ public final class ClockCheck {
         if (first == null) {
             reading = null;
         } else {
-            ClockReading firstReading = (ClockReading) first.value;
+            ClockReading firstReading = (ClockReading) first.getValue();
             // A skewed reading is replaced by the next source's reading when that one is not skewed
             if (firstReading.isSkewed()) {
-                IndexedValue second = findReading(sourceList, first.index + 1, fetch, clock, elapsed);
+                IndexedValue second = findReading(sourceList, first.getIndex() + 1, fetch, clock, elapsed);
                 if (second != null) {
-                    reading = (ClockReading) second.value;
+                    reading = (ClockReading) second.getValue();
                     if (reading != null && !reading.isSkewed()) {
                         return reading;
                     }

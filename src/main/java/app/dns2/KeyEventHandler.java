@@ -27,7 +27,7 @@ import app.ui.pointer.PointerState;
  * One Function1 per kind. target is a Response for 0, a LazyListScroller for 1, a TimeoutTimer for
  * 2, a PeltaVioController for 3, and a PointerState otherwise.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements f6.Function1 {
     // Seleciona qual das ações abaixo esta instância executa.
     public final int kind;
     public Object target;

@@ -151,6 +151,11 @@ public final class ProviderRouter {
         return (code == 403 || code == 451) && isHtmlResponse(response);
     }
 
+    /** The name the list fetcher calls, for a response under its minified type. */
+    public static boolean isBlockedPage(L6.H_2 response) {
+        return isBlockPage(response instanceof Response ? (Response) response : new Response(response.real));
+    }
+
     /** The same check for a response of the real OkHttp client (the Kotlin loaders use it). */
     public static boolean isBlockPage(okhttp3.Response response) {
         return isBlockPage(new Response(response));

@@ -4,7 +4,7 @@ package app.drawing;
  * The cast controls' "back to live" action (kind 1): rewinds the stream, then makes sure playback
  * goes on by playing/pausing as the play button does.
  */
-public final class CombinedAction implements app.functions.Action0 {
+public final class CombinedAction implements f6.a_2 {
     public final f6.a_2 onRewind;
     public final f6.a_2 onPlayPause;
     public final int kind;
@@ -16,7 +16,7 @@ public final class CombinedAction implements app.functions.Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         this.onRewind.c();
         this.onPlayPause.c();
         return Q5.B_2.a;

@@ -4,7 +4,7 @@ package app.drawing;
  * Graphics layer blocks fed by an Animatable: kind 2 scales the cast title button by the bounce
  * value, kind 3 turns the radio disc by the rotation value (degrees).
  */
-public final class ScaleLayer implements app.functions.Action1 {
+public final class ScaleLayer implements f6.c_2 {
     public final androidx.compose.animation.core.Animatable animatable;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class ScaleLayer implements app.functions.Action1 {
     }
 
     @Override
-    public Object invoke(Object receiver) {
+    public Object a(Object receiver) {
         i0.M layer = (i0.M) receiver;
         float value = ((Number) this.animatable.getValue()).floatValue();
         if (this.kind == 2) {

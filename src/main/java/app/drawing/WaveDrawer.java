@@ -5,7 +5,7 @@ package app.drawing;
  * bar under the programme. The spin value moves the waves, the level (1 playing, 0.08 idle) sets
  * how far they reach.
  */
-public final class WaveDrawer implements app.functions.Action1 {
+public final class WaveDrawer implements f6.c_2 {
     public final P.U0_2 spin;
     public final P.U0_2 level;
     public final int kind;
@@ -17,7 +17,7 @@ public final class WaveDrawer implements app.functions.Action1 {
     }
 
     @Override
-    public Object invoke(Object receiver) {
+    public Object a(Object receiver) {
         k0.f_2 draw = (k0.f_2) receiver;
         float phase = ((Number) this.spin.getValue()).floatValue();
         float reach = ((Number) this.level.getValue()).floatValue();

@@ -26,6 +26,11 @@ public final class ActionLambda implements f6.c_2 {
     /**
      * Always kind 0. The scope argument is not kept.
      */
+    /** The channel sheet hands its provider over as a Kotlin Function0. */
+    public ActionLambda(kotlin.jvm.functions.Function0 function0, int kind) {
+        this(function0 instanceof f6.a_2 ? (f6.a_2) function0 : (f6.a_2) function0::invoke, kind);
+    }
+
     public ActionLambda(g0.i_2 focusPropertiesScope, f6.a_2 function0) {
         this.kind = 0;
         this.provider = function0;

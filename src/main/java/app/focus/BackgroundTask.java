@@ -34,8 +34,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import t6.E_2;
 import w6.StateFlowImpl;
-import text.StringUtils;
-import text.Strings;
+import o6.StringUtils;
+import o6.Strings;
 
 import kotlin.Result;
 import kotlin.ResultKt;

@@ -1,7 +1,7 @@
 package app.menus;
 
 /** Writes the cast title bar's menu-open flag: kind 23 dismisses the menu, kind 24 reports it expanded. */
-public final class MenuFlagAction implements app.functions.Action0 {
+public final class MenuFlagAction implements f6.a_2 {
     public final P.Y_2 menuOpen;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class MenuFlagAction implements app.functions.Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         if (this.kind == 23) {
             this.menuOpen.setValue(Boolean.FALSE);
             return Q5.B_2.a;

@@ -1,7 +1,7 @@
 package app.panel;
 
 import I6.x_2;
-import app.runtime.Intrinsics;
+import g6.Intrinsics;
 import java.io.File;
 
 /**

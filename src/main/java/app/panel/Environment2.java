@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.runtime.Intrinsics;
+import g6.Intrinsics;
 
 public final class Environment2 {
     public final String appVersion;

@@ -5,7 +5,7 @@ import I6.JsonObjectBuilder;
 import app.json3.AbstractJsonDecoder;
 import app.playback.PlaybackManager;
 import app.playback2.ContentFilter;
-import app.runtime.Intrinsics;
+import g6.Intrinsics;
 import o6.StringUtils;
 import app.ui.util.MapUtils;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.runtime.Intrinsics;
+import g6.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

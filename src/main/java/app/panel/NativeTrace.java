@@ -1,7 +1,7 @@
 package app.panel;
 
 import app.format.Formats;
-import app.runtime.Intrinsics;
+import g6.Intrinsics;
 import R5.EmptyList;
 import A.ArgUtils;
 import java.util.List;

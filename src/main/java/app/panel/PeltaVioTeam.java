@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.runtime.Intrinsics;
+import g6.Intrinsics;
 import o6.StringUtils;
 
 /**

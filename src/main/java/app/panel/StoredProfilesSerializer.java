@@ -1,6 +1,6 @@
 package app.panel;
 
-import app.runtime.Intrinsics;
+import g6.Intrinsics;
 import H6.PluginGeneratedSerialDescriptor;
 import H6.K_2;
 import H6.GeneratedSerializer;
@@ -55,7 +55,7 @@ public final class StoredProfilesSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        Q5.Lazy[] lazySerializers = StoredProfiles.childSerializers;
+        kotlin.Lazy[] lazySerializers = StoredProfiles.childSerializers;
         // Index 1 comes from the same lazy table; indices 0 and 2 are longs.
         return new KSerializer[]{K_2.a, (KSerializer) lazySerializers[1].getValue(), K_2.a};
     }
@@ -65,7 +65,7 @@ public final class StoredProfilesSerializer implements GeneratedSerializer {
         Intrinsics.checkParam(decoder, "decoder");
         PluginGeneratedSerialDescriptor gpdescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(gpdescriptor);
-        Q5.Lazy[] lazySerializers = StoredProfiles.childSerializers;
+        kotlin.Lazy[] lazySerializers = StoredProfiles.childSerializers;
         long accountId = 0;
         List items = null;
         long revision = 0;

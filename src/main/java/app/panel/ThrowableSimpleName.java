@@ -1,7 +1,7 @@
 package app.panel;
 
 import f6.Function1;
-import app.runtime.Intrinsics;
+import g6.Intrinsics;
 import app.runtime.ThrowableOwner;
 
 /**

@@ -2073,6 +2073,11 @@ public abstract class MatchUiKt {
         drawLabel(text, color, size, modifier, composer, changed, defaults);
     }
 
+    /** Another name callers use for the team badge (logo, name, size): same as drawTeamBadge. */
+    public static final void teamHeader(String logoUrl, String name, float size, P.q_2 composer, int changed) {
+        drawTeamBadge(logoUrl, name, size, composer, changed);
+    }
+
     public static final void TeamCrest(String logoUrl, String name, float size, P.q_2 composer, int changed) {
         drawTeamBadge(logoUrl, name, size, composer, changed);
     }

@@ -669,6 +669,12 @@ public abstract class PeltaVioKt {
         }
     }
 
+    /** The name the main screen calls: same composable as channelOverlay, same parameters. */
+    public static final void PeltaVioOverlay(final PeltaVioController state, final f6.a_2 channelNameProvider,
+            P.q_2 composer, final int changed) {
+        channelOverlay(state, channelNameProvider, composer, changed);
+    }
+
     public static final void channelOverlay(final PeltaVioController state, final f6.a_2 channelNameProvider,
             P.q_2 composer, final int changed) {
         g6.j.e(channelNameProvider, "channelNameProvider");

@@ -3,7 +3,7 @@ package app.peltavio;
 import app.ui.support.ColorPalettes;
 
 /**
- * A home colour without a value falls back to ColorPalettes.primaryColor. A missing away colour
+ * A home colour without a value falls back to ColorPalettes.primary. A missing away colour
  * falls back to MatchUiKt.defaultColor.
  */
 public final class TeamColors {
@@ -42,7 +42,7 @@ public final class TeamColors {
 
         this.homeColor = homeColor__ != null
             ? homeColor__.a
-            : ColorPalettes.primaryColor;
+            : ColorPalettes.primary;
     }
 
     /**

@@ -25,13 +25,19 @@ import kotlin.jvm.functions.Function0;
  * One Function0 per index, with the switch choosing the query or action. Any index above 28 falls
  * to default, which turns catch-up off.
  */
-public final class PlayerThunk implements Function0 {
+public final class PlayerThunk implements f6.Function0, app.functions.Action0 {
     public final int index;
     public final PlaybackController player;
 
     public PlayerThunk(PlaybackController playbackController, int i) {
         this.index = i;
         this.player = playbackController;
+    }
+
+    // The main screen hands these to composables typed f6.Function0 and Action0 alike.
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

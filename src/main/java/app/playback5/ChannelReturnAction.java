@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The two constructors differ only in parameter order. (helper, player, callback) gives kind 0,
  * and (player, helper, callback) gives kind 1.
  */
-public final class ChannelReturnAction implements Function0 {
+public final class ChannelReturnAction implements f6.Function0 {
     public final PlaybackController player;
     public final PeltaVioController helper;
     public final DuplicateGuard callback;

@@ -218,7 +218,16 @@ public final class HlsPopupContent implements Function3 {
             }
             Function0 playbackCallback1 = (Function0) rememberedPlayback1;
             composer.r(false);
-            UiHelpers.CastControlPanel(null, callback22, callback23, callback24, this.actionsProvider, this.programmeProvider, null, callback25, playerCallback, scheduleEventItem, callback26, epgCallback, callback27, flagCallback, callback28, castCallback, sheetAction, groupCallback, callback29, playbackCallback0, playbackCallback1, composer, 0, 0, 0);
+            // The panel takes Action0 values: the callbacks above are Action0s; the caller's EPG list
+            // provider is handed on through one.
+            Function0 epgListSource = this.programmeProvider;
+            app.functions.Action0 epgList2 = new app.functions.Action0() {
+                @Override
+                public Object invoke() {
+                    return epgListSource.invoke();
+                }
+            };
+            UiHelpers.CastControlPanel(null, (app.functions.Action0) callback22, (app.functions.Action0) callback23, (app.functions.Action0) callback24, (app.functions.Action0) this.actionsProvider, epgList2, null, (app.functions.Action0) callback25, (app.functions.Action0) playerCallback, scheduleEventItem, (app.functions.Action0) callback26, (app.functions.Action0) epgCallback, (app.functions.Action0) callback27, (app.functions.Action0) flagCallback, (app.functions.Action0) callback28, (app.functions.Action0) castCallback, sheetAction, (app.functions.Action0) groupCallback, (app.functions.Action0) callback29, (app.functions.Action0) playbackCallback0, (app.functions.Action0) playbackCallback1, composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

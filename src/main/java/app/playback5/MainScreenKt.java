@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.account.ui.ValueMapper;
+import app.reserve.ReserveDialog;
 import app.cast.CastActionHandler;
 import app.channel.Channel;
 import app.channel.ChannelGroupList;
@@ -38,7 +38,7 @@ import app.screens.MainScreenScope;
 import app.screens.NavigationObserver;
 import app.settings.ui.ChannelSettingsAction;
 import app.settings.ui.ComposableSection;
-import app.settings.ui.ComposableSection2;
+import app.settings.ui.SetupComposable;
 import app.settings.ui.ComposeBinding;
 import app.settings.ui.DefaultValueSupplier;
 import app.settings.ui.DnsSettingsAction;
@@ -55,7 +55,6 @@ import app.ui.support.SnackbarNotifier;
 import app.ui.support.UiHelpers;
 import app.uistate.Builders;
 import app.update.ComposeContentLambda;
-import app.video.VideoSurfaceKt;
 import com.zaltalin.tv.ui.utils.ModifierExtensions;
 
 import android.content.Context;
@@ -542,7 +541,7 @@ public abstract class MainScreenKt {
             }
             f6.a_2 onSurfaceClick = (f6.a_2) surfaceClickSlot;
             composer.u();
-            VideoSurfaceKt.aspectRatioContainer(null, playerState, null, aspectSelector, onSurfaceClick, composer, 0);
+            app.ui.util.ComposeUtilsKt.playerSurface(null, playerState, null, aspectSelector, onSurfaceClick, composer, 0);
             composer.a0(5004770);
             boolean castViewChanged = composer.g(playViewModel);
             Object castViewSlot = composer.P();
@@ -579,8 +578,8 @@ public abstract class MainScreenKt {
             }
             f6.a_2 castFavoriteAction = (f6.a_2) castFavoriteSlot;
             composer.u();
-            UiHelpers.CastNowPlaying(castViewAction, castPlayerAction, castPlayerAction2, castFavoriteAction, composer,
-                    0);
+            UiHelpers.RadioOverlay((app.functions.Action0) castViewAction, (app.functions.Action0) castPlayerAction,
+                    (app.functions.Action0) castPlayerAction2, (app.functions.Action0) castFavoriteAction, composer, 0);
             UiHelpers.CastStatusBanner(null, composer, 0);
             composer.t();
             composer.a0(5004770);
@@ -601,7 +600,7 @@ public abstract class MainScreenKt {
             }
             f6.a_2 channelLabelPlayerAction = (f6.a_2) channelLabelPlayerSlot;
             composer.u();
-            UiUtils.ChannelLabelSection(channelLabelAction, channelLabelPlayerAction, composer, 0);
+            UiUtils.pipOverlay((f6.Function0) channelLabelAction, (f6.Function0) channelLabelPlayerAction, composer, 0);
             composer.a0(-1633490746);
             boolean controlsChanged = composer.g(playViewModel) | composer.g(channelNumberState);
             Object controlsSlot = composer.P();
@@ -706,7 +705,7 @@ public abstract class MainScreenKt {
             }
             f6.a_2 peltaVioOverlayAction = (f6.a_2) peltaVioOverlaySlot;
             composer.u();
-            PeltaVioKt.PeltaVioOverlay(peltaVio, peltaVioOverlayAction, composer, 6);
+            PeltaVioKt.channelOverlay(peltaVio, peltaVioOverlayAction, composer, 6);
             composer.a0(5004770);
             boolean settingsVisibleChanged = composer.g(playViewModel);
             Object settingsVisibleSlot = composer.P();
@@ -855,7 +854,7 @@ public abstract class MainScreenKt {
             // 3072 sets the fourth group (bits 10 to 12), the content lambda, to 3.
             OverlayKt.SidePanel(null, channelSheetVisible, channelSheetDismiss,
                     X.b_2.c(1671982137,
-                    new ChannelSheetContent(playViewModel, onRefresh, groupsProvider, onOpenSettings, channelsProvider,
+                    new PopupContent(playViewModel, onRefresh, groupsProvider, onOpenSettings, channelsProvider,
                             selector, onToggleFavorite, playerState, onCloseTip, settingsVm, onSelectChannel,
                             errorMessage, playlistViewModel, profileChanging, isInitialLoadComplete), composer),
                     composer, 3072);
@@ -960,7 +959,7 @@ public abstract class MainScreenKt {
             }
             f6.c_2 onConfirmAction = (f6.c_2) confirmSlot;
             composer.u();
-            ValueMapper.ConfirmDialog(null, stateSelector2, dnsAction, onConfirmAction, composer, 0);
+            ReserveDialog.ConfirmDialog(null, stateSelector2, dnsAction, onConfirmAction, composer, 0);
             BomSniffer.Host(null, null, null, composer, 0);
         }
         // The restart lambda captures the original changed, not dirty, so a restart recomputes
@@ -1130,7 +1129,7 @@ public abstract class MainScreenKt {
         }
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableSection2(viewModel, playerState, isVisibleProvider, changed, 7);
+            scope.d = new SetupComposable(viewModel, playerState, isVisibleProvider, changed, 7);
         }
     }
 

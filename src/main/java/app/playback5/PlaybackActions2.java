@@ -43,7 +43,7 @@ import java.util.Map;
  * obj to the type that handler expects, so a mismatched index and argument fails with
  * ClassCastException.
  */
-public final class PlaybackActions2 implements Function1 {
+public final class PlaybackActions2 implements f6.Function1 {
     public final int index;
     public final PlaybackController player;
 

@@ -254,6 +254,16 @@ public final class PlaybackController {
         return resolveCurrentHandle(this);
     }
 
+    /** The list on screen and the channel playing, for the list buttons to build from. */
+    public final app.channel.ChannelPlan getPlan() {
+        return new app.channel.ChannelPlan(channelsProvider(), getCurrentChannel());
+    }
+
+    /** Takes the list a plan gave; the screen shows what this returns. */
+    public final ChannelList applyPlan(ChannelList list) {
+        return list;
+    }
+
     public final int indexOfSource(Channel channel) {
         return resolveCurrentHandle(this).indexOf(channel);
     }

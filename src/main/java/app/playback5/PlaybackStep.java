@@ -650,7 +650,7 @@ public final class PlaybackStep implements Function0<Object> {
         if (sameGeneration) {
             controller.attempts = 0;
             controller.retryCount = 0;
-            controller.channelState.count = 0;
+            controller.networkMonitor.attempts = 0;
             controller.bufferCount = -1;
             controller.attemptIndex = 0;
             controller.startTime = 0L;

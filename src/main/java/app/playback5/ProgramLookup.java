@@ -18,7 +18,7 @@ import java.util.Calendar;
  * A Function0 whose result depends on kind. The first constructor supplies kinds 0 to 4 and the
  * second supplies 5. Kind 5, or any other value, takes the default branch.
  */
-public final class ProgramLookup implements Function0 {
+public final class ProgramLookup implements app.functions.Action0 {
     public final PlaybackController player;
     public final Function0 source;
     public final int kind;

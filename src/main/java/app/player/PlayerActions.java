@@ -12,13 +12,19 @@ import java.util.Objects;
  * No-argument callback chosen by kind. Some kinds return a Boolean, String or PlayerEvent, and the
  * rest return the unit value.
  */
-public final class PlayerActions implements f6.a_2 {
+public final class PlayerActions implements f6.Function0, app.functions.Action0 {
     public final int kind;
     public final PlayerStateHolder player;
 
     public PlayerActions(PlayerStateHolder playerStateHolder, int i) {
         this.kind = i;
         this.player = playerStateHolder;
+    }
+
+    // The main screen hands these to composables typed f6.Function0 and Action0 alike.
+    @Override
+    public final Object invoke() {
+        return c();
     }
 
     @Override

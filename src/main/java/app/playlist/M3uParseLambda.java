@@ -9,7 +9,7 @@ import app.channel.ChannelGroupList;
 import app.channel.ChannelList;
 import app.channel.StreamOption;
 
-import app.ui.util.CollectionsKt;
+import R5.CollectionsKt;
 import app.ui.util.MapUtils;
 
 import kotlin.coroutines.Continuation;
@@ -30,8 +30,8 @@ import java.util.Set;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.flow.Flow;
 
-import text.StringUtils;
-import text.Strings;
+import o6.StringUtils;
+import o6.Strings;
 
 import kotlinx.coroutines.CoroutineScope;
 

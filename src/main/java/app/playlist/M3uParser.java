@@ -7,8 +7,8 @@ import kotlin.sequences.Sequence;
 import kotlin.coroutines.Continuation;
 
 import text.ContentTypes;
-import text.StringUtils;
-import text.Strings;
+import o6.StringUtils;
+import o6.Strings;
 
 import t6.BuildersKt;
 import t6.Dispatchers;

@@ -8,7 +8,7 @@ import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
 import app.channel.ChannelList;
 
-import app.ui.util.CollectionsKt;
+import R5.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,8 +26,8 @@ import java.util.Set;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.flow.Flow;
 
-import text.StringUtils;
-import text.Strings;
+import o6.StringUtils;
+import o6.Strings;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence;
 
 import kotlin.coroutines.Continuation;
 
-import text.StringUtils;
+import o6.StringUtils;
 
 import t6.BuildersKt;
 import t6.Dispatchers;

@@ -47,7 +47,7 @@ import node.ComposeSetter;
 import A0.ComposeUiNodeCompanion;
 
 import R5.ByteArrays;
-import app.ui.util.CollectionsKt;
+import R5.CollectionsKt;
 import app.ui.util.ComposeUtilsKt;
 
 import app.resources.ParcelException;

@@ -4,7 +4,7 @@ import app.coroutines.ChannelNumberState;
 import kotlin.jvm.functions.Function0;
 
 /** Supplies either an animated float value (kind 0) or a channel number. */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider implements f6.Function0 {
     public final int $kind;
     public final Object source;
 

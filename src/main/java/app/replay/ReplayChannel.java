@@ -95,4 +95,17 @@ public final class ReplayChannel {
     public String toString() {
         return "ReplayChannel(id=" + channelId + ", stream=" + streamId + ", name=" + channelName + ", category=" + category + ", days=" + days + ", logo=" + logo + ", epg=" + epg + ")";
     }
+
+    /** The guide screens read the channel as name, id and archiveDays. */
+    public String getName() {
+        return this.channelName;
+    }
+
+    public int getId() {
+        return this.channelId;
+    }
+
+    public int getArchiveDays() {
+        return this.days;
+    }
 }

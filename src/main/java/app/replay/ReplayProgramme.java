@@ -62,4 +62,13 @@ public final class ReplayProgramme {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The guide screens read the programme's times as startAt and endAt. */
+    public long getStartAt() {
+        return this.start;
+    }
+
+    public long getEndAt() {
+        return this.end;
+    }
 }

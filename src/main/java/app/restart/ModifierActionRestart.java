@@ -3,11 +3,11 @@ package app.restart;
 /** Recomposes a composable of (modifier, one callback): kind 6 the notice overlay (callback = message source), 9 and 10 the cast title bar (callback = onBack). */
 public final class ModifierActionRestart implements f6.e_2 {
     public final b0.o_2 modifier;
-    public final app.functions.Action0 callback;
+    public final f6.a_2 callback;
     public final int changed;
     public final int kind;
 
-    public ModifierActionRestart(b0.o_2 modifier, app.functions.Action0 callback, int changed, int kind) {
+    public ModifierActionRestart(b0.o_2 modifier, f6.a_2 callback, int changed, int kind) {
         this.modifier = modifier;
         this.callback = callback;
         this.changed = changed;
@@ -16,7 +16,7 @@ public final class ModifierActionRestart implements f6.e_2 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        P.Composer c = (P.Composer) composer;
         if (this.kind == 6) {
             app.ui.support.UiHelpers.NoticeOverlay(this.modifier, this.callback, c, P.d_2.i0(this.changed | 1));
         } else {

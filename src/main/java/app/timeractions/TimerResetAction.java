@@ -1,7 +1,7 @@
 package app.timeractions;
 
 /** Any interaction with the cast controls (kind 15) starts the panel's inactivity timer over. */
-public final class TimerResetAction implements app.functions.Action0 {
+public final class TimerResetAction implements f6.a_2 {
     public final app.timers.InactivityTimer timer;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class TimerResetAction implements app.functions.Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         this.timer.reset();
         return Q5.B_2.a;
     }

@@ -1,7 +1,7 @@
 package app.titlebar;
 
 /** Keeps a remembered flag equal to whether the element has focus (kind 7: the cast title bar). */
-public final class FocusFlagHandler implements app.functions.Action1 {
+public final class FocusFlagHandler implements f6.c_2 {
     public final P.Y_2 focused;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class FocusFlagHandler implements app.functions.Action1 {
     }
 
     @Override
-    public Object invoke(Object state) {
+    public Object a(Object state) {
         this.focused.setValue(Boolean.valueOf(((g0.t_2) state).b()));
         return Q5.B_2.a;
     }

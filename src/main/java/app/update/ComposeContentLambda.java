@@ -303,7 +303,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     } else {
                         composer.a0(-425452705);
                         J0.K_2 headerStyle = ((b3.I0_2) composer.l(typographyLocal)).i;
-                        b3.H0_2.b("Não foi possível carregar a fonte", null, ColorPalettes.errorColor, 0L, null, null, null,
+                        b3.H0_2.b("Não foi possível carregar a fonte", null, ColorPalettes.error, 0L, null, null, null,
                                 0L, null, new U0.g_2(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 6, 0, 65018);
                         A.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 6));
                         J0.K_2 detailStyle = ((b3.I0_2) composer.l(typographyLocal)).l;

@@ -1,7 +1,7 @@
 package app.widgets;
 
 /** Sets a remembered flag (kind 27: the switch row's pressed flag, set when the center key goes down). */
-public final class FlagSetter implements app.functions.Action0 {
+public final class FlagSetter implements f6.a_2 {
     public final P.Y_2 flag;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class FlagSetter implements app.functions.Action0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         this.flag.setValue(Boolean.TRUE);
         return Q5.B_2.a;
     }

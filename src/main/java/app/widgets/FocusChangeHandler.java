@@ -4,7 +4,7 @@ package app.widgets;
  * Focus handler of the cast switch row (kind 17): gaining focus selects the row's channel, losing
  * it clears the pressed flag so a press that left the row does not stay shown.
  */
-public final class FocusChangeHandler implements app.functions.Action1 {
+public final class FocusChangeHandler implements f6.c_2 {
     public final f6.a_2 onSelect;
     public final P.Y_2 pressed;
     public final int kind;
@@ -16,7 +16,7 @@ public final class FocusChangeHandler implements app.functions.Action1 {
     }
 
     @Override
-    public Object invoke(Object state) {
+    public Object a(Object state) {
         if (((g0.t_2) state).b()) {
             this.onSelect.c();
         } else {

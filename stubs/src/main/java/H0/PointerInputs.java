@@ -9,4 +9,9 @@ public final class PointerInputs {
     public static b0.o_2 pointerInput(b0.o_2 element, boolean enabled, Object block) {
         return element;
     }
+
+    /** pointerInput(key, block): the block restarts when the key changes (u0.v_2 does the work). */
+    public static b0.o_2 pointerInput(b0.o_2 element, Object key, Object block) {
+        return u0.v_2.a(element, key, block);
+    }
 }

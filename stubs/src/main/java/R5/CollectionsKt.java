@@ -53,4 +53,57 @@ public class CollectionsKt extends m_2 {
     public static void R() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    // Members the code calls under the Kotlin names (some under names of its own).
+
+    public static List toList(Iterable items) {
+        return H0(items);
+    }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    public static Object firstOrNull(List items) {
+        return k0(items);
+    }
+
+    /** joinToString$default(separator, prefix, postfix, transform, mask), as R5.m_2.o0. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return o0(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return o0(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static String joinStrings(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return o0(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /**
+     * LazySaveableStateHolderProvider(content): gives the lazy layout's content a holder that keeps
+     * the saved state of items scrolled out of the composition.
+     */
+    public static void layoutScope(X.a_2 content, P.Composer composer, int changed) {
+        composer.a0(-1129358040);
+        Object holder = composer.P();
+        if (holder == P.m_2.a) {
+            holder = new D.S_2(new java.util.LinkedHashMap<>());
+            composer.k0(holder);
+        }
+        content.f(holder, composer, 0);
+        composer.u();
+    }
 }

@@ -32,7 +32,7 @@ public final class m_2 {
         }
         java.util.Set<Object> changed = Collections.singleton(state);
         for (Object o : observers) {
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) o).invoke(changed, app.snapshot.Snapshot.GLOBAL);
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) o).invoke(changed, androidx.compose.runtime.snapshots.Snapshot.GLOBAL);
         }
     }
 }

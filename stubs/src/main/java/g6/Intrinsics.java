@@ -6,6 +6,11 @@ public class Intrinsics extends j {
     protected Intrinsics() {
     }
 
+    /** checkNotNullParameter under the shorter name some callers give it. */
+    public static void checkParam(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }

@@ -12,4 +12,13 @@ public class Strings extends p_2 {
     public static Integer toIntOrNull(String text) {
         return o0(text);
     }
+
+    /** toLongOrNull under the name some callers give it. */
+    public static Long parseLongOrNull(String text) {
+        return p0(text);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return p0(text);
+    }
 }

@@ -13,6 +13,11 @@ public final class p_2 {
     /** previousPressed: whether the pointer was down at the previous event */
     public final boolean h;
     private boolean consumed;
+    /** The same time and position under their real names (b and c). */
+    public final long uptime;
+    public final long position;
+    /** Batched earlier positions (HistoricalChange) since the last event; null when none came. */
+    public java.util.List historical;
 
     public p_2(long id, long uptimeMillis, long position, long previousPosition, boolean pressed) {
         this.id = id;
@@ -22,6 +27,8 @@ public final class p_2 {
         this.pressed = pressed;
         this.d = pressed;
         this.h = false;
+        this.uptime = uptimeMillis;
+        this.position = position;
     }
 
     public p_2(long id, long uptimeMillis, long position, long previousPosition, boolean pressed, boolean previousPressed) {
@@ -32,6 +39,8 @@ public final class p_2 {
         this.pressed = pressed;
         this.d = pressed;
         this.h = previousPressed;
+        this.uptime = uptimeMillis;
+        this.position = position;
     }
 
     public long getId() {

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 /** Draws the record's grooves (kind 23): thin dark rings over the whole disc. */
-public final class GrooveDrawer implements app.functions.Action1 {
+public final class GrooveDrawer implements f6.c_2 {
     public final int kind;
 
     public GrooveDrawer(int kind) {
@@ -9,7 +9,7 @@ public final class GrooveDrawer implements app.functions.Action1 {
     }
 
     @Override
-    public Object invoke(Object receiver) {
+    public Object a(Object receiver) {
         k0.f_2 draw = (k0.f_2) receiver;
         draw.N(i0.p_2.e(4279900698L), 0.0F, 360.0F, 0L, draw.f(), 1.0F, null, null, 3);
         for (int ring = 1; ring <= 6; ring++) {

@@ -85,7 +85,7 @@ public final class SetupComposable implements f6.e_2 {
             }
             case 6: {
                 int flags = P.d_2.i0(this.$changed | 1);
-                PermissionScreenKt.PermissionContent((IdentityFailure) this.owner, (f6.a_2) this.action, (f6.a_2) this.extra, composer, flags);
+                PermissionScreenKt.PermissionContent((IdentityFailure) this.owner, (f6.Function0) this.action, (f6.Function0) this.extra, composer, flags);
                 return Q5.B_2.a;
             }
             case 7: {

@@ -119,7 +119,7 @@ import kotlinx.serialization.json.JsonNames;
  * One Function0 whose action is chosen by kind. The meaning of primary and secondary depends on
  * kind and on which constructor set them.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements f6.a_2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -158,6 +158,12 @@ public final class TaskRunner implements Function0 {
         this.kind = i4;
         this.secondary = obj;
         this.primary = obj2;
+    }
+
+    // The main screen keeps these as f6.a_2 (remote keys, PeltaVio sync effect).
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

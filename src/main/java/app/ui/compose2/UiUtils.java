@@ -110,7 +110,7 @@ import app.ui.support.SnackbarNotifier;
 
 import R5.ByteArrays;
 import app.ui.util.CategoryListKt;
-import app.ui.util.CollectionsKt;
+import R5.CollectionsKt;
 import R5.EmptyList;
 import app.ui.util.PanelHost;
 

@@ -17,10 +17,10 @@ class ItemRecompose(
         val c = composer as P.q_2
         val flags = P.d_2.i0(changed or 1)
         if (kind == 4) {
-            app.ui.support.showProgramSlot(first as b0.o_2, second as app.epg.EpgProgramme, onFocused,
+            app.ui.support.showProgramSlot(first as b0.o_2, second as app.replay.ReplayProgramme, onFocused,
                 action as f6.a_2, c, flags)
         } else {
-            app.ui.support.showDaySchedule(first as app.channel.Channel, second as f6.a_2, onFocused,
+            app.ui.support.showDaySchedule(first as app.replay.ReplayChannel, second as f6.a_2, onFocused,
                 action as app.ui.catchup.PlayProgramAction, c, flags)
         }
         return Q5.B_2.a

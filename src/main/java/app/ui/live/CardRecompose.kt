@@ -19,10 +19,10 @@ class CardRecompose(
         val c = composer as P.q_2
         val flags = P.d_2.i0(changed or 1)
         if (kind == 4) {
-            app.ui.support.showChannelCard(first as b0.o_2, second as app.channel.Channel, third as List<*>, onFocused,
+            app.ui.support.showChannelCard(first as b0.o_2, second as app.replay.ReplayChannel, third as List<*>, onFocused,
                 onClick as ChannelClick?, c, flags)
         } else {
-            app.ui.support.showCategoryFilter(first as List<*>, second as Int?, third as app.data.catchup.CatchupInfo?,
+            app.ui.support.showCategoryFilter(first as List<*>, second as Int?, third as app.playback4.CacheIndex?,
                 onFocused, onClick as f6.c_2, c, flags)
         }
         return Q5.B_2.a

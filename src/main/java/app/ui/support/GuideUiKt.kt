@@ -25,17 +25,17 @@ import app.core.SettingsState
 import app.core.SettingsStore
 import app.core.StateSetters
 import app.settings.ui.ValueSupplier
-import app.data.catchup.CatchupInfo
+import app.playback4.CacheIndex as CatchupInfo
 import app.data.catchup.DayOption
-import app.data.guide.GuideSchedule
+import app.epg.ChannelSchedule as GuideSchedule
 import app.data.guide.GuideSnapshot
-import app.channel.Channel
-import app.channel.ChannelList
-import app.epg.EpgProgramme as Program
+import app.replay.ReplayChannel as Channel
+import app.replay.ReplayCatalog as ChannelList
+import app.replay.Program
 import app.data.profile.AgeRatings
 import app.data.rules.BandwidthRules
 import app.playback2.ContentFilter
-import app.data.rules.KidsFilter
+import app.playback2.ContentFilter2 as KidsFilter
 import app.data.rules.QualityLabels
 import app.data.rules.StreamFit
 import app.data.rules.TimeZones
@@ -1389,14 +1389,14 @@ fun showPlaybackScreen(
                 val allowed: Boolean
                 // Filters apply in order: blocked name, then blocked category, then, in kids mode
                 // only, the kids rules with maxAge.
-                if (!ContentFilter.isBlockedName(channel.name)) {
+                if (!ContentFilter.isAdultName(channel.name)) {
                     val category = channel.category
-                    if (!ContentFilter.isBlockedCategory(category)) {
+                    if (!ContentFilter.isAdultOrSexualName(category)) {
                         if (!kidsMode) {
                             allowed = true
                         } else {
-                            val kidsCategory = KidsFilter.isKidsCategory(category)
-                            allowed = KidsFilter.isAllowed(maxAge, channel.name, category, kidsCategory)
+                            val kidsCategory = KidsFilter.isKidsContent(category)
+                            allowed = KidsFilter.isAllowedAt(maxAge, channel.name, category, kidsCategory)
                         }
                     } else {
                         allowed = false
@@ -2904,7 +2904,7 @@ fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
             }
             val capturedViews = manager.b
             var reference: Reference<*>?
-            val index: Int
+            var index = -1
             // Action 1 is KeyEvent.ACTION_UP. On key up, the capture for that key code is removed,
             // so it applies to one press only.
             if (event.action == 1 && capturedViews.indexOfKey(event.keyCode).also { index = it } >= 0) {

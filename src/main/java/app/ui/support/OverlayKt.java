@@ -35,10 +35,32 @@ public final class OverlayKt {
         overlay(modifier, visible, onDismiss, kind, content, composer);
     }
 
-    /** A panel at the side of the screen (the channel list), shown and closed like a popup. */
-    public static final void SidePanel(b0.o_2 modifier, Function0 visible, Function0 onDismiss, f6.f_2 content,
+    /**
+     * A panel at the side of the screen (the channel list). Unlike a popup its content stays
+     * composed while hidden, so the lists keep their place between openings: content is called
+     * with the BoxScope and the visible flag. Back closes it while it shows.
+     */
+    public static final void SidePanel(b0.o_2 modifier, Function0 visible, Function0 onDismiss, f6.g_2 content,
             P.Composer composer, int changed) {
-        overlay(modifier, visible, onDismiss, "SidePanel", content, composer);
+        composer.a0(-1455322861);
+        boolean shown = Boolean.TRUE.equals(visible.invoke());
+        b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
+        if (shown) {
+            m = androidx.compose.ui.input.key.a_2.b(m, (f6.c_2) event -> {
+                KeyEvent key = ((s0.b_2) event).a;
+                if (key.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    if (key.getAction() == KeyEvent.ACTION_UP) {
+                        onDismiss.invoke();
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            });
+        }
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, shown ? "SidePanel" : "HiddenSidePanel"), m,
+                () -> content.j(androidx.compose.foundation.layout.b_2.a, Boolean.valueOf(shown), composer,
+                        Integer.valueOf(6)));
+        composer.r(false);
     }
 
     private static void overlay(b0.o_2 modifier, Function0 visible, Function0 onDismiss, String kind,

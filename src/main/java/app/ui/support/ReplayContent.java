@@ -46,7 +46,7 @@ public final class ReplayContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 int updateChangedFlags4 = d_2.i0(this.changed | 1);
-                UiHelpers.DefaultLabel(this.modifier, composer, updateChangedFlags4);
+                UiHelpers.DefaultBadge(this.modifier, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 int updateChangedFlags5 = d_2.i0(this.changed | 1);

@@ -1,10 +1,7 @@
 package app.ui.support;
 
 import app.account.ui.GrooveDrawer;
-import app.account.ui.LazyListBuilder;
 import app.actionrow.ActionRowRestart;
-import app.activity.HostActivity;
-import app.activity.ResultRegistry;
 import app.anim.LayerBlock;
 import u.Animatable;
 import app.cast.CastTarget;
@@ -21,8 +18,6 @@ import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.checks.NullChecks;
 import R5.EmptyList;
-import app.common.CommonUtils;
-import app.common.IconUtils;
 import app.composable.ContentLambdas;
 import app.compose.ComposeShortcuts;
 import app.actions.EmptyAction;
@@ -35,20 +30,14 @@ import app.epg.EpgProgramme;
 import app.epg.EpgProgrammeRecent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import g0.FocusHandle;
-import app.functions.Action0;
-import app.functions.Action1;
-import app.futures.FutureBase;
-import app.futures.ListenerEntry;
-import app.futures.Waiter;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture.Waiter;
 import app.gestures.TapConsumer;
 import i0.Color;
-import app.graphics.GradientBrush;
 import app.hex.HexDigits;
-import app.icons.RadioIcons;
 import app.images.AsyncLogos;
-import app.input.HistoricalChange;
-import app.input.PointerChange;
-import app.input.PointerChanges;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 import H0.PointerInputs;
 import app.insets.InsetsProvider;
 import layout.Arrangements;
@@ -56,13 +45,13 @@ import b3.ListItems;
 import app.material.ButtonContent;
 import b3.ButtonDefaults;
 import app.material.ButtonRestart;
-import app.material.SurfaceGlow;
+import app.uistate.ClickableSurfaceGlow;
 import y0.MeasurePolicy;
 import app.menucontent.ChannelMenuContent;
 import app.menus.MenuFlagAction;
 import app.metadata.StreamMetadata;
 import app.notice.NoticeEffect;
-import app.panels.ChannelListRestart;
+import app.account.ButtonLambda;
 import app.playback2.ChannelValueSupplier;
 import app.playback2.Logger2;
 import app.player.PlayerViewModel;
@@ -70,18 +59,15 @@ import app.channel.Channel;
 import app.radiorestart.RadioOverlayRestart;
 import app.radioui.DelayedShowEffect;
 import app.radioui.SpinEffect;
-import app.registry.RegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import app.restart.ActionButtonContent;
 import app.restart.ModifierActionRestart;
-import app.result.KeyGenerator;
-import app.result.LauncherHolder;
-import app.result.ResultLauncher;
-import app.result.ResultLocals;
-import app.rounding.CornerRadius;
-import app.rounding.RoundRect;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.RoundRect;
 import app.rows.SwitchRowRestart;
 import app.runtime.ComposerKeys;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.CompositionLocalKey;
 import app.runtime.DisposableEffectEntry;
 import app.runtime.LocalsMap;
@@ -91,8 +77,7 @@ import P.RecomposeScope;
 import app.runtime.RuntimeFunctions;
 import app.runtime.RuntimeToken;
 import app.session.SessionViewModel;
-import app.snapshot.Snapshot;
-import app.snapshot.Snapshots;
+import androidx.compose.runtime.snapshots.Snapshot;
 import app.switchrow.SwitchRowContent;
 import o6.StringsKt;
 import U0.TextAlign;
@@ -103,8 +88,7 @@ import app.timers.InactivityTimer;
 import app.titlebar.FocusFlagHandler;
 import app.titles.ChannelTitleContent;
 import b0.o_2;
-import app.units.IntUnits;
-import app.velocity.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import app.widgets.DefaultAction;
 import app.widgets.FlagSetter;
 import app.widgets.FocusChangeHandler;
@@ -143,13 +127,13 @@ import java.util.List;
 public abstract class UiHelpers {
 
     // Feeds the historical and current positions of a pointer change into the tracker.
-    public static final void ChannelsSectionBox(VelocityTracker tracker, PointerChange change) {
+    public static final void ChannelsSectionBox(VelocityTracker tracker, u0.p_2 change) {
         // A new press starts a fresh gesture, so samples from the previous gesture cannot mix into
         // this one.
-        if (PointerChanges.changedToDown(change)) {
+        if (PointerEventKt.changedToDown(change)) {
             tracker.reset();
         }
-        boolean up = PointerChanges.changedToUp(change);
+        boolean up = PointerEventKt.changedToUp(change);
         long uptime = change.uptime;
         // The up event adds no sample. Downs and moves feed the tracker with their batched
         // historical positions first, in time order, then the current position.
@@ -168,7 +152,7 @@ public abstract class UiHelpers {
         }
         // If the pointer rested more than 40 ms before lifting, the samples are discarded so
         // motion from before the pause is not used.
-        if (PointerChanges.changedToUp(change) && uptime - tracker.lastEventTime > 40L) {
+        if (PointerEventKt.changedToUp(change) && uptime - tracker.lastEventTime > 40L) {
             tracker.reset();
         }
         // Updated on every event, including up, so the 40 ms gap is always measured from the
@@ -176,11 +160,11 @@ public abstract class UiHelpers {
         tracker.lastEventTime = uptime;
     }
 
-    public static final void CastControlPanel(o_2 modifier, Action0 onPlayPause, Action0 onPrevious, Action0 onBack,
-            Action0 onNext, Action0 onRewind, Action0 onForward, Action0 onAudioTracks, Action0 onSubtitles,
-            Action0 onQuality, Action0 onAspectRatio, Action0 onChannelList, Action0 onFavorite, Action0 onEpg,
-            Action0 onInfo, Action0 onRecord, Action0 onCast, Action0 onSleepTimer, Action0 onRestart,
-            Action0 onSettings, Action0 onHide, Composer composer, int changed, int changed1, int changed2) {
+    public static final void CastControlPanel(o_2 modifier, f6.a_2 onPlayPause, f6.a_2 onPrevious, f6.a_2 onBack,
+            f6.a_2 onNext, f6.a_2 onRewind, f6.a_2 onForward, f6.a_2 onAudioTracks, f6.a_2 onSubtitles,
+            f6.a_2 onQuality, f6.a_2 onAspectRatio, f6.a_2 onChannelList, f6.a_2 onFavorite, f6.a_2 onEpg,
+            f6.a_2 onInfo, f6.a_2 onRecord, f6.a_2 onCast, f6.a_2 onSleepTimer, f6.a_2 onRestart,
+            f6.a_2 onSettings, f6.a_2 onHide, Composer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(-2029416523);
         // OR-ing 6 into slot 0 gives the modifier a value that passes the skip test without being
         // compared.
@@ -255,7 +239,7 @@ public abstract class UiHelpers {
             dirty3 = changed2;
         }
         o_2 currentModifier;
-        Action0 currentForward;
+        f6.a_2 currentForward;
         // 0x12492492 (306783378) is the unchanged bit of slots 0–9. The mask 0x5b6db6db also
         // checks bit 0 and each changed bit. The body is skipped only when every slot in all three
         // words reports unchanged and the composer allows skipping.
@@ -273,7 +257,7 @@ public abstract class UiHelpers {
                 forwardValue = new DefaultAction(25);
                 composer.updateRememberedValue(forwardValue);
             }
-            currentForward = (Action0) forwardValue;
+            currentForward = (f6.a_2) forwardValue;
             composer.endGroup(false);
             InactivityTimer timer = SupportBase.rememberTimeoutTimer(dirty3 << 3 & 0x70, 5, composer, onHide, false);
             composer.startReplaceGroup(5004770);
@@ -286,7 +270,7 @@ public abstract class UiHelpers {
                 hideValue = new TimerAction(onHide, 0);
                 composer.updateRememberedValue(hideValue);
             }
-            Action0 hideAction = (Action0) hideValue;
+            f6.a_2 hideAction = (f6.a_2) hideValue;
             composer.endGroup(false);
             o_2 inputModifier = SupportBase.resetOnInput(KeyModifiers.onUserInput(emptyModifier, hideAction), timer);
             Q5.Unit unit = Q5.Unit.INSTANCE;
@@ -336,7 +320,7 @@ public abstract class UiHelpers {
                 backValue = new TimerAction(onBack, 1);
                 composer.updateRememberedValue(backValue);
             }
-            Action0 backAction = (Action0) backValue;
+            f6.a_2 backAction = (f6.a_2) backValue;
             composer.endGroup(false);
             // dirty2 >> 21 & 0x380 moves onSettings from slot 9 of changed1 into CastActionRow's
             // slot 2. onBack goes in as the remembered wrapper with no state bits, so the callee
@@ -349,7 +333,7 @@ public abstract class UiHelpers {
                 interactionValue = new TimerResetAction(timer, 15);
                 composer.updateRememberedValue(interactionValue);
             }
-            Action0 onInteraction = (Action0) interactionValue;
+            f6.a_2 onInteraction = (f6.a_2) interactionValue;
             composer.endGroup(false);
             int shifted = dirty1 >> 3;
             // Each term moves a parameter's 3-bit state from its slot here to its slot in
@@ -378,7 +362,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastScaffold(Action0 onClick, o_2 modifier, Action0 onLongClick, b3.m_2 shape,
+    public static final void CastScaffold(f6.a_2 onClick, o_2 modifier, f6.a_2 onLongClick, b3.m_2 shape,
             b3.g_2 colors, b3.l_2 scale, b3.f_2 border, b3.i_2 glow,
             z.i_2 interactionSource, X.a_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-991145394);
@@ -428,7 +412,7 @@ public abstract class UiHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        Action0 currentLongClick;
+        f6.a_2 currentLongClick;
         b3.m_2 currentShape;
         b3.i_2 currentGlow;
         z.i_2 currentSource;
@@ -502,7 +486,7 @@ public abstract class UiHelpers {
             // dirty3 >> 24 & 0xe moves interactionSource from slot 8 into slot 0 of the second
             // word.
             b3.w0_2.a(onClick, modifier, currentLongClick, false, 0.0F, surfaceShape, surfaceColors,
-                    surfaceScale, surfaceBorder, new SurfaceGlow(baseGlow, focusedGlow, pressedGlow), currentSource,
+                    surfaceScale, surfaceBorder, new ClickableSurfaceGlow(baseGlow, focusedGlow, pressedGlow), currentSource,
                     ContentLambdas.remember(composer, 1222576783, new ButtonContent(content, 0)), composer,
                     dirty3 & 0x3fe, dirty3 >> 24 & 0xe | 0x30, 24);
         }
@@ -513,8 +497,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastSwitchRow(o_2 modifier, Action0 channelProvider, Action0 isOn, Action0 onSelect,
-            Action0 onLongPress, Composer composer, int changed) {
+    public static final void ActionBar(o_2 modifier, f6.a_2 channelProvider, f6.a_2 isOn, f6.a_2 onSelect,
+            f6.a_2 onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(-1507442967);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -564,7 +548,7 @@ public abstract class UiHelpers {
                 focusHandlerValue = new FocusChangeHandler(onSelect, pressed, 17);
                 composer.updateRememberedValue(focusHandlerValue);
             }
-            Action1 onFocusChanged = (Action1) focusHandlerValue;
+            f6.c_2 onFocusChanged = (f6.c_2) focusHandlerValue;
             composer.endGroup(false);
             o_2 focusChangedModifier = androidx.compose.ui.focus.a_2.d(focusModifier, onFocusChanged);
             composer.startReplaceGroup(5004770);
@@ -573,7 +557,7 @@ public abstract class UiHelpers {
                 pressValue = new FlagSetter(pressed, 27);
                 composer.updateRememberedValue(pressValue);
             }
-            Action0 onPress = (Action0) pressValue;
+            f6.a_2 onPress = (f6.a_2) pressValue;
             composer.endGroup(false);
             // Center-key presses and long presses reach the row through this key modifier. The
             // row's onClick is a remembered constant that never changes.
@@ -592,7 +576,7 @@ public abstract class UiHelpers {
                 clickValue = new EmptyAction(4);
                 composer.updateRememberedValue(clickValue);
             }
-            Action0 onClick = (Action0) clickValue;
+            f6.a_2 onClick = (f6.a_2) clickValue;
             composer.endGroup(false);
             Channel rowChannel;
             ListItems.ListItem(on, onClick,
@@ -607,7 +591,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastTitleBar(o_2 modifier, Action0 onBack, Composer composer, int changed) {
+    public static final void CastTitleBar(o_2 modifier, f6.a_2 onBack, Composer composer, int changed) {
         composer.startRestartGroup(372206391);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -697,7 +681,7 @@ public abstract class UiHelpers {
                 focusHandlerValue = new FocusFlagHandler(focused, 7);
                 composer.updateRememberedValue(focusHandlerValue);
             }
-            Action1 onFocusChanged = (Action1) focusHandlerValue;
+            f6.c_2 onFocusChanged = (f6.c_2) focusHandlerValue;
             composer.endGroup(false);
             o_2 focusModifier = androidx.compose.ui.focus.a_2.b(
                     androidx.compose.ui.focus.a_2.d(emptyModifier, onFocusChanged), focusRequester);
@@ -710,7 +694,7 @@ public abstract class UiHelpers {
                 keyActionValue = new FocusRequestAction(focusController, focusRequester, menuOpen, 9);
                 composer.updateRememberedValue(keyActionValue);
             }
-            Action0 openMenuOnKey = (Action0) keyActionValue;
+            f6.a_2 openMenuOnKey = (f6.a_2) keyActionValue;
             composer.endGroup(false);
             o_2 buttonModifier = androidx.compose.ui.graphics.a_2.a(KeyModifiers.onKeyEvents(focusModifier, null,
                     null, null, null, null, null, null, openMenuOnKey, null, null, null, 3839), new ScaleLayer(scale, 2));
@@ -731,7 +715,7 @@ public abstract class UiHelpers {
                 clickValue = new FocusRequestAction(focusController, focusRequester, menuState = menuOpen, 10);
                 composer.updateRememberedValue(clickValue);
             }
-            Action0 onClick = (Action0) clickValue;
+            f6.a_2 onClick = (f6.a_2) clickValue;
             composer.endGroup(false);
             b3.w0_2.a(onClick, buttonModifier, null, false, 0.0F, surfaceShape, surfaceColors,
                     surfaceScale, null, null, null,
@@ -743,13 +727,13 @@ public abstract class UiHelpers {
                 dismissValue = new MenuFlagAction(menuState, 23);
                 composer.updateRememberedValue(dismissValue);
             }
-            Action0 onMenuDismiss = (Action0) dismissValue;
+            f6.a_2 onMenuDismiss = (f6.a_2) dismissValue;
             Object expandedValue = ComposeShortcuts.nextRememberedValue(5004770, composer, false);
             if (expandedValue == empty) {
                 expandedValue = new MenuFlagAction(menuState, 24);
                 composer.updateRememberedValue(expandedValue);
             }
-            Action0 menuExpanded = (Action0) expandedValue;
+            f6.a_2 menuExpanded = (f6.a_2) expandedValue;
             composer.endGroup(false);
             currentModifier = emptyModifier;
             // The dismiss and expand actions are remembered once, because the menu state they
@@ -780,7 +764,7 @@ public abstract class UiHelpers {
             if (device == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new RestartBlock(emptyModifier, changed, 1);
+                    scope.block = new ReplayContent(emptyModifier, changed, 1);
                 }
                 return;
             }
@@ -845,7 +829,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setModifier, columnModifier);
             o0.e_2 castIcon = ((CastState) castState.getValue()).status == PlaybackStatus.PLAYING
-                    ? IconUtils.getCastConnectedIcon() : CommonUtils.getCastIcon();
+                    ? androidx.compose.material.icons.filled.CastConnectedKt.getCastConnected(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.CastKt.getCast(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long white = Color.WHITE;
             o_2 iconSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 72);
             composer.startReplaceGroup(5004770);
@@ -856,7 +840,7 @@ public abstract class UiHelpers {
                 layerValue = new LayerBlock(pulse, 5);
                 composer.updateRememberedValue(layerValue);
             }
-            Action1 pulseLayer = (Action1) layerValue;
+            f6.c_2 pulseLayer = (f6.c_2) layerValue;
             composer.endGroup(false);
             b3.K_2.a(castIcon, null, androidx.compose.ui.graphics.a_2.a(iconSize, pulseLayer), white, composer,
                     3120, 0);
@@ -960,14 +944,14 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(currentModifier, changed, 2);
+            scope.block = new ReplayContent(currentModifier, changed, 2);
         }
     }
 
-    public static final void CastControls(o_2 modifier, Action0 onPlayPause, Action0 onPrevious, Action0 onNext,
-            Action0 onRewind, Action0 onForward, Action0 onAudioTracks, Action0 onSubtitles, Action0 onQuality,
-            Action0 onAspectRatio, Action0 onChannelList, Action0 onFavorite, Action0 onEpg, Action0 onInfo,
-            Action0 onRecord, Action0 onCast, Action0 onSleepTimer, Action0 onRestart, Action0 onInteraction,
+    public static final void CastControls(o_2 modifier, f6.a_2 onPlayPause, f6.a_2 onPrevious, f6.a_2 onNext,
+            f6.a_2 onRewind, f6.a_2 onForward, f6.a_2 onAudioTracks, f6.a_2 onSubtitles, f6.a_2 onQuality,
+            f6.a_2 onAspectRatio, f6.a_2 onChannelList, f6.a_2 onFavorite, f6.a_2 onEpg, f6.a_2 onInfo,
+            f6.a_2 onRecord, f6.a_2 onCast, f6.a_2 onSleepTimer, f6.a_2 onRestart, f6.a_2 onInteraction,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1296991950);
         int dirty = changed | 6;
@@ -1110,7 +1094,7 @@ public abstract class UiHelpers {
                 combinedValue = new CombinedAction(onRewind, onPlayPause, 1);
                 composer.updateRememberedValue(combinedValue);
             }
-            Action0 combinedAction = (Action0) combinedValue;
+            f6.a_2 combinedAction = (f6.a_2) combinedValue;
             composer.endGroup(false);
             int shifted = dirty >> 3;
             // Slot bits are moved into PlaybackControls' parameter order. For example, dirty << 12
@@ -1139,7 +1123,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void CastActionRow(o_2 modifier, Action0 onBack, Action0 onSettings, Composer composer,
+    public static final void CastActionRow(o_2 modifier, f6.a_2 onBack, f6.a_2 onSettings, Composer composer,
             int changed) {
         composer.startRestartGroup(1217036256);
         int dirty = changed | 6;
@@ -1198,8 +1182,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ChannelListPanel(o_2 modifier, Action0 groupProvider, Action0 channelProvider,
-            Action1 onChannelSelected, boolean autoFocus, Action0 onExit, Composer composer, int changed, int defaults) {
+    public static final void ChannelDropdown(o_2 modifier, f6.a_2 groupProvider, f6.a_2 channelProvider,
+            f6.c_2 onChannelSelected, boolean autoFocus, f6.a_2 onExit, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(559778815);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1220,7 +1204,7 @@ public abstract class UiHelpers {
             dirty |= composer.changed(autoFocus) ? 16384 : 8192;
         }
         int exitDefault = defaults & 0x20;
-        Action0 currentExit;
+        f6.a_2 currentExit;
         // When bit 0x20 of defaults marks onExit as missing, its slot is preset and it is replaced
         // below by a remembered NoOpAction.
         if (exitDefault != 0) {
@@ -1241,7 +1225,7 @@ public abstract class UiHelpers {
                     exitValue = new EmptyAction(4);
                     composer.updateRememberedValue(exitValue);
                 }
-                currentExit = (Action0) exitValue;
+                currentExit = (f6.a_2) exitValue;
                 composer.endGroup(false);
             }
             ChannelGroup group = (ChannelGroup) groupProvider.invoke();
@@ -1280,21 +1264,21 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(contentValue = new LazyListBuilder(group, autoFocus, currentIndex,
                         currentExit, onChannelSelected));
             }
-            Action1 listContent = (Action1) contentValue;
+            f6.c_2 listContent = (f6.c_2) contentValue;
             composer.endGroup(false);
             app.util.AppUtilsKt.lazyColumn(panelModifier, listState, contentPadding, false, spacing, null, null, false,
-                    listContent, composer, 24960, 232);
+                    listContent, (P.q_2) composer, 24960, 232);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelListRestart(modifier, groupProvider, channelProvider, onChannelSelected, autoFocus,
+            scope.block = new ButtonLambda(modifier, groupProvider, channelProvider, onChannelSelected, autoFocus,
                     currentExit, changed, defaults);
         }
     }
 
-    public static final void NoticeOverlay(o_2 modifier, Action0 messageSource, Composer composer, int changed) {
+    public static final void NoticeOverlay(o_2 modifier, f6.a_2 messageSource, Composer composer, int changed) {
         composer.startRestartGroup(889639342);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -1395,12 +1379,12 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(currentModifier, changed, 3);
+            scope.block = new ReplayContent(currentModifier, changed, 3);
         }
     }
 
-    public static final void RadioOverlay(Action0 channelProvider, Action0 metadataProvider, Action0 isPlayingProvider,
-            Action0 recentEpgProgrammeProvider, Composer composer, int changed) {
+    public static final void RadioOverlay(f6.a_2 channelProvider, f6.a_2 metadataProvider, f6.a_2 isPlayingProvider,
+            f6.a_2 recentEpgProgrammeProvider, Composer composer, int changed) {
         NullChecks.checkParameter(channelProvider, "channelProvider");
         NullChecks.checkParameter(metadataProvider, "metadataProvider");
         NullChecks.checkParameter(isPlayingProvider, "isPlayingProvider");
@@ -1472,8 +1456,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void RadioPlayerScreen(o_2 modifier, Action0 channelProvider, Action0 isPlayingProvider,
-            Action0 recentEpgProgrammeProvider, Composer composer, int changed) {
+    public static final void RadioPlayerScreen(o_2 modifier, f6.a_2 channelProvider, f6.a_2 isPlayingProvider,
+            f6.a_2 recentEpgProgrammeProvider, Composer composer, int changed) {
         composer.startRestartGroup(1616943418);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -1555,7 +1539,7 @@ public abstract class UiHelpers {
                 backdropValue = new LayerBlock(spin, 24);
                 composer.updateRememberedValue(backdropValue);
             }
-            Action1 drawBackdrop = (Action1) backdropValue;
+            f6.c_2 drawBackdrop = (f6.c_2) backdropValue;
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawBackdrop, composer, 6);
             b0.c_2 center = b0.b_2.s;
@@ -1611,7 +1595,7 @@ public abstract class UiHelpers {
                 waveValue = new WaveDrawer(spin, level, 3);
                 composer.updateRememberedValue(waveValue);
             }
-            Action1 drawWaves = (Action1) waveValue;
+            f6.c_2 drawWaves = (f6.c_2) waveValue;
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawWaves, composer, 6);
             o_2 discLayer = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.c_2.i(emptyModifier,
@@ -1642,7 +1626,7 @@ public abstract class UiHelpers {
                 grooveValue = new GrooveDrawer(23);
                 composer.updateRememberedValue(grooveValue);
             }
-            Action1 drawGrooves = (Action1) grooveValue;
+            f6.c_2 drawGrooves = (f6.c_2) grooveValue;
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawGrooves, composer, 54);
             o_2 labelSize = androidx.compose.foundation.layout.c_2.i(emptyModifier, 116);
@@ -1653,7 +1637,7 @@ public abstract class UiHelpers {
             long labelEnd = i0.p_2.e(4292465911L);
             List gradientColors = kotlin.collections.CollectionsKt.listOf(new Color[]{startColor, new Color(labelEnd)});
             o_2 labelBackground = androidx.compose.foundation.a_2.a(labelClip,
-                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L, 0));
+                    new i0.D_2(gradientColors, null, 0L, 9187343241974906880L, 0));
             MeasurePolicy labelPolicy = A.BoxKt.boxMeasurePolicy(center, false);
             int labelKeyHash = composer.compositeKeyHash;
             LocalsMap labelLocals = composer.currentCompositionLocals();
@@ -1687,13 +1671,13 @@ public abstract class UiHelpers {
                     logoValue = new ChannelValueSupplier(channel, 3);
                     composer.updateRememberedValue(logoValue);
                 }
-                Action0 logoSource = (Action0) logoValue;
+                f6.a_2 logoSource = (f6.a_2) logoValue;
                 composer.endGroup(false);
                 AsyncLogos.logo(logoModifier, logoSource, composer, 0, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1663391362);
-                o0.e_2 radioIcon = RadioIcons.radio();
+                o0.e_2 radioIcon = androidx.compose.material.icons.filled.RadioKt.getRadio(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long iconTint = i0.p_2.e(4286263287L);
                 b3.K_2.a(radioIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 52), iconTint,
                         composer, 3504, 0);
@@ -1712,7 +1696,7 @@ public abstract class UiHelpers {
                 armValue = new LayerBlock(armAngle, 25);
                 composer.updateRememberedValue(armValue);
             }
-            Action1 drawArm = (Action1) armValue;
+            f6.c_2 drawArm = (f6.c_2) armValue;
             composer.endGroup(false);
             SupportBase.drawCanvas(fillMaxSize, drawArm, composer, 6);
             composer.endGroup(true);
@@ -1760,7 +1744,7 @@ public abstract class UiHelpers {
                 b3.e_2.A(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, badgeModifier);
-            o0.e_2 badgeIcon = RadioIcons.radio();
+            o0.e_2 badgeIcon = androidx.compose.material.icons.filled.RadioKt.getRadio(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long white = Color.WHITE;
             b3.K_2.a(badgeIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 16), white, composer,
                     3504, 0);
@@ -1799,7 +1783,7 @@ public abstract class UiHelpers {
                 levelValue = new WaveDrawer(spin, level, 4);
                 composer.updateRememberedValue(levelValue);
             }
-            Action1 drawLevel = (Action1) levelValue;
+            f6.c_2 drawLevel = (f6.c_2) levelValue;
             composer.endGroup(false);
             SupportBase.drawCanvas(levelModifier, drawLevel, composer, 6);
             // Closes the info column, the row and the root box.
@@ -1837,32 +1821,32 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final ResultLauncher rememberLauncherForActivityResult(SupportBase contract, Action1 onResult,
+    public static final e.h_2 rememberLauncherForActivityResult(SupportBase contract, f6.c_2 onResult,
             Composer composer) {
         composer.startReplaceableGroup(-1408504823);
         RuntimeFunctions.rememberUpdatedState(contract, composer);
         MutableValue currentOnResult = RuntimeFunctions.rememberUpdatedState(onResult, composer);
-        String key = (String) SharedComposables.rememberSaveableValue(new Object[0], null, KeyGenerator.INSTANCE,
+        String key = (String) app.support.SaveableState.rememberSaveable(new Object[0], null, (f6.a_2) () -> java.util.UUID.randomUUID().toString(),
                 composer, 3072, 6);
-        P.CompositionLocalKey ownerLocal = ResultLocals.REGISTRY_OWNER;
+        P.CompositionLocalKey ownerLocal = androidx.activity.compose.LocalActivityResultRegistryOwner.LOCAL;
         composer.startReplaceableGroup(1418020823);
-        RegistryOwner owner = (RegistryOwner) composer.consume(ResultLocals.REGISTRY_OWNER);
+        ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) composer.consume(androidx.activity.compose.LocalActivityResultRegistryOwner.LOCAL);
         if (owner == null) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Walk the context wrappers until a registry owner is found.
             while (true) {
-                // Only a ContextWrapper that also implements RegistryOwner is accepted. The chain
+                // Only a ContextWrapper that also implements ActivityResultRegistryOwner is accepted. The chain
                 // is unwrapped through getBaseContext until one is found; reaching a non-wrapper
                 // gives null.
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof RegistryOwner)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                owner = (RegistryOwner) context;
+                owner = (ActivityResultRegistryOwner) context;
                 break;
             }
         }
@@ -1871,28 +1855,28 @@ public abstract class UiHelpers {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
                     .toString());
         }
-        // The owner must be a HostActivity; any other RegistryOwner fails this cast.
-        HostActivity activity = (HostActivity) owner;
+        // The owner must be a d.m_2; any other ActivityResultRegistryOwner fails this cast.
+        d.m_2 activity = (d.m_2) owner;
         composer.startReplaceableGroup(-1672765924);
         Object holderValue = composer.rememberedValue();
         RuntimeToken empty = ComposerKeys.EMPTY;
         if (holderValue == empty) {
-            holderValue = new LauncherHolder();
+            holderValue = new ActivityResultLauncherHolder();
             composer.updateRememberedValue(holderValue);
         }
-        LauncherHolder holder = (LauncherHolder) holderValue;
+        ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) holderValue;
         composer.endGroup(false);
         composer.startReplaceableGroup(-1672765850);
         Object launcherValue = composer.rememberedValue();
         if (launcherValue == empty) {
-            launcherValue = new ResultLauncher(holder);
+            launcherValue = new e.h_2(holder);
             composer.updateRememberedValue(launcherValue);
         }
-        ResultLauncher launcher = (ResultLauncher) launcherValue;
+        e.h_2 launcher = (e.h_2) launcherValue;
         composer.endGroup(false);
         composer.startReplaceableGroup(-1672765582);
         boolean holderChanged = composer.changed(holder);
-        ResultRegistry registry = activity.resultRegistry;
+        d.k_2 registry = activity.w;
         // The registration is rebuilt when the registry, holder, key, contract or result holder
         // changes. The holder of onResult is passed, not the lambda itself.
         boolean registrationChanged = composer.changed(registry) | holderChanged | composer.changed(key)
@@ -1904,7 +1888,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(registration);
             registrationValue = registration;
         }
-        Action1 register = (Action1) registrationValue;
+        f6.c_2 register = (f6.c_2) registrationValue;
         composer.endGroup(false);
         boolean registryChanged = composer.changed(registry);
         boolean keyChanged = composer.changed(key) | registryChanged;
@@ -1927,7 +1911,6 @@ public abstract class UiHelpers {
     }
 
     public static final long packIntToLong(int value) {
-        int marker = IntUnits.DEFAULT;
         // Places value in the high 32 bits and leaves the low half zero: 3 becomes
         // 0x0000000300000000.
         return (long) value << 32 | 0 & 0xffffffffL;
@@ -1936,7 +1919,7 @@ public abstract class UiHelpers {
     public static byte checkedCast(long value) {
         // Accepts only 0..255. 255 >> 8 is 0, while 256 gives 1 and -1 stays -1, so both of those
         // fail.
-        ArgumentChecks.checkArgument(value, "out of range: %s", value >> 8 == 0L);
+        ComposeUtilsKt.checkArgument(value, "out of range: %s", value >> 8 == 0L);
         return (byte) (int) value;
     }
 
@@ -2105,7 +2088,7 @@ public abstract class UiHelpers {
         // 4096 gives "00001000"; start stops at 4 and the result is "1000". Negative values keep
         // all eight digits, since their top nibble is never zero.
         for (; start < 8 && chars[start] == '0'; start++) {}
-        CommonUtils.checkStartEndIndex(start, 8, 8);
+        A.ArgUtils.checkRangeIndexes(start, 8, 8);
         return new String(chars, start, 8 - start);
     }
 
@@ -2144,7 +2127,7 @@ public abstract class UiHelpers {
         }
         P.d0_2 counter = (P.d0_2) counterValue;
         composer.endGroup(false);
-        Action0 shouldRefresh = (Action0) composer.consume(MenuSupport.LOCAL_REFRESH_CHECK);
+        f6.a_2 shouldRefresh = (f6.a_2) composer.consume(MenuSupport.LOCAL_REFRESH_CHECK);
         composer.startReplaceGroup(1849434622);
         Object stateValue = composer.rememberedValue();
         if (stateValue == empty) {
@@ -2157,8 +2140,8 @@ public abstract class UiHelpers {
         composer.endGroup(false);
         // A value of 1 in slot 1 marks a pending refresh check.
         if (minuteState[1] == 1L) {
-            Snapshot snapshot = Snapshots.current();
-            Action1 readObserver;
+            Snapshot snapshot = Snapshot.current();
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.getReadObserver();
             } else {
@@ -2166,12 +2149,12 @@ public abstract class UiHelpers {
             }
             // shouldRefresh is read outside observation, so this composition does not subscribe to
             // the state it reads. The finally restores the observer even if the check throws.
-            Snapshot previous = Snapshots.enterNonObservable(snapshot);
+            Snapshot previous = Snapshot.enterNonObservable(snapshot);
             boolean refresh;
             try {
                 refresh = (Boolean) shouldRefresh.invoke();
             } finally {
-                Snapshots.restoreNonObservable(snapshot, previous, readObserver);
+                Snapshot.restoreNonObservable(snapshot, previous, readObserver);
             }
             if (refresh) {
                 refreshMinuteCounter(minuteState, counter);
@@ -2300,13 +2283,13 @@ public abstract class UiHelpers {
     }
 
     // Atomic operations on a future's waiter and listener chains.
-    public abstract boolean compareAndSetLink(FutureBase future, Waiter expect, Waiter update);
+    public abstract boolean compareAndSetLink(AbstractResolvableFuture future, Waiter expect, Waiter update);
 
-    public abstract boolean compareAndSetState(FutureBase future, Object expect, Object update);
+    public abstract boolean compareAndSetState(AbstractResolvableFuture future, Object expect, Object update);
 
-    public abstract Waiter readLink(FutureBase future);
+    public abstract Waiter readLink(AbstractResolvableFuture future);
 
-    public abstract ListenerEntry readState(FutureBase future);
+    public abstract AbstractResolvableFuture.Listener readState(AbstractResolvableFuture future);
 
     public abstract void onRequestReceived(Waiter waiter, Waiter next);
 

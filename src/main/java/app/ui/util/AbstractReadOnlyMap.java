@@ -1,4 +1,5 @@
 package app.ui.util;
+import R5.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,0 +1,69 @@
+package app.ui.guide
+
+import app.epg.EpgProgramme
+
+/**
+ * The guide panel's body: the day chips (the days the schedule covers; the chip of the selected
+ * day is marked, and clicking one selects it), the programmes of the selected day (clicking one
+ * calls onProgramClick), then "Buscar na guia" and "Atualizar guia agora".
+ */
+class GuidePanelContent(
+    private val dayPrograms: f6.a_2,
+    private val onRefresh: f6.a_2?,
+    @JvmField val onChannelClick: f6.c_2?,
+    private val onOpenSearch: f6.a_2?,
+    private val onProgramClick: f6.c_2?,
+    @JvmField val onProgramFocused: f6.c_2?,
+    private val focusPanel: f6.a_2,
+    private val selectedIndex: P.d0_2,
+    @JvmField val programsByDay: Map<*, *>,
+    private val availableDays: f6.a_2,
+    @JvmField val resetDay: f6.a_2,
+    private val selectDay: f6.c_2,
+) : f6.f_2 {
+    override fun f(scope: Any?, composerArg: Any?, changed: Any?): Any {
+        val composer = composerArg as P.q_2
+        val days = availableDays.c() as Iterable<*>
+        val today = GuideClock.current.dayKey(System.currentTimeMillis())
+        val programs = dayPrograms.c() as List<*>? ?: emptyList<Any?>()
+        val selectedDay = programs.firstOrNull()?.let { GuideClock.current.dayKey((it as EpgProgramme).startAt) }
+        for (day in days) {
+            val key = day as String
+            val onClick = action { selectDay.a(key); selectedIndex.h(0) }
+            app.ui.support.showActionChip(0, 1, composer, null, focusPanel, onClick, dayLabel(key, today), null, key == selectedDay)
+        }
+        val format = java.text.SimpleDateFormat("HH:mm", java.util.Locale("pt", "BR"))
+        for (entry in programs) {
+            val program = entry as EpgProgramme
+            val title = format.format(java.util.Date(program.startAt)) + "  " + program.title
+            app.ui.support.showOptionRow(b0.l_2.b, title, program.description, false, action { onProgramClick?.a(program) }, composer, 0, 0)
+        }
+        if (programs.isEmpty()) {
+            b3.H0_2.b("Sem programação para este dia.", null, i0.u_2.b(0.7f, i0.u_2.c), 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 65530)
+        }
+        if (onOpenSearch != null) {
+            app.ui.support.showOptionRow(b0.l_2.b, "Buscar na guia", null, false, onOpenSearch, composer, 0, 0)
+        }
+        if (onRefresh != null) {
+            app.ui.support.showOptionRow(b0.l_2.b, "Atualizar guia agora", null, false, onRefresh, composer, 0, 0)
+        }
+        return Q5.B_2.a
+    }
+
+    /** "Hoje" for today, else the weekday and date ("Seg, 14/12"); a key that does not parse is shown as it is. */
+    private fun dayLabel(key: String, today: String): String {
+        if (key == today) return "Hoje"
+        val parsed = runCatching { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(key) }.getOrNull()
+            ?: return key
+        val label = java.text.SimpleDateFormat("EEE, dd/MM", java.util.Locale("pt", "BR")).format(parsed).replace(".", "")
+        return label.replaceFirstChar { it.uppercase(java.util.Locale.ROOT) }
+    }
+
+    private fun action(block: () -> Unit): f6.a_2 = object : f6.a_2 {
+        override fun c(): Any {
+            block()
+            return Q5.B_2.a
+        }
+    }
+}
