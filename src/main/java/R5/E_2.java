@@ -153,6 +153,11 @@ public final class E_2 {
     }
 
     /** A programme's start or end as the guide shows it ("20:30", the device's time zone). */
+    /** The channels of every group of the list, in order (the list builds them once). */
+    public static app.channel.ChannelList s(app.channel.ChannelGroupList groups) {
+        return (app.channel.ChannelList) groups.lazyItems.getValue();
+    }
+
     public static String O(long timeMillis) {
         return new app.channel.TimeFormatter().format(timeMillis);
     }

@@ -19,6 +19,16 @@ public final class z_2 {
     private z_2() {
     }
 
+    /**
+     * A card with content as its children that runs onClick when picked (its restart lambda is
+     * app.compose.ComposableInvokeLambda kind 1).
+     */
+    public static void b(b0.o_2 modifier, f6.a_2 onClick, X.a_2 content, P.q_2 composer, int changed) {
+        b0.o_2 clickable = com.zaltalin.tv.ui.utils.ModifierUtilsKt.clickable(modifier, null, null, null, null, null,
+                null, null, onClick, null, null, null, 3839);
+        W4.L0_2.a(onClick, clickable, null, null, null, null, null, null, null, content, composer, changed, 0);
+    }
+
     /** The merge-quality preference as the settings list shows it. */
     public static String e(app.playback2.Preference preference) {
         return app.ui.util.MapUtils.qualityLabel(preference);
@@ -137,5 +147,15 @@ public final class z_2 {
         builder.i = true;
         builder.c(15L, java.util.concurrent.TimeUnit.SECONDS);
         builder.f(15L, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /**
+     * lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, reverseLayout, layoutDirection,
+     * orientation, enabled): lets focus search reach items past the visible ones. The text screen
+     * composes every item, so there is nothing beyond bounds; the modifier is kept for the record.
+     */
+    public static b0.o_2 w(b0.o_2 modifier, C.d_2 state, Object beyondBoundsInfo, boolean reverseLayout,
+            V0.k_2 layoutDirection, x.W_2 orientation, boolean enabled, P.q_2 composer, int changed) {
+        return modifier.c(b0.Element.kept("lazyLayoutBeyondBounds", orientation, reverseLayout, enabled));
     }
 }

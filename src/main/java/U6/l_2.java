@@ -60,4 +60,10 @@ public final class l_2 {
         UiUtils.selectionHandle(offsetProvider, isStartHandle, U0.TextLayoutDirection.valueOf(direction.name()), handlesCrossed,
                 minTouchTargetSize, modifier, composer, changed);
     }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): UiUtils.lazyLayout. */
+    public static void h(m6.c_2 itemProvider, b0.o_2 modifier, app.prefetch.LazyItemProvider prefetchState, f6.e_2 measurePolicy,
+            P.q_2 composer, int changed) {
+        UiUtils.lazyLayout((m6.ItemProviderFactory) itemProvider, modifier, prefetchState, (f6.Function2) measurePolicy, composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ import app.settings.ui.ReminderItemContent;
 import app.panel.PanelProfile;
 
 import app.playback2.CategoryGroup;
-import app.playback2.ChannelRef;
+import app.playback2.VisibilityMode;
 import app.playback2.Logger2;
 import app.playback2.Marks;
 import app.playback2.PrefsStore;
@@ -152,18 +152,18 @@ public final class ActionHandler implements Function1 {
                 // different key from the same URL with full headers.
                 return ((RelayServer) this.first).buildPlaybackPath(new Route(url, filteredHeaders));
             case 1:
-                // Picking a resolution. The third state is set to false on every pick, even a
+                // Picking the visibility level of a quality tier. The third state is set to false on every pick, even a
                 // repeat of the current one.
-                Resolution r = (Resolution) obj;
+                VisibilityMode r = (VisibilityMode) obj;
                 Intrinsics.checkNotNullParameter(r, "it");
                 ((P.Y_2) this.third).setValue(Boolean.FALSE);
                 P.Y_2 mutableState = (P.Y_2) this.second;
                 // Only a changed resolution is stored. Picking the same one again leaves the
                 // preference and the counter alone.
-                if (r != ((Resolution) mutableState.getValue())) {
+                if (r != ((VisibilityMode) mutableState.getValue())) {
                     mutableState.setValue(r);
                     Map value = IptvSettings.hiddenResolutions().rules;
-                    ChannelRef channelRef = (ChannelRef) this.first;
+                    Resolution channelRef = (Resolution) this.first;
                     // The rule is built from the stored rules plus this channel paired with the
                     // chosen resolution.
                     VisibilityRule rule = new VisibilityRule(R5.z_2.E(value, new Pair(channelRef, r)));
@@ -206,9 +206,9 @@ public final class ActionHandler implements Function1 {
                             arrayList2.add(reader.readString().concat(reader.readString()));
                         }
                         // Zero means no value. Any other value is a 1-based index into the
-                        // reader's string table, so 3 reads stringTable[2].
+                        // reader's string table, so 3 reads strings[2].
                         int tableIndex = (int) reader.readVarint();
-                        String str = tableIndex == 0 ? null : reader.stringTable[tableIndex - 1];
+                        String str = tableIndex == 0 ? null : reader.strings[tableIndex - 1];
                         LinkedHashMap extras = new LinkedHashMap();
                         int extraCount = (int) reader.readVarint();
                         for (int k = 0; k < extraCount; k++) {
@@ -372,7 +372,7 @@ public final class ActionHandler implements Function1 {
                     int sdk = Build.VERSION.SDK_INT;
                     registration = sdk >= 33 ? d1.f_2.a(context, receiver, filter, null, null, 4)
                             : sdk >= 26 ? d1.c_2.a(context, receiver, filter, null, null, 4)
-                            : (4 & 4) != 0 ? context.registerReceiver(receiver, filter, ComposeUtilsKt.ensureDynamicReceiverPermission(context), null)
+                            : (4 & 4) != 0 ? context.registerReceiver(receiver, filter, ComposeUtilsKt.obtainAndCheckReceiverPermission(context), null)
                             : context.registerReceiver(receiver, filter, null, null);
                 } catch (Throwable th) {
                     // Any exception during registration is kept as a failure rather than thrown,

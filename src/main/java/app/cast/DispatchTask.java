@@ -95,7 +95,7 @@ public final class DispatchTask implements app.cache.CacheSizeLimit {
         try {
             switch (kind) {
     case 0:
-        return (L6.A_2) ((CipherMode) payload).clientSupplier.c();
+        return (L6.A_2) ((UrlCache) payload).clientSupplier.c();
     case 1:
         ((androidx.compose.ui.focus.b_2) (g0.g_2) payload).d(4);
         return Q5.B_2.a;
@@ -178,7 +178,7 @@ public final class DispatchTask implements app.cache.CacheSizeLimit {
         return map;
     }
     case 6: {
-        Iterable titles = ((EpgChannelKeys) payload).titles;
+        Iterable titles = ((EpgChannelKeys) payload).epgNames;
         int capacity = R5.n_2.u(titles, 10);
         ArrayList normalized = new ArrayList<>(capacity);
         for (String title : (Iterable<String>) titles) {
@@ -197,9 +197,9 @@ public final class DispatchTask implements app.cache.CacheSizeLimit {
     case 8: {
         HashMap map = new HashMap<>();
         ChannelGuide channelGuide = (ChannelGuide) payload;
-        // Ranges are visited in the iteration order of ranges.values(). A group id keeps the first
+        // Ranges are visited in the iteration order of map.values(). A group id keeps the first
         // range that lists it.
-        for (ChannelRange range : (Collection<ChannelRange>) channelGuide.ranges.values()) {
+        for (ChannelRange range : (Collection<ChannelRange>) channelGuide.map.values()) {
             Iterator iterator = range.groupsFor(channelGuide.source).iterator();
             while (iterator.hasNext()) {
                 Map$_EL.putIfAbsent(map, ((ChannelGroup) iterator.next()).id, range);
@@ -248,11 +248,11 @@ public final class DispatchTask implements app.cache.CacheSizeLimit {
         try {
             SessionStore sessionStore = SessionMarkStore.instance;
             if (sessionStore != null) {
-                // exiting and exitCount change together under stateLock, so readers holding that
+                // exiting and revision change together under stateLock, so readers holding that
                 // lock see both updates or neither.
                 synchronized (sessionStore.stateLock) {
                     sessionStore.exiting = true;
-                    sessionStore.exitCount += 1L;
+                    sessionStore.revision += 1L;
                 }
                 // A store that never started is not saved, but it is still marked as exiting.
                 if (sessionStore.started) {

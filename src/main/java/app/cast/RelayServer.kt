@@ -134,6 +134,11 @@ class RelayServer(
         return "http://$host:${serverSocket?.localPort ?: 0}${buildPlaybackPath(RelayEntry(upstream, headers))}"
     }
 
+    /** O caminho local da mídia de uma rota (as URLs filhas de uma playlist repassada). */
+    @Suppress("UNCHECKED_CAST")
+    fun buildPlaybackPath(route: Route): String =
+        buildPlaybackPath(RelayEntry(route.upstream, route.headers as Map<String, String>))
+
     private fun buildPlaybackPath(entry: RelayEntry): String {
         val safeExt = UrlUtils.extractExtension(entry.upstream)
         val leaf = if (safeExt.isEmpty()) "media" else "media.$safeExt"

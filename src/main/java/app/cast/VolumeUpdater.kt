@@ -25,3 +25,18 @@ private suspend fun volumeUpdater(session: DlnaDevice, volume: Int, tv: CastTarg
             CastController.onVolumeChanged(tv, next)
         }
     }
+
+/**
+ * The volume key's job as MainActivity launches it on the cast scope: one step of [volume] for
+ * [session], reported for [tv].
+ */
+class VolumeUpdater(
+    private val session: DlnaDevice,
+    private val volume: Int,
+    private val tv: CastTarget,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        volumeUpdater(session, volume, tv)
+    }
+}

@@ -109,6 +109,52 @@ public final class ChannelScreenKt {
     }
 
     /**
+     * Moves the guide to a channel range: restarts the hide timer and the scroll animation, opens
+     * the category's folder (null closes it), and points the row at the range's channel and the
+     * list at the range's first item with no offset. row and column hold the target channel id and
+     * title; index and offset are the list's first visible item and its scroll offset.
+     */
+    public static void scrollToChannel(androidx.compose.runtime.MutableState guide, app.pin.TimeoutTimer timer,
+            androidx.compose.runtime.MutableState row, androidx.compose.runtime.MutableState column, TimeState time,
+            androidx.compose.runtime.MutableState folder, androidx.compose.runtime.MutableState index,
+            androidx.compose.runtime.MutableState offset, ChannelRange range, String categoryId) {
+        timer.reset();
+        time.elapsedMs = 0;
+        folder.setValue(categoryId);
+        row.setValue(range.channelId);
+        column.setValue(range.channelTitle);
+        index.setValue(Integer.valueOf(range.startIndex));
+        offset.setValue(Integer.valueOf(0));
+    }
+
+    /**
+     * Reports a picked channel: onChannel's current value (a Function1) gets the channel, then
+     * onSection's current value (a Function1) gets the section it was picked from. Either may hold
+     * null, and is then skipped.
+     */
+    public static void notifySelection(P.U0_2 onChannel, P.U0_2 onSection, app.channel.Channel channel,
+            ChannelBarOrigin section) {
+        Object channelCallback = onChannel.getValue();
+        if (channelCallback instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) channelCallback).invoke(channel);
+        }
+        Object sectionCallback = onSection.getValue();
+        if (sectionCallback instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) sectionCallback).invoke(section);
+        }
+    }
+
+    /**
+     * A channel-screen entry: a card with content as its children that runs onClick when picked
+     * (its restart lambda is app.compose.ComposableInvokeLambda's default kind).
+     */
+    public static void ChannelScreen(b0.o_2 modifier, f6.a_2 onClick, f6.e_2 content, P.q_2 composer, int changed) {
+        b0.o_2 clickable = com.zaltalin.tv.ui.utils.ModifierUtilsKt.clickable(modifier, null, null, null, null, null,
+                null, null, onClick, null, null, null, 3839);
+        W4.L0_2.a(onClick, clickable, null, null, null, null, null, null, null, content, composer, changed, 0);
+    }
+
+    /**
      * Asks the lists to scroll once they show again: opened marks a selection as pending, and the
      * group and channel targets say where to go (null keeps the current one). Bits 3 and 4 of
      * mask leave the group and channel targets out.

@@ -970,7 +970,7 @@ public abstract class ChannelSearchKt {
             }
             f6.a_2 surfaceOnClick = (f6.a_2) remembered;
             composer.r(false);
-            UiHelpers.CastScaffold(surfaceOnClick, clickableModifier, null, null, colors, scale, border, null, null,
+            W4.L0_2.a(surfaceOnClick, clickableModifier, null, null, colors, scale, border, null, null,
                     X.b_2.c(1764951556, new CardContentLambda(content, 0), composer), composer, 805306374, 396);
         }
         n0_2 endRestartGroup = composer.v();

@@ -532,6 +532,19 @@ public abstract class CoreUtilsKt {
         }
     }
 
+    /**
+     * The favourites-sync form of matchesChannel: the favourite is resolved in the catalogue the
+     * favourites index was built over (its source) and must be this channel.
+     */
+    public static final boolean isSameRoute(app.channel.RequestBuilder builder, FavoriteChannel favorite, Channel channel) {
+        if (Intrinsics.areEqual(favorite.channelId, channel.id)) {
+            return true;
+        }
+        app.channel.RequestBuilder catalogue = builder != null ? (app.channel.RequestBuilder) builder.source : null;
+        Channel resolved = catalogue != null ? catalogue.findChannel(favorite.channelId, favorite.urlList) : null;
+        return Intrinsics.areEqual(resolved, channel);
+    }
+
     public static final boolean matchesChannel(ChannelCatalog catalog, FavoriteChannel favorite, Channel channel) {
         // Equal ids match at once. Otherwise the favorite is resolved by id and source in the
         // catalog's parent and must equal this channel; a null catalog or parent gives no match.

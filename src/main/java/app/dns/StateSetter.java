@@ -9,8 +9,8 @@ import app.channel.ChannelGroup;
 import app.media.Episode;
 import app.channels.ChannelScreenKt;
 import app.account.AccessScreensKt;
-import app.ui.support.DlnaSearchAction;
-import app.ui.support.GeometryUtils;
+import app.ui.support.Brushes;
+import androidx.compose.ui.geometry.CornerRadius;
 import app.ui.compose2.ProfileCategory;
 
 import g0.t_2;
@@ -52,11 +52,11 @@ public final class StateSetter implements f6.c_2 {
                 // The border is painted only while the state is true; when it is false, nothing is
                 // drawn behind the content.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    D_2 focusBorderPainter = DlnaSearchAction.focusBorder;
+                    D_2 focusBorderPainter = Brushes.focusRing;
                     // The same measure is used for both corner radius axes, so the corners come
                     // out circular.
                     float borderW = contentDrawScope.A(14);
-                    k0.e_2.k(contentDrawScope, focusBorderPainter, 0L, 0L, GeometryUtils.cornerRadius(borderW, borderW), 0.0f, null, 246);
+                    k0.e_2.k(contentDrawScope, focusBorderPainter, 0L, 0L, CornerRadius.pack(borderW, borderW), 0.0f, null, 246);
                 }
                 return unit;
             }

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Runs one lookup chosen by kind. 0 asks the reserve resolver and 1 resolves but discards the
  * result. 2 is the cached, shared DoH path, 3 derives a device key, and any other kind asks
- * PendingLoadTracker.
+ * the app's resolver.
  */
 public final class DnsLookupTask implements f6.a_2 {
 
@@ -237,11 +237,8 @@ public final class DnsLookupTask implements f6.a_2 {
                     return deviceKey;
                 }
                 default: {
-                    ChannelFilter2 resolver = PendingLoadTracker.resolver;
-                    // The field is read again after ensureLoaded, so the lookup uses whatever that
-                    // call installed.
-                    PendingLoadTracker.INSTANCE.ensureLoaded();
-                    return PendingLoadTracker.resolver.lookup(this.domain);
+                    // The app's own resolver (DoH with the reserve behind it).
+                    return DnsResolver.INSTANCE.lookup(this.domain);
                 }
             }
         } catch (Throwable thrown) {

@@ -299,7 +299,7 @@ public final class MultiDispatchLambda implements Function1 {
                 return generatedDescriptor.e[elementIndex] + ": " + generatedDescriptor.k(elementIndex).b();
             case 16:
                 String line = o6.i_2.a1((String) arg).toString();
-                o6.g_2 pattern = IptvSourceLoader.tvgUrlPattern;
+                o6.g_2 pattern = IptvSourceLoader.entryPattern;
                 // True only when the check against "#" is false and entryPattern accepts the line.
                 return Boolean.valueOf(!(o6.p_2.l0(line, "#", false) || !IptvSourceLoader.entryPattern.a(line)));
             case 17:

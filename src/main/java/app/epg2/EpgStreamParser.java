@@ -134,9 +134,9 @@ public final class EpgStreamParser implements M1.g_2 {
   @Override
   public M1.h_2 f() {
     final long lastValue = this.lastValue;
-    // Valid only when data holds a T4.m0_2.
-    final var cache = (T4.m0_2) data;
-    return (new T4.c_2(cache, lastValue, state));
+    // Valid only when data holds a PlaybackCache2.
+    final var cache = (app.playback4.PlaybackCache2) data;
+    return (new app.playback4.CacheDataSource(cache, lastValue, state));
   }
 
   public EpgStreamParser(final EpgList data,

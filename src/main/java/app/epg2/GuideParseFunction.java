@@ -43,7 +43,7 @@ import R5.CollectionsKt__MutableCollectionsJVMKt;
 import R5.EmptyList;
 
 import app.playback6.PlaybackScreenKt;
-import app.playback6.ReplayPositionState;
+import app.playback6.ReplayBar;
 
 import app.replay.ReplayProgramme;
 
@@ -519,7 +519,7 @@ public final class GuideParseFunction implements Function1 {
                     long earliest = replayProgramme.start;
                     mutableState.setValue(kotlin.ranges.RangesKt.coerceIn(position + delta, earliest, Math.max(latest, earliest)));
                     // The overlay is dismissed after every seek, clamped or not.
-                    PlaybackScreenKt.dismissOverlay((ReplayPositionState) target);
+                    PlaybackScreenKt.dismissOverlay((ReplayBar) target);
                     return Unit.INSTANCE;
                 }
             }
@@ -533,7 +533,7 @@ public final class GuideParseFunction implements Function1 {
     /**
      * Replay seek (mode 1). timeMs is the position used while the state holds no value.
      */
-    public GuideParseFunction(long timeMs, ReplayProgramme replayProgramme, MutableState mutableState, ReplayPositionState replayPositionState) {
+    public GuideParseFunction(long timeMs, ReplayProgramme replayProgramme, MutableState mutableState, ReplayBar replayPositionState) {
         this.mode = 1;
         this.timeMs = timeMs;
         this.source = replayProgramme;

@@ -391,6 +391,8 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
          * Matches both attribute spellings and captures the quoted value.
          */
         val tvgUrlPattern = Regex("(?:url-tvg|x-tvg-url)=\"([^\"]+)\"")
+        /** Uma linha de entrada da lista: o endereço do fluxo (esquema://...), como os filtros Java a testam. */
+        @JvmField val entryPattern = o6.g_2("^\\s*[a-zA-Z][a-zA-Z0-9+.-]*://\\S+")
         /** Reconhece endereços de filmes e séries (caminhos /movie/ e /series/). */
         val moviePathPattern = Regex("://[^/\\s]+/(movie|series)/")
     }

@@ -8,12 +8,9 @@ import app.settings.ui.ChannelItemsLambda;
 import app.settings.ui.ComposableSection;
 import app.settings.ui.FavoritesListAction;
 import b0.o_2;
-import app.ui.focus.FocusEvent;
-import app.ui.focus.FocusManager;
-import app.ui.focus.FocusState;
 import X.ComposableLambda;
 import app.ui.support.FocusRequestContinuation;
-import app.ui.support.FocusScope;
+import app.ui.support.CategoryToggler;
 import app.ui.support.ItemState;
 import A.ArgUtils;
 import app.util.lists.ItemProvider;
@@ -230,44 +227,44 @@ public final class PlaylistLambda implements Function1 {
                 case 2:
                     // Branch 2 updates an item's focus flags and keeps at most one focus-request
                     // job per item.
-                    FocusEvent focusEvent = (FocusEvent) p1;
+                    g0.t_2 focusEvent = (g0.t_2) p1;
                     Intrinsics.checkNotNullParameter(focusEvent, "estado");
                     ItemState itemState = (ItemState) first;
                     // The old value is read before it is overwritten, because the leaving-front
                     // check below compares old and new.
                     boolean currentInFront = itemState.isHighlighted;
-                    itemState.isHovered = focusEvent.isOnScreen();
-                    itemState.isHighlighted = focusEvent.isFrontWindow();
+                    itemState.isHovered = focusEvent.b();
+                    itemState.isHighlighted = focusEvent.a();
                     // In the front window but off screen: mark the item as selected and stop any
                     // pending request.
-                    if (focusEvent.isFrontWindow() && !focusEvent.isOnScreen()) {
+                    if (focusEvent.a() && !focusEvent.b()) {
                         itemState.isSelected = true;
-                        Job cancellationToken = itemState.animationState;
+                        Job cancellationToken = itemState.job;
                         if (cancellationToken != null) {
                             cancellationToken.cancel(null);
                         }
                     }
                     // Any previous job is cancelled before a new one is stored, so two requests
                     // never race on the same item.
-                    if (focusEvent.isOnScreen() && itemState.isSelected) {
-                        Job cancellationToken2 = itemState.animationState;
+                    if (focusEvent.b() && itemState.isSelected) {
+                        Job cancellationToken2 = itemState.job;
                         if (cancellationToken2 != null) {
                             cancellationToken2.cancel(null);
                         }
-                        itemState.animationState = BuildersKt.launch(
-                                (CoroutineScope) fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusRequestContinuation((FocusScope) second, (FocusState) third,
-                                false, itemState, "caiu na janela (o item focado saiu da tela)", (FocusManager) fifth, null));
-                    } else if (currentInFront && !focusEvent.isFrontWindow()) {
+                        itemState.job = t6.E_2.w(
+                                (CoroutineScope) fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusRequestContinuation((CategoryToggler) second, (g0.n_2) third,
+                                false, itemState, "caiu na janela (o item focado saiu da tela)", (g0.g_2) fifth, null), 0);
+                    } else if (currentInFront && !focusEvent.a()) {
                         // Leaving the front window starts a request only if the scope accepts the
                         // current state.
-                        if (((FocusScope) second).accepts((FocusState) third)) {
-                            Job cancellationToken3 = itemState.animationState;
+                        if (((CategoryToggler) second).isActive((g0.n_2) third)) {
+                            Job cancellationToken3 = itemState.job;
                             if (cancellationToken3 != null) {
                                 cancellationToken3.cancel(null);
                             }
-                            itemState.animationState = BuildersKt.launch(
-                                    (CoroutineScope) fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusRequestContinuation((FocusScope) second, (FocusState) third,
-                                    true, itemState, "saiu da janela da frente", (FocusManager) fifth, null));
+                            itemState.job = t6.E_2.w(
+                                    (CoroutineScope) fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusRequestContinuation((CategoryToggler) second, (g0.n_2) third,
+                                    true, itemState, "saiu da janela da frente", (g0.g_2) fifth, null), 0);
                         }
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.panel;
 
-import app.account.AuthFailure;
 import g6.Intrinsics;
 
 /**

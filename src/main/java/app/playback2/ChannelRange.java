@@ -17,6 +17,11 @@ public final class ChannelRange {
         return list.subList(this.startIndex, this.endIndex);
     }
 
+    /** The groups of the source list that this range covers. */
+    public final List groupsFor(List source) {
+        return slice(source);
+    }
+
     public ChannelRange(int startIndex, int endIndex, String id, String title) {
         g6.j.e(id, "id");
         g6.j.e(title, "title");

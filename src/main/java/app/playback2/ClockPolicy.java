@@ -12,6 +12,9 @@ public final class ClockPolicy {
     /** Expiry mark on the elapsed-realtime clock; cleared when the device changes network. */
     public static final ClockState clockState = new ClockState();
 
+    /** Times a spell on the current network (elapsed-realtime clock); a network change stops it. */
+    public static final ElapsedTimer timer = new ElapsedTimer(() -> android.os.SystemClock.elapsedRealtime());
+
     /** What each source delivered and when it failed, for the connection report. */
     public static final app.history.SourceHistory sourceLog = new app.history.SourceHistory();
 

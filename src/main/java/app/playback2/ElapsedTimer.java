@@ -15,6 +15,13 @@ public final class ElapsedTimer {
         this.clock = timeSource;
     }
 
+    /** Back to not started, as if startTime had never been set. */
+    public final void stop() {
+        startTime = 0;
+        fired = false;
+        armed = false;
+    }
+
     /**
      * Returns false while startTime is 0, so an unstarted timer never reports elapsed time.
      */

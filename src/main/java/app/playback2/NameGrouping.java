@@ -104,6 +104,29 @@ public final class NameGrouping {
     }
 
     /**
+     * The channel of channels that the matcher accepts (a Function1 returning Boolean), held as the
+     * holder's p; null when none does. fromEnd true takes the last such channel instead of the
+     * first. mask is the Kotlin default mask: bit 2 set means fromEnd takes its default, false.
+     */
+    public static android.support.v4.media.session.p_2 namedCollectionFromString(List channels, Boolean fromEnd,
+            kotlin.jvm.functions.Function1 matcher, int mask) {
+        boolean last = (mask & 2) == 0 && fromEnd != null && fromEnd.booleanValue();
+        if (channels == null) {
+            return null;
+        }
+        Object found = null;
+        for (Object channel : channels) {
+            if (Boolean.TRUE.equals(matcher.invoke(channel))) {
+                found = channel;
+                if (!last) {
+                    break;
+                }
+            }
+        }
+        return found == null ? null : new android.support.v4.media.session.p_2(found);
+    }
+
+    /**
      * The entry of items that is the same channel as name: first an exact name, then the same
      * loose key, then the same key without a channel number. Null when none matches.
      */

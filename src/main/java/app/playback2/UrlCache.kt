@@ -30,6 +30,8 @@ abstract class UrlCache {
     private val SUCCESS_TTL = 5 * 60_000L
     private val FAILURE_TTL = 60_000L
     private val TIMEOUT_MILLIS = 5_000L
+    /** The connect timeout, read by the settings latency check (TaskRunner kind 9). */
+    @JvmField val timeoutMillis: Long = TIMEOUT_MILLIS
 
     /** Fonte do tempo. */
     val clock: () -> Long = System::currentTimeMillis
@@ -42,6 +44,10 @@ abstract class UrlCache {
     // Cria o cliente HTTP usado nas verificações.
     @Volatile
     var fetcher: () -> OkHttpClient = { OkHttpClient() }
+    // O construtor do cliente e o prazo, como as tarefas Java os leem (DispatchTask 0 e 10).
+    @JvmField val builderSupplier: f6.a_2 = f6.a_2 { L6.z_2() }
+    @JvmField val timeoutMs: Long = TIMEOUT_MILLIS
+    @JvmField val clientSupplier: f6.a_2 = f6.a_2 { app.cast.DispatchTask(10, this).c() }
     // Criado só no primeiro uso.
     private val client by lazy {
         fetcher()

@@ -137,7 +137,7 @@ public final class ChannelLabels implements Function3 {
                     b0.l_2 modifierCompanion = b0.l_2.b;
                     // primaryText serves only as a null test here. secondaryText is handed to the
                     // item.
-                    GuideComposables.ClickableItem(ModifierHelpers.conditionalModifier(modifierCompanion, this.primaryText == null, ModifierHelpers.withKey(modifierCompanion, unit), modifierCompanion), GuideSingletons.content, this.secondaryText, null, composer2, 48, 8);
+                    GuideComposables.TitledSection(ModifierHelpers.conditionalModifier(modifierCompanion, this.primaryText == null, ModifierHelpers.withKey(modifierCompanion, unit), modifierCompanion), GuideSingletons.content, this.secondaryText, null, composer2, 48, 8);
                 } else {
                     composer2.U();
                 }

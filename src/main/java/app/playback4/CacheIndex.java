@@ -5,7 +5,7 @@ import app.profile.ProfileInstallerOps;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ui.support.ActionHolder;
+import app.action.ActionHolder;
 
 public final class CacheIndex {
     public static final ProfileInstallerOps installerOps = new ProfileInstallerOps(1);

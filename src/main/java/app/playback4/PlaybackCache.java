@@ -23,6 +23,8 @@ public final class PlaybackCache {
     public final ReplayProgramme programme;
     public final PlaybackCache2 store;
     public final PlaybackDownloader source;
+    // The byte of the programme where the player's current reader starts (set when the replay screen seeks); 0 = the start.
+    public volatile long startOffsetBytes;
     public volatile boolean started;
     public volatile long sizeBytes;
 
@@ -51,6 +53,11 @@ public final class PlaybackCache {
      * The cap is 30% of free space plus this cache's own size, at most 600 MiB and at least 8 MiB.
      * For example, 1 GiB free and nothing used gives about 307 MiB.
      */
+    /** The downloader, under the name the replay screen reads (its status and byte rate). */
+    public final PlaybackDownloader getDownload() {
+        return source;
+    }
+
     public final long limit() {
         return Math.max(Math.min(629145600L, (long) ((((Number) this.freeSpaceSource.invoke()).longValue() + this.store.cachedBytes) * 0.3)), 8388608L);
     }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -80,6 +82,14 @@ class PlaybackDownloader(
     /** The job running [runDownloader], launched once by PlaybackCache.start. */
     @JvmField var job: Job? = null
 
+    private val statusFlow = MutableStateFlow<DownloadStatus>(DownloadStatus.Idle)
+
+    /** Where the download stands, as the replay screen shows it (set by the loop below). */
+    val status: StateFlow<DownloadStatus> get() = statusFlow
+
+    /** The bytes per second the programme plays at (the replay screen turns byte offsets into time with it). */
+    fun bytesPerSecond(): Long = estimateBitrate()
+
     @Volatile private var seat: ReplaySeat? = null
     @Volatile private var currentBurst: ReplayBurst? = null
     @Volatile private var failures = 0
@@ -134,6 +144,7 @@ class PlaybackDownloader(
                 // a seek or the screen wakes it.
                 store.finishWriting()
                 if (store.getContiguousEnd(0L) >= length) {
+                    statusFlow.value = DownloadStatus.Complete
                     stop()
                     return
                 }
@@ -144,6 +155,7 @@ class PlaybackDownloader(
                 // The cache is full: room is made behind the playhead, or the loop waits for it.
                 PlaybackCache2.evictWithReserve(store, 0L)
                 if (store.cachedBytes >= limitBytes()) {
+                    statusFlow.value = DownloadStatus.NoSpace
                     waitMs(2_000L)
                     continue
                 }
@@ -160,6 +172,7 @@ class PlaybackDownloader(
             }
             val startedAt = now()
             val before = store.cachedBytes
+            statusFlow.value = DownloadStatus.Downloading(before)
             val deadline = startedAt + burst.maxDurationSeconds * 1000L
             val status = requestRange(url, burst.id, from, deadline, account, null)
             val received = maxOf(store.cachedBytes - before, 0L)
@@ -179,7 +192,10 @@ class PlaybackDownloader(
             when {
                 // A burst that stored nothing (the cache refused the bytes) waits like a failure,
                 // so the server is not asked again at once.
-                status == 200 || status == 206 -> if (received > 0L) failures = 0 else waitMs(backoff())
+                status == 200 || status == 206 -> if (received > 0L) failures = 0 else {
+                    statusFlow.value = DownloadStatus.NoSpace
+                    waitMs(backoff())
+                }
                 status == 401 || status == 403 -> {
                     // The provider refused the lent account: it is forgotten and the panel asked again.
                     SeatRepository.INSTANCE.clearReplay(burst.playlistId, burst.account)
@@ -191,8 +207,14 @@ class PlaybackDownloader(
                     seat = null
                     waitMs(backoff())
                 }
-                status == WRONG_CONTENT -> showErrorAndWait(WRONG_CONTENT, "O servidor não mandou o programa")
-                else -> waitMs(backoff())
+                status == WRONG_CONTENT -> {
+                    statusFlow.value = DownloadStatus.WrongContent
+                    showErrorAndWait(WRONG_CONTENT, "O servidor não mandou o programa")
+                }
+                else -> {
+                    statusFlow.value = DownloadStatus.ServerTimeout
+                    waitMs(backoff())
+                }
             }
         }
     }
@@ -205,10 +227,12 @@ class PlaybackDownloader(
         return when (answer) {
             is Ok -> answer.value as? ReplayBurst
             is Wait -> {
+                statusFlow.value = DownloadStatus.Queued(answer.seconds * 1000L)
                 waitMs(answer.seconds * 1000L)
                 null
             }
             is app.replay.Unavailable -> {
+                statusFlow.value = DownloadStatus.Failed(answer.message.ifBlank { "Playback indisponível agora." })
                 showErrorAndWait(0, answer.message.ifBlank { "Playback indisponível agora." })
                 null
             }

@@ -3,7 +3,7 @@ package app.playback5;
 import android.content.Context;
 import app.channel.Channel;
 import app.peltavio.PeltaVioController;
-import app.peltavio.MatchEvent;
+import app.panel.PeltaVioEvent;
 import app.panel.GameCache;
 import app.panel.Match;
 import app.panel.PanelProfile;
@@ -65,7 +65,7 @@ public final class DispatchAction implements f6.a_2 {
                 }
                 return unit;
             case 2:
-                ((f6.c_2) obj2).a((MatchEvent) obj);
+                ((f6.c_2) obj2).a((PeltaVioEvent) obj);
                 return unit;
             case 3:
                 ((f6.c_2) obj2).a((PanelProfile) obj);

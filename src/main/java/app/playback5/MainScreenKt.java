@@ -998,6 +998,12 @@ public abstract class MainScreenKt {
         return true;
     }
 
+    /** The name PlaylistEffect's restart lambda (ComposeBinding kind 5) calls it by. */
+    public static final void MainScreenContent(Integer selectedChannelId, f6.a_2 channelsProvider, P.q_2 composer,
+            int changed) {
+        PlaylistEffect(selectedChannelId, channelsProvider, composer, changed);
+    }
+
     /**
      * Runs two effects for the selected playlist id. The first depends on login state and the id,
      * the second on football state, the id and the channel list. selectedChannelId may be null.

@@ -225,7 +225,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
             val sessionId = if (sourceInfo.url.startsWith("primehub://playlist/")) sourceInfo.url.removePrefix("primehub://playlist/").toIntOrNull() else null
             if (sessionId != null && SessionManager.blockedIds.contains(sessionId)) continue
             if (reason.isRecoverable() && (outageMarks.value.isBlocked(sourceInfo.url, normalizedChannel) || normalizedPrevious != null && outageMarks.value.isBlocked(sourceInfo.url, normalizedPrevious))) continue
-            if (hidden.hidden && StreamMode.parse(sourceInfo.format) == StreamMode.TS) continue
+            if (hidden.hidden && HlsManager.hlsMode == StreamMode.TS) continue
             val listResult = fetch(sourceInfo) ?: continue
             @Suppress("UNCHECKED_CAST")
             val skipNames = hidden.hiddenIn.invoke(sourceInfo) as Set<String>

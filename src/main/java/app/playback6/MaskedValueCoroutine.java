@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that replaces playbackState with a masked value or null.
  */
 public final class MaskedValueCoroutine extends X5.i_2 implements Function2 {
-    public final PlayerEngineState this$0;
+    public final ReplayBar this$0;
 
-    public MaskedValueCoroutine(PlayerEngineState playerEngineState, int mask, Continuation continuation) {
+    public MaskedValueCoroutine(ReplayBar playerEngineState, int mask, Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerEngineState;
         this.$causes = mask;

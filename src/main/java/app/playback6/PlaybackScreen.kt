@@ -29,6 +29,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -40,13 +41,13 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.actions.DeferredCall
 import app.clock.ServerClock
-import app.media.PlaybackRenderersFactory
+import app.player2.FfmpegRenderersFactory as PlaybackRenderersFactory
 import app.next.NextProgrammeAction
 import app.overlay.MaskedAction
 import app.playback2.Logger2
 import app.playback2.SeekHandler
 import app.playback3.PipDisposeEffect
-import app.playback3.PipHelper
+import app.playback3.EffectTarget
 import app.playback3.PipSettings
 import app.playback4.DownloadStatus
 import app.playback4.PlaybackCache
@@ -59,7 +60,7 @@ import app.state.StateCall
 import app.system.PipSupport
 import app.ui.PlaybackColors
 import app.ui.touchTargetHeight
-import app.util.ContextLookup
+import app.core.CoreUtilsKt as ContextLookup
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
@@ -189,7 +190,7 @@ fun ReplayPlayer(
 		cacheState.value,
 		PlayerProgressEffect(player, sync, playedOffset, lastProgress, seeking, cacheState, bufferedAhead, loading, playerError, stalled),
 	)
-	val overlay = remember { MaskedValueCoroutine(SystemClock.elapsedRealtime()) }
+	val overlay = remember { ReplayBar(SystemClock.elapsedRealtime()) }
 	val wallClock = remember { mutableLongStateOf(ServerClock.now()) }
 	val elapsedClock = remember { mutableLongStateOf(SystemClock.elapsedRealtime()) }
 	LaunchedEffect(Unit, ClockSyncTicker(wallClock, elapsedClock))
@@ -218,8 +219,8 @@ fun ReplayPlayer(
 	// The first finished programme that follows this one and is still inside the channel's replay window.
 	val nextProgramme = remember(target, wallClock.longValue / minute) {
 		val now = wallClock.longValue
-		val replayDays = channel.replayDays
-		target.programmes.sortedWith(ReplaySorter(2)).firstOrNull { candidate ->
+		val replayDays = channel.days
+		(target.dayList as List<ReplayProgramme>).sortedWith(ReplaySorter(2)).firstOrNull { candidate ->
 			val start = candidate.start
 			// A next programme may start up to one minute before this one ends. It must start
 			// after this one, which excludes the programme itself. It must have already ended, and
@@ -233,13 +234,13 @@ fun ReplayPlayer(
 	val switchCountdown = remember { mutableLongStateOf(0L) }
 	val pipParams = DeferredCall(aspectRatio, 4, showVideo)
 	val currentPipUpdate = rememberUpdatedState(PipUpdate(showVideo, livePosition, programme, seekTarget, overlay, player, paused))
-	val pip = remember { PipHelper(pipParams, StateCall(currentPipUpdate, 28)) }
+	val pip = remember { EffectTarget(pipParams, StateCall(currentPipUpdate, 28)) }
 	DisposableEffect(pip, PipDisposeEffect(pip, 1))
 	val pipAvailable = remember { PipSupport.isSupported(ContextLookup.findActivity(context) ?: context) }
 	val endCountdown = remember(target) { mutableStateOf<Int?>(null) }
 	// Advances to the next programme only when continuing is enabled and one qualifies; otherwise
 	// playback returns to live.
-	val advanceMode = if (target.continueToNext && nextProgramme != null) ReplayAdvanceMode.NEXT else ReplayAdvanceMode.LIVE
+	val advanceMode = if (target.autoNext && nextProgramme != null) ReplayAdvanceMode.NEXT else ReplayAdvanceMode.LIVE
 	val currentNext = rememberUpdatedState(nextProgramme)
 	// Updated state lets the running end-notifier read the current values without being restarted.
 	val currentSeeking = rememberUpdatedState(seekTarget.value != null)
@@ -310,7 +311,7 @@ fun ReplayPlayer(
 	val now = elapsedClock.longValue
 	// A holder hides the controls outright. Otherwise they stay visible until the deadline set by
 	// dismissOverlay passes, or for as long as any reason bit is set.
-	val controlsVisible = overlay.holder.value == null && (now < overlay.mask.longValue || overlayMask != 0)
+	val controlsVisible = overlay.pending.value == null && (now < overlay.value.longValue || overlayMask != 0)
 	val isPaused = paused.value
 	val hasNext = nextProgramme != null
 	val pipEnabled = PipSettings.isEnabled()
@@ -363,12 +364,12 @@ fun ReplayPlayer(
 	)
 }
 
-fun dismissOverlay(state: MaskedValueCoroutine) {
+fun dismissOverlay(state: ReplayBar) {
 	val now = SystemClock.elapsedRealtime()
-	state.holder.value = null
+	state.pending.value = null
 	// Stores a deadline on the elapsedRealtime scale that keeps the controls visible for 6 seconds
 	// after dismissal.
-	state.mask.longValue = now + 6_000L
+	state.value.longValue = now + 6_000L
 }
 
 @Composable
@@ -420,8 +421,23 @@ suspend fun countDownWhileStarted(
 fun InfoText(text: String, background: Long, @Suppress("UNUSED_PARAMETER") composer: P.q_2, @Suppress("UNUSED_PARAMETER") changed: Int) =
 	InfoText(text, Color.packed(background))
 
-/** dismissOverlay as the replay code's Java callers name the bar state (ReplayBar): the pending value is dropped and the bar stays 6 s more. */
-fun dismissOverlay(state: ReplayBar) {
-	state.pending.value = null
-	state.value.longValue = SystemClock.elapsedRealtime() + 6_000L
-}
+/** ReplayProgressBar as the Java controls lambda calls it (ReplayControlsContent): seek and drag callbacks as Java functions. */
+fun ProgrammeProgressBar(
+	programme: ReplayProgramme,
+	position: Long,
+	bufferedAhead: Long,
+	onSeek: (Float) -> Unit,
+	onDragging: f6.c_2,
+	@Suppress("UNUSED_PARAMETER") composer: P.q_2,
+	@Suppress("UNUSED_PARAMETER") changed: Int,
+) = ReplayProgressBar(programme, position, bufferedAhead, onSeek) { onDragging.invoke(it) }
+
+/** ReplayPlayer as the Java replay popup calls it (ComposableSection): switch, close and end-to-live as Java functions. */
+fun replayPopup(
+	target: ReplayTarget,
+	onSwitchProgramme: f6.e_2,
+	onClose: f6.a_2,
+	onEndToLive: f6.a_2,
+	@Suppress("UNUSED_PARAMETER") composer: P.q_2,
+	@Suppress("UNUSED_PARAMETER") changed: Int,
+) = ReplayPlayer(target, { programme, start -> onSwitchProgramme.invoke(programme, start) }, { onClose.invoke() }, { onEndToLive.invoke() })

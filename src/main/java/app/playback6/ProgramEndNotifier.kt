@@ -1,25 +1,29 @@
 package app.playback6
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import androidx.lifecycle.Lifecycle
-import app.ui.support.ActionDispatcher
 import app.playback2.Logger2
 import app.replay.ReplayProgramme
-import app.peltavio.StateUpdater
 
 internal class ProgramEndNotifier(
     private val settings: ReplayTarget,
     private val liveState: Lifecycle,
     private val navigator: () -> Unit,
-    private val playbackState: MutableState<Any?>,
+    private val playbackState: MutableState<Int?>,
     private val isLive: MutableState<Boolean>,
-    private val currentChannel: MutableState<Any?>,
+    private val currentChannel: State<*>,
     private val remainingTime: MutableState<Long?>,
-    private val channelFlow: MutableState<ReplayProgramme?>,
-    private val nextChannelFlow: MutableState<Any?>,
-    private val onSwitch: (ReplayProgramme, Boolean) -> Unit,
+    private val channelFlow: State<ReplayProgramme?>,
+    private val nextChannelFlow: State<Boolean>,
+    private val onSwitch: (ReplayProgramme, Long) -> Unit,
     private val hasProgramEnd: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Run as the LaunchedEffect block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Clears playbackState on every call; the rest runs only when live, a channel is set and
      * remainingTime is null.
@@ -42,11 +46,11 @@ internal class ProgramEndNotifier(
                 }
             )
             val n = liveState.currentStateFlow
-            val countdown = runCountdown(
+            val countdown = countDownWhileStarted(
                 n,
-                StateUpdater(playbackState, 9),
-                ActionDispatcher(nextChannelFlow, 19),
-                CountdownLambda(2, null)
+                { playbackState.value = it },
+                { nextChannelFlow.value },
+                { delay(it) }
             )
             // A false countdown result ends here, so neither navigation nor a switch happens.
             if (!countdown) return
@@ -58,7 +62,7 @@ internal class ProgramEndNotifier(
                 ReplayAdvanceMode.LIVE -> navigator()
                 ReplayAdvanceMode.NEXT -> if (programme != null) {
                     hasProgramEnd.value = false
-                    onSwitch(programme, true)
+                    onSwitch(programme, programme.start)
                 }
             }
         }

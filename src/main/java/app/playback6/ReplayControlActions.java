@@ -23,6 +23,8 @@ public final class ReplayControlActions {
     public final f6.a_2 onForceHide;
     // The last action (null without picture-in-picture) under the name the controls read.
     public final f6.a_2 onPictureInPicture;
+    // A confirmed replay prompt starts the replay player: that action under the name the prompt reads.
+    public final f6.a_2 onConfirmed;
 
     public ReplayControlActions(f6.a_2 onPlayPause, f6.c_2 onSeek, f6.a_2 onReplayPlayerBack,
             f6.a_2 onReplayPlayer, f6.a_2 onClose, f6.a_2 onShowControls, f6.a_2 onHideControls,
@@ -43,5 +45,6 @@ public final class ReplayControlActions {
         this.onHideByBack = onHideByBack;
         this.onForceHide = onForceHide;
         this.onPictureInPicture = onForceHide;
+        this.onConfirmed = onReplayPlayer;
     }
 }

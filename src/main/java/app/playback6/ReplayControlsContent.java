@@ -27,7 +27,7 @@ public final class ReplayControlsContent implements Function3 {
     public final ReplayChannel $channel;
     public final P.Y_2 $endMessage$delegate;
     public final P.Y_2 $loadinrErrorState$delegate;
-    public final PlayerEngineState $playerState;
+    public final ReplayBar $playerState;
     public final P.Y_2 $programError$delegate;
     public final ReplayProgramme $program;
     public final P.Y_2 $replayProgramState$delegate;
@@ -37,7 +37,7 @@ public final class ReplayControlsContent implements Function3 {
     public final P.Y_2 $seekState$delegate;
     public final P.Y_2 $secondsRemaining$delegate;
 
-    public ReplayControlsContent(ReplayChannel channel, ReplayProgramme program, long startTime, P.Y_2 seekState, P.e0_2 refreshTarget, PlayerEngineState playerEngineState, P.Y_2 replayProgramState, String statusMessage, P.Y_2 stateHolder, P.Y_2 endMessage, P.Y_2 secondsRemaining, ReplayAdvanceMode replayAdvanceMode, P.Y_2 programError, P.Y_2 loadingErrorState) {
+    public ReplayControlsContent(ReplayChannel channel, ReplayProgramme program, long startTime, P.Y_2 seekState, P.e0_2 refreshTarget, ReplayBar playerEngineState, P.Y_2 replayProgramState, String statusMessage, P.Y_2 stateHolder, P.Y_2 endMessage, P.Y_2 secondsRemaining, ReplayAdvanceMode replayAdvanceMode, P.Y_2 programError, P.Y_2 loadingErrorState) {
         this.$channel = channel;
         this.$program = program;
         this.$startTime = startTime;

@@ -17,6 +17,8 @@ public final class ChannelInfo {
     public final String sourceId;
     public final String m3uUrl;
     public final String id;
+    // The settings list keeps one source per URL; it dedups by this key.
+    public final String key;
     public final boolean isLocal;
     public final boolean enabled;
     public final String description;
@@ -29,6 +31,7 @@ public final class ChannelInfo {
         this.sourceId = url;
         this.m3uUrl = url;
         this.id = url;
+        this.key = url;
         this.isLocal = isLocal;
         this.enabled = enabled;
         this.description = description;

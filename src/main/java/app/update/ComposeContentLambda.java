@@ -166,14 +166,14 @@ public final class ComposeContentLambda implements f6.f_2 {
                 if ((changed & 81) == 16 && composer.F()) {
                     composer.U();
                 } else {
-                    ParentalControlViewModel parentalControl = (ParentalControlViewModel) this.$viewModel;
+                    app.dns.ProfileSettingsViewModel parentalControl = (app.dns.ProfileSettingsViewModel) this.$viewModel;
                     // The prompt depends on whether a parental password has been set.
                     String message = ParentalControlViewModel.hasPassword() ? "Digite a senha de 5 dígitos para liberar"
                             : "Nenhuma senha definida: peça a senha à sua revenda";
                     PlaybackController playbackController = (PlaybackController) this.$updateState;
                     P.Y_2 state = (P.Y_2) this.this$0;
                     P.Y_2 secondState = (P.Y_2) this.this$1;
-                    PinLockoutAction onSubmit = new PinLockoutAction(parentalControl, playbackController, state, secondState);
+                    app.settings.ui.ActionHandler onSubmit = new app.settings.ui.ActionHandler(parentalControl, playbackController, state, secondState);
                     composer.a0(5004770);
                     Object remembered = composer.P();
                     if (remembered == P.m_2.a) {

@@ -55,6 +55,18 @@ public final class GameListUi {
         return Math.floorDiv(local, 86_400_000L);
     }
 
+    /** The channel that shows a game, as a line of text in the list's body style. */
+    public static void channelLogo(String text, P.q_2 composer, int changed) {
+        composer.c0(-1519312271);
+        J0.K_2 style = ((b3.I0_2) composer.l(b3.J0_2.a)).o;
+        b3.H0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
+                0, 3072, 57342);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.compose.ComposeAction(text, changed, 8);
+        }
+    }
+
     /** A line of "ao vivo" text in the live colour (the value is the time it refers to, unused here). */
     public static void liveLabel(String text, long value, P.q_2 composer, int changed) {
         composer.c0(-1519312270);

@@ -9,10 +9,13 @@ public abstract class ScreenComponents {
 
     public static final float LargeSpacing;
     public static final float SmallSpacing;
+    /** Space (dp) kept below the bottom toolbar; ChannelBarDefaults reads it when it loads this class. */
+    public static final float BottomToolbarPadding;
 
     static {
         LargeSpacing = 16;
         SmallSpacing = 12;
+        BottomToolbarPadding = 24;
     }
 
     /**

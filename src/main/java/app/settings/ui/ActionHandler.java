@@ -5,7 +5,7 @@ import android.os.Build;
 
 import app.account.AccountItemsList;
 import app.account.ui.ClassicMenuItem;
-import app.account.ui.ClassicMenuItemKind;
+import app.account.ui.ValueMapper;
 import app.account.ui.IndexedItemFunction;
 import app.account.ui.MenuOrderComparator;
 import app.account.ui.ProgrammeLaunchLambda;
@@ -18,22 +18,22 @@ import app.channel.ChannelList;
 import app.channels.ChannelBarOrigin;
 import app.channels.ChannelScreenKt;
 import app.channels.GroupUtilsKt;
-import app.content.CatalogEntry;
+import app.playback2.ChannelRange;
 import app.playback2.ContentFilter;
-import app.content.GroupCatalog;
+import app.playback2.ChannelGuide;
 import app.playback2.VarintReader;
 import app.epg.EpgProgramme;
 import app.favorites.IptvSettings;
 import app.cast.ui.ItemRenderLambda;
-import app.panel.PanelSourceMapper;
-import app.player.CurrentTimestampListener;
-import app.player.PlayerListener;
+import app.panel.DispatchFunction;
+import app.playback6.ReplayLifecycleObserver;
+import app.playback6.PlayerStateListener;
 import app.playback5.PlaybackController;
 import app.playlist2.PlaylistViewModel;
 import app.dns.ProfileSettingsViewModel;
 import app.source.ChannelInfo;
 import app.ui.support.ColorRole;
-import app.ui.GroupEvents;
+import app.ui.support.ComposeUtilsKt;
 import app.ui.support.SnackbarNotifier;
 import app.update.ApkCleanupJob;
 import app.update.UpdateViewModel;
@@ -169,9 +169,9 @@ public final class ActionHandler implements Function1 {
             case 3:
                 ChannelGroup group = (ChannelGroup) listOf;
                 Intrinsics.checkNotNullParameter(group, "group");
-                Set groupSet = GroupUtilsKt.groupNames;
+                Set groupSet = GroupUtilsKt.remoteKeyCodes;
                 P.U0_2 catalogState = (P.U0_2) extra;
-                GroupCatalog catalog = (GroupCatalog) catalogState.getValue();
+                ChannelGuide catalog = (ChannelGuide) catalogState.getValue();
                 P.Y_2 shownState = (P.Y_2) source;
                 ChannelGroup shown = (ChannelGroup) shownState.getValue();
                 boolean[] keepExisting = (boolean[]) owner;
@@ -183,19 +183,19 @@ public final class ActionHandler implements Function1 {
                     // Only when not forced: a group that maps to the same catalog entry as the
                     // shown group, and whose own name doesn't resolve, counts as already shown.
                     if (!forced && catalog != null) {
-                        CatalogEntry entry = GroupUtilsKt.findEntry(catalog, group);
-                        if (entry != null && GroupUtilsKt.resolveName(group.name) == null) {
-                            CatalogEntry shownEntry = catalog.findEntry(shown.name);
+                        ChannelRange entry = GroupUtilsKt.findGroupForRow(catalog, group);
+                        if (entry != null && GroupUtilsKt.groupIdOf(group.name) == null) {
+                            ChannelRange shownEntry = catalog.findByName(shown.name);
                             // the shown group already points at the same entry
-                            if (Intrinsics.areEqual(shownEntry != null ? shownEntry.id : null, entry.id)) {
+                            if (Intrinsics.areEqual(shownEntry != null ? shownEntry.channelId : null, entry.channelId)) {
                                 break select;
                             }
                         }
                     }
                     // The catalog is read again here. When forced, the shown group is always
                     // replaced; otherwise only when resolveGroup finds nothing.
-                    GroupCatalog current = (GroupCatalog) catalogState.getValue();
-                    if (keepExisting[0] || GroupUtilsKt.resolveGroup(current, group, false) == null) {
+                    ChannelGuide current = (ChannelGuide) catalogState.getValue();
+                    if (keepExisting[0] || GroupUtilsKt.findShownGroup(current, group, false) == null) {
                         shownState.setValue(group);
                     }
                 }
@@ -211,7 +211,7 @@ public final class ActionHandler implements Function1 {
                 ((Function2) ((P.U0_2) extra).getValue()).invoke((Channel) ((P.Y_2) owner).getValue(), epgProgramme);
                 Function1 onGroup = (Function1) ((P.U0_2) source).getValue();
                 ChannelBarOrigin origin = ChannelBarOrigin.DEFAULT;
-                onGroup.invoke(GroupEvents.fromGroup((ChannelGroup) ((P.Y_2) holder).getValue()));
+                onGroup.invoke(ComposeUtilsKt.toGroupSection((ChannelGroup) ((P.Y_2) holder).getValue()));
                 return unit;
             case 5:
                 Channel channel = (Channel) listOf;
@@ -241,7 +241,7 @@ public final class ActionHandler implements Function1 {
                 // The sorted copy is built once and shared by the count, key and content, so
                 // indices line up. AccountItemsList also receives the unsorted extra list.
                 List sorted = CollectionsKt.sortedWith((List) extra, new MenuOrderComparator(1));
-                lazyColumn.X(sorted.size(), new IndexedItemFunction(6, new ClassicMenuItem(4), sorted), new FavoritesListAction(20, sorted), new X.a_2(-632812321, new AccountItemsList(sorted, sorted, (g0.n_2) source, (Function0) owner, (ProgrammeLaunchLambda) holder, (List) extra), true));
+                lazyColumn.X(sorted.size(), new IndexedItemFunction(6, new ValueMapper(4), sorted), new FavoritesListAction(20, sorted), new X.a_2(-632812321, new AccountItemsList(sorted, sorted, (g0.n_2) source, (Function0) owner, (ProgrammeLaunchLambda) holder, (List) extra), true));
                 return unit;
             case 7:
                 B.i_2 lazyRow = (B.i_2) listOf;
@@ -249,7 +249,7 @@ public final class ActionHandler implements Function1 {
                 List tabs = (List) extra;
                 // The count, key and content all read the same tabs list, so an index means the
                 // same item in each.
-                lazyRow.X(tabs.size(), new ItemRenderLambda(new PanelSourceMapper(13), tabs, 4), new FavoritesListAction(19, tabs), new X.a_2(-1091073711, new TabItemContent(tabs, (g0.n_2) source, (f6.a_2) owner, (P.d0_2) holder), true));
+                lazyRow.X(tabs.size(), new ItemRenderLambda(new DispatchFunction(13), tabs, 4), new FavoritesListAction(19, tabs), new X.a_2(-1091073711, new TabItemContent(tabs, (g0.n_2) source, (f6.a_2) owner, (P.d0_2) holder), true));
                 return unit;
             case 8:
                 C.h_2 grid = (C.h_2) listOf;
@@ -268,7 +268,7 @@ public final class ActionHandler implements Function1 {
                 if (acessoAdulto) {
                     ((P.Y_2) owner).setValue(false);
                     IptvSettings.enabledFlow.setValue(false);
-                    ((P.Y_2) source).setValue(ClassicMenuItemKind.ADULT);
+                    ((P.Y_2) source).setValue(ClassicMenuItem.ADULT);
                     ((PlaybackController) extra).setAdultUnlocked(true);
                     SnackbarNotifier.showSnackbar("Conteúdo adulto liberado até sair do app", false, null, 0L, null, 1022);
                 }
@@ -291,7 +291,7 @@ public final class ActionHandler implements Function1 {
                 // The listener is added to the player when the effect starts. The returned object
                 // keeps the player and that listener together.
                 Intrinsics.checkNotNullParameter((P.G_2) listOf, "$this$DisposableEffect");
-                PlayerListener playerListener = new PlayerListener((P.Y_2) owner, (P.Y_2) source, (P.c0_2) holder);
+                PlayerStateListener playerListener = new PlayerStateListener((P.Y_2) owner, (P.Y_2) source, (P.c0_2) holder);
                 P1.p_2 player = (P1.p_2) extra;
                 ((P1.B_2) player).m.a(playerListener);
                 return new A.z0_2(player, 10, playerListener);
@@ -299,7 +299,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((P.G_2) listOf, "$this$DisposableEffect");
                 // The cache is read once when the effect starts and handed to the listener.
                 PlaybackCache cache = (PlaybackCache) ((P.U0_2) owner).getValue();
-                CurrentTimestampListener listener = new CurrentTimestampListener((P1.p_2) source, cache, (P.Y_2) holder);
+                ReplayLifecycleObserver listener = new ReplayLifecycleObserver((P1.p_2) source, cache, (P.Y_2) holder);
                 androidx.lifecycle.P_2 lifecycle = (androidx.lifecycle.P_2) extra;
                 lifecycle.a(listener);
                 return new A.z0_2(lifecycle, 11, listener);

@@ -2,9 +2,9 @@ package app.settings.ui;
 
 import P.U0_2;
 
-import app.dns.SettingsOption;
+import app.settings.SettingsOption;
 
-import app.menu.MenuEntry;
+import app.account.ui.ClassicMenuItem;
 
 import app.ui.options.OptionRowKt;
 
@@ -28,7 +28,7 @@ public final class ChannelItemsLambda extends Lambda implements Function4 {
     // 0: icon buttons for settings options, 1: rows for menu entries
     public final int kind;
     /**
-     * Must hold SettingsOption values when kind is 0 and MenuEntry values when kind is 1. Any
+     * Must hold SettingsOption values when kind is 0 and ClassicMenuItem values when kind is 1. Any
      * other element type fails the cast in invoke.
      */
     public final List items;
@@ -99,7 +99,7 @@ public final class ChannelItemsLambda extends Lambda implements Function4 {
                             focusValue = new ScheduleEventOther(0, derivedState);
                             composer.k0(focusValue);
                         }
-                        Function0 onFocus = (Function0) focusValue;
+                        f6.a_2 onFocus = (f6.a_2) focusValue;
                         composer.r(false);
                         composer.a0(-1633490746);
                         Function1 onSelect = this.onSelect;
@@ -112,7 +112,7 @@ public final class ChannelItemsLambda extends Lambda implements Function4 {
                             clickValue = new ScheduleEvent(onSelect, 0, settingsOption);
                             composer.k0(clickValue);
                         }
-                        Function0 onOptionClick = (Function0) clickValue;
+                        f6.a_2 onOptionClick = (f6.a_2) clickValue;
                         composer.r(false);
                         ComposeUtils.IconButtonWithFocus(buttonModifier, icon, settingsOption.title, onFocus,
                                 onOptionClick, composer, 3072);
@@ -133,9 +133,9 @@ public final class ChannelItemsLambda extends Lambda implements Function4 {
                             && composer.F()) {
                         composer.U();
                     } else {
-                        // Same rule as kind 0: items must hold MenuEntry values and index must be
+                        // Same rule as kind 0: items must hold ClassicMenuItem values and index must be
                         // in range.
-                        MenuEntry entry = (MenuEntry) items.get(index);
+                        ClassicMenuItem entry = (ClassicMenuItem) items.get(index);
                         composer.a0(271109165);
                         composer.a0(5004770);
                         // Keyed only by ordinal. A different entry with the same ordinal reuses
@@ -180,7 +180,7 @@ public final class ChannelItemsLambda extends Lambda implements Function4 {
     }
 
     /**
-     * Builds kind 1. The list must hold MenuEntry values.
+     * Builds kind 1. The list must hold ClassicMenuItem values.
      */
     public ChannelItemsLambda(List list, Function0 onClick, Function1 onSelect) {
         super(4);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Selection callback. Variant 0 takes a Preference. Variant 1 and every other value take a
  * ChannelInfo and run the same source switch.
  */
-public final class ChannelQualityCallback implements Function1 {
+public final class ChannelQualityCallback implements f6.c_2 {
     public final int variant;
     public final ProfileSettingsViewModel viewModel;
     public final PlaylistViewModel guideRepository;
@@ -81,5 +81,11 @@ public final class ChannelQualityCallback implements Function1 {
             }
         }
         return unit;
+    }
+
+    /** The same callback under the minified Function1 name, for the dropdowns that take an f6.c_2. */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 }

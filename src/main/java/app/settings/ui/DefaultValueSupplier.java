@@ -3,7 +3,7 @@ package app.settings.ui;
 import android.os.Build;
 
 import app.cast.NamedThreadFactory;
-import app.catalog.ChannelSerializer;
+import app.source.ChannelInfoSerializer;
 import app.dns2.DnsRetry;
 import app.dns2.DnsFallbackInterceptor;
 import app.dns2.DnsResolver;
@@ -109,7 +109,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 11:
                 return new H6.c_2(ReminderSerializer.INSTANCE);
             case 12:
-                return new H6.c_2(ChannelSerializer.INSTANCE);
+                return new H6.c_2(ChannelInfoSerializer.INSTANCE);
             case 13:
                 return new Metadata();
             case 14:

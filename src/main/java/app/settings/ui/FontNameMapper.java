@@ -1,12 +1,12 @@
 package app.settings.ui;
 
-import app.content.SourceLabels;
+import app.playback2.NetworkErrors;
 import I6.JsonElementBuildersKt;
 import app.panel.RankedEntry;
 import app.panel.Settings;
 import app.source.ChannelInfo;
-import app.sync.SyncSection;
-import app.sync.SyncSections;
+import app.dns2.DnsProvider;
+import app.dns2.DnsResolver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,10 +55,10 @@ public final class FontNameMapper implements Function1 {
             case 1:
                 JsonObjectBuilder builder = (JsonObjectBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
-                Iterable<SyncSection> sections = SyncSections.ALL;
+                Iterable<DnsProvider> sections = DnsResolver.dohProviders;
                 ArrayList<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
-                for (SyncSection section : sections) {
-                    keys.add(section.key);
+                for (DnsProvider section : sections) {
+                    keys.add(section.name());
                 }
                 // "sistema" is written after all section keys. A missing value is written as -1
                 // rather than left out, so every key is always present.
@@ -85,12 +85,12 @@ public final class FontNameMapper implements Function1 {
                 // key, and groups 1 and 3 are kept around the label.
                 String key = match3.getGroupValues().get(2).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
-                SourceLabels labels = SourceLabels.INSTANCE;
+                NetworkErrors labels = NetworkErrors.INSTANCE;
                 // A built-in key without an override returns the whole match unchanged.
-                if (SourceLabels.isBuiltIn(key) && !this.overrides.containsKey(key)) {
+                if (NetworkErrors.isLocalAddress(key) && !this.overrides.containsKey(key)) {
                     return match3.getValue();
                 }
-                return match3.getGroupValues().get(1) + SourceLabels.label(key, this.overrides) + match3.getGroupValues().get(3);
+                return match3.getGroupValues().get(1) + NetworkErrors.sourceLabel(key, this.overrides) + match3.getGroupValues().get(3);
             case 4:
                 MatchResult match4 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match4, "m");
@@ -98,23 +98,23 @@ public final class FontNameMapper implements Function1 {
                 // nothing after the key is kept.
                 String key2 = o6.i_2.b1(match4.getGroupValues().get(2), '[', ']').toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(key2, "toLowerCase(...)");
-                SourceLabels labels4 = SourceLabels.INSTANCE;
-                if (SourceLabels.isBuiltIn(key2) && !this.overrides.containsKey(key2)) {
+                NetworkErrors labels4 = NetworkErrors.INSTANCE;
+                if (NetworkErrors.isLocalAddress(key2) && !this.overrides.containsKey(key2)) {
                     return match4.getValue();
                 }
-                return match4.getGroupValues().get(1) + SourceLabels.label(key2, this.overrides);
+                return match4.getGroupValues().get(1) + NetworkErrors.sourceLabel(key2, this.overrides);
             default:
                 MatchResult match = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match, "m");
                 String head = match.getGroupValues().get(1);
                 // A non-empty group 1 is relabelled by its trimmed prefix, and group 2 is ignored.
                 if (head.length() > 0) {
-                    char[] trimChars = SourceLabels.TRIM_CHARS;
+                    char[] trimChars = NetworkErrors.trailingPunctuation;
                     String stripped = o6.i_2.c1(head, Arrays.copyOf(trimChars, trimChars.length));
-                    SourceLabels labels5 = SourceLabels.INSTANCE;
-                    String prefix = SourceLabels.findPrefix(stripped);
-                    if (prefix != null && (!SourceLabels.isBuiltIn(prefix) || this.overrides.containsKey(prefix))) {
-                        String target = SourceLabels.label(prefix, this.overrides);
+                    NetworkErrors labels5 = NetworkErrors.INSTANCE;
+                    String prefix = NetworkErrors.extractHost(stripped);
+                    if (prefix != null && (!NetworkErrors.isLocalAddress(prefix) || this.overrides.containsKey(prefix))) {
+                        String target = NetworkErrors.sourceLabel(prefix, this.overrides);
                         // The part of head beyond stripped's length is kept after the new label.
                         String rest = head.substring(stripped.length());
                         Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");

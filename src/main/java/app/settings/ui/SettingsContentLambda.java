@@ -25,9 +25,9 @@ import app.panel.PeltaVioTeam;
 import app.panel.PanelProfile;
 import app.panel.SessionManager;
 
-import app.parse.SettingsParser;
+import app.favorites.IptvSettings;
 
-import app.playback2.ChannelRef;
+import app.playback2.VisibilityMode;
 import app.playback2.Resolution;
 import app.playback2.VisibilityRule;
 
@@ -37,7 +37,7 @@ import app.screen.ScreenLayout;
 
 import app.ui.support.CategoryToggler;
 import app.ui.support.CategoryTogglerLocal;
-import app.ui.support.ChoiceDialogKt;
+import app.ui.support.SliderDialogs;
 
 import app.ui.util.ComposeUtilsKt;
 
@@ -140,17 +140,17 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         P.Y_2 dialogVisible = (P.Y_2) dialogValue;
                         Object levelValue = N.a_2.r(1849434622, composer, false);
-                        ChannelRef channel = (ChannelRef) captured;
+                        Resolution channel = (Resolution) captured;
                         // The local level is read from the IPTV settings only on first
                         // composition. It is not keyed by channel, so a different channel at this
                         // slot keeps the old level.
                         if (levelValue == empty) {
-                            levelValue = P.d_2.S(AppUtils.getIptvSettings().levelOf(channel), policy);
+                            levelValue = P.d_2.S(IptvSettings.hiddenResolutions().levelOf(channel), policy);
                             composer.k0(levelValue);
                         }
                         P.Y_2 levelState = (P.Y_2) levelValue;
                         composer.r(false);
-                        Resolution currentLevel = (Resolution) levelState.getValue();
+                        VisibilityMode currentLevel = (VisibilityMode) levelState.getValue();
                         composer.a0(5004770);
                         boolean levelChanged = composer.e(currentLevel.ordinal());
                         Object panelValue = composer.P();
@@ -158,23 +158,23 @@ public final class SettingsContentLambda implements Function3 {
                         // the local level's ordinal changes. A change in either settings string
                         // alone does not refresh it.
                         if (levelChanged || panelValue == empty) {
-                            int ruleDefault = VisibilityRule.DEFAULT;
-                            VisibilityRule rule = SettingsParser.parseSettingsString(
-                                    AppUtils.getPlaybackSettings().channelRules);
+                            int ruleDefault = VisibilityRule.defaultLevel;
+                            VisibilityRule rule = AppUtilsKt.parseVisibilityRule(
+                                    IptvSettings.getSelectedPlaylist().hiddenResolutions);
                             SessionManager sessionManager = SessionManager.INSTANCE;
                             // The playback rules are combined with the live TV config rules before
                             // levelOf(channel), so the result reflects both sources.
-                            panelValue = rule.combine(SettingsParser.parseSettingsString(
+                            panelValue = rule.mergeWith(AppUtilsKt.parseVisibilityRule(
                                     SessionManager.getLiveTvConfig().channelRules)).levelOf(channel);
                             composer.k0(panelValue);
                         }
-                        Resolution panelLevel = (Resolution) panelValue;
+                        VisibilityMode panelLevel = (VisibilityMode) panelValue;
                         composer.r(false);
                         b0.o_2 rowModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
                         String title = "Canais em " + channel.label;
                         // Positive when panelLevel orders after the local level. Zero or less
                         // falls through to the text for the local level.
-                        int compareTo = panelLevel.compareTo((Resolution) levelState.getValue());
+                        int compareTo = panelLevel.compareTo((VisibilityMode) levelState.getValue());
                         String label = channel.label;
                         String description;
                         // the panel already hides more than the local choice
@@ -182,11 +182,11 @@ public final class SettingsContentLambda implements Function3 {
                             // The extra clause appears only when the panel level is exactly
                             // HIDE_KEEP.
                             description = new StringBuilder("O painel j\u00e1 esconde as vers\u00f5es em ").append(label)
-                                    .append(panelLevel == Resolution.HIDE_KEEP
+                                    .append(panelLevel == VisibilityMode.HIDE_KEEP
                                             ? ", mantendo o canal que s\u00f3 existe nelas" : emptyText)
                                     .toString();
                         } else {
-                            int ordinal = ((Resolution) levelState.getValue()).ordinal();
+                            int ordinal = ((VisibilityMode) levelState.getValue()).ordinal();
                             // Ordinals 0, 1 and 2 each have a text, and any other ordinal throws
                             // F0.e_2. A new Resolution value needs a branch here and in actionText
                             // below.
@@ -216,7 +216,7 @@ public final class SettingsContentLambda implements Function3 {
                         // already hides more. For example, with local ordinal 0 and a stricter
                         // panel, the description says the panel hides while the button still reads
                         // "Mostrar".
-                        int ordinal = ((Resolution) levelState.getValue()).ordinal();
+                        int ordinal = ((VisibilityMode) levelState.getValue()).ordinal();
                         String actionText;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -291,7 +291,7 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         Function0 onClose = (Function0) closeValue;
                         composer.r(false);
-                        ChoiceDialogKt.choiceDialog(null, dialogTitle, selectedLevel, options, optionLabel, onSelect,
+                        SliderDialogs.sliderDialog(null, dialogTitle, selectedLevel, options, optionLabel, onSelect,
                                 onDismiss, onClose, 3, composer, 114847104, 1);
                     }
                     return unit;

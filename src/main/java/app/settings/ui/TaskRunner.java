@@ -24,7 +24,7 @@ import app.favorites.FavoriteSyncService;
 import app.favorites.IptvSettings;
 import app.focus.BinaryDispatcher;
 import app.peltavio.PeltaVioController;
-import app.options.ElementList;
+import app.account.ui.ClassicMenuEntry;
 import app.options.UserAgent;
 import app.panel.DefectLambda;
 import app.panel.FavoriteIntent;
@@ -213,18 +213,14 @@ public final class TaskRunner implements f6.a_2 {
                 return ((n_2) this.secondary).a((String) this.primary);
             case 6: {
                 EnumSerializer owner = (EnumSerializer) this.secondary;
-                // Enum elements are added in ordinal order, using Enum.name() as the element name.
-                Enum[] values = owner.values;
-                PluginGeneratedSerialDescriptor elementMap = new EnumDescriptor(values.length);
-                for (Enum value : values) {
-                    elementMap.addElement(value.name(), false);
-                }
-                return elementMap;
+                // kotlinx-serialization-core keeps the enum values private; the serializer's own
+                // descriptor holds them in ordinal order, named by Enum.name().
+                return owner.getDescriptor();
             }
             case 7: {
                 String serialName = (String) this.secondary;
                 ObjectSerializer objectSerializer = (ObjectSerializer) this.primary;
-                return SerialDescriptorsKt.buildSerialDescriptor(serialName, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new MultiDispatchLambda(14, objectSerializer));
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], (Function1) new MultiDispatchLambda(14, objectSerializer));
             }
             case 8: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.secondary;
@@ -381,8 +377,8 @@ public final class TaskRunner implements f6.a_2 {
                 // Everything below works on copies of the favorites, links, outbox and refused
                 // set, so the incoming state is untouched until the copy at the end.
                 List<FavoriteChannel> llist = CollectionsKt.toMutableList(current);
-                Map<String, String> links = new LinkedHashMap<>(state.links);
-                List<FavoriteIntent> outbox = CollectionsKt.toMutableList(state.outbox);
+                LinkedHashMap<String, String> links = new LinkedHashMap<>(state.links);
+                ArrayList<FavoriteIntent> outbox = new ArrayList<>(state.outbox);
                 List<RemoteFavorite> remote = state.remote;
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(remote, 10));
                 Map<String, RemoteFavorite> remoteByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -427,7 +423,7 @@ public final class TaskRunner implements f6.a_2 {
                         }
                     }
                     if (remoteFavorite != null) {
-                        CollectionsKt.removeAll(outbox, new MultiDispatchLambda(6, remoteFavorite));
+                        CollectionsKt.removeAll(outbox, (Function1) new MultiDispatchLambda(6, remoteFavorite));
                         // Intents matched by MultiDispatchLambda(6, ...) are purged first. The new
                         // intent has add=false and a fresh random UUID as its id.
                         outbox.add(new FavoriteIntent(UUID.randomUUID().toString(), false, remoteFavorite));
@@ -445,7 +441,7 @@ public final class TaskRunner implements f6.a_2 {
                             // The local favorite is removed only when no other link still points
                             // at the same name.
                             if (!links.values().contains(value)) {
-                                CollectionsKt.removeAll(llist, new DefectLambda(value, 2));
+                                CollectionsKt.removeAll(llist, (Function1) new DefectLambda(value, 2));
                             }
                         }
                     }
@@ -558,7 +554,7 @@ public final class TaskRunner implements f6.a_2 {
                                     if (channel != null) {
                                         added = FavoriteChannelConverter.toFavoriteChannel(channel);
                                     } else {
-                                        String sourceUrl = remoteFavorite.sourceUrl;
+                                        String sourceUrl = remoteFavorite.physicalId;
                                         added = new FavoriteChannel(channelName, null, sourceUrl == null ? "" : sourceUrl, null, null,
                                                 null, null, 250);
                                     }
@@ -597,7 +593,7 @@ public final class TaskRunner implements f6.a_2 {
                                     String protocol = requestBuilder.protocol;
                                     String channelUrl = channel.url;
                                     String physicalUrl = null;
-                                    for (String streamId : channel.streamIds) {
+                                    for (String streamId : (List<String>) channel.streamIds) {
                                         physicalUrl = UiUtils.buildPhysicalUrl(port, streamId, channelUrl, protocol);
                                         if (physicalUrl != null) {
                                             break;
@@ -652,7 +648,7 @@ public final class TaskRunner implements f6.a_2 {
                                                     outbox.remove(pending);
                                                 }
                                             } else {
-                                                CollectionsKt.removeAll(outbox, new MultiDispatchLambda(6, published));
+                                                CollectionsKt.removeAll(outbox, (Function1) new MultiDispatchLambda(6, published));
                                                 outbox.add(new FavoriteIntent(UUID.randomUUID().toString(), true, published));
                                             }
                                             // The link is written in both branches, so the
@@ -799,13 +795,13 @@ public final class TaskRunner implements f6.a_2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Object item = ((ElementList) this.primary).item;
+                Object item = ((ClassicMenuEntry) this.primary).item;
                 ((Function1) this.secondary).invoke(item);
                 return Unit.INSTANCE;
             }
             case 22:
                 // Compares by reference, not by equals.
-                return ((Function0) this.secondary).invoke() == ((ElementList) this.primary).item;
+                return ((Function0) this.secondary).invoke() == ((ClassicMenuEntry) this.primary).item;
             case 23:
                 FocusModifiers.runQuietly((g0.n_2) this.secondary);
                 ((Function0) this.primary).invoke();

@@ -116,7 +116,8 @@ public final class ToggleStateAction implements f6.a_2 {
                 return (String) state.getValue();
             // Any fieldCase outside 0..28 falls through to this branch rather than failing.
             default:
-                X0.a_2.d(state);
+                // The counterpart of the dismiss cases: it opens, setting the flag to true.
+                state.setValue(Boolean.TRUE);
                 return unit;
         }
     }

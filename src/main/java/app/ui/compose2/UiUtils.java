@@ -807,6 +807,19 @@ public abstract class UiUtils {
         return final_vector;
     }
 
+    /**
+     * The address a favourite of a panel list is published under: the stream URL itself, trimmed;
+     * null when it is blank, so the caller tries the channel's next URL. The list id and stream
+     * format are part of the key the caller builds around it, not of the address.
+     */
+    public static String buildPhysicalUrl(int listId, String streamUrl, String channelUrl, String streamFormat) {
+        if (streamUrl == null) {
+            return null;
+        }
+        String trimmed = streamUrl.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
+
     public static String digest(String algorithm, String content) {
         try {
             MessageDigest digestInstance = MessageDigest.getInstance(algorithm);

@@ -28,6 +28,9 @@ public abstract class ColorPalettes {
     public static final long accent = palette4Color;
     public static final long highlight = i0.p_2.e(0xFFB9A5FFL);
     public static final List iconGradient = java.util.Arrays.asList(new i0.u_2(palette4Color), new i0.u_2(palette1Color));
+    /** The screens' background, from the darkest palette tone to a lighter one (a brush's colours). */
+    public static final List backgroundGradient = java.util.Arrays.asList(new i0.u_2(palette3Color),
+            new i0.u_2(palette2Color), new i0.u_2(palette1Color));
     public static final long palette5Color = i0.p_2.e(4293091071L);
     /** Background of a focused replay control button. */
     public static final long focusedBackground = palette4Color;

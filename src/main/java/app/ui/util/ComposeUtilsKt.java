@@ -111,6 +111,12 @@ import java.util.Locale;
  */
 public abstract class ComposeUtilsKt {
 
+    static {
+        // The paged list's restart lambda is a stand-in, which cannot name this class: it
+        // recomposes through the copy of the list kept here.
+        C.e_2.body = ComposeUtilsKt::lazyListPaged;
+    }
+
     public static Context appContext;
 
     public static o0.e_2 formatListNumberedIcon;
@@ -964,7 +970,7 @@ public abstract class ComposeUtilsKt {
             if (providerChanged != 0 || providerValue == empty) {
                 B.m_2 intervals = new B.m_2(latestContent,1);
                 P.S_2 policy = P.S_2.r;
-                android.support.v4.media.session.p_2 defaultPolicy = J0_2.a;
+                Object defaultPolicy = J0_2.a;
                 Class<U0_2> stateClass = U0_2.class;
                 P.D_2 intervalState = new P.D_2(policy,intervals);
                 A0.J_2 providerFactory = new A0.J_2(intervalState,6,state);

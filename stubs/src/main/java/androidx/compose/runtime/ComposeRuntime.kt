@@ -179,6 +179,11 @@ fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceState
 fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
     keyed(producer) { P.d_2.W(initialValue, key1, key2, producer, currentComposer, 0) as State<T> }
 
+/** Three keys: restarts when any of them changes (the three as one list key). */
+@Composable
+fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, key3: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
+    produceState(initialValue, listOf(key1, key2, key3), producer)
+
 // ---------------------------------------------------------------- effects
 
 @Composable

@@ -26,6 +26,8 @@ interface AwaitPointerEventScope {
 
 interface PointerInputScope {
     val density: Float
+    /** The size of the element the pointer input is on (zero until laid out). */
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize.Zero
     val viewConfiguration: ViewConfiguration
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }

@@ -1,0 +1,268 @@
+package app.playback6
+
+import android.content.Context
+import android.net.Uri
+import android.os.SystemClock
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import app.clock.ServerClock
+import app.playback4.CacheDataSource
+import app.playback4.OpenPlaybackJob
+import app.playback4.PlaybackCache
+import app.replay.ReplayChannel
+import app.replay.ReplayProgramme
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import java.util.UUID
+
+// The replay player's effect and gesture lambdas (PlaybackScreen.kt ReplayPlayer / ReplayProgressBar), each
+// written from its call: the captured values, and what the effect does with them.
+
+/** When the progress bar leaves the composition, a drag still shown is ended (onDragging(null)). */
+class ProgressBarDispose(private val onDragging: State<(Long?) -> Unit>, private val kind: Int) :
+	(DisposableEffectScope) -> DisposableEffectResult {
+	override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
+		override fun dispose() {
+			onDragging.value(null)
+		}
+	}
+}
+
+/** A tap on the progress bar seeks to that fraction of the programme. */
+class ProgressBarTapHandler(private val onSeek: State<(Float) -> Unit>) : suspend (PointerInputScope) -> Unit {
+	override suspend fun invoke(scope: PointerInputScope) {
+		scope.detectTapGestures(onTap = { offset ->
+			val width = scope.size.width
+			if (width > 0) onSeek.value((offset.x / width).coerceIn(0f, 1f))
+		})
+	}
+}
+
+/** Dragging along the bar seeks to the finger's fraction; the end or a cancel clears the drag preview. */
+class ProgressBarDragHandler(
+	private val onDragging: State<(Long?) -> Unit>,
+	private val onSeek: State<(Float) -> Unit>,
+) : suspend (PointerInputScope) -> Unit {
+	override suspend fun invoke(scope: PointerInputScope) {
+		scope.detectDragGestures(
+			onDragEnd = { onDragging.value(null) },
+			onDragCancel = { onDragging.value(null) },
+			onDrag = { change, _ ->
+				val width = scope.size.width
+				if (width > 0) onSeek.value((h0.c_2.d(change.position) / width).coerceIn(0f, 1f))
+			},
+		)
+	}
+}
+
+/** Opens the programme's replay cache for the screen; a failure is shown as the status text. */
+class PlaybackOpenTask(
+	private val context: Context,
+	private val channel: ReplayChannel,
+	private val programme: ReplayProgramme,
+	private val target: ReplayTarget,
+	private val statusText: MutableState<String?>,
+) : suspend (ProduceStateScope<PlaybackCache?>) -> Unit {
+	override suspend fun invoke(scope: ProduceStateScope<PlaybackCache?>) {
+		statusText.value = null
+		try {
+			scope.value = OpenPlaybackJob(context, channel, programme, UUID.randomUUID().toString(), false).run()
+		} catch (e: kotlinx.coroutines.CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			playbackLog.error("Playback: não abriu ${channel.channelName} ${programme.start}", e)
+			statusText.value = "N\u00e3o foi poss\u00edvel abrir este programa"
+		}
+	}
+}
+
+/** Releases the player when the screen leaves the composition. */
+class PlayerRelease(private val player: ExoPlayer, private val kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
+	override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
+		override fun dispose() {
+			player.release()
+		}
+	}
+}
+
+/** Prepares the player once, so it starts as soon as a source is set. */
+class PlayerStartEffect(private val player: ExoPlayer) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		player.playWhenReady = true
+		player.prepare()
+	}
+}
+
+/** What the cache effect last gave the player: the programme time (ms) its position 0 stands for. */
+class PlaybackSync {
+	@Volatile
+	var baseMs: Long = 0L
+}
+
+/**
+ * Points the player at the open cache, from the requested seek position (seekBase, ms into the programme).
+ * Each new seekRequest builds a new source; seekHandled then catches up with it.
+ */
+class CachePlaybackEffect(
+	private val player: ExoPlayer,
+	private val sync: PlaybackSync,
+	private val channel: ReplayChannel,
+	private val programme: ReplayProgramme,
+	private val cacheState: State<PlaybackCache?>,
+	private val seekRequest: MutableIntState,
+	private val seekHandled: MutableIntState,
+	private val seekBase: MutableLongState,
+	private val paused: MutableState<Boolean>,
+	private val loading: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		val cache = cacheState.value ?: return
+		val request = seekRequest.intValue
+		loading.value = true
+		val base = seekBase.longValue.coerceAtLeast(0L)
+		val bytesPerSecond = cache.download.bytesPerSecond()
+		// The byte where the wanted time starts, at the download's estimated rate.
+		val offset = if (bytesPerSecond > 0L) base * bytesPerSecond / 1000L else 0L
+		cache.store.playbackPosition = offset
+		cache.startOffsetBytes = offset
+		val store = cache.store
+		val generation = store.writeGeneration
+		val item = H1.D_2.a(Uri.parse("replay://${channel.channelId}/${programme.start}"))
+		val source = b2.G_2(item, M1.g_2 { CacheDataSource(store, offset, generation) }, null, null, ReplayLoadErrorPolicy())
+		sync.baseMs = base
+		player.setMediaSource(source)
+		player.prepare()
+		player.playWhenReady = !paused.value
+		seekHandled.intValue = request
+	}
+}
+
+/**
+ * Follows the player twice a second: the position played (ms into the cache), what is buffered ahead,
+ * whether it is loading, failed or stalled (buffering with no progress for 8 s).
+ */
+class PlayerProgressEffect(
+	private val player: ExoPlayer,
+	private val sync: PlaybackSync,
+	private val playedOffset: MutableLongState,
+	private val lastProgress: MutableLongState,
+	private val seeking: MutableState<Boolean>,
+	private val cacheState: State<PlaybackCache?>,
+	private val bufferedAhead: MutableLongState,
+	private val loading: MutableState<Boolean>,
+	private val playerError: MutableState<Boolean>,
+	private val stalled: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		lastProgress.longValue = SystemClock.elapsedRealtime()
+		while (true) {
+			val now = SystemClock.elapsedRealtime()
+			val position = player.currentPosition
+			// Ms into the current reader; the screen adds where that reader starts (PlaybackCache.startOffsetBytes).
+			val played = position
+			if (played != playedOffset.longValue) {
+				playedOffset.longValue = played
+				lastProgress.longValue = now
+			}
+			bufferedAhead.longValue = (player.bufferedPosition - position).coerceAtLeast(0L)
+			val buffering = player.playbackState == Player.STATE_BUFFERING
+			loading.value = buffering && cacheState.value != null
+			playerError.value = player.playerError != null
+			stalled.value = buffering && !seeking.value && now - lastProgress.longValue > 8_000L
+			delay(500L)
+		}
+	}
+}
+
+/** Keeps the wall clock (server time) and the elapsed clock current, once a second. */
+class ClockSyncTicker(private val wallClock: MutableLongState, private val elapsedClock: MutableLongState) :
+	suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		while (true) {
+			wallClock.longValue = ServerClock.now()
+			elapsedClock.longValue = SystemClock.elapsedRealtime()
+			delay(1_000L)
+		}
+	}
+}
+
+/**
+ * A chosen seek target is applied once committed, or after 1.5 s without a new choice: it becomes the
+ * new seekBase (ms into the programme) and a new seekRequest.
+ */
+class PendingSeekEffect(
+	private val seekTarget: MutableState<Long?>,
+	private val seekCommitted: MutableState<Boolean>,
+	private val cacheState: State<PlaybackCache?>,
+	private val seekBase: MutableLongState,
+	private val seekRequest: MutableIntState,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		val target = seekTarget.value ?: return
+		val cache = cacheState.value ?: return
+		if (!seekCommitted.value) delay(1_500L)
+		seekBase.longValue = (target - cache.programme.start).coerceAtLeast(0L)
+		seekRequest.intValue = seekRequest.intValue + 1
+		seekTarget.value = null
+		seekCommitted.value = false
+	}
+}
+
+/** Picture-in-picture changes: entering drops a pending seek and the controls; leaving shows the video again. */
+class PipUpdate(
+	private val showVideo: MutableState<Boolean>,
+	private val livePosition: Long,
+	private val programme: ReplayProgramme,
+	private val seekTarget: MutableState<Long?>,
+	private val overlay: ReplayBar,
+	private val player: ExoPlayer,
+	private val paused: MutableState<Boolean>,
+) : (Any?) -> Unit {
+	override fun invoke(inPip: Any?) {
+		if (inPip == true) {
+			seekTarget.value = null
+			overlay.value.longValue = 0L
+			showVideo.value = true
+			if (!paused.value) player.play()
+		} else {
+			dismissOverlay(overlay)
+		}
+	}
+}
+
+/** A failed download keeps the controls (and the error) on screen. */
+class ErrorOverlayEffect(private val failed: Boolean, private val overlay: ReplayBar) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		if (failed) dismissOverlay(overlay)
+	}
+}
+
+/** Keeps only the hide reasons still inside the active mask (MaskedValueCoroutine does the work). */
+class OverlayMaskEffect(private val overlay: ReplayBar, private val mask: Int) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		MaskedValueCoroutine(overlay, mask, null).m(Unit)
+	}
+}
+
+/** Kind 0 shows the controls for 6 s more; kind 1 hides them now. */
+class OverlayToggle(private val overlay: ReplayBar, private val kind: Int) : f6.a_2 {
+	override fun c(): Any {
+		if (kind == 0) {
+			dismissOverlay(overlay)
+		} else {
+			overlay.pending.value = null
+			overlay.value.longValue = 0L
+		}
+		return Unit
+	}
+}
