@@ -1,6 +1,5 @@
 package app.account;
 
-import app.focus.BackgroundTask;
 import app.ui.support.UiHelpers;
 
 /**
@@ -22,9 +21,9 @@ public final class ButtonLambda implements f6.e_2 {
         int flags,
         boolean enabled,
         String text,
-        BackgroundTask onFirst,
-        BackgroundTask onSecond,
-        BackgroundTask onThird,
+        B0.q_2 onFirst,
+        B0.q_2 onSecond,
+        B0.q_2 onThird,
         f6.a_2 onClick,
         int changed
     ) {
@@ -59,18 +58,18 @@ public final class ButtonLambda implements f6.e_2 {
         int kind2 = this.kind;
         composer = (P.q_2) p1;
         changed = (Integer) p2;
-        BackgroundTask onFirst;
-        BackgroundTask onSecond;
-        BackgroundTask onThird;
+        B0.q_2 onFirst;
+        B0.q_2 onSecond;
+        B0.q_2 onThird;
         switch (kind2) {
             case 0: {
                 changed.getClass();
                 // For kind 0, changed | 1 goes through i0 and flags is passed as the first
                 // argument.
                 int i0 = P.d_2.i0(this.changed | 1);
-                onFirst = (BackgroundTask) this.onFirst;
-                onSecond = (BackgroundTask) this.onSecond;
-                onThird = (BackgroundTask) this.onThird;
+                onFirst = (B0.q_2) this.onFirst;
+                onSecond = (B0.q_2) this.onSecond;
+                onThird = (B0.q_2) this.onThird;
                 AccessScreensKt.showTrialOffer(this.flags, this.enabled, (String) this.text, onFirst, onSecond, onThird, (f6.a_2) this.onClick, composer, i0);
                 return Q5.B_2.a;
             }

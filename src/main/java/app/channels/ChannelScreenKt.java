@@ -226,4 +226,24 @@ public final class ChannelScreenKt {
     public static void resetSelection$default(androidx.compose.runtime.MutableState opened, androidx.compose.runtime.MutableState groupTarget, androidx.compose.runtime.MutableState channelTarget, ItemIndexResolver group, ItemIndexResolver channel, int mask) {
         applyPendingSelection(opened, groupTarget, channelTarget, group, channel, mask);
     }
+
+    /** The programme guide's header: its title and "Voltar", which runs onBack. Restarts as ContentLambda kind 2. */
+    public static void GuideHeader(b0.o_2 modifier, f6.a_2 onBack, P.q_2 composer, int changed) {
+        composer.c0(-1342890125);
+        app.ui.support.CastComposables.noticeRow(composer, modifier, "Guia de programa\u00e7\u00e3o", "Voltar", onBack);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.coroutines.ContentLambda(modifier, onBack, changed, 2);
+        }
+    }
+
+    /** The channel menu's header: its title and "Voltar", which runs onBack. Restarts as ContentLambda kind 3. */
+    public static void MenuHeader(b0.o_2 modifier, f6.a_2 onBack, P.q_2 composer, int changed) {
+        composer.c0(-1529803379);
+        app.ui.support.CastComposables.noticeRow(composer, modifier, "Menu", "Voltar", onBack);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.coroutines.ContentLambda(modifier, onBack, changed, 3);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.dns;
 
 import app.channel.Channel;
-import app.playback2.ChannelRef;
+import app.playback2.Resolution;
 import app.playback2.ChannelValueSupplier;
 import app.playback2.StreamNameUtils;
 import app.playback2.VisibilityRule;
@@ -88,7 +88,7 @@ public final class ChannelFilter implements f6.c_2 {
                     }
                 }
                 Map destination$iv$iv2 = new LinkedHashMap();
-                Iterator sources = channel2.sources.entrySet().iterator();
+                Iterator sources = channel2.catchup.entrySet().iterator();
                 while (sources.hasNext()) {
                     Object element$iv$iv3 = sources.next();
                     Map.Entry entry2 = (Map.Entry) element$iv$iv3;
@@ -99,9 +99,9 @@ public final class ChannelFilter implements f6.c_2 {
                 return Channel.copy(channel2, null, null, kept, destination$iv$iv, false, false, destination$iv$iv2, false, 1455);
             }
             default: {
-                ChannelRef it = (ChannelRef) obj;
+                Resolution it = (Resolution) obj;
                 j.e(it, "it");
-                return it.key + "=" + this.rule.levelOf(it).o;
+                return it.name() + "=" + this.rule.levelOf(it).name();
             }
         }
     }

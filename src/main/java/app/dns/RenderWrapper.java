@@ -6,7 +6,7 @@ import P.q_2;
 import Q5.B_2;
 
 import app.ui.compose2.UiUtils;
-import app.ui.image.ImageProvider;
+import app.widgets.ImageProvider;
 import app.ui.support.GuideComposables;
 
 import b0.o_2;
@@ -63,7 +63,7 @@ public final class RenderWrapper implements f6.e_2 {
                 // branch does the same.
                 int $changed = d_2.i0(this.changed | 1);
                 int $default = this.flags;
-                UiUtils.SettingsContent($modifier, $onOpenSettings, $onShowProfilePicker, viewModel, $composer, $changed, $default);
+                UiUtils.settingsScreen($modifier, (f6.Function0) $onOpenSettings, (f6.Function0) $onShowProfilePicker, viewModel, $composer, $changed, $default);
                 return B_2.a;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class RenderWrapper implements f6.e_2 {
                 f6.a_2 $ecosystemColors = (f6.a_2) this.target;
                 int $changed = d_2.i0(this.changed | 1);
                 int $default = this.flags;
-                ImageProvider.PlaceholderImage($modifier, $placeholder, $content, $ecosystemColors, composer, $changed, $default);
+                ImageProvider.Content($modifier, $placeholder, $content, $ecosystemColors, composer, $changed, $default);
                 return B_2.a;
             }
             // Every index other than 0 and 1 lands here, so target must then be an f6.f_2.

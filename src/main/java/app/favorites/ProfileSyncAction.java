@@ -27,7 +27,7 @@ public final class ProfileSyncAction implements f6.a_2 {
             String raw;
             try {
                key = IptvSettings.scopedKey(source);
-               raw = IptvSettings.readDecodedSetting(key);
+               raw = IptvSettings.readDecrypted(key);
             } catch (Throwable e) {
                failure = e;
                break label24;

@@ -39,7 +39,7 @@ public final class MatchDataParser {
      * here.
      */
     public static String sanitizeUrl(MatchDataParser parser, String raw) {
-        String resolved = ApiUrlHelper.resolveUrl(raw, config.AppConfig.baseUrl);
+        String resolved = ClientUtils.resolveUrl(raw, config.AppConfig.baseUrl);
         String result = null;
         if (resolved != null) {
             L6.w_2 url = null;
@@ -54,7 +54,7 @@ public final class MatchDataParser {
             }
             if (url != null) {
                 // only URLs whose scheme and host pass the check are kept
-                result = !ApiUrlHelper.isAllowedHost(url.a, url.d) ? null : resolved;
+                result = !ClientUtils.isTrustedHost(url.a, url.d) ? null : resolved;
             }
         }
         return result;

@@ -29,7 +29,7 @@ public final class StoredRefreshMarkSerializer implements H6.z_2 {
         Intrinsics.checkNotNullParameter(storedRefreshMark, "value");
         H6.S_2 desc = descriptor;
         J6.q_2 output = encoder.a(desc);
-        output.o(desc, 0, storedRefreshMark.markId);
+        output.o(desc, 0, storedRefreshMark.id);
         output.c(desc, 1, storedRefreshMark.manual);
         // notBefore is written when output.y asks for every field or when its value is non-zero.
         // Otherwise a zero is left out and read back as 0.

@@ -75,10 +75,10 @@ public final class CacheDataSource implements DataSource {
         try {
             // Only a reader of the current version moves the store position, and stale readers
             // leave it alone. The position is clamped at 0 and the stall mark reset.
-            if (i == playbackCache2.version) {
-                playbackCache2.position = Math.max(j, 0L);
+            if (i == playbackCache2.writeGeneration) {
+                playbackCache2.playbackPosition = Math.max(j, 0L);
                 playbackCache2.mark = -1L;
-                playbackCache2.updateSizes();
+                playbackCache2.updateStats();
             }
             reentrantLock.unlock();
             // -1 is Media3's unset length, because the total size is unknown when opening.
@@ -111,9 +111,9 @@ public final class CacheDataSource implements DataSource {
                 reentrantLock.lock();
                 try {
                     // A current-version reader publishes the position it is about to read.
-                    if (i4 == playbackCache2.version && playbackCache2.position != j) {
-                        playbackCache2.position = j;
-                        playbackCache2.updateSizes();
+                    if (i4 == playbackCache2.writeGeneration && playbackCache2.playbackPosition != j) {
+                        playbackCache2.playbackPosition = j;
+                        playbackCache2.updateStats();
                     }
                     // Wait until the chunk holds data at this offset or the known end is reached
                     while (true) {
@@ -125,8 +125,8 @@ public final class CacheDataSource implements DataSource {
                         if (Thread.currentThread().isInterrupted()) {
                             throw new InterruptedIOException("Leitura cancelada");
                         }
-                        boolean z = i4 == playbackCache2.version;
-                        long end = playbackCache2.endOffset(playbackCache2.getGeneration(j));
+                        boolean z = i4 == playbackCache2.writeGeneration;
+                        long end = playbackCache2.lengthForGeneration(playbackCache2.generationAt(j));
                         // A non-negative end at or before the position means end of input. A
                         // negative end means the length is still unknown.
                         if (0 <= end && end <= j) {
@@ -151,7 +151,7 @@ public final class CacheDataSource implements DataSource {
                         // wakeup. mark remembers the position already reported.
                         if (z && playbackCache2.mark != j) {
                             playbackCache2.mark = j;
-                            Function0 function0 = playbackCache2.observer;
+                            Function0 function0 = playbackCache2.onUpdate;
                             if (function0 != null) {
                                 function0.invoke();
                             }
@@ -176,13 +176,13 @@ public final class CacheDataSource implements DataSource {
                 }
                 ReadOutcome readOutcome;
                 // File access is serialised by fileLock. The state lock is already released here.
-                synchronized (playbackCache2.fileLock) {
+                synchronized (playbackCache2.readLock) {
                     try {
-                        RandomAccessFile openFile = playbackCache2.openFile;
+                        RandomAccessFile openFile = playbackCache2.readFile;
                         RandomAccessFile file;
                         // Reuse the cached handle only for this chunk. Otherwise close the old one
                         // and open this chunk read-only.
-                        if (openFile != null && playbackCache2.openChunk == j3) {
+                        if (openFile != null && playbackCache2.readFileChunk == j3) {
                             file = openFile;
                         } else {
                             if (openFile != null) {
@@ -192,11 +192,11 @@ public final class CacheDataSource implements DataSource {
                                     ResultKt.createFailure(th);
                                 }
                             }
-                            playbackCache2.openFile = null;
-                            playbackCache2.openChunk = -1L;
+                            playbackCache2.readFile = null;
+                            playbackCache2.readFileChunk = -1L;
                             file = new RandomAccessFile(playbackCache2.chunkFile(j3), "r");
-                            playbackCache2.openFile = file;
-                            playbackCache2.openChunk = j3;
+                            playbackCache2.readFile = file;
+                            playbackCache2.readFileChunk = j3;
                         }
                         file.seek(j4);
                         file.readFully(bArr, i, i3);
@@ -210,15 +210,15 @@ public final class CacheDataSource implements DataSource {
                         readOutcome = ReadOutcome.MISSING;
                     } catch (EOFException e) {
                         try {
-                            RandomAccessFile openFile = playbackCache2.openFile;
+                            RandomAccessFile openFile = playbackCache2.readFile;
                             if (openFile != null) {
                                 openFile.close();
                             }
                         } catch (Throwable th) {
                             ResultKt.createFailure(th);
                         }
-                        playbackCache2.openFile = null;
-                        playbackCache2.openChunk = -1L;
+                        playbackCache2.readFile = null;
+                        playbackCache2.readFileChunk = -1L;
                         readOutcome = ReadOutcome.STALE;
                     }
                 }
@@ -237,11 +237,11 @@ public final class CacheDataSource implements DataSource {
                         Long lClock11 = (Long) playbackCache2.chunkSizes.get(Long.valueOf(j3));
                         // Forget a chunk whose file vanished, unless it is pinned or already being
                         // deleted. It then counts as absent again and the loop waits and retries.
-                        if ((lClock11 != null ? lClock11.longValue() : 0L) >= j6 && j3 != playbackCache2.pinnedChunk && !playbackCache2.deletedChunks.contains(j3)) {
+                        if ((lClock11 != null ? lClock11.longValue() : 0L) >= j6 && j3 != playbackCache2.writingChunk && !playbackCache2.evictingChunks.contains(j3)) {
                             playbackCache2.chunkSizes.remove(Long.valueOf(j3));
                             playbackCache2.chunkGenerations.remove(Long.valueOf(j3));
                             playbackCache2.chunkFile(j3).delete();
-                            playbackCache2.updateSizes();
+                            playbackCache2.updateStats();
                         }
                     }
                     try {

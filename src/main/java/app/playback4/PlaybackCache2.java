@@ -71,6 +71,8 @@ public final class PlaybackCache2 {
      */
     public final Object readLock;
     public long readFileChunk;
+    // Read position whose stall was last reported to onUpdate; -1 when none.
+    public long mark = -1L;
 
     public PlaybackCache2(File directory, CacheSizeLimit maxSize) {
         this.directory = directory;

@@ -12,7 +12,7 @@ public final class ReadSeatContinuation extends ContinuationImpl {
     public long elapsedMs;
     public final PlaybackDownloader owner;
     public Object response;
-    public HlsEntry seat;
+    public app.replay.ReplaySeat seat;
     public int flags;
     public int phase;
     public int index;

@@ -1,6 +1,6 @@
 package app.playback4;
 
-import app.storage.StorageCleanup;
+import app.text.Formats;
 
 /**
  * Channel outcome asking the caller to wait waitMs and try again. The full and noPanel flags are
@@ -68,6 +68,6 @@ public final class Retry extends ChannelInfo {
         sb.append(", full=");
         sb.append(z);
         sb.append(", noPanel=");
-        return StorageCleanup.finish(sb, z2, ')');
+        return Formats.finish(sb, z2, ')');
     }
 }

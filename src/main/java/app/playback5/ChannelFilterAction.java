@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.catalog.ChannelGroupIndex;
+import app.playback2.Marks;
 import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.channel.ChannelList;
@@ -44,9 +44,9 @@ public final class ChannelFilterAction implements Function1 {
             case 0: {
                 String str = (String) obj;
                 Set favoriteChannelNames = profileSettingsViewModel.getFavoriteChannelNames();
-                ChannelGroupIndex groupIndex = (ChannelGroupIndex) function02.invoke();
+                Marks groupIndex = (Marks) function02.invoke();
                 List list3 = (List) profileSettingsViewModel.getChannelAliasMap().get(profileSettingsViewModel.getCurrentSource().id);
-                Map channelsByGroup = groupIndex.resolve((Collection) (list3 != null ? R5.m_2.L0(list3) : set2));
+                Map channelsByGroup = groupIndex.resolveHiddenChannels((Collection) (list3 != null ? R5.m_2.L0(list3) : set2));
                 if (!favoriteChannelNames.isEmpty() || !channelsByGroup.isEmpty()) {
                     Iterable groups;
                     if (str == null) {
@@ -93,9 +93,9 @@ public final class ChannelFilterAction implements Function1 {
                 String name = channel.name;
                 Intrinsics.checkNotNullParameter(name, "name");
                 profileSettingsViewModel.ensureLoaded();
-                List list5 = (List) profileSettingsViewModel.getChannelAliasMap().get(profileSettingsViewModel.getCurrentSource().id);
+                List list5 = (List) profileSettingsViewModel.getChannelHiddenMap().get(profileSettingsViewModel.getCurrentSource().id);
                 if (list5 != null && list5.contains(name)) {
-                    Map map2 = profileSettingsViewModel.getChannelAliasMap();
+                    Map map2 = profileSettingsViewModel.getChannelHiddenMap();
                     String serverSource = profileSettingsViewModel.getCurrentSource().id;
                     ArrayList arrayList4 = new ArrayList();
                     Iterator iterator = list5.iterator();
@@ -108,10 +108,10 @@ public final class ChannelFilterAction implements Function1 {
                     Map updatedAliases = R5.z_2.E(map2, new Pair(serverSource, arrayList4));
                     profileSettingsViewModel.channelHiddenMap.setValue(updatedAliases);
                     w6.Z_2 settingsState = IptvSettings.state;
-                    IptvSettings.saveChannelAliasMap(profileSettingsViewModel.getChannelAliasMap());
+                    IptvSettings.saveSourceChannelHiddenMap(profileSettingsViewModel.getChannelHiddenMap());
                     FavoriteSyncService.requestSync();
                 }
-                Map map3 = ((ChannelGroupIndex) function02.invoke()).channelsByGroup;
+                Map map3 = ((Marks) function02.invoke()).hiddenChannels;
                 Iterable iterable3 = (Iterable) function0.invoke();
                 ArrayList arrayList5 = new ArrayList();
                 for (Object element2 : iterable3) {
@@ -149,20 +149,20 @@ public final class ChannelFilterAction implements Function1 {
                     } while (groupSet.contains(name));
                 }
                 profileSettingsViewModel.ensureLoaded();
-                List list7 = (List) profileSettingsViewModel.getHiddenGroups().get(profileSettingsViewModel.getCurrentSource().id);
+                List list7 = (List) profileSettingsViewModel.getGroupHiddenMap().get(profileSettingsViewModel.getCurrentSource().id);
                 if (list7 != null) {
                     list2 = list7;
                 }
                 if (list2.contains(name)) {
                     return Unit.INSTANCE;
                 }
-                Map map4 = profileSettingsViewModel.getHiddenGroups();
+                Map map4 = profileSettingsViewModel.getGroupHiddenMap();
                 String serverSource2 = profileSettingsViewModel.getCurrentSource().id;
                 List withName = R5.m_2.x0(list2, name);
                 Map updatedHidden = R5.z_2.E(map4, new Pair(serverSource2, withName));
                 profileSettingsViewModel.groupHiddenMap.setValue(updatedHidden);
                 w6.Z_2 settingsState2 = IptvSettings.state;
-                IptvSettings.saveHiddenGroups(profileSettingsViewModel.getHiddenGroups());
+                IptvSettings.saveSourceGroupHiddenMap(profileSettingsViewModel.getGroupHiddenMap());
                 FavoriteSyncService.requestSync();
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class CodecReportCoroutine extends X5.i_2 implements f6.e_2 {
       // The channel count is recorded only for a positive height, after the HLS check, and when
       // the player's current height matches the metadata.
       if (height > 0) {
-         if (controller.hlsChecked && controller.player.getPlaybackState().height == height) {
+         if (controller.hlsChecked && controller.player.startPolling().videoHeight == height) {
             controller.recordChannelCount(height);
          }
       } else {

@@ -743,6 +743,13 @@ public final class PlaybackController {
         this.session = session;
     }
 
+    // Whether the screen reports the player as playing without an error; the screen only clears it.
+    public boolean active = true;
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+
     public final void onForegroundChanged(boolean foreground) {
         this.foreground = foreground;
     }

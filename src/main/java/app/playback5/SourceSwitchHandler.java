@@ -4,7 +4,7 @@ import app.dns.ProfileSettingsViewModel;
 import app.panel.WatchStats;
 import app.playback2.NetworkErrors;
 import app.playback2.ProgrammeTitleParser;
-import app.playback2.StatsCategory;
+import app.playback2.FailureKind;
 import app.playlist2.PlaylistViewModel;
 import app.source.ChannelInfo;
 import app.ui.support.SnackbarNotifier;
@@ -50,7 +50,7 @@ public final class SourceSwitchHandler implements f6.c_2 {
                     fromSource = player.getCurrentSource();
                 }
                 WatchStats stats = WatchStats.INSTANCE;
-                FailureReason reason = alternative.reason;
+                OutageCause reason = alternative.reason;
                 String reasonLabel = FailureClassifier.reasonLabel(reason);
                 String fromUrl = fromSource.url;
                 // Only a URL with the playlist prefix yields an id for the stats; any other URL
@@ -70,7 +70,7 @@ public final class SourceSwitchHandler implements f6.c_2 {
                 String failedTitle = failedChannel == null || failedChannel.equals(channelName) || !ProgrammeTitleParser.hasTitle(failedChannel) ? null : failedChannel;
                 String openingText = failedTitle != null ? N.a_2.u(channelName, ", que transmite o jogo,") : channelName;
                 String naming = failedTitle != null ? failedTitle : channelName;
-                // The text is chosen by FailureReason ordinal, so reordering its constants changes
+                // The text is chosen by OutageCause ordinal, so reordering its constants changes
                 // which message appears. Ordinals 0 and 2 share a text, and any ordinal above 4
                 // throws.
                 String action = switch (reason.ordinal()) {
@@ -94,7 +94,7 @@ public final class SourceSwitchHandler implements f6.c_2 {
                 }
                 // The source error is counted only when the left URL gave a playlist id.
                 if (playlistId != null) {
-                    stats.countError(StatsCategory.FONTE, playlistId.intValue());
+                    stats.recordFailure(FailureKind.FONTE, playlistId.intValue());
                 }
                 sourceState.reload(false);
                 return Q5.B_2.a;

@@ -118,7 +118,7 @@ fun ReplayProgressBar(
 @Composable
 fun ReplayPlayer(
 	target: ReplayTarget,
-	onSwitchProgramme: (ReplayProgramme, Long) -> Unit,
+	onSwitchProgramme: (ReplayProgramme, Boolean) -> Unit,
 	onClose: () -> Unit,
 	onEndToLive: () -> Unit,
 ) {
@@ -432,7 +432,7 @@ fun ProgrammeProgressBar(
 	@Suppress("UNUSED_PARAMETER") changed: Int,
 ) = ReplayProgressBar(programme, position, bufferedAhead, onSeek) { onDragging.invoke(it) }
 
-/** ReplayPlayer as the Java replay popup calls it (ComposableSection): switch, close and end-to-live as Java functions. */
+/** ReplayPlayer as the Java replay popup calls it (ComposableSection): switch (programme, flag), close and end-to-live as Java functions. */
 fun replayPopup(
 	target: ReplayTarget,
 	onSwitchProgramme: f6.e_2,
@@ -440,4 +440,4 @@ fun replayPopup(
 	onEndToLive: f6.a_2,
 	@Suppress("UNUSED_PARAMETER") composer: P.q_2,
 	@Suppress("UNUSED_PARAMETER") changed: Int,
-) = ReplayPlayer(target, { programme, start -> onSwitchProgramme.invoke(programme, start) }, { onClose.invoke() }, { onEndToLive.invoke() })
+) = ReplayPlayer(target, { programme, flag -> onSwitchProgramme.invoke(programme, flag) }, { onClose.invoke() }, { onEndToLive.invoke() })

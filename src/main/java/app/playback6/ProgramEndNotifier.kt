@@ -18,7 +18,7 @@ internal class ProgramEndNotifier(
     private val remainingTime: MutableState<Long?>,
     private val channelFlow: State<ReplayProgramme?>,
     private val nextChannelFlow: State<Boolean>,
-    private val onSwitch: (ReplayProgramme, Long) -> Unit,
+    private val onSwitch: (ReplayProgramme, Boolean) -> Unit,
     private val hasProgramEnd: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     // Run as the LaunchedEffect block.
@@ -62,7 +62,7 @@ internal class ProgramEndNotifier(
                 ReplayAdvanceMode.LIVE -> navigator()
                 ReplayAdvanceMode.NEXT -> if (programme != null) {
                     hasProgramEnd.value = false
-                    onSwitch(programme, programme.start)
+                    onSwitch(programme, true)
                 }
             }
         }

@@ -23,7 +23,6 @@ import app.replay.ReplayChannel
 import app.replay.ReplayProgramme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import java.util.UUID
 
 // The replay player's effect and gesture lambdas (PlaybackScreen.kt ReplayPlayer / ReplayProgressBar), each
 // written from its call: the captured values, and what the effect does with them.
@@ -65,7 +64,7 @@ class ProgressBarDragHandler(
 	}
 }
 
-/** Opens the programme's replay cache for the screen; a failure is shown as the status text. */
+/** Opens the programme's replay cache for the screen (in the target's time zone); a failure is shown as the status text. */
 class PlaybackOpenTask(
 	private val context: Context,
 	private val channel: ReplayChannel,
@@ -76,12 +75,13 @@ class PlaybackOpenTask(
 	override suspend fun invoke(scope: ProduceStateScope<PlaybackCache?>) {
 		statusText.value = null
 		try {
-			scope.value = OpenPlaybackJob(context, channel, programme, UUID.randomUUID().toString(), false).run()
+			scope.value = OpenPlaybackJob(context, channel, programme, target.timezone, false).run()
 		} catch (e: kotlinx.coroutines.CancellationException) {
 			throw e
 		} catch (e: Exception) {
 			playbackLog.error("Playback: não abriu ${channel.channelName} ${programme.start}", e)
-			statusText.value = "N\u00e3o foi poss\u00edvel abrir este programa"
+			// A cache failure (no space) says so; anything else is a plain failure to open.
+			statusText.value = if (e is app.playback4.CacheIoException) e.message else "N\u00e3o foi poss\u00edvel abrir este programa"
 		}
 	}
 }

@@ -16,7 +16,7 @@ import b0.o_2;
 
 /**
  * Composable body chosen by kind: 0 renders through A.r_2.a, and any other kind renders
- * ComposeUtilsKt.actionRow.
+ * ComposeUtilsKt.playerScreen.
  */
 public final class PlayerLambda implements f6.e_2 {
 
@@ -71,7 +71,7 @@ public final class PlayerLambda implements f6.e_2 {
                 composer2.r(false);
                 // Only the second, third and fifth positions get the remembered callbacks; every
                 // other callback slot is null.
-                ComposeUtilsKt.actionRow((o_2) null, firstAction, secondAction, (f6.a_2) null, thirdAction, (f6.a_2) null, (f6.a_2) null, (f6.a_2) null, (f6.a_2) null, composer2, 25008, 489);
+                ComposeUtilsKt.playerScreen((o_2) null, firstAction, secondAction, (f6.a_2) null, thirdAction, (f6.a_2) null, (f6.a_2) null, (f6.a_2) null, (f6.a_2) null, composer2, 25008, 489);
             } else {
                 composer2.U();
             }

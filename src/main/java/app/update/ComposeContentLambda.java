@@ -29,7 +29,7 @@ import app.ui.support.ComposeHelpersKt;
 import app.ui.support.PinDialogHelper;
 
 import app.update.ui.UpdateUiState;
-import app.update.ui.UpdateUiStateKt;
+import app.ui.compose2.UiUtils;
 
 import com.zaltalin.tv.ui.utils.ModifierUtils;
 
@@ -124,7 +124,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     String currentVersion = (String) this.$updateState;
                     UpdateUiState uiState = new UpdateUiState(currentVersion, shownVersion, statusMessage, size, available, mandatory, downloading, downloaded, progress, busy, errorMessage);
                     File apkFile = (File) this.this$1;
-                    UpdateUiStateKt.UpdateContent(inputModifier, uiState, new TaskRunner(updateViewModel, 4, apkFile), new PinLockoutAction(updateViewModel, 4), composer, 0);
+                    UiUtils.updateScreen(inputModifier, uiState, new TaskRunner(updateViewModel, 4, apkFile)::c, new PinLockoutAction(updateViewModel, 4)::c, composer, 0);
                 }
                 return unit;
             }
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     composer.r(false);
                     f6.c_2 callback = (f6.c_2) this.this$1;
                     SettingsCallback settingsCallback = new SettingsCallback(reminder, callback, state, 9);
-                    X0.a_2.f((b0.o_2) this.$viewModel, valueProvider, stateGetter, settingsCallback, composer, 384, 0);
+                    app.widgets.ImageProvider.Content((b0.o_2) this.$viewModel, valueProvider, stateGetter, settingsCallback, composer, 384, 0);
                     composer.r(false);
                 }
                 return Q5.B_2.a;

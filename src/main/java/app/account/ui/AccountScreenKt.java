@@ -50,4 +50,14 @@ public final class AccountScreenKt {
             scope.d = new ComposeAction(text, changed, 6);
         }
     }
+
+    /** The account panel's content: its title and "Fechar", which runs onClose. Restarts as ContentLambda kind 4. */
+    public static void AccountContent(b0.o_2 modifier, f6.a_2 onClose, P.q_2 composer, int changed) {
+        composer.c0(1205368119);
+        app.ui.support.CastComposables.noticeRow(composer, modifier, "Minha conta", "Fechar", onClose);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.coroutines.ContentLambda(modifier, onClose, changed, 4);
+        }
+    }
 }

@@ -105,4 +105,14 @@ public final class GameListUi {
         pending.setValue(null);
         onDone.invoke();
     }
+
+    /** The notice that no channel shows the game; "Voltar" runs onBack. Restarts as ContentLambda kind 5. */
+    public static void noChannelsNotice(b0.o_2 modifier, f6.a_2 onBack, P.q_2 composer, int changed) {
+        composer.c0(-640851021);
+        app.ui.support.CastComposables.noticeRow(composer, modifier, "Nenhum canal transmite este jogo", "Voltar", onBack);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.coroutines.ContentLambda(modifier, onBack, changed, 5);
+        }
+    }
 }

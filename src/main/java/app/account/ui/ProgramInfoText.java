@@ -1,9 +1,9 @@
 package app.account.ui;
 
-import app.channel.RequestBuilder;
+import app.channel.TimeFormatter;
 import app.epg.EpgProgramme;
 import app.favorites.SharedCounters;
-import app.guide.ChannelDefaults;
+import app.ui.time.TimeFormats;
 import com.zaltalin.tv.ui.utils.UiUtils;
 
 /**
@@ -57,11 +57,11 @@ public final class ProgramInfoText implements f6.e_2 {
                 } else {
                     // This branch reads program without a null check, so non-zero modes need a
                     // programme.
-                    RequestBuilder aVar = ChannelDefaults.timeFormat;
+                    TimeFormatter aVar = TimeFormats.DEFAULT;
                     EpgProgramme fVar2 = this.program;
                     // Passes Integer.MAX_VALUE while isLoading holds true and 1 otherwise; a null
                     // state value throws on unboxing.
-                    b3.H0_2.b(aVar.format(fVar2.startTime) + "    " + fVar2.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    b3.H0_2.b(aVar.format(fVar2.startAt) + "    " + fVar2.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             ((Boolean) this.isLoading.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, 0, null, null, $composer, 0, 0,
                             122878);
                 }

@@ -9,7 +9,7 @@ import app.playback2.Preference;
 import app.playlist2.PlaylistViewModel;
 import app.source.ChannelInfo;
 import app.ui.support.CategoryToggler;
-import app.ui.support.SelectionDialogKt;
+import app.ui.support.SliderDialogs;
 import app.ui.support.SettingsLocals;
 import app.ui.util.ComposeUtilsKt;
 import app.ui.util.MapUtils;
@@ -50,7 +50,7 @@ public final class ChannelMergeItemContent implements Function3 {
                         profileSettingsViewModel.isChannelMergeEnabled()
                         ? "Vers\u00f5es do mesmo canal (FHD, HD, SD, H.265...) aparecem como um s\u00f3; cada vers\u00e3o vira uma resolu\u00e7\u00e3o do canal (bot\u00e3o \"Resolu\u00e7\u00f5es\")"
                         : "Desativado; cada vers\u00e3o aparece como um canal separado",
-                        X.b_2.c(-323654685, new TrailingContent(profileSettingsViewModel, 5), composer), null,
+                        X.b_2.c(-323654685, new ToggleContent(profileSettingsViewModel, 5), composer), null,
                         new SettingsClickAction(profileSettingsViewModel, this.guideRepository, 2), null, false, composer, 3120, 209);
             } else {
                 composer.U();
@@ -147,7 +147,7 @@ public final class ChannelMergeItemContent implements Function3 {
                 composer3.r(false);
                 // The row's click action and onSelect both receive dialogState, so they act on the
                 // same state as this dialog.
-                SelectionDialogKt.selectionDialog(null, "Qualidade ao abrir canal unificado", valueSupplier, optionsSupplier, labelMapper, onSelect, onDismiss, onClose, 0, composer3,
+                SliderDialogs.sliderDialog(null, "Qualidade ao abrir canal unificado", valueSupplier, optionsSupplier, labelMapper, onSelect, onDismiss, onClose, 0, composer3,
                         14183472, 257);
             } else {
                 composer3.U();

@@ -72,7 +72,7 @@ public final class ChannelQualityCallback implements f6.c_2 {
             mutableState.setValue(false);
             if (preference2 != obj3.sourceSettings.getValue()) {
                 obj3.sourceSettings.setValue(preference2);
-                w6.Z_2 cacheGeneration = IptvSettings.cacheGeneration;
+                w6.Z_2 cacheGeneration = IptvSettings.cacheGenerationA;
                 Logger2 logger22 = PrefsStore.logger;
                 // The value is saved as preference2.name(), so renaming a Preference constant
                 // changes what gets written under this key.

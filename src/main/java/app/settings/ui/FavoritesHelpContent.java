@@ -58,7 +58,7 @@ public final class FavoritesHelpContent implements f6.f_2 {
             // recompositions keep the same instance.
             Object remembered = composer.P();
             if (remembered == P.m_2.a) {
-                remembered = new SuspendBlock(2, null);
+                remembered = new app.gestures.TapConsumer(2, null);
                 composer.k0(remembered);
             }
             f6.e_2 pointerBlock = (f6.e_2) remembered;
@@ -102,7 +102,7 @@ public final class FavoritesHelpContent implements f6.f_2 {
             A0.i_2 setModifier = A0.k_2.d;
             P.d_2.e0(composer, setModifier, materialized);
             int count = this.favoritesCount;
-            I1.j.FavoritesHeader(count, composer, 0);
+            media.AppUtils.showFavoritesHeader(count, composer, 0);
             // The weight must be positive. Zero or a negative value throws
             // IllegalArgumentException before the element is built.
             if (!(1.0f > 0.0)) {
@@ -138,8 +138,8 @@ public final class FavoritesHelpContent implements f6.f_2 {
             J0.K_2 bodyStyle = ((b3.I0_2) composer.l(typographyLocal)).k;
             long textColor = i0.u_2.b(0.8f, baseColor);
             b3.H0_2.b("Quem abre o aplicativo vê na lista de categorias apenas Favoritos, com os canais que você escolheu. Bom também para quem assiste sempre aos mesmos canais.", androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 2, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
-            I1.j.FavoritesRule(R5.z_2.v(), "Ficam ocultos Buscar, Todos canais, Recentes, Playback fontes (nas fontes com reprise) e todas as outras categorias.", composer, 0);
-            I1.j.FavoritesRule(R5.E_2.y(), "No menu ao lado das categorias, somem Futebol, Rádios e Adultos.", composer, 48);
+            media.AppUtils.showIconLabel(R5.z_2.v(), "Ficam ocultos Buscar, Todos canais, Recentes, Playback fontes (nas fontes com reprise) e todas as outras categorias.", composer, 0);
+            media.AppUtils.showIconLabel(R5.E_2.y(), "No menu ao lado das categorias, somem Futebol, Rádios e Adultos.", composer, 48);
             // Lazily built and cached icon vector
             o0.e_2 swapVertIcon = I1.j.h;
             if (swapVertIcon == null) {
@@ -170,7 +170,7 @@ public final class FavoritesHelpContent implements f6.f_2 {
                 I1.j.h = built;
                 swapVertIcon = built;
             }
-            I1.j.FavoritesRule(swapVertIcon, "As setas para cima e para baixo (e o CH+/CH−) trocam só entre os favoritos e, depois do último, voltam ao primeiro. \"Sair dos favoritos no limite\" fica desligada.", composer, 0);
+            media.AppUtils.showIconLabel(swapVertIcon, "As setas para cima e para baixo (e o CH+/CH−) trocam só entre os favoritos e, depois do último, voltam ao primeiro. \"Sair dos favoritos no limite\" fica desligada.", composer, 0);
             // Lazily built and cached icon vector
             o0.e_2 dialpadIcon = R5.n_2.e;
             if (dialpadIcon == null) {
@@ -242,9 +242,9 @@ public final class FavoritesHelpContent implements f6.f_2 {
                 R5.n_2.e = built;
                 dialpadIcon = built;
             }
-            I1.j.FavoritesRule(dialpadIcon, "O número digitado no controle só abre canais favoritos.", composer, 48);
-            I1.j.FavoritesRule(R5.z_2.n(), "Os favoritos ficam fixos: segurar OK num canal não tira ele da lista.", composer, 48);
-            I1.j.FavoritesRule(U6.l_2.J(), "Para voltar ao normal, desative esta opção em Configurações → Favoritos. As Configurações pedem o PIN.", composer, 0);
+            media.AppUtils.showIconLabel(dialpadIcon, "O número digitado no controle só abre canais favoritos.", composer, 48);
+            media.AppUtils.showIconLabel(app.ui.util.MapUtils.getLockedIcon(), "Os favoritos ficam fixos: segurar OK num canal não tira ele da lista.", composer, 48);
+            media.AppUtils.showIconLabel(U6.l_2.J(), "Para voltar ao normal, desative esta opção em Configurações → Favoritos. As Configurações pedem o PIN.", composer, 0);
             // Closes the inner column. The empty-state text and the actions after this point land
             // in the outer column.
             composer.r(true);
@@ -257,7 +257,7 @@ public final class FavoritesHelpContent implements f6.f_2 {
             // Closes the a0(-1637171346) group on both branches, so the slot layout matches
             // whether or not the hint shows.
             composer.r(false);
-            I1.j.FavoritesActions(count, columnScope, this.onEdit, this.onDismiss, composer, 0);
+            media.AppUtils.showActivationDialog(count, columnScope, this.onEdit, this.onDismiss, composer, 0);
             // Closes the outer column node emitted earlier.
             composer.r(true);
         }

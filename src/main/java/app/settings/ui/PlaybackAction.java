@@ -91,11 +91,11 @@ public final class PlaybackAction implements f6.a_2 {
                 return unit;
             }
             case 1: {
-                boolean wasFavorite = (Boolean) ((ChannelBarActions) this.owner).onToggleFavoriteGroup.a(((ChannelRange) this.group).channelId);
+                boolean wasFavorite = (Boolean) ((ChannelBarActions) this.owner).onToggleFavoriteGroup.invoke(((ChannelRange) this.group).channelId);
                 String groupName = (String) this.target;
                 // A true result from onToggleFavoriteGroup selects the "Grupo favorito: " text;
                 // false selects the one saying the group left the favourites.
-                SnackbarNotifier.showSnackbar$default(wasFavorite ? Builders.concat("Grupo favorito: ", groupName) : N.a_2.u(groupName, " saiu dos favoritos"),
+                SnackbarNotifier.showSnackbar(wasFavorite ? Builders.concat("Grupo favorito: ", groupName) : N.a_2.u(groupName, " saiu dos favoritos"),
                         false, null, 0L, null, 1022);
                 ChannelScreenKt.resetSelection$default((P.Y_2) this.state, (P.Y_2) this.extra, (P.Y_2) this.toggle, null, null, 24);
                 return unit;
@@ -191,7 +191,7 @@ public final class PlaybackAction implements f6.a_2 {
                 if (pressedBefore && ((Number) clock.c()).longValue() - timeout.elapsed <= timeout.timeoutMillis) {
                     timeout.elapsed = 0L;
                     try {
-                        SearchBarState searchBarState = SearchBarState.I;
+                        SearchBarState searchBarState = SearchBarState.instance;
                         // A missing instance raises inside the try and is swallowed, so onClose
                         // still runs.
                         if (searchBarState == null) {
@@ -211,7 +211,7 @@ public final class PlaybackAction implements f6.a_2 {
                         // Clamped to at least 1 so a clock reading of 0 still counts as a pending
                         // press.
                         timeout.elapsed = Math.max(((Number) clock.c()).longValue(), 1L);
-                        SnackbarNotifier.showSnackbar$default("Aperte Voltar mais uma vez para sair do Playback", false, null, 2000L,
+                        SnackbarNotifier.showSnackbar("Aperte Voltar mais uma vez para sair do Playback", false, null, 2000L,
                                 "replay-sair", 254);
                         // No action runs on the first press.
                         return unit;

@@ -400,7 +400,7 @@ public final class SettingsContent implements f6.f_2 {
                     composer7.r(false);
                     // The passes that follow each reuse a stored lambda unless the controller
                     // check reports a change.
-                    GuideUiKt.showChannelCarousel(null, function07, playbackActions, function1, function08, function12, function13, function09, composer7, 0, 1);
+                    GuideUiKt.showGuidePanel(null, function07, playbackActions, function1, function08, function12, function13, function09, composer7, 0, 1);
                 }
                 return unit;
             }

@@ -457,7 +457,7 @@ public final class SettingsContentLambda implements Function3 {
                     } else {
                         long fontSize = I1.j.t(48);
                         // captured must be a PanelProfile.
-                        AppUtilsKt.ProfileAvatar((PanelProfile) captured, null, fontSize, 12, composer, 3456);
+                        app.profile2.ProfileComponents.ProfileAvatar((PanelProfile) captured, null, fontSize, 12, composer, 3456);
                     }
                     return unit;
                 }

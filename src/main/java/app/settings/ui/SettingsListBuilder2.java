@@ -6,7 +6,7 @@ import f6.Function0;
 import f6.Function2;
 import app.dns.ProfileSettingsViewModel;
 import app.playlist2.PlaylistViewModel;
-import app.playback2.ChannelRef;
+import app.playback2.Resolution;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public final class SettingsListBuilder2 implements Function2 {
         A.f_2.f(lazyItemScope, null, new X.a_2(-730853505, new ChannelMergeItemContent(this.settings, this.categories, 0), true), 3);
         // One item per resolution entry, keyed "resolucao-" plus its index, so index 2 gives
         // "resolucao-2". Entries with equal index get equal keys. An empty list adds no items.
-        for (ChannelRef sourceConfig : (List<ChannelRef>) this.resolutions) {
-            String str = "resolucao-" + sourceConfig.index;
+        for (Resolution sourceConfig : (List<Resolution>) this.resolutions) {
+            String str = "resolucao-" + sourceConfig.ordinal();
             SettingsContentLambda settingsContentLambda = new SettingsContentLambda(2, sourceConfig);
             A.f_2.f(lazyItemScope, str, new X.a_2(-2037246640, settingsContentLambda, true), 2);
         }

@@ -89,13 +89,13 @@ public final class SettingsScreenLambda implements Function2 {
                         }
                     }
                     // Also reached when no ChannelRange matches the group.
-                    num = channelListCache.getEpg().findRowIndex((ChannelGroup) groupState.getValue(), intValue);
+                    num = channelListCache.getEpg().globalIndexOf((ChannelGroup) groupState.getValue(), intValue);
                     if (num != null) {
                         return num;
                     }
                 }
                 // Last resort, used whenever both lookups above give null.
-                return channelListCache.getEpg().findChannelIndex(channel);
+                return channelListCache.getEpg().channelIndexOf(channel);
         }
     }
 

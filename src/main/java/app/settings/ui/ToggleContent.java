@@ -31,6 +31,10 @@ public final class ToggleContent implements Function2 {
             case 4:
                 drawSwitch(viewModel.lastChannelRememberEnable, composer);
                 break;
+            case 5:
+                // The "Unificar canais iguais" row.
+                drawSwitch(viewModel.channelMergeEnable, composer);
+                break;
             case 6:
                 b3.F0_2.a(ProfileSettingsViewModel.isAppFlagEnabled(), null, null, false, null, null, composer, 48);
                 break;

@@ -26,6 +26,8 @@ public abstract class ColorPalettes {
     public static final long infoColor = i0.p_2.e(0xFF4F8CFFL);
     // The sort dialogs' accent (labels), highlight (focused marks) and the icon badge gradient.
     public static final long accent = palette4Color;
+    /** The dot that LabelDrawBehind draws beside the logo's two paths: the accent color. */
+    public static final long markerColor = accent;
     public static final long highlight = i0.p_2.e(0xFFB9A5FFL);
     public static final List iconGradient = java.util.Arrays.asList(new i0.u_2(palette4Color), new i0.u_2(palette1Color));
     /** The screens' background, from the darkest palette tone to a lighter one (a brush's colours). */

@@ -112,6 +112,39 @@ fun rememberSaveable2(
 /** value kept within min..max (1.4 in 0..1 gives 1.0). */
 fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+/**
+ * PlaylistScreen as UiUtils.GroupSelector calls it: the callbacks as f6 functions, the minute counter
+ * (an int state) read as the Long tick the Kotlin body wants, composer and flags last.
+ */
+fun PlaylistScreen(
+    modifier: Modifier?,
+    schedule: f6.a_2,
+    onBack: f6.a_2,
+    onProgramClick: f6.c_2,
+    onFocusExit: f6.a_2,
+    onProgramFocus: f6.c_2,
+    onProgramLongClick: f6.c_2,
+    showDescriptions: Boolean,
+    onListReady: f6.a_2,
+    minuteCounter: P.d0_2,
+    composer: Any?,
+    changed: Int,
+    defaults: Int,
+) = PlaylistScreen(
+    modifier ?: Modifier,
+    { schedule.c() as app.epg.ChannelSchedule },
+    { onBack.c() },
+    { onProgramClick.a(it) },
+    { onFocusExit.c() },
+    { onProgramFocus.a(it) },
+    { onProgramLongClick.a(it) },
+    showDescriptions,
+    { onListReady.c() },
+    object : androidx.compose.runtime.State<Long> {
+        override fun getValue(): Long = (minuteCounter.getValue() as Number).toLong()
+    },
+)
+
 /** checkRadix under the second name the code calls it by. */
 fun checkRadix2(radix: Int) = checkRadix(radix)
 

@@ -114,9 +114,10 @@ public abstract class LoadingIndicatorKt {
             startConfig.invoke(startKeyframes);
             u.F_2 startAngle = u.d_2.d(rememberInfiniteTransition, 0.0F, 290.0F,
                     u.d_2.j(new u.L_2(startKeyframes), 0, 0L, 6), "loading_start_angle", startRestartGroup, 29112);
-            DrawingCanvas.Canvas(androidx.compose.foundation.layout.c_2.i(H0.k_2.a(modifier, true, v.q_2.u), LoadingIndicatorKt.indicatorSize),
-                    new CastCandidate(arcColor, stroke, currentRotation, endAngle, startAngle, baseRotation, trackWidth, trackColor),
-                    startRestartGroup, 0);
+            // Canvas(modifier, onDraw) is Spacer(modifier.drawBehind(onDraw)).
+            A.c_2.b(startRestartGroup, androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.foundation.layout.c_2.i(H0.k_2.a(modifier, true, v.q_2.u), LoadingIndicatorKt.indicatorSize),
+                    new CastCandidate(arcColor, stroke, currentRotation, endAngle, startAngle, baseRotation, trackWidth, trackColor)));
         }
         P.n0_2 endRestartGroup = startRestartGroup.v();
         if (endRestartGroup != null) {
@@ -132,7 +133,7 @@ public abstract class LoadingIndicatorKt {
         float two = 2;
         float sizePaddingPx = stroke.b / two;
         float diameter = h0.f_2.e($this$CircularIndicator.f()) - two * sizePaddingPx;
-        long topLeft = FloatPairs.packFloatPair(sizePaddingPx, sizePaddingPx);
+        long topLeft = h0.c_2.pack(sizePaddingPx, sizePaddingPx);
         long arcSize = W5.f_2.h(diameter, diameter);
         int blendMode = k0.e_2.a;
         $this$CircularIndicator.N(

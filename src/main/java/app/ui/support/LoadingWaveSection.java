@@ -107,8 +107,8 @@ public abstract class LoadingWaveSection {
         composer.updateRememberedValue(rememberedValue4);
       }
       composer.endReplaceGroup(false);
-      Game.Canvas(
-          modifier2, (Function1) rememberedValue4, composer, 48);
+      // Canvas(modifier, onDraw) is Spacer(modifier.drawBehind(onDraw)).
+      A.c_2.b(composer, androidx.compose.ui.draw.a_2.b(modifier2, (Function1) rememberedValue4));
     }
     n0_2 endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {

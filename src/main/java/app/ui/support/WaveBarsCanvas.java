@@ -63,7 +63,7 @@ public final class WaveBarsCanvas implements Function1 {
                             h0.c_2.pack((width2 + width) * i,
                                     Size.height(Canvas.getSize()) - height2),
                             W5.f_2.h(width2, height2),
-                            CacheEntries.cornerRadius(width2 / 2, width2 / 2),
+                            h0.c_2.pack(width2 / 2, width2 / 2), // CornerRadius packs x and y like an Offset
                             0.0f,
                             null,
                             240);
