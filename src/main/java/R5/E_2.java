@@ -68,6 +68,11 @@ public final class E_2 {
         return result;
     }
 
+    /** toList(): a read-only copy of the items, in order (the channel sheet's list state holds it). */
+    public static java.util.List I(java.util.Collection items) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(items));
+    }
+
     /** roundToInt(Double) */
     public static int J(double value) {
         return kotlin.math.MathKt.roundToInt(value);

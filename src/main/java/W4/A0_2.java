@@ -17,6 +17,20 @@ public final class A0_2 {
         return app.support.SaveableState.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 
+    /**
+     * A button: a clickable box around content (a composable lambda run with the composer), onClick
+     * on Enter or tap. The fourth argument is an unused optional one (defaults bit 3 leaves it).
+     */
+    public static void l(b0.o_2 modifier, Object content, f6.a_2 onClick, Object unused, P.Composer composer,
+            int changed, int defaults) {
+        composer.a0(-1169409932);
+        b0.o_2 m = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        m = m.c(b0.Element.click(onClick, true));
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Button"), m,
+                () -> ((f6.e_2) content).i(composer, 0));
+        composer.r(false);
+    }
+
     /** checkRadix: the radix must be one Character.forDigit supports (2 to 36). */
     public static void q(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

@@ -227,7 +227,7 @@ public final class AccountScreenContent implements Function3 {
                 b0.o_2 panelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c(modifierCompanion3, j), 0.0f, 0.0f, 0.0f, 5, 7);
                 Function0 function05 = (Function0) this.onExtra;
                 Function0 function06 = (Function0) this.state;
-                GuideComposables.GuideCategoryPanel(panelModifier, (kotlin.jvm.functions.Function0) this.onRetry, (kotlin.jvm.functions.Function0) this.onLogout, (kotlin.jvm.functions.Function0) this.onClose, (Function0) this.onSubmit, (Function0) this.onAction, function05, function06);
+                GuideComposables.GuideCategoryPanel(panelModifier, (kotlin.jvm.functions.Function0) this.onRetry, (kotlin.jvm.functions.Function0) this.onLogout, (kotlin.jvm.functions.Function0) this.onClose, (kotlin.jvm.functions.Function0) this.onSubmit, (Function0) this.onAction, (kotlin.jvm.functions.Function0) function05, function06);
                 return Unit.INSTANCE;
             }
         }

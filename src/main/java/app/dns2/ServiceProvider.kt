@@ -22,12 +22,12 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 
 // Lazily evaluated providers, selected by caseId.
-class ServiceProvider(@JvmField val caseId: Int) : Function0<Any?> {
+class ServiceProvider(@JvmField val caseId: Int) : f6.a_2 {
     /**
      * Each call evaluates its case anew and nothing is cached, so cases 7 and 12 build a new
      * single-thread executor every time.
      */
-    override fun invoke(): Any? {
+    override fun c(): Any? {
         return when (caseId) {
             0 -> SystemClock.elapsedRealtime()
             1 -> G_2(FavoriteIntentSerializer.INSTANCE)

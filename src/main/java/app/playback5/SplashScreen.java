@@ -20,6 +20,11 @@ public abstract class SplashScreen {
       ICON_PADDING = 16;
    }
 
+   /** DrawSplashIcon under the name its restart lambda (ComposeBinding kind 6) calls. */
+   public static final void SplashContent(b0.o_2 modifier, P.U0_2 boltAngle, P.q_2 composer0, int changed) {
+      DrawSplashIcon(modifier, boltAngle, composer0, changed);
+   }
+
    public static final void DrawSplashIcon(b0.o_2 modifier, P.U0_2 boltAngle, P.q_2 composer0, int changed) {
       composer0.c0(-1456045549);
       int _changed;

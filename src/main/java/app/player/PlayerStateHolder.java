@@ -40,6 +40,8 @@ import t6.h0_2;
  */
 public final class PlayerStateHolder {
     public PlaybackException playbackException;
+    public final g0_2 status = P.d_2.S(PlaybackStatus.IDLE, S_2.t);
+    public final PlaybackTimeline timeline = new PlaybackTimeline();
     public final BasePlayer player;
     // The same player under the name the surface and event code read.
     public final app.player2.AbstractPlaybackManager playerHost;
@@ -149,6 +151,10 @@ public final class PlayerStateHolder {
         this.lastUrl = P.d_2.S(null, S_2.t);
         this.isMuted = P.d_2.S(bool, S_2.t);
         this.currentEvent = P.d_2.S(null, S_2.t);
+    }
+
+    public final PlaybackException getError() {
+        return this.playbackException;
     }
 
     public final String getErrorMessage() {

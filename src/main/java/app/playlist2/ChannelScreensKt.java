@@ -281,7 +281,7 @@ public abstract class ChannelScreensKt {
                 dirtyDefaults = dirty & ~0x1f80;
             }
             composer.s();
-            U0_2 sourceStateHolder = P.d_2.y(playlistVm.state, composer);
+            U0_2 sourceStateHolder = P.d_2.y(playlistVm.getState(), composer);
             P.Y_2 generationA = P.d_2.y(IptvSettings.cacheGenerationA, composer);
             P.Y_2 generationB = P.d_2.y(IptvSettings.cacheGenerationB, composer);
             Long keyA = ((Number) generationA.getValue()).longValue();

@@ -100,7 +100,7 @@ public final class ProfilesViewModel extends androidx.lifecycle.V_2 {
         stateFlow2.j(null, ProfileUiState.copy$default((ProfileUiState) stateFlow2.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, true, "verify", profile, action, "", 0, null, 813694975));
     }
 
-    public final void runGuarded(String profileId, f6.c_2 onSaved, f6.c_2 onError) {
+    public final void runGuarded(String profileId, kotlin.jvm.functions.Function1 onSaved, kotlin.jvm.functions.Function1 onError) {
         w6.Z_2 stateFlow2 = this.uiState;
         // Only one guarded operation runs at a time. While busy is set, the call is dropped
         // silently and neither callback ever runs.

@@ -35,7 +35,7 @@ public final class DispatchLambda implements f6.e_2 {
                 float label2 = this.access$label;
                 int changedFlags2 = P.d_2.i0(this.access$changed | 1);
                 int mask2 = this.access$mask;
-                a5.b_2.a(modifier2, label2, composer, changedFlags2, mask2);
+                ComposeUtilsKt.MenuHeader(modifier2, label2, composer, changedFlags2, mask2);
                 return Q5.B_2.a;
             default:
                 // In this branch the field named modifier must hold a String, while cases 0 and 1
@@ -44,7 +44,7 @@ public final class DispatchLambda implements f6.e_2 {
                 float label3 = this.access$label;
                 int changedFlags3 = P.d_2.i0(this.access$changed | 1);
                 int mask3 = this.access$mask;
-                X4.N_2.h(text, label3, composer, changedFlags3, mask3);
+                app.account.AccessScreensKt.showHeading(text, label3, composer, changedFlags3, mask3);
                 return Q5.B_2.a;
         }
     }

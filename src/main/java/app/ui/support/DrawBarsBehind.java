@@ -11,9 +11,31 @@ import Q5.Unit;
  * Draw callback that first fills the whole area with color, then paints the palette as equal
  * vertical bands, but only across the progress fraction of the width.
  */
-public final class DrawBarsBehind implements Function1 {
+public final class DrawBarsBehind implements Function1, f6.e_2 {
     public final long color;
     public final float progress;
+    /** Restart form (UiUtils.ProgressBarSlider's restart): the slider's own arguments. */
+    public b0.o_2 modifier;
+    public i0.P_2 shape;
+    public int changed;
+    public int defaults;
+
+    /** The restart of UiUtils.ProgressBarSlider: recomposes it with the same arguments. */
+    public DrawBarsBehind(float progress, b0.o_2 modifier, long color, i0.P_2 shape, int changed, int defaults) {
+        this.color = color;
+        this.progress = progress;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        UiUtils.ProgressBarSlider(this.progress, this.modifier, this.color, this.shape, (P.q_2) composer,
+                P.d_2.i0(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
 
     public DrawBarsBehind(float progress, long color) {
         this.color = color;

@@ -85,7 +85,7 @@ fun GuideSummary(
  */
 fun TitledSection(
     modifier: Modifier?,
-    title: X.a_2,
+    title: f6.f_2,
     onClick: () -> Any?,
     onLongClick: (() -> Any?)?,
     composer: Any?,

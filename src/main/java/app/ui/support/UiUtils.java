@@ -121,7 +121,7 @@ public abstract class UiUtils {
         } else {
             modifier = b0.l_2.b;
             P.S_2 empty = P.m_2.a;
-            ScreenPadding padding = ScreenLayout.rememberPaddingValues(composer);
+            Padding padding = ScreenLayout.rememberPaddingValues(composer);
             Q5.B_2 unit = Q5.B_2.a;
             composer.a0(1849434622);
             Object effect = composer.P();
@@ -163,7 +163,7 @@ public abstract class UiUtils {
                 b3.e_2.A(hash, composer, hash, setter);
             }
             P.d_2.e0(composer, A0.k_2.d, materialized);
-            GuideComposables.ValueLabel(androidx.compose.foundation.layout.b_2.a.a(modifier, b0.b_2.q), content,
+            ComposeHelpersKt.ValueLabel(androidx.compose.foundation.layout.b_2.a.a(modifier, b0.b_2.q), content,
                     composer, dirty & 0x70, 0);
             composer.r(true);
         }
@@ -345,7 +345,7 @@ public abstract class UiUtils {
             // stays 0, and 0xc00000 is set for the literal false.
             int shifted3 = dirtyAll >> 3;
             int shifted6 = dirtyAll >> 6;
-            GuideScreens.PlaylistScreen(modifier2, onSelect, function03, function1, function04, function12, function13,
+            GuideComposables.PlaylistScreen(modifier2, onSelect, function03, function1, function04, function12, function13,
                     false, function05, minuteCounter, composer,
                     shifted3 & 0xe000000
                     | (shifted3 & 0xe | 0xc00000 | shifted6 & 0x380 | shifted6 & 0x1c00 | shifted6 & 0xe000
@@ -731,7 +731,7 @@ public abstract class UiUtils {
                 b3.e_2.A(hash, composer, hash, setter);
             }
             P.d_2.e0(composer, A0.k_2.d, materializeModifier);
-            long trackColor = colors.trackColor;
+            long trackColor = colors.barColor;
             float cornerRadius = 2;
             A.r_2.a(androidx.compose.foundation.a_2.b(companion, trackColor, G.f_2.b(cornerRadius))
                     .c(androidx.compose.foundation.layout.c_2.c), composer, 0);
@@ -865,7 +865,7 @@ public abstract class UiUtils {
             if (hasCnFeature == null) {
                 hasCnFeature = context.getPackageManager().hasSystemFeature("cn.google");
             }
-            if (!hasCnFeature || GuideScreens.isOreoOrLater() && Build.VERSION.SDK_INT < 30) {
+            if (!hasCnFeature || GuideComposables.isOreoOrLater() && Build.VERSION.SDK_INT < 30) {
                 return false;
             }
         }

@@ -1573,6 +1573,11 @@ public abstract class ComposeUtilsKt {
         }
     }
 
+    /** The player surface under the name the switched restart lambda (kind 1) calls; it takes the Composer base type. */
+    public static final void aspectRatioContainer(b0.o_2 modifier, PlayerStateHolder state, ProfileSettingsViewModel viewModel, f6.a_2 onBack, f6.a_2 onInfo, P.Composer composer, int changed) {
+        playerSurface(modifier, state, viewModel, onBack, onInfo, (P.q_2) (Object) composer, changed);
+    }
+
     public static final void playerSurface(b0.o_2 modifier,PlayerStateHolder state,ProfileSettingsViewModel viewModel,f6.a_2 onBack,f6.a_2 onInfo,P.q_2 composer,int changed) {
         composer.c0(917740731);
         int dirty = changed | 6;
