@@ -31,6 +31,24 @@ public final class A0_2 {
         composer.r(false);
     }
 
+    /**
+     * o: the line an E0_2 holds, as text in the modifier's place. Its restart block is
+     * ComposeBinding kind 4; a lambda calling this method again does the same without making this
+     * bag depend on the settings screens.
+     */
+    public static void o(b0.o_2 modifier, E0_2 line, P.Composer composer, int changed) {
+        composer.c0(-1169409933);
+        b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
+        A.Layouts.leaf(composer, "Text", m, b0.Element.text(line == null || line.text == null ? "" : line.text));
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                o(modifier, line, (P.Composer) c, P.d_2.i0(changed | 1));
+                return Q5.B_2.a;
+            };
+        }
+    }
+
     /** checkRadix: the radix must be one Character.forDigit supports (2 to 36). */
     public static void q(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

@@ -34,6 +34,28 @@ public class f_2 {
         return V5.ContinuationBridge.toV5(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 
+    /**
+     * An app section with no text of its own: a focusable box. A press runs onClick and a long
+     * press onLongClick; keys reach onKey first (it answers whether it took them); taking the
+     * focus runs onFocused.
+     */
+    public static void showSection(b0.o_2 modifier, f6.a_2 onClick, f6.a_2 onLongClick, f6.c_2 onKey, f6.a_2 onFocused,
+            P.Composer composer, int changed) {
+        composer.a0(-1311487730);
+        b0.o_2 m = (modifier == null ? b0.l_2.b : modifier)
+                .c(b0.Element.onFocusChanged(state -> {
+                    if (((g0.t_2) state).b()) {
+                        onFocused.c();
+                    }
+                    return Q5.B_2.a;
+                }))
+                .c(b0.Element.onKeyEvent(onKey))
+                .c(b0.Element.click(onClick, true))
+                .c(b0.Element.longClick(onLongClick));
+        A.Layouts.leaf(composer, "Section", m, null);
+        composer.r(false);
+    }
+
     /** ContextCompat.getColor(context, id) */
     public static int u(Context context, int id) {
         return context.getColor(id);

@@ -1175,6 +1175,11 @@ public abstract class AppUtils {
         return a.a_2.b(minWidth, width, Math.min(heightLimit, 0), height);
     }
 
+    /** parseTelemetry over kotlinx's JSON tree, as MeasureQueue reads its queue file. */
+    public static TelemetryItem parseAnalyticsEvent(kotlinx.serialization.json.JsonObject json) {
+        return parseTelemetry((I6.x_2) I6.JsonTrees.fromReal(json));
+    }
+
     /**
      * Returns null when "at" is missing, not a primitive, or not readable as a long. Every other
      * field is optional.

@@ -3,7 +3,7 @@ package s0;
 /**
  * A merged static bag in the Compose input package that also holds app members: the cached
  * AutoMirrored.Filled.ArrowForward icon (built by its first user) and the settings screen's
- * "Atualizações" category.
+ * "Atualizações" category (alone, or under the "Geral" settings).
  */
 public final class BomSniffer {
     // Built once by UiUtils.versionComparison, then reused.
@@ -26,6 +26,27 @@ public final class BomSniffer {
         if (scope != null) {
             scope.d = (c, ignored) -> {
                 sectionContent(modifier, viewModel, (P.Composer) c, P.d_2.i0(changed | 1));
+                return Q5.B_2.a;
+            };
+        }
+    }
+
+    /**
+     * The "Geral" settings of the ProfileSettingsViewModel followed by the "Atualizações" section
+     * of the UpdateViewModel, one under the other; a null view model comes from the current
+     * ViewModelStoreOwner, as in each section.
+     */
+    public static void showProfileAndUpdate(b0.o_2 modifier, app.dns.ProfileSettingsViewModel settings,
+            app.update.UpdateViewModel updates, P.Composer composer, int changed) {
+        composer.c0(-396874108);
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), modifier == null ? b0.l_2.b : modifier, () -> {
+            app.ui.compose2.AppHelpers.SettingsScreenHost(null, settings, composer, 0);
+            sectionContent(null, updates, composer, 0);
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                showProfileAndUpdate(modifier, settings, updates, (P.Composer) c, P.d_2.i0(changed | 1));
                 return Q5.B_2.a;
             };
         }

@@ -57,6 +57,29 @@ public final class c_2 {
         P.n0_2 scope = composer.v();
     }
 
+    /**
+     * The update card of the "Atualizações" section: while the view model is notified ("Verificar"
+     * pressed), a popup over the screen shows the installed version against the published one and
+     * installs from file (ComposeContentLambda kind 0); Back or closing clears the flag.
+     */
+    public static void UpdateFileSection(app.update.UpdateViewModel viewModel, java.io.File file, P.Composer composer,
+            int changed) {
+        composer.c0(-1127493032);
+        android.content.pm.PackageInfo info = M((P.q_2) composer);
+        String installedVersion = info == null ? null : info.versionName;
+        app.ui.support.OverlayKt.Popup(null, new app.settings.ui.PinLockoutAction(viewModel, 1),
+                new app.settings.ui.PinLockoutAction(viewModel, 2), false, false,
+                X.b_2.c(-1127493033, new app.update.ComposeContentLambda(b0.l_2.b, installedVersion, viewModel, file, 0),
+                        composer), composer, 0, 25);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                UpdateFileSection(viewModel, file, (P.Composer) c, P.d_2.i0(changed | 1));
+                return Q5.B_2.a;
+            };
+        }
+    }
+
     /** The installed app's package info, read once per context (an R8 outline of the update card). */
     public static android.content.pm.PackageInfo M(P.q_2 composer) {
         android.content.Context context = (android.content.Context) composer.l(

@@ -10,7 +10,7 @@ internal suspend fun reminderCountCoroutine(
 ) {
     // Suspends until the animation ends; a newer animateTo call cancels this one.
     countAnim.animateTo(
-        targetValue = targetCount.value,
-        animationSpec = d_2.m(0, 7, null)
+        targetCount.value,
+        d_2.m(0, 7, null)
     )
 }

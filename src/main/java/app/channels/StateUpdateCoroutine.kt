@@ -23,3 +23,7 @@ internal suspend fun stateUpdateCoroutine(
         channelLoadCoroutine(tick, anchorScroll)
     }
 }
+
+// The channel index of group [groupKey] in [channels], cached per group (ChannelGroupLoadJob's body).
+internal fun channelLoadCoroutine(groupKey: Int, channels: ChannelList) =
+    app.ui.util.ComposeUtilsKt.obtainCachedGroup(groupKey, channels)

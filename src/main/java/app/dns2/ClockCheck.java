@@ -43,7 +43,7 @@ public final class ClockCheck {
     public static volatile long lastCheckMs;
     public static volatile Pair bootAnchor;
     public static final ClockCheck instance = new ClockCheck();
-    public static final List sources = ComposeUtilsKt.listOfVarargs(new Source(204, "google", "http://connectivitycheck.gstatic.com/generate_204", null), new Source(200, "cloudflare", "http://cloudflare.com/cdn-cgi/trace", "cloudflare"), new Source(301, "cloudflare", "http://1.1.1.1/cdn-cgi/trace", "cloudflare"));
+    public static final List sources = ComposeUtilsKt.listOfVarargs(new Source(204, "google", "http://connectivitycheck.gstatic.com/generate_204", null), new Source(200, "cloudflare", "http://cloudflare.com/cdn-cgi/trace", "cloudflare"), new Source(301, "cloudflare", "http://" + app.network.AppSettings.fixedIp("1.1.1.1") + "/cdn-cgi/trace", "cloudflare"));
     public static final StateFlowImpl offsetFlow = L_2.b(null);
     public static final G_2 offsetSource = new G_2(offsetFlow);
     /**

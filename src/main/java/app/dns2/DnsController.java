@@ -54,7 +54,7 @@ public final class DnsController {
     public static volatile Long lastNetworkMs;
 
     static {
-        PROBE_URLS = R5.n_2.F(new String[]{"http://connectivitycheck.gstatic.com/generate_204", "http://1.1.1.1/cdn-cgi/trace", "http://cp.cloudflare.com/generate_204"});
+        PROBE_URLS = R5.n_2.F(new String[]{"http://connectivitycheck.gstatic.com/generate_204", "http://" + app.network.AppSettings.fixedIp("1.1.1.1") + "/cdn-cgi/trace", "http://cp.cloudflare.com/generate_204"});
         probeWorkers = Q5.a_2.d(new DefaultValueSupplier(21));
         dispatcher = Q5.a_2.d(new DefaultValueSupplier(22));
         dnsExecutor = Q5.a_2.d(new DefaultValueSupplier(23));

@@ -109,4 +109,19 @@ class ServiceProvider(@JvmField val caseId: Int) : f6.a_2 {
             else -> c_2(PanelProfileSerializer.INSTANCE)
         }
     }
+
+    /** The providers the opening measures (MeasureQueue) take, typed as it uses them. */
+    companion object {
+        /** A new single-thread executor on the "medidas-abertura" thread (case 12). */
+        fun io(): java.util.concurrent.ExecutorService = ServiceProvider(12).c() as java.util.concurrent.ExecutorService
+
+        /** The file [name] in the app's cache directory, looked up on each call (as case 10). */
+        fun appFile(name: String): () -> File = { File(SessionManager.context?.cacheDir, name) }
+
+        /** The wall clock, the session's when it has one (case 19). */
+        fun currentTimeMillis(): () -> Long = { ServiceProvider(19).c() as Long }
+
+        /** Milliseconds since boot (case 0). */
+        fun elapsedRealtime(): () -> Long = { ServiceProvider(0).c() as Long }
+    }
 }

@@ -18,6 +18,16 @@ public final class CacheCleanupJob extends X5.i_2 implements f6.e_2 {
         super(arity, continuation);
     }
 
+    /** A job to run at once with run(), outside a coroutine frame. */
+    public CacheCleanupJob() {
+        this(2, null);
+    }
+
+    /** Deletes the cache files now, on the caller's thread (null when the folder cannot be listed). */
+    public Object run() {
+        return m(Q5.B_2.a);
+    }
+
     @Override
     public final V5.c_2 k(V5.c_2 continuation, Object value) {
         CacheCleanupJob cacheCleanupJob = new CacheCleanupJob(2, continuation);

@@ -229,11 +229,22 @@ internal class GuideCache(
         if (cacheTag.isBlank()) "${cacheFileName(id)}-"
         else "${cacheFileName(id)}-${cacheTag.hashCode().toUnsignedHexString()}-"
 
-    internal lateinit var currentSource: GuideSource
+    internal var currentSource: GuideSource? = null
     internal var lastFetchTime: Long? = null
     internal var fetchState: EpgSource? = null
-    internal var fetchFailed: Boolean = false
+    internal val fetchFailed: MutableMap<String, String> = LinkedHashMap()
     internal var fromSavedFile: Boolean = false
+    internal var fromReserve: Boolean = false
+
+    // The sources that completed channels of the guide in this run (GuideRefresher).
+    internal val entries: MutableList<GuideSource> = mutableListOf()
+
+    // When the guide should be fetched again after a failed or paused attempt (the earliest one).
+    internal var nextRefreshAt: Long? = null
+    // Set when an attempt that brought no guide was written to a source's attempt file.
+    internal var failureRecorded: Boolean = false
+    // Set when a source was skipped because the delay of its last failed attempt is still running.
+    internal var backoffActive: Boolean = false
 
     internal fun logOnScreenCount(epgList: EpgList, channels: List<Channel>) {
         // Names are built once, with the same index as channels.

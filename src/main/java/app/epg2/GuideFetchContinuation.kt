@@ -36,7 +36,7 @@ internal suspend fun fetchGuideFromPanel(
         // keeps its cause. Other panel errors are final, with the message cut to 80 characters.
         throw when (exception) {
             is SourceUnavailableException ->
-                EpgIoException("o painel não tem o guia desta lista agora", transient = true)
+                EpgIoException("o painel não tem o guia desta lista agora", true)
 
             is PanelConnectException ->
                 IOException(
@@ -46,7 +46,7 @@ internal suspend fun fetchGuideFromPanel(
 
             else -> EpgIoException(
                 "o painel não entregou o guia (${exception.message.orEmpty().take(80)})",
-                transient = false,
+                false,
             )
         }
     }
@@ -54,6 +54,6 @@ internal suspend fun fetchGuideFromPanel(
     // error.
     fetched.json ?: return GuideCache.TaggedValue(null, fetched.message)
     val body = fetched.body
-        ?: throw EpgIoException("o painel respondeu sem o guia", transient = false)
-    return GuideCache.TaggedValue(GuideCache.parseGuide(ByteArrayInputStream(body), parse), fetched.message)
+        ?: throw EpgIoException("o painel respondeu sem o guia", false)
+    return GuideCache.TaggedValue(GuideCache.parseGuide(ByteArrayInputStream(body)) { (parse(it) as EpgListPage?)?.list }, fetched.message)
 }

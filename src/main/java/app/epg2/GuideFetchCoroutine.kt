@@ -4,6 +4,7 @@ import app.epg.EpgList
 import app.playback2.NetworkErrors
 import app.source.GuideSource
 import app.epg2.EpgUtils
+import app.ui.util.cacheDir
 
 import android.support.v4.media.session.p_2
 
@@ -24,7 +25,7 @@ private const val LIST_URL_PREFIX = "painel-guia://lista/"
  */
 private fun recordFailedAttempt(previous: Marker?, now: Long, hadGuide: Boolean, cache: GuideCache, attemptFile: File) {
     val count = if (previous != null) {
-        val since = now - previous.timestamp
+        val since = now - previous.at
         // A failure only adds to the count when the last attempt was under 2 h ago. An older
         // marker, or one dated in the future after the clock went back, starts again at 1.
         if (0L <= since && since < 7200000L) previous.failures + 1 else 1
@@ -36,7 +37,7 @@ private fun recordFailedAttempt(previous: Marker?, now: Long, hadGuide: Boolean,
         val index = count - 1
         // Only a source with no usable guide gets the table's shorter delays, and only for its
         // first two failures. Every other case waits 3300000 ms (55 min).
-        val tableDelay = if (index >= 0 && index < 2) GuideFiles.retryDelays[index] else null
+        val tableDelay = if (index >= 0 && index < 2) EpgUtils.refreshIntervals[index] else null
         if (tableDelay != null) {
             delay = tableDelay
         }
@@ -66,12 +67,12 @@ internal suspend fun GuideCache.fetchGuideCoroutine(
     val now = System.currentTimeMillis()
     val loadStarted = System.currentTimeMillis()
     // shared by the two reader callbacks
-    var storedVersion = 0
-    val saved: SavedGuide? = EpgUtils.readVersionedFile(
+    val storedVersion = g6.t_2(0L)
+    val saved: EpgWithOffset? = EpgUtils.loadEpgFile(
         cacheFile, 0x50544550, 2, null,
-        { version -> storedVersion = version },
-        { input -> SavedGuide.read(input, storedVersion) }
-    )
+        EpgBlockReader(storedVersion, 0),
+        EpgBlockReader(storedVersion, 1)
+    ) as EpgWithOffset?
     val loadCostMs = System.currentTimeMillis() - loadStarted
     val guide = saved?.epgList
 
@@ -80,17 +81,17 @@ internal suspend fun GuideCache.fetchGuideCoroutine(
         if (ttlMs <= 0L) {
             "atualização pedida"
         } else {
-            val age = now - saved.timestamp
+            val age = now - saved.offset
             if (age >= ttlMs) {
                 "guia salvo há ${age / 3600000} h"
-            } else if (now < saved.timestamp) {
+            } else if (now < saved.offset) {
                 "relógio do aparelho voltou"
-            } else if (guide.channels.isNotEmpty()) {
+            } else if (guide.value.isNotEmpty()) {
                 if (knownChannels.isNotEmpty() &&
-                    guide.channels.none { channel -> channel.programmes.items.any { it.start <= now && now < it.stop } }
+                    guide.value.none { channel -> channel.programmeList.value.any { it.startAt <= now && now < it.endAt } }
                 ) {
                     "nenhum programa no ar no guia salvo"
-                } else if (lastProgrammeEnd(guide) < 10800000L + now) {
+                } else if (GuideCache.latestEndTime(guide) < 10800000L + now) {
                     "guia salvo acabando"
                 } else {
                     null
@@ -111,16 +112,16 @@ internal suspend fun GuideCache.fetchGuideCoroutine(
         // A missing etag file gives 0 here. A modification time in the future is also treated as
         // 0, so it cannot hold off checks.
         val etagTime = etagFile.lastModified().takeIf { it <= now } ?: 0L
-        max(saved.timestamp, etagTime)
+        max(saved.offset, etagTime)
     } else {
         0L
     }
 
     // A still valid list guide is checked against the panel now and then.
     val shouldCheck = if (reason == null && isList && ttlMs > 0L && saved != null && guide != null &&
-        guide.channels.isNotEmpty() && now - lastCheck >= 1800000L
+        guide.value.isNotEmpty() && now - lastCheck >= 1800000L
     ) {
-        if (now - saved.timestamp < 21600000L) {
+        if (now - saved.offset < 21600000L) {
             val earliest = earliestLastStop(guide)
             earliest != null && earliest.toLong() - 3600000L <= now
         } else {
@@ -132,18 +133,18 @@ internal suspend fun GuideCache.fetchGuideCoroutine(
 
     // This is the only path that returns without touching the network or the attempt file.
     if (reason == null && !shouldCheck && saved != null && guide != null) {
-        val savedAt = saved.timestamp
+        val savedAt = saved.offset
         val ageMin = (now - savedAt) / 60000
-        if (guide.channels.isEmpty()) {
+        if (guide.value.isEmpty()) {
             logger.log("Guia $label: nenhum canal desta lista (conferido há $ageMin min; confere de novo em 24 h)")
         } else {
-            val programmeCount = guide.channels.sumOf { it.programmes.items.size }
+            val programmeCount = guide.value.sumOf { it.programmeList.value.size }
             logger.log("Guia salvo lido em $loadCostMs ms ($programmeCount programas, baixado há $ageMin min)")
         }
         return Pair(savedAt, guide)
     }
 
-    val attemptFile = CacheFiles.attemptFile(url)
+    val attemptFile = CacheFiles.failureFile(url)
     val attemptText = runCatching { attemptFile.readText() }.getOrNull()
     // A marker whose first field is not a number is ignored. A bare time counts as one failure
     // with a 55 min delay. The delay is clamped to 1–55 min, so "1000 3 10" gives count 3 and
@@ -163,45 +164,45 @@ internal suspend fun GuideCache.fetchGuideCoroutine(
             }
         }
     }
-    val hadGuide = guide != null && guide.channels.isNotEmpty()
+    val hadGuide = guide != null && guide.value.isNotEmpty()
 
     // While a failed attempt's delay is still running, a check is skipped and the saved guide
     // stays.
     if (shouldCheck && lastAttempt != null) {
-        val since = now - lastAttempt.timestamp
-        if (0L <= since && since < lastAttempt.retryDelayMs && saved != null && guide != null) {
-            logger.log("Guia $label: conferência com o painel em pausa (respondeu sem guia há ${(now - lastAttempt.timestamp) / 60000} min); o salvo continua")
-            return Pair(saved.timestamp, guide)
+        val since = now - lastAttempt.at
+        if (0L <= since && since < lastAttempt.pauseMs && saved != null && guide != null) {
+            logger.log("Guia $label: conferência com o painel em pausa (respondeu sem guia há ${(now - lastAttempt.at) / 60000} min); o salvo continua")
+            return Pair(saved.offset, guide)
         }
     }
     // Back-off applies only when ttlMs > 0, so a requested refresh always downloads.
     if (ttlMs > 0L && lastAttempt != null) {
-        val since = now - lastAttempt.timestamp
-        if (0L <= since && since < lastAttempt.retryDelayMs) {
-            val retryAt = lastAttempt.timestamp + lastAttempt.retryDelayMs
+        val since = now - lastAttempt.at
+        if (0L <= since && since < lastAttempt.pauseMs) {
+            val retryAt = lastAttempt.at + lastAttempt.pauseMs
             val current = nextRefreshAt
             nextRefreshAt = if (current != null) min(current, retryAt) else retryAt
             backoffActive = true
-            val sinceMin = (now - lastAttempt.timestamp) / 60000
+            val sinceMin = (now - lastAttempt.at) / 60000
             // This rounds up to whole minutes, so 61 s left is shown as 2 min.
-            val waitMin = ((lastAttempt.timestamp + lastAttempt.retryDelayMs - now).coerceAtLeast(0L) + 59999) / 60000
+            val waitMin = ((lastAttempt.at + lastAttempt.pauseMs - now).coerceAtLeast(0L) + 59999) / 60000
             logger.log("Guia $label: sem guia na tentativa de há $sinceMin min; nova tentativa em $waitMin min ($reason)")
-            if (saved != null && guide != null && guide.channels.isNotEmpty()) {
-                fallbackSources[source] = true
-                return Pair(saved.timestamp, guide)
+            if (saved != null && guide != null && guide.value.isNotEmpty()) {
+                usedOtherSaved[source] = true
+                return Pair(saved.offset, guide)
             }
-            return loadFallbackGuide(source, cacheFile, now, true)
+            return GuideCache.findSavedGuide(this, source, cacheFile, now, true)
                 ?: throw Exception("sem guia na última tentativa, há $sinceMin min")
         }
     }
 
     if (saved != null && guide != null) {
-        val channels = guide.channels
+        val channels = guide.value
         if (channels.isNotEmpty()) {
-            val savedAt = saved.timestamp
+            val savedAt = saved.offset
             // The saved guide is shown early only if it is not dated in the future and some
             // programme in it still lies ahead.
-            if (now >= savedAt && channels.any { channel -> channel.programmes.items.any { it.stop > now } }) {
+            if (now >= savedAt && channels.any { channel -> channel.programmeList.value.any { it.endAt > now } }) {
                 if (!shouldCheck) {
                     logger.log("Guia $label: mostrando o salvo (baixado há ${(now - savedAt) / 3600000} h) enquanto o novo baixa")
                 }
@@ -219,7 +220,7 @@ internal suspend fun GuideCache.fetchGuideCoroutine(
     }
 
     if (shouldCheck && saved != null) {
-        logger.log("Guia $label: conferindo com o painel (salvo há ${(now - saved.timestamp) / 60000} min)")
+        logger.log("Guia $label: conferindo com o painel (salvo há ${(now - saved.offset) / 60000} min)")
     } else {
         logger.log("Baixando o guia $label: $reason")
     }
@@ -235,28 +236,28 @@ internal suspend fun GuideCache.fetchGuideCoroutine(
             throw e
         }
         if (shouldCheck && saved != null && guide != null) {
-            logger.warn("Guia $label: a conferência com o painel não deu (${NetworkErrors.describe(e)}); o salvo continua valendo", null)
+            logger.warn("Guia $label: a conferência com o painel não deu (${NetworkErrors.describeError(e)}); o salvo continua valendo", null)
             // Touching the etag file moves lastCheck forward, which delays the next check by 30
             // min.
             runCatching { etagFile.setLastModified(now) }
-            return Pair(saved.timestamp, guide)
+            return Pair(saved.offset, guide)
         }
         // Network errors only count as a failed attempt when marked so.
         val counted = if (e is IOException || e is EpgIoException) {
-            (e as? EpgIoException)?.countsAsFailure == true
+            (e as? EpgIoException)?.retryable == true
         } else {
             true
         }
         if (counted) {
             recordFailedAttempt(lastAttempt, now, hadGuide, this, attemptFile)
         }
-        if (saved != null && guide != null && guide.channels.isNotEmpty()) {
-            logger.warn("Guia $label não baixou (${NetworkErrors.describe(e)}); usando o salvo", null)
-            fallbackSources[source] = counted
-            return Pair(saved.timestamp, guide)
+        if (saved != null && guide != null && guide.value.isNotEmpty()) {
+            logger.warn("Guia $label não baixou (${NetworkErrors.describeError(e)}); usando o salvo", null)
+            usedOtherSaved[source] = counted
+            return Pair(saved.offset, guide)
         }
-        logger.warn("Guia $label não baixou (${NetworkErrors.describe(e)})", null)
-        return loadFallbackGuide(source, cacheFile, now, counted) ?: throw e
+        logger.warn("Guia $label não baixou (${NetworkErrors.describeError(e)})", null)
+        return GuideCache.findSavedGuide(this, source, cacheFile, now, counted) ?: throw e
     }
 
     val parsed = result.parsed
@@ -268,52 +269,52 @@ internal suspend fun GuideCache.fetchGuideCoroutine(
         }
         logger.log("Guia $label: o painel confirmou que o salvo é o atual (em ${System.currentTimeMillis() - downloadStarted} ms)")
         runCatching { attemptFile.delete() }
-        runCatching { GuideFiles.write(cacheFile, now, guide) }
+        runCatching { EpgUtils.writeEpgCache(cacheFile, now, guide) }
         runCatching { etagFile.setLastModified(now) }
-        updatedSources.add(source)
+        loadedKeys.add(source)
         return Pair(now, guide)
     }
 
-    val fresh = parsed.guide
+    val fresh = parsed.list
     val elapsedMs = System.currentTimeMillis() - downloadStarted
-    val storedProgrammes = fresh.channels.sumOf { it.programmes.items.size }
-    logger.log("Guia $label baixado e lido em $elapsedMs ms: ${fresh.channels.size} canais desta lista, $storedProgrammes programas guardados (de ${parsed.totalProgrammes} no guia)")
+    val storedProgrammes = fresh.value.sumOf { it.programmeList.value.size }
+    logger.log("Guia $label baixado e lido em $elapsedMs ms: ${fresh.value.size} canais desta lista, $storedProgrammes programas guardados (de ${parsed.count} no guia)")
 
     // During a check, a guide that is empty or has nothing on air now never replaces the saved
     // one.
     if (shouldCheck && saved != null && guide != null &&
-        (parsed.totalProgrammes == 0 || !coversNow(fresh, now, knownChannels))
+        (parsed.count == 0 || !coversNow(fresh, now, knownChannels))
     ) {
         logger.warn("Guia $label: o painel mandou na conferência um guia que não vale agora; o salvo continua valendo", null)
         runCatching { etagFile.setLastModified(now) }
-        return Pair(saved.timestamp, guide)
+        return Pair(saved.offset, guide)
     }
-    if (parsed.totalProgrammes == 0) {
+    if (parsed.count == 0) {
         recordFailedAttempt(lastAttempt, now, hadGuide, this, attemptFile)
-        if (saved != null && guide != null && guide.channels.isNotEmpty()) {
+        if (saved != null && guide != null && guide.value.isNotEmpty()) {
             logger.warn("Guia $label veio vazio; usando o salvo", null)
-            fallbackSources[source] = true
-            return Pair(saved.timestamp, guide)
+            usedOtherSaved[source] = true
+            return Pair(saved.offset, guide)
         }
         logger.warn("Guia $label veio sem nenhum programa", null)
-        return loadFallbackGuide(source, cacheFile, now, true)
+        return GuideCache.findSavedGuide(this, source, cacheFile, now, true)
             ?: throw EpgIoException("o guia veio sem nenhum programa", true)
     }
 
     // Drop the leftovers of earlier downloads of this source.
     val prefix = cacheFilePrefix(url)
-    val attemptName = CacheFiles.attemptFile(url).name
-    val xmlName = CacheFiles.baseName(url) + ".xml"
+    val attemptName = CacheFiles.failureFile(url).name
+    val xmlName = CacheFiles.cacheFileName(url) + ".xml"
     cacheDir.listFiles(PrefixOrNameFilter(prefix, attemptName, xmlName))?.forEach { file ->
         runCatching { file.delete() }
     }
-    runCatching { GuideFiles.write(cacheFile, now, fresh) }
+    runCatching { EpgUtils.writeEpgCache(cacheFile, now, fresh) }
     if (isList) {
         val newEtag = result.etag
         if (newEtag != null) {
             runCatching { etagFile.writeText(newEtag) }
         }
     }
-    updatedSources.add(source)
+    loadedKeys.add(source)
     return Pair(now, fresh)
 }

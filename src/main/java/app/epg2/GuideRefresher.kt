@@ -1,7 +1,12 @@
 package app.epg2
 
 import android.support.v4.media.session.p_2
+import app.channel.Channel as EpgChannels
 import app.epg.EpgList
+import app.epg2.EpgIoException as GuideDownloadException
+import app.epg2.EpgSource as FetchState
+import app.source.GuideSource
+import app.ui.util.cacheDir
 import app.playback2.Logger2
 import app.playback2.NetworkErrors
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +16,7 @@ import java.io.FileFilter
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-class GuideRefresher(
+internal class GuideRefresher(
     private val cache: GuideCache,
     private val keys: EpgChannelKeys?,
     private val sources: List<EpgChannels>,
@@ -39,16 +44,16 @@ class GuideRefresher(
             savedOnly.clear()
         }
 
-        val channelIndex = p_2(keys ?: EpgUtils.buildChannelKeys(sources))
+        val channelIndex = p_2(keys ?: EpgUtils.buildChannelIndex(sources))
         // Lazy, so the aliases are built only if a merge actually happens.
-        val channelAliases = lazy { EpgUtils.channelAliases(sources) }
+        val channelAliases = lazy { ChannelSupplier(0, sources).c() as List<*> }
         var guide: EpgList? = null
 
         fun updateGuide(source: GuideSource, update: Pair<Long, EpgList>, current: EpgList?) {
             cache.results.add(update.first)
 
             val item = update.second
-            val earliestProgram = if (item.channels.isEmpty()) {
+            val earliestProgram = if (item.value.isEmpty()) {
                 Long.MAX_VALUE
             } else {
                 // Three hours before the last program ends. If it ends at 18:00, the guide expires
@@ -63,7 +68,7 @@ class GuideRefresher(
             val scheduleHorizon = if (listId != null && item.isNotEmpty()) {
                 minOf(
                     update.first + 21600000L,
-                    GuideCache.medianEndTime(item)?.let {
+                    GuideCache.run { item.medianEndTime() }?.let {
                         it.toLong() - 3600000L
                     } ?: Long.MAX_VALUE
                 )
@@ -86,9 +91,9 @@ class GuideRefresher(
             cache.expiry = effectiveExpiry
 
             // An empty source leaves the guide unchanged but still adds its fetch time to results.
-            if (item.channels.isEmpty()) {
-                cache.fetchFailed[source.sourceName] = "Nenhum canal desta fonte no guia"
-                cache.logger.warn("Guia sem canais desta lista: ${source.sourceName}", null)
+            if (item.value.isEmpty()) {
+                cache.fetchFailed[source.name] = "Nenhum canal desta fonte no guia"
+                cache.logger.warn("Guia sem canais desta lista: ${source.name}", null)
             } else if (current == null) {
                 cache.currentSource = source
                 guide = item
@@ -109,14 +114,14 @@ class GuideRefresher(
                     channelAliases.value
                 )
                 // Only sources that completed at least one channel are listed as completers.
-                if (result.completedCount > 0) {
+                if (result.state > 0) {
                     cache.entries.add(source)
                 }
                 Logger2.info(
                     cache.logger,
                     buildString {
-                        append("Guia ${source.sourceName} completou ${result.completedCount} canais da lista")
-                        val delta = result.offsetMillis
+                        append("Guia ${source.name} completou ${result.state} canais da lista")
+                        val delta = result.lastValue
                         if (delta != 0L) {
                             // The offset is negated to give the correction applied. An
                             // offsetMillis of -5400000 gives "+1 h 30 min", 7200000 gives "-2 h",
@@ -136,7 +141,7 @@ class GuideRefresher(
                         append(" em ${System.currentTimeMillis() - startTime} ms")
                     }
                 )
-                guide = result.merged
+                guide = result.data as EpgList
             }
         }
 
@@ -147,7 +152,7 @@ class GuideRefresher(
 
         for ((index, source) in cache.sources.withIndex()) {
             if (source.isFallback && coveredByPrevious) {
-                Logger2.info(cache.logger, "Guia ${source.sourceName}: não baixado (o guia de antes já trouxe os canais desta lista)")
+                Logger2.info(cache.logger, "Guia ${source.name}: não baixado (o guia de antes já trouxe os canais desta lista)")
                 continue
             }
 
@@ -169,7 +174,7 @@ class GuideRefresher(
                                 sources,
                                 System.currentTimeMillis(),
                                 channelAliases.value
-                            ).merged
+                            ).data as EpgList
                         )
                     }
                 }
@@ -183,8 +188,8 @@ class GuideRefresher(
                 // runCatching also catches cancellation, so it is rethrown here; otherwise a
                 // cancelled refresh would be logged as a failed source and the loop would go on.
                 if (error is CancellationException) throw error
-                val description = NetworkErrors.describe(error)
-                cache.fetchFailed[source.sourceName] = description
+                val description = NetworkErrors.describeError(error)
+                cache.fetchFailed[source.name] = description
                 // IOExceptions not marked retryable go to pendingRequests; every other error goes
                 // to failures.
                 if (error is IOException && (error as? GuideDownloadException)?.retryable != true) {
@@ -192,7 +197,7 @@ class GuideRefresher(
                 } else {
                     cache.failures.add(source)
                 }
-                cache.logger.warn("Guia indisponível: ${source.sourceName} ($description)", null)
+                cache.logger.warn("Guia indisponível: ${source.name} ($description)", null)
             }
 
             val update = fetched.getOrNull()
@@ -209,11 +214,11 @@ class GuideRefresher(
                 // A panel list downloaded in this run whose median program end has already passed.
                 val panelExpired = panelListId(source.url) != null &&
                     source in cache.loadedKeys &&
-                    GuideCache.medianEndTime(item)?.let { it.toLong() <= System.currentTimeMillis() } == true
+                    GuideCache.run { item.medianEndTime() }?.let { it.toLong() <= System.currentTimeMillis() } == true
 
                 // A restored or saved-only copy always counts as needing more sources.
                 val needsMore = if (!restoredSaved && !cache.savedOnly.containsKey(source)) {
-                    !(GuideCache.isFresh(item, System.currentTimeMillis(), sources) && !panelExpired)
+                    !(GuideCache.isGuideUsable(item, System.currentTimeMillis(), sources) && !panelExpired)
                 } else {
                     true
                 }
@@ -224,7 +229,7 @@ class GuideRefresher(
                 if (current == null && needsMore && item.isNotEmpty()) {
                     val next = cache.sources.getOrNull(index + 1)
                     if (next != null && next.isFallback) {
-                        Logger2.info(cache.logger, "Guia ${source.sourceName}: só a cópia salva; a reserva é tentada antes dela")
+                        Logger2.info(cache.logger, "Guia ${source.name}: só a cópia salva; a reserva é tentada antes dela")
                         pendingSaved = source to update
                         item.loadIndexes()
                         fallback(item)
@@ -240,8 +245,8 @@ class GuideRefresher(
                 if (source.isFallback && saved != null && guide == null && needsMore && item.isNotEmpty()) {
                     val savedUpdate = saved.second
                     val now = System.currentTimeMillis()
-                    var better = GuideCache.isFresh(item, now, sources)
-                    if (better == GuideCache.isFresh(savedUpdate.second, now, sources)) {
+                    var better = GuideCache.isGuideUsable(item, now, sources)
+                    if (better == GuideCache.isGuideUsable(savedUpdate.second, now, sources)) {
                         better = update.first > savedUpdate.first
                     }
                     useIt = better
@@ -320,24 +325,27 @@ class GuideRefresher(
             cache.logger,
             buildString {
                 append("Guia pronto: fonte usada=")
-                append(cache.currentSource?.sourceName)
+                append(cache.currentSource?.name)
                 append(
                     if (cache.entries.isNotEmpty())
-                        ", completado por=" + cache.entries.joinToString { it.sourceName }
+                        ", completado por=" + cache.entries.joinToString { it.name }
                     else ""
                 )
                 append(", canais=")
-                append(fetchedList.channels.size + fetchedList.otherChannels.size)
+                append(fetchedList.value.size + fetchedList.complement.size)
                 append(", programas=")
                 append(
-                    fetchedList.channels.sumOf { it.schedule.programs.size } +
-                        fetchedList.otherChannels.sumOf { it.schedule.programs.size }
+                    fetchedList.value.sumOf { it.programmeList.value.size } +
+                        fetchedList.complement.sumOf { it.programmeList.value.size }
                 )
             }
         )
 
         return fetchedList
     }
+
+    // SourceFetchFlow starts a refresh by calling the refresher itself.
+    suspend operator fun invoke(): EpgList = run()
 
     // Panel list sources carry their list id in the url
     private fun panelListId(url: String): Int? {

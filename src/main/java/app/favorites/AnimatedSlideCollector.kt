@@ -16,17 +16,18 @@ suspend fun PointerInputScope.animateSlide(
 ) {
     // All three handlers share the one dragOffset holder, so offsets written during the drag are
     // seen at start and end.
-    val listener = ScrollResetCallback(dragOffset, animationState)
-    val consumer = DragOffsetHandler(dragOffset, animationState)
+    val listener = ScrollResetCallback(dragOffset, animationState, 0)
+    val consumer = DragOffsetHandler(dragOffset, animationState, 0)
     // startOffset is passed as factor and endOffset as threshold.
     val wheel = SwipeThresholdAction(
-        parentState = dragOffset,
-        scrollable = this,
-        factor = startOffset,
-        animationState = animationState,
-        threshold = endOffset,
-        onStart = onStart,
-        onEnd = onEnd
+        dragOffset,
+        this as app.ui.pointer.B_2,
+        startOffset,
+        animationState,
+        endOffset,
+        onStart,
+        onEnd,
+        0
     )
     detectHorizontalDragGestures(
         onDragStart = listener,

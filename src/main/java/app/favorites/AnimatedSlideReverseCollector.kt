@@ -14,19 +14,19 @@ suspend fun PointerInputScope.animateSlideReverse(
     onStart: () -> Unit,
     onEnd: ChannelReturnAction
 ) {
-    val listener = ScrollResetCallback(dragOffset, animationState)
-    val consumer = DragOffsetHandler(dragOffset, animationState)
+    val listener = ScrollResetCallback(dragOffset, animationState, 1)
+    val consumer = DragOffsetHandler(dragOffset, animationState, 1)
     // This is the same wiring as animateSlide, but isReverse is set. It reacts to vertical drags,
     // and onStart is a plain lambda.
     val wheel = SwipeThresholdAction(
-        parentState = dragOffset,
-        scrollable = this,
-        factor = startOffset,
-        animationState = animationState,
-        threshold = endOffset,
-        onStart = onStart,
-        onEnd = onEnd,
-        isReverse = true
+        dragOffset,
+        this as app.ui.pointer.B_2,
+        startOffset,
+        animationState,
+        endOffset,
+        onStart,
+        onEnd,
+        1
     )
     detectVerticalDragGestures(
         onDragStart = listener,

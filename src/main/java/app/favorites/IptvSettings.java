@@ -1316,6 +1316,8 @@ public abstract class IptvSettings {
     // Declared last, so they read the generation flows after the static block has made them.
     public static final w6.Z_2 state = cacheGenerationA;
     public static final w6.Z_2 settingsState = cacheGenerationA;
+    /** True while the settings screen shows its loading cover; the reset job clears it. */
+    public static final P.g0_2 loading = P.d_2.S(Boolean.FALSE, P.S_2.t);
     /** Change notices of the settings, for readers that only need IptvSettings initialized. */
     public static final app.events.EventChannel eventChannel = new app.events.EventChannel();
 

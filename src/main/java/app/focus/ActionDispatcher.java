@@ -143,7 +143,7 @@ public final class ActionDispatcher extends g6.h_2 implements f6.Function1 {
                         return DnsResolver.reserveResolver;
                     }
                     String str = (String) endpoint.getFirst();
-                    Iterable list = (List) endpoint.getSecond();
+                    Iterable list = app.network.AppSettings.fixedIps((List) endpoint.getSecond());
                     L6.z_2 httpClientBuilder = new L6.z_2();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // Each of these values is two or three seconds; a change of TimeUnit would

@@ -73,7 +73,7 @@ public final class BinaryDispatcher extends g6.h_2 implements f6.Function2 {
                 L6.H_2 responseExecute = callNewCall.f();
                 boolean zEquals;
                 try {
-                    zEquals = str.equals("http://1.1.1.1/cdn-cgi/trace");
+                    zEquals = str.equals("http://" + app.network.AppSettings.fixedIp("1.1.1.1") + "/cdn-cgi/trace");
                 } catch (Throwable e) {
                     try {
                         throw e;

@@ -7,13 +7,16 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.compose.ui.focus.FocusOwnerImpl
 import kotlinx.coroutines.CoroutineScope
-import app.core.BomSniffer
-import app.core.KeyCodes
-import app.core.KeyEventHolder
-import app.graphics.RectConversions
-import app.navigation.FocusDirection
-import app.navigation.FocusSearchUtils
-import app.values.ValueCompare
+import s0.KeyEvents as BomSniffer
+import s0.a_2 as KeyCodes
+import s0.b_2 as KeyEventHolder
+import i0.p_2 as RectConversions
+import g0.b_2 as FocusDirection
+import g0.d_2 as FocusSearchUtils
+import s0.KeyEvents as ValueCompare
+import B0.C_2 as AndroidComposeView
+import B0.FocusSearchCallback
+import B0.TextInputSession
 import kotlin.jvm.internal.Lambda
 
 /**

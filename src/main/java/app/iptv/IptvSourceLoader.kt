@@ -403,6 +403,9 @@ class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
 
     fun target(): File = resolveFile()
 
+    /** Loads the list afresh: a maximum age of 0 makes any saved copy stale, so it is downloaded again. */
+    suspend fun load(): ChannelGroupList = loadSource(0L)
+
     fun savedAt(): Long = lastModifiedTime()
 
     fun isExpired(maxAge: Long): Boolean = isCacheStale(maxAge)

@@ -1,5 +1,6 @@
 package app.loader
 
+import coil.ImageLoader
 import q3.ImageRequest
 import q3.ImageResult
 

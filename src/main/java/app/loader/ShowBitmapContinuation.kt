@@ -1,5 +1,7 @@
 package app.loader
 
+import coil.EventListener as ImageListener
+import coil.ImageLoader
 import android.graphics.Bitmap
 import l3.BitmapDecoder
 import q3.ImageRequest

@@ -58,6 +58,23 @@ public final class AppSettings {
     private AppSettings() {
     }
 
+    /**
+     * A fixed IP address that the code names (probe and DoH bootstrap addresses), or the host that the setting
+     * app.fixedIpHost names in its place: runs and tests point it at this machine.
+     */
+    public static String fixedIp(String address) {
+        return System.getProperty("app.fixedIpHost", address);
+    }
+
+    /** The bootstrap addresses of a DoH provider, each through fixedIp. */
+    public static java.util.List<String> fixedIps(Iterable<?> addresses) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object address : addresses) {
+            out.add(fixedIp((String) address));
+        }
+        return out;
+    }
+
     /** Runs probe attempts on daemon threads and bounds how long a caller waits for one. */
     public static final class ProbeExecutor {
         public final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {

@@ -959,4 +959,14 @@ public final class ClientUtils implements L6.p_2, OriginStore, PanelUrlStore, Pi
         // dropped outside dev mode, and relative paths take the scheme and host of the API base.
         return new FootballTeam(trim, resolveUrl(logoUrl, config.AppConfig.baseUrl));
     }
+
+    /**
+     * parseTeam over kotlinx's JSON tree, as the Kotlin guide parser reads the games: the same
+     * trimmed name (empty when missing) and the same logo resolution.
+     */
+    public static FootballTeam parseTeam(kotlinx.serialization.json.JsonObject jsonObject) {
+        String name = jsonObject != null ? app.util.JsonFields.optStringOf(jsonObject, "name") : null;
+        String logoUrl = jsonObject != null ? app.util.JsonFields.optStringOf(jsonObject, "logo_url") : null;
+        return new FootballTeam(name != null ? o6.i_2.a1(name).toString() : "", resolveUrl(logoUrl, config.AppConfig.baseUrl));
+    }
 }

@@ -1,12 +1,17 @@
 package app.panel
 
 import app.ui.support.maxLong
-import app.util.createRequirementsOf
+import kotlin.comparisons.compareBy as createRequirementsOf
 import app.util.optBoolean
 import app.util.optInt
 import app.util.optLong
 import app.util.optObject
 import app.util.optString
+import app.panel.FootballBroadcaster as BroadcasterInfo
+import app.panel.FootballChannelOption as ChannelInfo
+import app.panel.FootballGame as Game
+import app.panel.FootballGuide as GuideResult
+import app.panel.PlaylistIdPatterns as PeltaVioRefs
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -33,8 +38,8 @@ suspend fun guideParseCoroutine(
         items.mapNotNull { element ->
             val obj = element as? JsonObject ?: return@mapNotNull null
             ChannelInfo(
-                name = optString(obj, "name").orEmpty(),
-                channelId = optString(obj, "channel_id").orEmpty()
+                optString(obj, "name").orEmpty(),
+                optString(obj, "channel_id").orEmpty()
             )
         }.filter { ch ->
             ch.channelId.isNotBlank()
@@ -81,15 +86,15 @@ suspend fun guideParseCoroutine(
                 ?: emptyList<JsonElement>()).mapNotNull { element ->
                 val br = element as? JsonObject ?: return@mapNotNull null
                 BroadcasterInfo(
-                    name = optString(br, "name")?.trim().orEmpty(),
-                    logoUrl = ClientUtils.resolveUrl(optString(br, "logo_url"), U6.d_2.o),
-                    channelId = optString(br, "channel_id"),
-                    matchStatus = optString(br, "match_status") ?: if (optBoolean(
+                    optString(br, "name")?.trim().orEmpty(),
+                    ClientUtils.resolveUrl(optString(br, "logo_url"), config.AppConfig.baseUrl),
+                    optString(br, "channel_id"),
+                    optString(br, "match_status") ?: if (optBoolean(
                             br,
                             "available"
                         ) == true
                     ) "direct" else "missing",
-                    channelSetKey = optString(br, "channel_set_key")
+                    optString(br, "channel_set_key")
                 )
             }.filter { br -> br.name.length > 0 }
 
@@ -102,25 +107,25 @@ suspend fun guideParseCoroutine(
         val channelsConfirmed = optBoolean(obj, "channels_confirmed") ?: true
 
         Game(
-            id = id,
-            kickoffAtMs = kickoffMs,
-            league = league,
-            home = home,
-            away = away,
-            state = stateRaw,
-            liveUntilMs = liveUntilRaw.maxLong(kickoffMs),
-            statusCheckedAtMs = statusCheckedAtMs,
-            stateValidUntilMs = stateValidUntilMs,
-            homeScore = homeScore,
-            awayScore = awayScore,
-            scoreCheckedAtMs = scoreCheckedAtMs,
-            elapsedMinute = clockMinute,
-            clockPhase = clockPhase,
-            clockRunning = clockRunning,
-            clockCheckedAtMs = clockCheckedAtMs,
-            broadcasters = broadcasters,
-            peltaVioRef = peltaVioRef,
-            channelsConfirmed = channelsConfirmed
+            id,
+            kickoffMs,
+            league,
+            home,
+            away,
+            stateRaw,
+            liveUntilRaw.maxLong(kickoffMs),
+            statusCheckedAtMs,
+            stateValidUntilMs,
+            homeScore,
+            awayScore,
+            scoreCheckedAtMs,
+            clockMinute,
+            clockPhase,
+            clockRunning,
+            clockCheckedAtMs,
+            broadcasters,
+            peltaVioRef,
+            channelsConfirmed
         )
     }
 
@@ -137,18 +142,18 @@ suspend fun guideParseCoroutine(
     val deduped = games.filter { game -> seenIds.add(game.id) }
 
     val guide = GuideResult(
-        revision = revision,
-        serverTimeMs = serverTimeMs,
-        fetchMonoMs = fetchMonoMs,
-        stale = stale,
-        availableOnly = availableOnly,
-        games = deduped.sortedWith(
+        revision,
+        serverTimeMs,
+        fetchMonoMs,
+        stale,
+        availableOnly,
+        deduped.sortedWith(
             createRequirementsOf(
                 { game: Game -> game.kickoffAtMs },
                 { game: Game -> game.id }
             )
         ),
-        channelSets = channelSets
+        channelSets
     )
 
     return Pair(response, guide)

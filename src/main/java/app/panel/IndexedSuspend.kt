@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.indexedSuspend(index: Int) =
     runCatching { Instance.fetchListWithFallback(index) }
-        .getOrNull()?.payload()
+        .getOrNull()?.toSourceConfig()

@@ -1,6 +1,9 @@
 package app.panel
 
 import media.AppUtils
+import app.dns2.ServiceProvider
+import app.panel.PanelSourceRef as OpenRequest
+import app.playback2.Logger2 as Logger
 import app.ui.util.ComposeUtils
 import app.ui.util.simplifyThrowable
 import java.io.File
@@ -261,5 +264,26 @@ internal object MeasureQueue {
         // @Synchronized lock held.
         val accepted = runCatching { executor.execute(wrappedBlock) }.isSuccess
         if (!accepted) wrappedBlock.run()
+    }
+
+    /**
+     * Runs on the executor before each upload round, after the updates queued before it: writes the
+     * opening in progress once more, so the file holds its latest state when the batch is read.
+     */
+    private fun flushAccounts() {
+        val entry = currentEntry ?: return
+        EntryUpdate(entry, phase = 1)()
+    }
+
+    /**
+     * Writes one opening's entry to the queue file in place of the stored entry with the same `at`
+     * (or adds it). Phase 0 is the start of the opening, phase 1 its result; both write the same way.
+     */
+    private class EntryUpdate(private val entry: TelemetryItem, val phase: Int) : () -> Unit {
+        override fun invoke() {
+            synchronized(lock) {
+                persistEntries(loadStored().filterNot { it.at == entry.at } + entry)
+            }
+        }
     }
 }

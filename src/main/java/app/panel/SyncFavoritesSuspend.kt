@@ -13,7 +13,7 @@ suspend fun syncFavoritesSuspend(input: String, refusal: PresenceRefusal, sink: 
             // At most 10 entries are acknowledged per call and the rest stay for a later call;
             // remove(key, flag) succeeds only if the value is still flag.
             if (acks.size < 10 && ProviderRouter.backoffs.remove(key, flag)) {
-                acks.add(Triple(key.first, key.second, flag))
+                acks.add(Triple("${key.first}", "${key.second}", flag))
             }
         }
     return AppServices.ApiService.sendPresence(

@@ -1091,4 +1091,24 @@ public final class WatchStats {
     public static void recordSourceSwitch(Integer channelId, String reason, boolean secondary) {
         INSTANCE.recordSwitch(channelId, reason, secondary);
     }
+
+    /**
+     * Counts how a search for the channel on another source ended, for the channel playing now
+     * (with no session nothing is counted). detail is what the caller knows of the failure (the
+     * HTTP code or the request id) and is kept with the count. Capped at 10000, like the others.
+     */
+    public static void countStatus(StatusEvent event, Integer detail) {
+        synchronized (INSTANCE) {
+            try {
+                ConnectionPool session = currentSession;
+                if (session == null) {
+                    return;
+                }
+                ParserState stats = channelStats(session.port);
+                int count = stats.statusEventCounts[event.ordinal()] + 1;
+                stats.statusEventCounts[event.ordinal()] = count > 10000 ? 10000 : count;
+                stats.lastStatusDetail = detail;
+            } catch (Exception e) {}
+        }
+    }
 }

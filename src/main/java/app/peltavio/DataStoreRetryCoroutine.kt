@@ -1,5 +1,6 @@
 package app.peltavio
 
+import androidx.compose.ui.focus.FocusRequester as ChannelBarLambda
 import com.zaltalin.tv.ui.utils.ClearRetry
 import kotlinx.coroutines.CoroutineScope
 

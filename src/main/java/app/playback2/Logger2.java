@@ -37,6 +37,11 @@ public class Logger2 {
         logger2.append(LogLevel.INFO, message, display, null);
     }
 
+    /** info with any value as the message (its text). */
+    public static void i(Logger2 logger2, Object message) {
+        info(logger2, String.valueOf(message));
+    }
+
     public static String describe(String message, Throwable cause) {
         return DisplayUtils.safeDisplay(cause != null ? message + "\n" + Log.getStackTraceString(cause) : message);
     }

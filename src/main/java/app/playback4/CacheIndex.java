@@ -9,6 +9,8 @@ import app.action.ActionHolder;
 
 public final class CacheIndex {
     public static final ProfileInstallerOps installerOps = new ProfileInstallerOps(1);
+    /** installerOps under the name the catch-up screen's tasks use. */
+    public static final ProfileInstallerOps dispatcher = installerOps;
     public static volatile ActionHolder actionHolder;
     // The last logo index built (ProfileInstallerOps.buildLogoIndex): p = its key, q = the index.
     public static volatile Q2.j cached;

@@ -162,7 +162,7 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
         // The old connection and player are cleared before the alternative is handed on, along
         // with the failed source and provider.
         connectionState.reset()
-        player.stopAndClear()
+        player.reset()
         playbackStatus?.invoke(alternative.copy(failedSource = flaggedSource, failedProvider = providerName))
         return
     }

@@ -2,6 +2,7 @@ package app.playback5
 
 import app.channel.Channel
 import app.channel.FavoriteChannel
+import app.channel.FavoriteChannelConverter
 import app.channel.FavoriteChannelList
 import kotlinx.coroutines.delay
 
@@ -13,18 +14,18 @@ private class ChannelRemoveJob(
     suspend fun run() {
         // Waits 3 s, then reloads settings so the update starts from stored values.
         delay(3_000L)
-        val state = controller.profileSettings
-        state.load()
+        val state = controller.settings
+        state.ensureLoaded()
         val u = channel
-        if (u.name.isBlank() || u.streams.isEmpty() || u.isTemporary) return
-        val recent = state.recentChannels()
+        if (u.name.isBlank() || u.urls.isEmpty() || u.isHidden) return
+        val recent = state.getRecentChannels()
         // Already first, so nothing is written.
-        if (recent.firstOrNull()?.name == u.name) return
+        if ((recent.firstOrNull() as FavoriteChannel?)?.name == u.name) return
         // Example: recent [A, B, C] with channel B → [B, A, C]. Past 10 entries the oldest are
         // dropped.
         val tail = FavoriteChannelList(
-            (listOf(FavoriteChannel.from(u)) + recent.items.filter { it.name != u.name }).take(10),
+            (listOf(FavoriteChannelConverter.toFavoriteChannel(u)) + recent.items.filter { (it as FavoriteChannel).name != u.name }).take(10),
         )
-        state.setRecentChannels(tail)
+        state.saveRecentChannels(tail)
     }
 }

@@ -752,6 +752,7 @@ public final class PlaybackController {
 
     public final void onForegroundChanged(boolean foreground) {
         this.foreground = foreground;
+        app.lifecycle.AppLifecycle.setForeground(foreground);
     }
 
     // The cast panel's names for "keep casting" and the current channel's label.

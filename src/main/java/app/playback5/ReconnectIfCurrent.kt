@@ -19,7 +19,7 @@ private class ReconnectIfCurrent(
             if (useNext) {
                 owner.switchTo(owner.nextSource())
             } else {
-                owner.player.retry()
+                owner.player.reload()
             }
         }
     }

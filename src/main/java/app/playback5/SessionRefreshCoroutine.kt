@@ -8,4 +8,4 @@ import t6.H_2
  */
 private suspend fun sessionRefreshCoroutine(
     dataSource: StreamSource,
-): Any? = HlsManager.startProbe(dataSource).k()
+): Any? = HlsManager.startProbe(dataSource).await()

@@ -1,7 +1,7 @@
 package app.playback6
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.runtime.MutableState
+import P.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui.support.ActionDispatcher
 import app.settings.ui.SettingsListLambda

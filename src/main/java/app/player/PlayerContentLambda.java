@@ -2,7 +2,7 @@ package app.player;
 
 import app.components.Components;
 import app.dns.ProfileSettingsViewModel;
-import app.profile2.ProfileSwitchHandler;
+import app.profile2.EnabledAction;
 import app.ui.compose2.UiUtils;
 
 /**
@@ -62,7 +62,7 @@ public final class PlayerContentLambda implements f6.e_2 {
     }
 
     private void kidsEmpty(P.q_2 composer) {
-        ProfileSwitchHandler handler = (ProfileSwitchHandler) this.first;
+        EnabledAction handler = (EnabledAction) this.first;
         P.Y_2 listPicker = this.second;
         b0.o_2 column = b0.l_2.b.c(b0.Element.kind("KidsEmpty"));
         A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), column, () -> {
@@ -71,7 +71,7 @@ public final class PlayerContentLambda implements f6.e_2 {
                     0xFFF8 & ~0x2000 | 0x10000);
             // Outside the profile gate the handler is disabled, and its row is shown greyed out.
             f6.a_2 switchProfile = () -> {
-                handler.onSwitch.invoke();
+                handler.action.invoke();
                 return Q5.B_2.a;
             };
             Components.actionRow(null, "Trocar de perfil", null, handler != null && handler.enabled, switchProfile,

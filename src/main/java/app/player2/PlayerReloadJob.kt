@@ -7,6 +7,6 @@ internal suspend fun PlayerReloadJob(videoPlayer: VideoPlayer) {
     delay(500L)
     // Cancel the previous job first so only one reconnect runs.
     videoPlayer.pendingSourceJob?.cancel()
-    videoPlayer.pendingSourceJob = videoPlayer.coroutineScope.launch { ReconnectDelayJobAlt(videoPlayer) }
-    videoPlayer.textListeners.forEach { it() }
+    videoPlayer.pendingSourceJob = videoPlayer.coroutineScope.launchJob { ReconnectDelayJobAlt(videoPlayer) }
+    videoPlayer.textListeners.forEach { invokeListener(it) }
 }

@@ -57,7 +57,7 @@ import app.playback5.MainScreenKt;
 import app.playback5.SplashScreen;
 
 import app.profile2.ProfileSelectionUi;
-import app.profile2.ProfileSwitchHandler;
+import app.profile2.EnabledAction;
 
 import app.reserve.StateGetter;
 
@@ -134,7 +134,7 @@ public abstract class ChannelScreensKt {
                     ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras()
                     : B1.a_2.b;
             PlaylistViewModel playlistVm = (PlaylistViewModel) N.a_2.q(PlaylistViewModel.class, current2, extras2, composer, false);
-            ProfileSwitchHandler profileUi = (ProfileSwitchHandler) composer.l(ProfileSelectionUi.defaultLocal);
+            EnabledAction profileUi = (EnabledAction) composer.l(ProfileSelectionUi.defaultLocal);
             composer.a0(1849434622);
             Object rememberedValue = composer.P();
             P.S_2 emptyComposerKey = P.m_2.a;
@@ -545,7 +545,7 @@ public abstract class ChannelScreensKt {
                 ChannelGroupList channelGroupList3 = (ChannelGroupList) rememberedGroups;
                 composer.r(false);
                 ReadyState readyState2 = (ReadyState) sourceState;
-                P.d_2.e(composer, new PanelUpdateEffect(profileVm, readyState2, null), sourceGroups);
+                P.d_2.e(composer, new ChannelListLoader2(profileVm, readyState2, null), sourceGroups);
                 composer.a0(-1633490746);
                 boolean changedHidden = composer.g(sourceGroups) | composer.g(kidsAgeStep);
                 Object rememberedHasHidden = composer.P();

@@ -6,6 +6,9 @@ import app.epg.EpgList
 import app.epg2.CacheFiles
 import app.epg2.GuideCache
 import app.panel.SyncStatus
+import app.ui.util.ComposeUtils
+// The background step after a fresh render (GuideRefresher.java is the same step as compiled).
+import app.playlist2.OnScreenGuideCount as GuideRefresher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,8 +41,8 @@ internal class GuideFlow(
                 // the state is only re-rendered when the guide's shape changed
                 // since the last render
                 val altCount = epgList.value.size + epgList.complement.size
-                val progCount = epgList.value.sumOf { it.programmeList.items.size } +
-                    epgList.complement.sumOf { it.programmeList.items.size }
+                val progCount = epgList.value.sumOf { it.programmeList.value.size } +
+                    epgList.complement.sumOf { it.programmeList.value.size }
                 val untilNext = config.lastFetchTime?.let { it - System.currentTimeMillis() }
                 // This local shadows the snapshot parameter; from here on, snapshot means the
                 // HeightHint.
@@ -91,12 +94,12 @@ internal class GuideFlow(
                 val emptyResult = !PlaylistViewModel.hasAnyChannels(epgList)
 
                 viewModel.updateStatus(
-                    status = when {
+                    phase = when {
                         emptyResult -> SyncStatus.EMPTY
                         else -> SyncStatus.OK
                     },
-                    sourceUsed = config.usedSource?.name,
-                    channelCount = altCount
+                    detail = config.currentSource?.name,
+                    retry = altCount
                 )
 
                 // Locks stay held while the guide has no channels.
@@ -106,7 +109,7 @@ internal class GuideFlow(
 
                 if (!nearlySameRender) {
                     if (!emptyResult) {
-                        val channels = current.groups.getStateHolder()
+                        val channels = ComposeUtils.getStateHolder(current.groups)
                         // The guide refresh runs on Default, only after a fresh, non-empty render.
                         viewModel.viewModelScope.launch(Dispatchers.Default) {
                             GuideRefresher(

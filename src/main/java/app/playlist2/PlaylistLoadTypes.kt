@@ -76,7 +76,7 @@ internal suspend fun GuideCache.load(channels: ChannelList, delayMs: Long): EpgS
             val list = downloadGuide(source.url, parse)
             if (list != null && list.value.isNotEmpty()) {
                 lastFetchTime = System.currentTimeMillis()
-                fetchFailed = false
+                fetchFailed.clear()
                 return EpgState(list.value, list.complement)
             }
         } catch (e: CancellationException) {
@@ -84,9 +84,9 @@ internal suspend fun GuideCache.load(channels: ChannelList, delayMs: Long): EpgS
         } catch (e: Exception) {
             failure = e
             failures.add(source)
+            fetchFailed[source.name] = e.toString()
         }
     }
-    fetchFailed = true
     throw failure ?: IOException("Guia vazio nas ${sources.size} fonte(s)")
 }
 

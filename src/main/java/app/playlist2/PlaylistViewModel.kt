@@ -733,5 +733,16 @@ class PlaylistViewModel : ViewModel() {
         fun restartExpiryTimer(viewModel: PlaylistViewModel, nextMs: Long?) {
             if (nextMs != null) viewModel.scheduleEpg(nextMs)
         }
+
+        // loadPlaylist as the source fetch retry calls it, the other options at their defaults.
+        @JvmStatic
+        suspend fun loadListWithDefaults(
+            viewModel: PlaylistViewModel,
+            source: PlaylistSource,
+            force: Boolean,
+            filter: VisibilityFilter,
+            mark: SourceRefreshMark?,
+            deadline: Long,
+        ): LoadResult = viewModel.loadPlaylist(source, force, filter, mark, deadline = deadline)
     }
 }

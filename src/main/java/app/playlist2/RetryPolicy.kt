@@ -4,6 +4,8 @@ import app.playlist2.LoadingState as StatusEvent
 import android.os.SystemClock
 import app.panel.TooManyAttemptsException
 import app.ui.util.simplifyThrowable
+import app.playlist2.EditEmptiedException as Episode
+import app.playlist2.NoVisibleChannelsException as NoChannelsException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -30,7 +32,7 @@ internal class RetryPolicy(
             return false
         }
 
-        if (error.simplifyThrowable() != null ||
+        if (simplifyThrowable(error) != null ||
             error is NoChannelsException ||
             error is Episode
         ) {

@@ -27,13 +27,13 @@ internal class SourceFetchFlow(
                 app.epg2.GuideRefresher(
                     config,
                     keys,
-                    channel,
+                    channel.items,
                     LoadResultCollector(
                         viewModel,
                         sourceState
-                    ),
+                    )::invoke,
                     timeout
-                ).invoke()
+                ).run()
             }
         )
     }

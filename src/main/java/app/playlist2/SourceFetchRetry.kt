@@ -2,7 +2,7 @@ package app.playlist2
 
 import app.source.ChannelInfo
 import app.panel.SourceRefreshMark
-import app.playback2.VisibilityRules
+import app.playback2.VisibilityRule as VisibilityRules
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SourceFetchRetry(

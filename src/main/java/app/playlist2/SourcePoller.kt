@@ -26,7 +26,7 @@ class SourcePoller(private val viewModel: PlaylistViewModel, private val force: 
             }
             // A playlist URL differing from the edited one schedules an immediate refresh (delay
             // 0).
-            if (current.editMarks.url != currentUrl) {
+            if (current.editMarks?.revision != currentUrl) {
                 PlaylistViewModel.scheduleRefresh(viewModel, 0L)
             }
         }

@@ -1,6 +1,6 @@
 package app.prefetch
 
-import androidx.compose.ui.Modifier
+import b0.o_2 as Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

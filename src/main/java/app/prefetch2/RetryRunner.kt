@@ -1,6 +1,7 @@
 package app.prefetch2
 
 import app.epg.EpgProgramme
+import app.epg.EpgProgrammeCompanion
 import app.epg.EpgProgrammeList
 import g0.n_2
 import kotlinx.coroutines.delay
@@ -12,12 +13,12 @@ class RetryRunner(
 ) {
     suspend fun retry() {
         if (!enabled) return
-        if (config.programmes.isEmpty()) return
-        val programmes = config.programmes
+        if (config.value.isEmpty()) return
+        val programmes = config.value
         var idx = 0
         // With no focus target, idx stays 0 and the first item is retried.
         for (i in programmes.indices) {
-            if (EpgProgramme.isFocusTarget(programmes[i])) {
+            if (EpgProgrammeCompanion.isLive(programmes[i])) {
                 idx = i
                 break
             }

@@ -513,6 +513,18 @@ class ProfileInstallerOps : U1.u_2, V2.d_2, W1.t_2, W1.j, t0.a_2, b2.L_2 {
     }
 
     /**
+     * The key the catch-up header is kept under: the ids asked for and the names of the catalogue's
+     * channels, so a change in either gives another key.
+     */
+    suspend fun buildCacheKey(ids: List<String>, channels: List<Any?>): String {
+        val names = channels.map { (it as? app.replay.ReplayChannel)?.channelName ?: it.toString() }
+        coroutineContext.ensureActive()
+        return StringBuilder().append(ids.size).append('|').append(ids.hashCode()).append('|')
+            .append(names.size).append('|').append(names.hashCode())
+            .toString()
+    }
+
+    /**
      * Maps normalized favorite names to the logos of matching channels. The last result is reused
      * while the channel list and the favorites look unchanged.
      */

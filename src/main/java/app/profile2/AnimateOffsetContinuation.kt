@@ -47,8 +47,8 @@ private suspend fun animateOffset(offsetY: Animatable<Float, AnimationVector1D>,
     showCursor.value = false
 
     offsetY.animateTo(
-        targetValue = 1f,
-        animationSpec = tween(
+        1f,
+        tween(
             durationMillis = 420,
             easing = FastOutSlowInEasing
         )

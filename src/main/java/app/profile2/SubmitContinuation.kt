@@ -26,13 +26,13 @@ private suspend fun submit(onNavigate: suspend (PanelProfile) -> Unit, viewModel
         onNavigate(profile)
     } catch (e: CancellationException) {
         isCompleted.value = false
-        viewModel.onProfileOpenFailed(forceCompletion = false)
+        viewModel.onProfileOpenFailed(false)
         throw e
     } catch (e: Exception) {
         // Roll back the pending selection when opening fails
         isCompleted.value = false
-        viewModel.onProfileOpenFailed(forceCompletion = true)
-        animatedController.snapTo(targetValue = 0f)
+        viewModel.onProfileOpenFailed(true)
+        animatedController.snapTo(0f)
         isSelectingProfile.value = null
         showCursor.value = false
         isAnimating.value = false

@@ -32,5 +32,13 @@ internal class ProgramListLoader(
     companion object {
         /** PlaybackClient's guide cache (key "channel|slot" to fetch time and programmes), under the name the guide screen reads it by. */
         val slotCache: HashMap<String, Pair<Long, List<Program>>> get() = PlaybackClient.slotCache
+
+        /** Runs block as PlaybackClient.safeCall does: its value as Ok, or what the panel answered instead. */
+        suspend fun <T : Any> request(block: suspend Companion.() -> T?): GuideResult =
+            PlaybackClient.safeCall { block() }
+
+        /** The programmes of channel on the day slot, fetched now and cached under cacheKey at timestamp. */
+        suspend fun loadProgramList(channel: Int, date: String, cacheKey: String, timestamp: Long): List<Program> =
+            ProgramListLoader(channel, date, cacheKey, timestamp).load()
     }
 }

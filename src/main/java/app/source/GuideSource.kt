@@ -9,4 +9,8 @@ data class GuideSource(
 ) {
     val label: String get() = name
     val id: String get() = url
+
+    // A reserve guide, tried only when the ones before it did not cover the list: the link's
+    // options carry that flag (true).
+    val isFallback: Boolean get() = options == true
 }

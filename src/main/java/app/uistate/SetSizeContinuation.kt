@@ -1,6 +1,7 @@
 package app.uistate
 
 import androidx.compose.animation.core.Animatable
+import animspec.AnimationSpecs as AnimationPresets
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                 if ((changed & 81) == 16 && composer.F()) {
                     composer.U();
                 } else {
-                    ParentalControlViewModel parentalControl = (ParentalControlViewModel) this.$viewModel;
+                    app.dns.ProfileSettingsViewModel parentalControl = (app.dns.ProfileSettingsViewModel) this.$viewModel;
                     StateSelector firstSelector = new StateSelector(parentalControl, 21);
                     StateSelector secondSelector = new StateSelector(parentalControl, 22);
                     // Here $updateState holds a callback and this$0 a PlaylistViewModel, unlike
@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements f6.f_2 {
                     P.Y_2 state = (P.Y_2) this.this$1;
                     f6.a_2 callback = (f6.a_2) this.$updateState;
                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.this$0;
-                    PinPopup.Content(null, firstSelector, secondSelector, new PinLockoutAction(parentalControl, callback, playlistViewModel, state), null, composer, 0);
+                    PinPopup.Content(null, firstSelector, secondSelector, new app.settings.ui.ActionHandler(parentalControl, callback, playlistViewModel, state), null, composer, 0);
                 }
                 return Q5.B_2.a;
             }

@@ -1,7 +1,7 @@
 package app.update
 
 import app.channels.ChannelBarLambda
-import app.ui.pointer.Owner
+import app.ui.pointer.B_2 as Owner
 import x.b1_2
 
 class ConfigureJob {

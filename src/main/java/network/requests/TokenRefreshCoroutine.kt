@@ -5,8 +5,8 @@ import app.playback2.SystemTimeSource
 
 internal suspend fun tokenRefreshCoroutine(normalizedToken: String) {
     // The user agent is chosen per token; any result is discarded.
-    SystemTimeSource.instance.getOrFetch(
-        token = normalizedToken,
+    SystemTimeSource.INSTANCE.getOrFetch(
+        url = normalizedToken,
         userAgent = IptvSettings.userAgentFor(normalizedToken)
     )
 }

@@ -6,5 +6,5 @@ import app.playback2.SystemTimeSource
  * Delegates to the shared SystemTimeSource instance; any returned value is discarded.
  */
 internal suspend fun tokenSaveCoroutine(normalizedToken: String) {
-    SystemTimeSource.instance.getTcp(normalizedToken)
+    SystemTimeSource.INSTANCE.getTcp(normalizedToken)
 }

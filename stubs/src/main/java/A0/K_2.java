@@ -248,6 +248,8 @@ public final class K_2 implements l_2, g0.n_2.Target {
 
     public final LayoutState M = new LayoutState();
     public final NodeChain L = new NodeChain();
+    /** viewConfiguration. */
+    public final B0.q1_2 I = new B0.q1_2();
     /** Set while the node waits to report where it is (cleared by the walk that reports it). */
     public boolean U;
     /** Deactivated (kept for reuse, not shown). */

@@ -32,6 +32,17 @@ public final class g_2 {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
+    /** requireLayoutNode(node): the layout node a modifier node sits on. */
+    public static K_2 v(Object node) {
+        if (node instanceof K_2) {
+            return (K_2) node;
+        }
+        if (node instanceof app.ui.pointer.B_2 && ((app.ui.pointer.B_2) node).layoutNode != null) {
+            return ((app.ui.pointer.B_2) node).layoutNode;
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
     /** requireCoordinator(node): nothing is laid out here, so a node's coordinator is an empty one. */
     public static j0_2 u(Object node) {
         return new j0_2();

@@ -58,6 +58,19 @@ public class C_2 extends FrameLayout implements A0.NodeOwner {
         return null;
     }
 
+    /** getFocusedRect, under the name app/focus/ViewKeyCallback.kt gives it. */
+    public h0.d_2 focusRect() {
+        return C();
+    }
+
+    /**
+     * The text input service: text typed on the remote reaches the focused text field through the
+     * focus owner (typeText), so the focus owner is it here.
+     */
+    public androidx.compose.ui.focus.b_2 getTextInputService() {
+        return focusOwner;
+    }
+
     /**
      * onMoveFocusInChildren: a focus move that leaves the compose content for the android views
      * beside it; the content itself moves first through its focus owner.

@@ -18,6 +18,16 @@ public class j implements Serializable {
         this.p = second;
     }
 
+    /** first, as Kotlin code reads it (pair.first). */
+    public final Object getFirst() {
+        return o;
+    }
+
+    /** second, as Kotlin code reads it (pair.second). */
+    public final Object getSecond() {
+        return p;
+    }
+
     /** first, for Kotlin destructuring (val (a, b) = pair). */
     public final Object component1() {
         return o;

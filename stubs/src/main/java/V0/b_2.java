@@ -62,4 +62,19 @@ public interface b_2 {
     default long b0(float dp) {
         return m_2.pack(m_2.SP, dp / r());
     }
+
+    /** toDp(px float). */
+    default float i0(float px) {
+        return px / c();
+    }
+
+    /** toDpSize(Size). */
+    default long z(long size) {
+        return N.a_2.g(size, this);
+    }
+
+    /** toSize(DpSize). */
+    default long R(long dpSize) {
+        return N.a_2.i(dpSize, this);
+    }
 }

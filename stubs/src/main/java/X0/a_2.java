@@ -17,6 +17,23 @@ public final class a_2 {
         return P.d_2.T(value);
     }
 
+    /** toImmutableList(elements): a read-only list of the elements (the guide's list of days with programmes). */
+    public static q6.b_2 C(Iterable elements) {
+        java.util.List copy = new java.util.ArrayList();
+        for (Object element : elements) {
+            copy.add(element);
+        }
+        return new q6.b_2(copy);
+    }
+
+    /**
+     * animateScrollBy(state, value, animationSpec): nothing is drawn, so the scroll is done at once;
+     * returns the distance consumed.
+     */
+    public static Object k(x.v0_2 state, float value, Object animationSpec) {
+        return state.dispatchRawDelta(value);
+    }
+
     /** border(width dp, color, shape): kept for the record. */
     public static b0.o_2 l(b0.o_2 modifier, float width, long color, Object shape) {
         return modifier.c(Element.kept("border", width + ".dp", i0.u_2.i(color), shape));

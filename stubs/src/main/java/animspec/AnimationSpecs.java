@@ -3,6 +3,12 @@ package animspec;
 
 /** tween(durationMillis, mask, easing) under its readable name. */
 public final class AnimationSpecs {
+    /**
+     * The spec the code names slide (app/uistate/SetSizeContinuation.kt). Nothing in the code gives
+     * its values, so it is Compose's default tween: 300 ms with FastOutSlowInEasing.
+     */
+    public static final u.AnimationSpec slide = u.d_2.m(300, 4, null);
+
     private AnimationSpecs() {
     }
 

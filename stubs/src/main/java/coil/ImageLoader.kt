@@ -17,6 +17,16 @@ interface ImageLoader {
     /** execute, under its minified name. */
     suspend fun b(request: q3.i_2): q3.ImageResult = execute(request)
 
+    /**
+     * executeMain(request, type): type 0 is an enqueued request, 1 an executed one; both load the
+     * same way here.
+     */
+    suspend fun load(request: q3.i_2, type: Int): q3.ImageResult = execute(request)
+
+    /** The interceptors a request goes through (components.interceptors); the last one loads it. */
+    val decoders: List<l3.Interceptor>
+        get() = listOf(l3.Interceptor { chain -> execute(chain.request) })
+
     /** Builds a loader; the app can hand in its own HTTP client. */
     class Builder(private val context: Context) {
         private var callFactory: Call.Factory? = null

@@ -7,6 +7,16 @@ public final class b_2 extends FocusDirection {
         super(value);
     }
 
+    /** The unboxed direction. */
+    public int getValue() {
+        return a;
+    }
+
+    /** equals of two unboxed directions, under the name app/focus/ViewKeyCallback.kt gives it. */
+    public static boolean isEither(int x, int y) {
+        return x == y;
+    }
+
     public static String name(int d) {
         switch (d) {
             case 1: return "Next";

@@ -27,4 +27,14 @@ public final class d_2 {
         int d = direction == null ? View.FOCUS_DOWN : direction;
         return view.requestFocus(d, rect);
     }
+
+    /** J, under the name app/focus/ViewKeyCallback.kt gives it. */
+    public static Integer toAndroidDirection(int direction) {
+        return J(direction);
+    }
+
+    /** E (requestInteropFocus: whether the view took focus from rect in that direction), under the name ViewKeyCallback gives it. */
+    public static boolean isInRect(View view, int direction, Rect rect) {
+        return E(view, direction, rect);
+    }
 }

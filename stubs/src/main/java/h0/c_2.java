@@ -41,6 +41,11 @@ public final class c_2 {
         return pack(d(a) + d(b), e(a) + e(b));
     }
 
+    /** this - other, per component (Kotlin's minus operator). */
+    public c_2 minus(c_2 other) {
+        return new c_2(pack(d(a) - d(other.a), e(a) - e(other.a)));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof c_2 && ((c_2) o).a == a;

@@ -33,6 +33,11 @@ public abstract class p_2 {
         return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
     }
 
+    /** E, under the name app/focus/ViewKeyCallback.kt gives it. */
+    public static android.graphics.Rect toAndroidRect(h0.d_2 rect) {
+        return E(rect);
+    }
+
     /** Path(): an empty path. */
     public static i_2 i() {
         return new i_2();

@@ -27,4 +27,19 @@ public final class KeyEvents {
     public static long key(KeyEvent event) {
         return a_2.key(event.getKeyCode());
     }
+
+    /** KeyEvent.key, under the name the focus key handler (app/focus/ViewKeyCallback.kt) gives it. */
+    public static long keyCodeOf(KeyEvent event) {
+        return key(event);
+    }
+
+    /** KeyEvent.type, under the name the focus key handler gives it. */
+    public static int eventTypeOf(KeyEvent event) {
+        return type(event);
+    }
+
+    /** KeyEventType equality (the value class is unboxed to its int). */
+    public static boolean same(int x, int y) {
+        return x == y;
+    }
 }

@@ -29,6 +29,20 @@ public final class a_2 {
     /** KeyEventType.KeyDown, read beside the keys by one caller. */
     public static final int u = 2;
 
+    // The keys that move focus, under the names app/focus/ViewKeyCallback.kt gives them.
+    public static final long TAB = key(61);          // Tab
+    public static final long RIGHT = f;              // DirectionRight
+    public static final long LEFT = e;               // DirectionLeft
+    public static final long UP = c;                 // DirectionUp
+    public static final long UP_ALT = key(92);       // PageUp
+    public static final long DOWN = d;               // DirectionDown
+    public static final long DOWN_ALT = key(93);     // PageDown
+    public static final long ENTER = g;              // DirectionCenter
+    public static final long ENTER_ALT = i;          // Enter
+    public static final long ENTER_ALT_2 = o;        // NumPadEnter
+    public static final long BACK = b;               // Back
+    public static final long BACK_ALT = l;           // Escape
+
     public final long a;
 
     public a_2(long keyCode) {
@@ -48,6 +62,11 @@ public final class a_2 {
     /** equals of two unboxed keys. */
     public static boolean a(long x, long y) {
         return x == y;
+    }
+
+    /** equals of two unboxed keys, under the name the focus key handler gives it. */
+    public static boolean matches(long x, long y) {
+        return a(x, y);
     }
 
     @Override

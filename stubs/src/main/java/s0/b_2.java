@@ -11,6 +11,11 @@ public final class b_2 {
         this.a = nativeEvent;
     }
 
+    /** nativeKeyEvent. */
+    public KeyEvent getKeyEvent() {
+        return a;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof b_2 && ((b_2) o).a.equals(a);

@@ -18,6 +18,8 @@ public final class p_2 {
     public final long position;
     /** Batched earlier positions (HistoricalChange) since the last event; null when none came. */
     public java.util.List historical;
+    /** PointerType of the device behind this pointer: 1 touch (the default), 2 mouse, 3 stylus, 4 eraser, 0 unknown. */
+    public int type = 1;
 
     public p_2(long id, long uptimeMillis, long position, long previousPosition, boolean pressed) {
         this.id = id;

@@ -8,5 +8,5 @@ internal class DelayedCallRoutine : suspend (Int, Long) -> MatchSchedule {
      * Passes both values straight to fetchSportsSchedule and adds no waiting of its own.
      */
     override suspend fun invoke(channelKey: Int, delayMs: Long): MatchSchedule =
-        FootballGuide.fetchSportsSchedule(channelKey, delayMs)
+        fetchSportsSchedule(channelKey, delayMs)
 }

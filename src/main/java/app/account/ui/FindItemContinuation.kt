@@ -11,6 +11,6 @@ suspend fun findItem(cacheEntries: ArrayList<InstallIdSource>, fallbackEntries: 
         val entry = GameListUi.cacheEntryFor(matchedEntry.readInstallId(), itemMap)
         // pos is -1 when the id is not in itemList.
         val pos = itemList.indexOf(matchedEntry.readInstallId())
-        GameListUi.retryLoop(delayer, entry, pos)
+        retryLoop(delayer, entry, pos)
     }
 }

@@ -21,6 +21,24 @@ public final class GameListUi {
     private GameListUi() {
     }
 
+    /**
+     * The focus requester of the row keyed by key: made on first use and kept in cache, so each row
+     * keeps one requester and focus can be sent back to it later.
+     */
+    public static g0.n_2 cacheEntryFor(String key, java.util.Map cache) {
+        Object entry = cache.get(key);
+        if (!(entry instanceof g0.n_2)) {
+            entry = new g0.n_2();
+            cache.put(key, entry);
+        }
+        return (g0.n_2) entry;
+    }
+
+    /** retryLoop (GameListFocus.kt) for Java continuations such as ResumableCall. */
+    public static Object retryLoop(B.E_2 list, g0.n_2 focus, Integer index, kotlin.coroutines.Continuation continuation) {
+        return GameListFocus.retryLoop(list, focus, index, continuation);
+    }
+
     /** "Hoje", "Amanhã", "Ontem" or the weekday and date of the kickoff, seen from now. */
     public static String dayLabel(long kickoffMs, long nowMs) {
         Calendar kickoff = Calendar.getInstance();

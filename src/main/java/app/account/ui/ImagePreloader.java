@@ -11,7 +11,7 @@ import java.util.HashMap;
 public abstract class ImagePreloader {
 
     public static final Z.t_2 loadStates = new Z.t_2();
-    public static final HashMap lastLoadTimes = new HashMap<>();
+    public static final HashMap<String, Long> lastLoadTimes = new HashMap<>();
     public static final y6.d_2 scope;
 
     static {

@@ -47,7 +47,7 @@ private suspend fun loadGuideScreen(
     // The cache key and request time go to the loader along with channel and slot.
     when (val out = ProgramListLoader.request { loadProgramList(channelId, slot, cacheKey, now) }) {
         is Ok -> {
-            val programmes = out.value
+            val programmes = out.value as List<ReplayProgramme>
             val maxDays = settings.days.coerceAtLeast(1)
             val minStart = programmesState.value - maxDays * 24L * 60L * 60L * 1000L
             filteredProgrammes.value = programmes.filter { p ->

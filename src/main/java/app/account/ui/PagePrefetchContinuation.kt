@@ -26,7 +26,7 @@ suspend fun CoroutineScope.prefetchPages(
     val groupList = pageGroupsState.value as ChannelGroupList
     // An empty group list calls onDone and selects and pins nothing.
     if (groupList.items.isEmpty()) { onDone(); return }
-    val pageNow = p.resolveIndex(selectedPageState.value as List<PageGroup>)
+    val pageNow = p.resolveIndex(selectedPageState.value as List<String>)
     // The delayer starts two pages back, floored at 0: page 5 gives 3, page 1 gives 0.
     if (!p.isHidden) {
         val groupNow = groupList.get(pageNow)

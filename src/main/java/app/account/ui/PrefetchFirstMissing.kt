@@ -16,7 +16,7 @@ private suspend fun prefetchFirstMissing(
         return
     }
     ids.firstOrNull()?.let { first ->
-        val source = sportName.cacheEntryFor(first, cache)
-        sportName.retryLoop(limiter, source, 0)
+        val source = GameListUi.cacheEntryFor(first, cache)
+        retryLoop(limiter, source, 0)
     }
 }

@@ -16,7 +16,7 @@ private suspend fun resolveAndStore(
     val ch = target.value ?: return
     // The mapping is built on the Default dispatcher.
     val mapping = withContext(Dispatchers.Default) {
-        ChannelNameRules(ch, source)
+        ch.filterVisibleGames(source)
     }
-    Logger2.i(SPORT, mapping)
+    Logger2.i(GameListUi.logger, mapping)
 }

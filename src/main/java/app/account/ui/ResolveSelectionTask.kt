@@ -26,8 +26,8 @@ private suspend fun resolveSelection(
         stored != null -> {
             val recovered = AbstractJsonDecoder.findMatchingGame(stored, ids2)
             // The recovered game counts only if its id is in ids, not merely in ids2.
-            if (recovered != null && recovered.gameId != null && recovered.gameId in ids) {
-                recovered.gameId
+            if (recovered != null && recovered.id != null && recovered.id in ids) {
+                recovered.id
             } else {
                 // Clamped to lastIndex. Empty ids gives -1, and getOrNull then returns null.
                 ids.getOrNull(progress.g().coerceAtMost(ids.lastIndex))

@@ -3,7 +3,7 @@ package app.account.ui
 import androidx.compose.runtime.MutableState
 import app.channel.Channel
 import app.channel.ChannelList
-import app.lookup.BomSniffer
+import app.media.BomSniffer
 import kotlinx.coroutines.delay
 
 suspend fun retryLoadLoop(
@@ -13,7 +13,7 @@ suspend fun retryLoadLoop(
     retryPlayerSlot: LazySlotArray
 ) {
     if (!enabled || channels.items.isEmpty()) return
-    val selectedChannel = BomSniffer.nearest(activeChannel.value, null, channels)
+    val selectedChannel = BomSniffer.resolveChannel(activeChannel.value, null, channels)
     // A missing or unknown channel falls back to index 0.
     val index = selectedChannel?.let(channels::indexOf)?.takeIf { it >= 0 } ?: 0
     // At most six attempts, 40 ms apart. Each failure is swallowed.

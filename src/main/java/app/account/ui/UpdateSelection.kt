@@ -10,7 +10,7 @@ private suspend fun updateSelection(
     pressNav: ItemIndexResolver?,
     release: () -> Unit,
     channels: MutableState<ChannelList>,
-    items: MutableState<List<*>>,
+    items: MutableState<List<String>>,
     activeChannel: MutableState<Channel?>,
     loadingReset: MutableState<Boolean>,
     queue: E_2,

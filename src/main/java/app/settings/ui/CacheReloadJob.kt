@@ -13,7 +13,7 @@ class CacheReloadJob(
     private val eventHandler: PlaylistViewModel
 ) {
     suspend fun run() {
-        val source = repository.currentSource
+        val source = repository.getCurrentSource()
         val sourceLoader = IptvSourceLoader(source)
         sourceLoader.load()
 
@@ -24,11 +24,11 @@ class CacheReloadJob(
         }
 
         SnackbarNotifier.show(
-            message = "Cache limpo; recarregando a fonte"
+            "Cache limpo; recarregando a fonte"
         )
         // The cache was already cleared above, so reload is told not to clear it again.
         eventHandler.reload(
-            clearCacheFirst = false
+            force = false
         )
     }
 

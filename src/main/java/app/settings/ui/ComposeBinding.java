@@ -53,7 +53,7 @@ public final class ComposeBinding implements f6.e_2 {
                 return Q5.B_2.a;
             case 1:
                 integer.getClass();
-                U6.d_2.UpdateSection((b0.o_2) this.first, (app.update.UpdateViewModel) obj, composer, P.d_2.i0(this.flags | 1));
+                s0.BomSniffer.sectionContent((b0.o_2) this.first, (app.update.UpdateViewModel) obj, composer, P.d_2.i0(this.flags | 1));
                 return Q5.B_2.a;
             case 2:
                 integer.intValue();

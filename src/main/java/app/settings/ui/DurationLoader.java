@@ -14,6 +14,16 @@ public final class DurationLoader extends X5.i_2 implements f6.e_2 {
         this.source = source;
     }
 
+    /** A loader to run at once with run(), outside a coroutine frame. */
+    public DurationLoader(ChannelInfo source) {
+        this(source, null);
+    }
+
+    /** Loads the duration now, on the caller's thread. */
+    public Object run() {
+        return m(Q5.B_2.a);
+    }
+
     @Override
     public final Object i(Object scope, Object continuation) {
         return ((DurationLoader) k((V5.c_2) continuation, scope)).m(Q5.B_2.a);

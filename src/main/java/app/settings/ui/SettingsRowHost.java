@@ -43,6 +43,14 @@ public final class SettingsRowHost implements Function2 {
         this.changed = changed;
     }
 
+    /**
+     * ChannelScreensKt's restart groups hand their onNavigate over as the minified f6.a_2; a value
+     * that is not already an f6.Function0 is kept through a Function0 that calls it.
+     */
+    public SettingsRowHost(o_2 modifier, f6.a_2 content, PlaylistViewModel categories, ProfileSettingsViewModel settings, int changed, int mode) {
+        this(modifier, content instanceof Function0 ? (Function0) content : (Function0) content::c, categories, settings, changed, mode);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {

@@ -14,7 +14,7 @@ import app.polling.SignalIndicator;
 import app.profile2.ProfilesViewModel;
 import app.profile2.SelectAccountLambda;
 import app.screen.ScreenLayout;
-import app.sections.BomSniffer;
+import s0.BomSniffer;
 import app.ui.compose2.UiUtils;
 import app.ui.support.FlagHelper;
 import app.ui.util.ComposeUtils;

@@ -115,7 +115,7 @@ public final class SwitchedFunction2 implements Function2 {
                     int changedFlags = d_2.updateChangedFlags(flags | 1);
                     // For this case fifth must be a TaskRunner2.
                     TaskRunner2 fifth = (TaskRunner2) (Function0) this.fifth;
-                    GuideUiKt.showChannelSection((o_2) first, (ReplayChannel) this.fourth, (List) this.second, this.third, fifth, composer, changedFlags);
+                    GuideUiKt.showChannelCard((o_2) first, (ReplayChannel) this.fourth, (List) this.second, this.third, fifth, (P.q_2) composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -124,7 +124,7 @@ public final class SwitchedFunction2 implements Function2 {
                     ((Integer) changedParam).intValue();
                     int changedFlags = d_2.updateChangedFlags(flags | 1);
                     // For this case fourth must be an Integer and second a CacheIndex.
-                    GuideUiKt.showCategoryFilter((List) first, (Integer) this.fourth, (CacheIndex) this.second, this.third, (Function1) this.fifth, composer, changedFlags);
+                    GuideUiKt.showCategoryFilter((List) first, (Integer) this.fourth, (CacheIndex) this.second, this.third, (Function1) this.fifth, (P.q_2) composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 6:

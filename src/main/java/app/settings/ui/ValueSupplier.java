@@ -40,8 +40,8 @@ public final class ValueSupplier implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 23:
-                // The current value of a state (the guide's list of days with programmes).
-                return ((U0_2) source).getValue();
+                // The guide's list of days with programmes (the immutable list X0.a_2.C made).
+                return source;
             default:
                 // A source that is not an EpgProgramme fails the cast here.
                 return (EpgProgramme) source;

@@ -233,6 +233,57 @@ public final class AppHelpers {
         composer.r(false);
     }
 
+    /**
+     * The player's display-mode picker: "Modo de exibição", one row per mode (PlayerEvent) with the
+     * one selected() returns marked, and "Padrão do app" to drop the channel's own mode. Choosing a
+     * row hands its mode to onSelect (or runs onReset), then onDismiss closes the picker. Bits 0 to
+     * 4 of defaults: modifier and the four callbacks not given (nothing marked, nothing runs).
+     */
+    public static void ScaffoldLayout(b0.o_2 modifier, kotlin.jvm.functions.Function0 selected,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onReset,
+            kotlin.jvm.functions.Function0 onDismiss, P.Composer composer, int changed, int defaults) {
+        composer.c0(-1946375071);
+        b0.o_2 m = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        Object current = (defaults & 2) != 0 || selected == null ? null : selected.invoke();
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text("Modo de exibição"));
+            for (app.player.PlayerEvent mode : app.player.PlayerEvent.values()) {
+                b0.o_2 row = b0.Element.focusable(true)
+                        .c(b0.Element.click(() -> pick(onSelect, mode, null, onDismiss, defaults), true))
+                        .c(b0.Element.kept("selected", Boolean.valueOf(mode == current)));
+                A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), row,
+                        () -> A.Layouts.leaf(composer, "Text", null, b0.Element.text(mode.label)));
+            }
+            b0.o_2 reset = b0.Element.focusable(true)
+                    .c(b0.Element.click(() -> pick(null, null, onReset, onDismiss, defaults), true));
+            A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), reset,
+                    () -> A.Layouts.leaf(composer, "Text", null, b0.Element.text("Padrão do app")));
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                ScaffoldLayout(modifier, selected, onSelect, onReset, onDismiss, (P.Composer) c, P.d_2.i0(changed | 1),
+                        defaults);
+                return Q5.B_2.a;
+            };
+        }
+    }
+
+    /** A picker row's press: the mode to onSelect, or onReset, then onDismiss (those given). */
+    private static Object pick(kotlin.jvm.functions.Function1 onSelect, Object mode, kotlin.jvm.functions.Function0 onReset,
+            kotlin.jvm.functions.Function0 onDismiss, int defaults) {
+        if (onSelect != null && (defaults & 4) == 0) {
+            onSelect.invoke(mode);
+        }
+        if (onReset != null && (defaults & 8) == 0) {
+            onReset.invoke();
+        }
+        if (onDismiss != null && (defaults & 16) == 0) {
+            onDismiss.invoke();
+        }
+        return Q5.B_2.a;
+    }
+
     public static void confirmDialog(b0.o_2 modifier, f6.a_2 onDismiss, f6.a_2 onConfirm, String title, String message,
             P.Composer composer, int changed, int defaults) {
         composer.a0(-1946375069);

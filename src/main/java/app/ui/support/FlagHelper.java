@@ -84,6 +84,74 @@ public final class FlagHelper {
         composer.r(false);
     }
 
+    /**
+     * The source filter popup ("Gerenciar categorias"): each source that sources() lists (a list of
+     * app.source.ChannelInfo), then its groups (groupsOf(source), names). A group shows its title
+     * (titleOf(url, group), else its name), its category (categoryOf(url, group)) when it has one,
+     * whether it is shown (isShown(url, group)) and whether the panel hides it
+     * (hiddenByPanel(url, group)); pressing it runs onToggle(url, group). "Fechar" runs onDismiss.
+     */
+    public static void showSourceFilterPopup(b0.o_2 modifier, f6.a_2 sources, kotlin.jvm.functions.Function2 isShown,
+            kotlin.jvm.functions.Function1 groupsOf, kotlin.jvm.functions.Function2 onToggle,
+            kotlin.jvm.functions.Function2 titleOf, kotlin.jvm.functions.Function2 hiddenByPanel,
+            kotlin.jvm.functions.Function2 categoryOf, f6.a_2 onDismiss, P.Composer composer, int changed) {
+        composer.c0(-1910365124);
+        b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text("Gerenciar categorias"));
+            for (Object item : (Iterable<?>) sources.c()) {
+                app.source.ChannelInfo source = (app.source.ChannelInfo) item;
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(source.name));
+                for (Object groupItem : (Iterable<?>) groupsOf.invoke(source)) {
+                    String group = (String) groupItem;
+                    Object title = titleOf.invoke(source.url, group);
+                    Object category = categoryOf.invoke(source.url, group);
+                    StringBuilder line = new StringBuilder(title != null ? (String) title : group);
+                    if (category != null) {
+                        line.append(" (").append(category).append(')');
+                    }
+                    line.append(Boolean.TRUE.equals(isShown.invoke(source.url, group)) ? ": visível" : ": oculta");
+                    if (Boolean.TRUE.equals(hiddenByPanel.invoke(source.url, group))) {
+                        line.append(" pelo painel");
+                    }
+                    button(null, line.toString(), false, true, () -> onToggle.invoke(source.url, group), composer, 0, 0);
+                }
+            }
+            button(null, "Fechar", true, true, onDismiss, composer, 0, 0);
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (c, ignored) -> {
+                showSourceFilterPopup(modifier, sources, isShown, groupsOf, onToggle, titleOf, hiddenByPanel, categoryOf,
+                        onDismiss, (P.Composer) c, P.d_2.i0(changed | 1));
+                return Q5.B_2.a;
+            };
+        }
+    }
+
+    /**
+     * The account's profile picker as Java composables call it: app.profiles' ProfilePickerScreen,
+     * where choosing a profile launches onSelect (a suspend block taking the PanelProfile) in this
+     * place's coroutine scope, and back runs onExit.
+     */
+    public static void showAccountPicker(app.profile2.ProfilesViewModel viewModel, app.profile2.SelectAccountLambda onSelect,
+            f6.a_2 onExit, P.Composer composer, int changed) {
+        composer.c0(-1910365125);
+        Object slot = composer.P();
+        t6.C_2 scope = ((P.x_2) (slot == P.m_2.a ? u.i_2.b(P.d_2.D(composer), composer) : slot)).o;
+        app.profiles.ProfilePickerScreenKt.ProfilePickerScreen(viewModel, profile -> {
+            t6.E_2.w(scope, null, null, (f6.e_2) (s, continuation) -> onSelect.invoke(profile, continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function0) onExit);
+        P.n0_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (c, ignored) -> {
+                showAccountPicker(viewModel, onSelect, onExit, (P.Composer) c, P.d_2.i0(changed | 1));
+                return Q5.B_2.a;
+            };
+        }
+    }
+
     /** The signal indicator's bars: as many as the provider's level (a Number), drawn as text. */
     public static void drawFlags(b0.o_2 modifier, kotlin.jvm.functions.Function0<?> levelProvider, P.Composer composer,
             int changed, int defaults) {
@@ -116,6 +184,24 @@ public final class FlagHelper {
         handler.onTimeout = onTimeout;
         handler.paused = paused;
         return handler;
+    }
+
+    /**
+     * The catch-up day stepper: the day shown (dayOffset days back from today: "Hoje", "Ontem",
+     * else "Há N dias") between a button for the previous day and one for the next; pressing the
+     * day itself runs onSelect. The callers change dayOffset, this only shows it.
+     */
+    public static void showDaySelector(b0.o_2 modifier, f6.a_2 onPrevious, f6.a_2 onSelect, f6.a_2 onNext,
+            P.d0_2 dayOffset, P.Composer composer, int changed) {
+        composer.a0(-1489120545);
+        int offset = dayOffset.g();
+        String label = offset == 0 ? "Hoje" : offset == 1 ? "Ontem" : "Há " + offset + " dias";
+        A.Layouts.node(composer, new A.q0_2(null, null), modifier, () -> {
+            button(null, "‹", false, true, onPrevious, composer, 0, 0);
+            button(null, label, true, true, onSelect, composer, 0, 0);
+            button(null, "›", false, true, onNext, composer, 0, 0);
+        });
+        composer.r(false);
     }
 
     /** Lets every key that reaches this element restart the hide timer first. */

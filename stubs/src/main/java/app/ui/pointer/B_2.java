@@ -10,6 +10,15 @@ public class B_2 implements V0.b_2 {
     public long K;
     private final float density;
     private final float fontScale;
+    /** The coroutines awaiting this node's pointer events (pointerHandlers); each removes itself under its monitor. */
+    public final java.util.List<Object> lock = new java.util.ArrayList<>();
+    /** The node's coroutine scope, where the pointer block and its timeouts run. */
+    public kotlinx.coroutines.CoroutineScope scope =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+    /** The pointerInput block (a suspend PointerInputScope.() -> Unit); null runs nothing. */
+    public Object handler;
+    /** The layout node this modifier node sits on (requireLayoutNode). */
+    public A0.K_2 layoutNode;
 
     public B_2(float density, float fontScale, long size) {
         this.density = density;
@@ -25,5 +34,10 @@ public class B_2 implements V0.b_2 {
     @Override
     public float r() {
         return fontScale;
+    }
+
+    /** boundsSize (K), packed width and height. */
+    public long getSize() {
+        return K;
     }
 }

@@ -136,6 +136,57 @@ public final class b_2 implements g0.g_2 {
         return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(arg);
     }
 
+    /**
+     * focusSearch(direction, focusedRect, onFound): the node focus would move to in direction (the
+     * same tree order as d, from the first or last node when nothing has focus, as after the
+     * clearFocus of a wrap-around; the rect is not used, nothing is laid out), handed to onFound,
+     * whose answer is returned. False when there is no such node.
+     */
+    public Boolean focusSearch(int direction, h0.d_2 focusedRect, kotlin.jvm.functions.Function1<? super K_2, Boolean> onFound) {
+        List<K_2> order = focusables();
+        if (order.isEmpty()) {
+            return Boolean.FALSE;
+        }
+        K_2 from = focused;
+        K_2 trap = trap();
+        if (from != null && trap != null && !trap.isAncestorOf(from)) {
+            from = null;
+        }
+        K_2 to;
+        if (from == null) {
+            boolean backward = direction == 2 || direction == 3 || direction == 5;
+            to = backward ? order.get(order.size() - 1) : order.get(0);
+        } else if (direction == 7) {
+            to = firstFocusable(from, from);
+        } else if (direction == 8) {
+            to = null;
+            for (K_2 p = from.parent(); p != null; p = p.parent()) {
+                if (p.isFocusable()) {
+                    to = p;
+                    break;
+                }
+            }
+        } else {
+            int i = order.indexOf(from);
+            boolean forward = direction == 1 || direction == 4 || direction == 6;
+            int j = i < 0 ? 0 : forward ? i + 1 : i - 1;
+            to = j >= 0 && j < order.size() ? order.get(j) : null;
+        }
+        if (to == null || to == from) {
+            return Boolean.FALSE;
+        }
+        return onFound.invoke(to);
+    }
+
+    /**
+     * clearFocus(force, clearOwnerFocus) before a wrap-around search in direction: focus leaves the
+     * content. True when it was cleared (always here: no node refuses to give focus up).
+     */
+    public boolean a(int direction, boolean force, boolean clearOwnerFocus) {
+        setFocus(null);
+        return true;
+    }
+
     /** Every focusable node in tree order (inside the top dialog while one is shown). */
     public List<K_2> focusables() {
         List<K_2> out = new ArrayList<>();

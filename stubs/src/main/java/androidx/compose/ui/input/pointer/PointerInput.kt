@@ -10,11 +10,28 @@ typealias PointerInputChange = u0.p_2
 
 enum class PointerEventPass { Initial, Main, Final }
 
-class PointerEvent(val changes: List<PointerInputChange>)
+class PointerEvent(val changes: List<PointerInputChange>, val buttons: PointerButtons = PointerButtons(0))
+
+/** The mouse buttons held during an event (PointerButtons), as bits: bit 0 primary, bit 1 secondary. */
+@JvmInline
+value class PointerButtons(val packedValue: Int)
+
+val PointerButtons.isPrimaryPressed: Boolean get() = (packedValue and 1) != 0
+
+/** The device kinds a pointer comes from (PointerType), by the codes PointerInputChange.type holds. */
+object PointerType {
+    const val Unknown = 0
+    const val Touch = 1
+    const val Mouse = 2
+    const val Stylus = 3
+    const val Eraser = 4
+}
 
 /** How far a pointer must move to count as a drag, in pixels. */
 interface ViewConfiguration {
     val touchSlop: Float
+    /** The longest gap between two taps that still makes a double tap (300 ms, as on Android). */
+    val doubleTapTimeoutMillis: Long get() = 300L
 }
 
 interface AwaitPointerEventScope {
