@@ -111,6 +111,7 @@ public abstract class AppUtils {
     public static o0.e_2 replayIcon;
     public static o0.e_2 sixthIcon;
     public static o0.e_2 seventhIcon;
+    public static o0.e_2 notificationsActiveIcon;
 
     public static final boolean isSameInt(int first, int second) {
         return first == second;

@@ -267,7 +267,7 @@ public final class RaceDnsResolver {
      * that, unless suspended or blocked, it races the other providers and returns whichever
      * answers first.
      */
-    public final List resolve(String hostname, String hostKey, DnsProvider provider, DnsLookupTask fallback, int generation) {
+    public final List resolve(String hostname, String hostKey, DnsProvider provider, DnsLookupTask fallback, int generation) throws ResolveException, UnknownHostException {
         try {
             FutureTask task = new FutureTask<>(new TaskCallable(fallback, 1));
             try {
@@ -361,13 +361,17 @@ public final class RaceDnsResolver {
     /**
      * Returns null when nothing fresh is cached and racing is suspended or the host is blocked.
      */
-    public final List lookupCached(String hostname, String hostKey, DnsProvider provider, String failureReason, int generation) throws InterruptedIOException {
+    public final List lookupCached(String hostname, String hostKey, DnsProvider provider, String failureReason, int generation) {
         DnsResult cached = getFreshResult(hostKey);
         if (cached != null) {
             return cached.addresses;
         }
         if (((Number) clock.c()).longValue() >= suspendUntil && !isBlocked(hostKey)) {
-            return awaitRace(startRace(hostname, hostKey, provider), hostname, hostKey, failureReason, generation);
+            try {
+                return awaitRace(startRace(hostname, hostKey, provider), hostname, hostKey, failureReason, generation);
+            } catch (InterruptedIOException e) {
+                throw sneakyThrow(e);
+            }
         }
         return null;
     }

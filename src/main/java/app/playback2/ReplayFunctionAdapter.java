@@ -57,7 +57,7 @@ public final class ReplayFunctionAdapter extends FunctionReferenceImpl implement
                 // one group. Otherwise the first group's name is looked up in titles, then in
                 // fallbackTitles, and finally used as it is.
                 if (index >= 0 && groups.size() > 1) {
-                    title = ((NamedGroup) ((List) first).get(index)).title;
+                    title = ((CategoryGroup) ((List) first).get(index)).title;
                 } else {
                     ChannelGroup group = (ChannelGroup) R5.m_2.i0(groups);
                     String groupName = group.name;

@@ -23,12 +23,12 @@ public final class SeatRepository implements PlaybackPort {
 
     public final Object requestSeat(int i, String str, ReadSeatContinuation continuation) {
         PlaybackClient playbackClient = SeatRepository.repository;
-        return playbackClient.load(new SlotLoader(i, str, null, 0), continuation);
+        return playbackClient.safeCall(c -> new SlotLoader(i, str, 0).load((kotlin.coroutines.Continuation) c), continuation);
     }
 
     public final Object requestProgramme(String str, int i, long j, long j2, ReadSeatContinuation continuation) {
         PlaybackClient playbackClient = SeatRepository.repository;
-        return playbackClient.load(new BurstLoader(i, j, j2, null, str), continuation);
+        return playbackClient.safeCall(c -> new BurstLoader(i, j, j2, str).load((kotlin.coroutines.Continuation) c), continuation);
     }
 
     /**

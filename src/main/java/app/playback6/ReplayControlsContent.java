@@ -70,7 +70,7 @@ public final class ReplayControlsContent implements Function3 {
             composer2.U();
             composer = composer2;
         } else {
-            String title = this.$channel.name + "  ·  " + this.$program.title;
+            String title = this.$channel.channelName + "  ·  " + this.$program.title;
             P.V0_2 typographyLocal = b3.J0_2.a;
             J0.K_2 titleStyle = J0.K_2.a(((b3.I0_2) composer2.l(typographyLocal)).h, 0L, 0L, O0.k_2.s, null, null, 0L, null, 0L, null, 16777211);
             long textColor = i0.u_2.c;
@@ -180,7 +180,7 @@ public final class ReplayControlsContent implements Function3 {
             PlaybackCache playbackCache2 = (PlaybackCache) cacheInfoState.getValue();
             if (playbackCache2 != null) {
                 // 150 * 1048576 is 157286400 bytes, which fits in an int.
-                long freeSpace = ((Number) playbackCache2.freeSpaceSource.get()).longValue();
+                long freeSpace = ((Number) playbackCache2.freeSpaceSource.invoke()).longValue();
                 // Less than 150 MiB free.
                 if (freeSpace < 150 * 1048576) {
                     PlaybackScreenKt.InfoText("Pouco espaço no aparelho", ColorPalettes.highlightColor4, composer, 6);

@@ -32,6 +32,7 @@ data class ReadyState(
     @JvmField val sourceId: String = url
     @JvmField val resolutionKey: String = sourceKey
     @JvmField val editMarks: Marks? = editInfo
+    @JvmField val channels: ChannelGroupList = groups
 }
 
 // Failed: the message to show and, when a source failed, its URL and rules key, so a change of

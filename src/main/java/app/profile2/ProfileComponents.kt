@@ -141,6 +141,22 @@ object ProfileComponents {
                        @Suppress("UNUSED_PARAMETER") composer: P.q_2, @Suppress("UNUSED_PARAMETER") changed: Int) =
         AnimatedNotice(text, type, visible, delay) { onExit.c() }
 
+    /**
+     * ProfileAvatar as the Java composables call it: fontSize as a packed TextUnit (I1.j: type in
+     * bits 32-39, 2 = em, 0 = unspecified; float value in the low 32 bits), padding in dp, then the
+     * composer and flags.
+     */
+    @JvmStatic
+    fun ProfileAvatar(profile: PanelProfile, modifier: Modifier?, fontSize: Long, padding: Float,
+                      @Suppress("UNUSED_PARAMETER") composer: P.q_2, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        ProfileAvatar(
+            profile,
+            modifier ?: Modifier,
+            if (I1.j.z(fontSize)) TextUnit.Unspecified
+            else TextUnit(java.lang.Float.intBitsToFloat(fontSize.toInt()), (fontSize and 0xff00000000L) != 0x200000000L),
+            Dp(padding),
+        )
+
     /** withClick as the Java composables call it, with one of the app's Java lambdas. */
     @JvmStatic
     fun withClick(modifier: Modifier, onClick: f6.a_2): Modifier = modifier.withClick { onClick.c() }

@@ -21,8 +21,8 @@ public final class ScrollRequest implements f6.a_2 {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object c() {
-        scroller.setTargetIndex(index);
-        scroller.setPinnedItems((kotlin.jvm.functions.Function1) requesterAt);
+        scroller.targetIndex = index;
+        scroller.pinnedItems = (kotlin.jvm.functions.Function1) requesterAt;
         return Q5.B_2.a;
     }
 }

@@ -35,17 +35,17 @@ public final class GuideUpdateAction implements Function0 {
             playlistViewModel.reload(true);
         } else {
             PlaylistViewModel playlistViewModel2 = this.guideRepository;
-            t6.q0_2 deferred = playlistViewModel2.refreshJob;
+            kotlinx.coroutines.Job deferred = playlistViewModel2.getRefreshJob();
             // Any existing refreshJob and expiryJob get c(null) before refreshJob is replaced.
             // Null fields are skipped.
             if (deferred != null) {
-                deferred.c(null);
+                deferred.cancel((java.util.concurrent.CancellationException) null);
             }
-            t6.q0_2 deferred2 = playlistViewModel2.expiryJob;
+            kotlinx.coroutines.Job deferred2 = playlistViewModel2.getEpgJob();
             if (deferred2 != null) {
-                deferred2.c(null);
+                deferred2.cancel((java.util.concurrent.CancellationException) null);
             }
-            playlistViewModel2.refreshJob = t6.E_2.w(androidx.lifecycle.P_2.l(playlistViewModel2), null, null, new DelayedRefreshJob(playlistViewModel2, null), 3);
+            playlistViewModel2.setRefreshJob(t6.E_2.w(androidx.lifecycle.P_2.l(playlistViewModel2), null, null, new DelayedRefreshJob(playlistViewModel2, null), 3));
             SnackbarNotifier.showSnackbar("Atualizando o guia…", false, null, 0L, null, 1022);
         }
         return Unit.INSTANCE;

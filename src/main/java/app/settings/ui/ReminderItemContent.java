@@ -93,7 +93,7 @@ public final class ReminderItemContent extends Lambda implements Function4 {
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composer2.r(false);
-                    GuideUiKt.showSelectableChip(0, 5, composer2, null, (Function0) this.first, function0, str, null, zAreEqual);
+                    GuideUiKt.showActionChip(0, 5, composer2, null, this.first instanceof f6.a_2 ? (f6.a_2) this.first : ((Function0) this.first)::invoke, (f6.a_2) function0, str, null, zAreEqual);
                     // The two a0 calls are closed by the two r(false) calls, inner first; keep
                     // them paired.
                     composer2.r(false);

@@ -129,7 +129,7 @@ public final class SettingsItemContent2 implements Function3 {
                 }
                 Function0 function03 = (Function0) cachedValue2;
                 composer.r(false);
-                SettingsLocals.settingsPanel(null, function02, function03, X.b_2.c(-889292397, new PopupContent(mutableState, 0), composer), composer, 3504);
+                SettingsLocals.settingsPanel(null, (f6.a_2) function02, (f6.a_2) function03, X.b_2.c(-889292397, new PopupContent(mutableState, 0), composer), composer, 3504);
             } else {
                 composer.U();
             }
@@ -144,7 +144,7 @@ public final class SettingsItemContent2 implements Function3 {
                 DevicePayload currentPayload = DeviceIdentity.currentPayload;
                 // With no current payload, null is passed to formatActivationCode. A null result
                 // shows an em dash in place of the code.
-                String people = OfflineGuard.formatActivationCode(currentPayload != null ? currentPayload.shortHash() : null);
+                String people = OfflineGuard.formatActivationCode(currentPayload != null ? currentPayload.getShortHash() : null);
                 ComposeUtilsKt.listItemWithTrailing(null, "Código do aparelho", null, people == null ? "—" : people, null, null, null, false, composer2, 48, 245);
             } else {
                 composer2.U();
