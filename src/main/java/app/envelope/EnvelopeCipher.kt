@@ -260,7 +260,7 @@ object EnvelopeCipher {
         }
     }
 
-    @JvmStatic fun getSession(): KeySession {
+    @JvmStatic @Throws(CipherException::class) fun getSession(): KeySession {
         val entry = (PinPolicy.policy?.envelopeKeys?.firstOrNull() as EnvelopeKey?)?.let { MediaEntry(it.id, it.spkiBase64) } ?: MediaEntry("bc960babd9ecf039",
             "MFkwEwMOQsFAht9WGUREXrKErs7EJOxHSlWJvM7jo/qMLsdnsNVSV176LLqZft0bZRdVjCi19PgqdHDqTV3K3fCx0a51wuYs28ZkWl3+X9TiAzZ9LgW7QS/S9d==")
         // Lock-free read first, checked again under the lock. A session is reused only while its

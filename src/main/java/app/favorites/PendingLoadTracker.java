@@ -19,6 +19,9 @@ public final class PendingLoadTracker {
     public static final FlushTask flushTask = new FlushTask(1);
     public static final HashSet pendingKeys = new HashSet();
     public static volatile boolean scheduled;
+    // Other readers name the registry and the pending flush this way.
+    public static final ChannelFilter2 channelFilter = registry;
+    public static final PendingLoads pendingLoads = new PendingLoads();
 
     /**
      * Pending keys are always cleared. A flush is scheduled only when registry.reset() reports a

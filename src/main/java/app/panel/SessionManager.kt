@@ -335,7 +335,7 @@ object SessionManager {
             val obj = element as? JsonObject ?: return@mapNotNull null
             val id = (obj["profile_id"] as? JsonPrimitive)?.content ?: return@mapNotNull null
             PanelProfile(
-                0, id, (obj["name"] as? JsonPrimitive)?.content.orEmpty(),
+                id, (obj["name"] as? JsonPrimitive)?.content.orEmpty(),
                 (obj["avatar_id"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0,
                 (obj["avatar_color"] as? JsonPrimitive)?.longOrNull,
                 (obj["is_kids"] as? JsonPrimitive)?.booleanOrNull ?: false,

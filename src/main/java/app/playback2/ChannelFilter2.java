@@ -59,6 +59,11 @@ public final class ChannelFilter2 {
         }
         return false;
     }
+    /** A non-blank group matches when the filter refuses it (exempt prefix, or blocked while enabled). */
+    public final boolean matchesGroup(java.lang.String group)
+    {
+        return group != null && !o6.i_2.D0(group) && !isAllowed(group);
+    }
     // Groups the usable urls by host (at most 2 hosts, 3 urls each); the groups are only
     // returned when some channel was blocked or exempt, and any host with recorded
     // failures empties the whole selection.

@@ -105,7 +105,7 @@ public final class FileCache {
         }
     }
 
-    public String readIfPresent() {
+    public String readIfPresent() throws IOException {
         File file = (File) this.target;
         // AtomicFile can recover content from the .bak backup, so either file existing counts as
         // present.
@@ -115,7 +115,7 @@ public final class FileCache {
         return readText();
     }
 
-    public String writeText(String value) {
+    public String writeText(String value) throws IOException {
         try {
             File parentFile = ((File) this.target).getParentFile();
             if (parentFile == null) {

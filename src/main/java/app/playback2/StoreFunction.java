@@ -49,7 +49,12 @@ public final class StoreFunction extends g6.h_2 implements f6.c_2 {
                 {
                     OutputStream output = (OutputStream) obj;
                     g6.j.e(output, "p0");
-                    BinaryWriter.writeAll((BinaryWriter) this.first, (BinaryWriter) second, output);
+                    try {
+                        BinaryWriter.writeAll((BinaryWriter) this.first, (BinaryWriter) second, output);
+                    } catch (java.io.IOException e) {
+                        // The write error reaches the caller unchanged, as a Kotlin caller sees it.
+                        throw StoreFunction.<RuntimeException>rethrow(e);
+                    }
                     return Q5.B_2.a;
                 }
         }
@@ -63,5 +68,10 @@ public final class StoreFunction extends g6.h_2 implements f6.c_2 {
         this.kind = 0;
         this.first = titles;
         this.second = fallbackTitles;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -70,7 +70,7 @@ public final class PlayerHandler implements FlowCollector {
                     }
                 } else {
                     // An unknown name only shows a snackbar. Playback is left unchanged.
-                    SnackbarNotifier.showSnackbar$default(N.a_2.v("O canal ", str, " não está na lista em uso."), false, null, 0L, null, 1022);
+                    SnackbarNotifier.showSnackbar(N.a_2.v("O canal ", str, " não está na lista em uso."), false, null, 0L, null, 1022);
                 }
                 return Unit.INSTANCE;
         }

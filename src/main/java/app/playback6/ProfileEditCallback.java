@@ -29,12 +29,18 @@ public final class ProfileEditCallback implements f6.c_2 {
     public Object a(Object current) {
         PanelProfile base = (PanelProfile) current;
         if (base == null) {
-            throw new ExcludedProfileException();
+            throw ProfileEditCallback.<RuntimeException>rethrow(new ExcludedProfileException());
         }
         Integer kidsAge = choice.isKids ? (choice.kidsAgeTouched ? Integer.valueOf(choice.kidsAge) : base.kidsAge) : null;
         // Mask 704 keeps isLocked (64), pinHash (128) and lastUsedAt (512).
         PanelProfile edited = PanelProfile.copy(base, choice.name, choice.avatarId, choice.avatarColor, choice.isKids,
                 kidsAge, false, null, 0L, 704);
         return new Save(ProfileMapper.buildProfileFields(edited, FavoriteChange.KEEP, false));
+    }
+
+    /** Throws the checked exception unchanged, as the Kotlin callers catch it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import app.channel.ChannelList;
-import app.epg.GuideLoader;
-import app.model.Channel;
+import app.epg.EpgList;
+import app.epg2.GuideCache;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,14 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that refreshes the guide for $channel with $refreshParams.
+ * The guide is GuideCache, $channel the freshly rendered EpgList; the refresh is the on-screen
+ * guide count (OnScreenGuideCount, the same step GuideFlow runs).
  */
 public final class GuideRefresher extends SuspendLambda implements Function2 {
-    public final Channel $channel;
-    public final GuideLoader $guide;
+    public final EpgList $channel;
+    public final GuideCache $guide;
     public final ChannelList $refreshParams;
     public Object L$0;
 
-    public GuideRefresher(GuideLoader guide, Channel channel, ChannelList channelList, Continuation completion) {
+    public GuideRefresher(GuideCache guide, EpgList channel, ChannelList channelList, Continuation completion) {
         super(2, completion);
         this.$guide = guide;
         this.$channel = channel;
@@ -37,7 +39,7 @@ public final class GuideRefresher extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation k(Continuation completion, Object obj) {
-        Channel channel = this.$channel;
+        EpgList channel = this.$channel;
         ChannelList list = this.$refreshParams;
         GuideRefresher scanner = new GuideRefresher(this.$guide, channel, list, completion);
         scanner.L$0 = obj;
@@ -48,11 +50,11 @@ public final class GuideRefresher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        GuideLoader guide = this.$guide;
-        Channel channel = this.$channel;
+        GuideCache guide = this.$guide;
+        EpgList channel = this.$channel;
         ChannelList list = this.$refreshParams;
         try {
-            guide.refresh(channel, list);
+            new OnScreenGuideCount(guide, channel, list).invoke();
         } catch (Throwable et) {
             // Failures from refresh are caught here and reach neither the caller nor the scope.
             ResultKt.createFailure(et);

@@ -100,7 +100,7 @@ object PlaybackClient {
         return try {
             Ok(block())
         } catch (e: PanelHttpException) {
-            when (val p = e.detail) {
+            when (val p = e.detail ?: "") { // detail may be null (PanelHttpException); Wait and Unavailable need a code
                 "replay_vaga_expirada" -> GuideEmpty
                 else -> if (e.code == 410) {
                     GuideEmpty

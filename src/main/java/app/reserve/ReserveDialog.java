@@ -46,6 +46,7 @@ public final class ReserveDialog {
         }
         if (due != null) {
             Reminder reminder = due;
+            boolean started = live;
             f6.a_2 watch = () -> {
                 onRemove.invoke(reminder);
                 return onWatch.invoke(reminder);
@@ -53,7 +54,7 @@ public final class ReserveDialog {
             f6.a_2 ignore = () -> onRemove.invoke(reminder);
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
             A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Popup"), modifier,
-                    () -> X.b_2.c(-1030264127, new ReminderItem(null, live, reminder, timeFormat, watch, ignore),
+                    () -> X.b_2.c(-1030264127, new ReminderItem(null, started, reminder, timeFormat, watch, ignore),
                             composer).i(composer, Integer.valueOf(0)));
         }
         composer.r(false);

@@ -40,7 +40,7 @@ public final class DurationLoader extends X5.i_2 implements f6.e_2 {
     @Override
     public final Object m(Object result) {
         Q5.a_2.e(result);
-        long duration = new IptvSourceLoader(this.source).loadDuration();
+        long duration = new IptvSourceLoader(this.source).lastModifiedTime();
         // Boxed as a Long to fit the Object result.
         return new Long(duration);
     }

@@ -110,6 +110,8 @@ import java.util.Locale;
  * composables for the settings list, program header, player surface and overlays.
  */
 public abstract class ComposeUtilsKt {
+    /** The app's cache directory (read once the application has set its context). */
+    public static final java.io.File cacheDir = app.core.AppPaths.cacheDir;
 
     static {
         // The paged list's restart lambda is a stand-in, which cannot name this class: it
