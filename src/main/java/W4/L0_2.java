@@ -45,8 +45,8 @@ public final class L0_2 {
                 .c(b0.Element.kind("Card")).c(b0.Element.focusable(true));
         A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Card"), m, () -> {
             if (content instanceof f6.f_2) {
-                ((f6.f_2) content).f(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer,
-                        Integer.valueOf(0));
+                // The app's card bodies take the column scope under its R8 name (A.C_2).
+                ((f6.f_2) content).f(A.C_2.a, composer, Integer.valueOf(0));
             }
         });
         composer.r(false);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import f6.Function4;
 
 /**
  * Row content of the replay programme list (ActionHandler kind 6): one row per programme of the

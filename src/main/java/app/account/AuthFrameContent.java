@@ -6,7 +6,7 @@ import app.focus.BackgroundTask;
 import app.format.Formats;
 import layout.Arrangements;
 import y0.MeasurePolicy;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import b0.o_2;
 import b0.l_2;
 import A0.ComposeNodeFunctions;

@@ -2,11 +2,11 @@ package app.account;
 
 import P.ComposerImpl;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f6.Function2;
 
-import f6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Q5.Unit;
 

@@ -2,7 +2,7 @@ package app.account;
 
 import P.ComposerImpl;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import f6.Function2;
 

@@ -1,7 +1,7 @@
 package app.account;
 
 import g6.Intrinsics;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import f6.Function1;
 import app.playback6.ReplayControlActions;
 import app.playback6.ReplayControlsTimeout;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.MediaType;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 /** Sends one SOAP action to the device and returns the response body. */
-public final class SoapActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SoapActionLambda extends SuspendLambda implements Function2 {
     public final String action;
     public final List arguments;
     public final DlnaDevice device;

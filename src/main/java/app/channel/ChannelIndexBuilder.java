@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Builds a fresh lookup over source.channels on each call, chosen by mode. Modes 0 and 1 keep one

@@ -6,7 +6,7 @@ import Q5.LazyThreadSafetyMode;
 import R5.EmptyList;
 import app.cast.ServiceFactory;
 import app.text.TextBuilders;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 import g6.CollectionToArray;
 import g6.Intrinsics;
 import h6.KMappedMarker;

@@ -2,7 +2,7 @@ package app.channel;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /** Builds, on first read, the channels of every group of a ChannelGroupList in order (kind 0). */
 public final class ItemsProvider implements Function0 {

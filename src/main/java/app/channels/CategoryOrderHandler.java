@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.playback2.SortMode;
 import app.ui.support.SnackbarNotifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

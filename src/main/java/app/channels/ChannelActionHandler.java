@@ -8,7 +8,7 @@ import app.playback6.ReplayScreen;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

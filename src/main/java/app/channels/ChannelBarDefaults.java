@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.SystemClock;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Zero-argument factory picked by id. Most ids build a new object on every call; 17 and 18 return
  * shared instances.
  */
-public final class ChannelBarDefaults implements Function0<Object> {
+public final class ChannelBarDefaults implements Function0 {
     public final int id;
 
     public ChannelBarDefaults(int i) {

@@ -14,7 +14,7 @@ import app.playback6.ReplayTarget;
 import R5.EmptyList;
 import h0.c_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -4,13 +4,13 @@ import app.channel.Channel;
 import app.channel.ChannelList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Picks between a live selection and a value stored in source; id 0 yields a Channel, any other id
  * a ChannelList.
  */
-public final class ChannelBarSelector implements Function0<Object> {
+public final class ChannelBarSelector implements Function0 {
     public final int id;
     public final State fallback;
     public final Function0 selection;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.ui.util.ComposeUtilsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -9,7 +9,7 @@ import app.ui.util.ComposeUtilsKt;
 import app.uistate.Builders;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.channels;
 
 import app.channel.Channel;
 import app.channel.ChannelGroup;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

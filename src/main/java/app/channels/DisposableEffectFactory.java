@@ -1,7 +1,7 @@
 package app.channels;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

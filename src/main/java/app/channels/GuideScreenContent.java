@@ -6,7 +6,7 @@ import P.U0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Restart lambda for ChannelScreen. Compose calls it with a Composer and an int, and it redraws

@@ -15,7 +15,7 @@ import app.settings.ui.ToggleStateAction;
 import app.ui.profile.CallbackInvoker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import g6.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import app.ui.support.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 public final class MenuBarContent implements Function2 {
     public final Function0 badge;

@@ -1,6 +1,6 @@
 package app.channels;
 
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import app.replay.ReplayProgramme;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import f6.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

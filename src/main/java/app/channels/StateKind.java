@@ -1,6 +1,6 @@
 package app.channels;
 
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Every kind, including values above 3, returns null. The kind only tells the shared instances

@@ -1,7 +1,7 @@
 package app.channels;
 
 import app.epg.EpgProgramme;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import app.ui.support.TagColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * One class serves three composables. Field meaning changes per variant. target is a text-change

@@ -24,7 +24,7 @@ import Q5.Failure;
 import Q5.ResultKt;
 import Q5.Triple;
 import W5.CloseableKt;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 import g6.Intrinsics;
 import o6.Charsets;
 import o6.MatchResult;

@@ -20,7 +20,7 @@ import java.util.List;
  * Runs the wrapped source and post-processes its result, with index picking the behaviour. Any
  * index outside 0 to 28 runs the source and returns B_2.a.
  */
-public final class ThunkAction implements f6.a_2 {
+public final class ThunkAction implements f6.Function0 {
 
     public final f6.a_2 source;
     public final int index;
@@ -28,6 +28,12 @@ public final class ThunkAction implements f6.a_2 {
     public ThunkAction(f6.a_2 sourceThunk, int i) {
         this.index = i;
         this.source = sourceThunk;
+    }
+
+    // PermissionScreen holds its back action as an f6.Function0 (invoke); others call c().
+    @Override
+    public final Object invoke() {
+        return c();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.dns2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 
 import okhttp3.Response;
 

@@ -2,7 +2,7 @@ package app.dns2;
 
 import android.os.SystemClock;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import g6.Intrinsics;
 

@@ -11,7 +11,7 @@ import R5.CollectionsKt;
 import app.ui.util.ComposeUtilsKt;
 import app.uistate.Builders;
 import Q5.Failure;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 import model.TextEntry;
 import g6.Intrinsics;
 import text.ContentTypes;

@@ -1,6 +1,6 @@
 package app.epg;
 
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Builds an EpgList's index on first use: even kinds index the main list, odd kinds the

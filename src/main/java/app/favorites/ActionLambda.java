@@ -13,7 +13,7 @@ import java.util.Map;
  * One class for many small callbacks. kind selects both the behaviour and the expected argument
  * type. Unlisted kinds fall to the default branch.
  */
-public final class ActionLambda implements f6.c_2 {
+public final class ActionLambda implements f6.Function1 {
     public final f6.a_2 provider;
 
     public final int kind;
@@ -34,6 +34,12 @@ public final class ActionLambda implements f6.c_2 {
     public ActionLambda(g0.i_2 focusPropertiesScope, f6.a_2 function0) {
         this.kind = 0;
         this.provider = function0;
+    }
+
+    // PermissionScreen holds its result callback as an f6.Function1 (invoke); others call a().
+    @Override
+    public final Object invoke(Object obj) {
+        return a(obj);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.favorites;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**

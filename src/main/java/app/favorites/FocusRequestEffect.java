@@ -4,7 +4,7 @@ import com.zaltalin.tv.ui.utils.RemoteKeyUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import app.ui.support.GuideUiKt;
 import app.ui.support.UiHelpers;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.favorites;
 
 import app.util.AppUtilsKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**

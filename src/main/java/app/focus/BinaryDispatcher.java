@@ -31,7 +31,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Bound two-argument function references; {@link #kind} selects the referenced function.

@@ -1,6 +1,6 @@
 package app.functions;
 
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.text.StringsKt;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 

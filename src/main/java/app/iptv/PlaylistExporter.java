@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonArray;
  * Coroutine that writes the encrypted M3U playlist to target and returns the number of channels
  * written.
  */
-public final class PlaylistExporter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaylistExporter extends SuspendLambda implements Function2 {
     public final Account account;
     public final Map categories;
     public final JsonArray streams;

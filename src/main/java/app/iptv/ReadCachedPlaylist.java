@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
-public final class ReadCachedPlaylist extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadCachedPlaylist extends SuspendLambda implements Function2 {
     public final IptvSourceLoader loader;
     public final File file;
     public final String sourceName;

@@ -1,6 +1,6 @@
 package app.iptv;
 
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 
 public final class SourceErrorMatcher implements Function1 {
     public static final SourceErrorMatcher INSTANCE = new SourceErrorMatcher();

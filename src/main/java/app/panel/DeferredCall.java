@@ -2,7 +2,7 @@ package app.panel;
 
 import app.channel.Channel;
 import f6.Function0;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 import Q5.Unit;
 
 /**

@@ -21,7 +21,7 @@ import app.channels.ChannelScreen;
 import app.channels.GroupUtils;
 import I6.JsonElementBuildersKt;
 import app.account.ui.ChannelSelection;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import f6.Function1;
 import g0.FocusHandle;
 import g6.Intrinsics;

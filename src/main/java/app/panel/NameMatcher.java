@@ -1,7 +1,7 @@
 package app.panel;
 
 import app.channel.Channel;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 
 /**
  * Predicate that a name lookup passes on: true for a candidate whose name is the same channel

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
  * Coroutine body that applies the received security policy JSON through
  * ApiClient.applySecurityPolicy.
  */
-public final class SaveSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SaveSuspendLambda extends SuspendLambda implements Function2 {
     public final ApiClient this$0;
     public final JsonObject $data;
 

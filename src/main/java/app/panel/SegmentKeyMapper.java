@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 
 /**
  * Mode 0 maps one path segment to a key. Any other mode counts the known tags in a map entry's

@@ -279,15 +279,32 @@ object SessionManager {
         return publish(ClientUtils.getAppVersion(body, response.etag))
     }
 
-    /** Login with the code and password the user typed. */
-    suspend fun updateSource(key: String, baseUrl: String): LoginAttempt {
-        val body = api.login(key, baseUrl, getDevice(), null) ?: throw HttpStatusError(200, null, "Resposta do login vazia")
-        return adopt(ClientUtils.register(body))
+    /**
+     * The login and trial forms (LoadFontsRequest, TrialStartTask) read a BaseApiException as an
+     * update card (a PanelException as "unofficial app"); a refusal or a missing connection is
+     * turned into what they tell apart: the card, the account status, or a message on the form.
+     */
+    private suspend fun <T> formCall(block: suspend () -> T): T = try {
+        block()
+    } catch (e: PanelHttpException) {
+        throw when (val state = refusal(e)) {
+            is UpgradeRequired -> if (state.unofficial) PanelException(state.message, e) else BaseApiException(state.message, e)
+            is UnavailableState -> state.error
+            else -> HttpStatusError(e.code, e.retryAfter, e.message ?: "HTTP ${e.code}")
+        }
+    } catch (e: PanelConnectException) {
+        throw HttpStatusError(0, null, e.message ?: "")
     }
 
-    suspend fun startFreeTrial(): LoginAttempt {
+    /** Login with the code and password the user typed. */
+    suspend fun updateSource(key: String, baseUrl: String): LoginAttempt = formCall {
+        val body = api.login(key, baseUrl, getDevice(), null) ?: throw HttpStatusError(200, null, "Resposta do login vazia")
+        adopt(ClientUtils.register(body))
+    }
+
+    suspend fun startFreeTrial(): LoginAttempt = formCall {
         val body = api.startTrial(getDevice(), null) ?: throw HttpStatusError(200, null, "Resposta do teste vazia")
-        return adopt(ClientUtils.register(body))
+        adopt(ClientUtils.register(body))
     }
 
     /** Runs [block] with the session token; without one the panel is not asked at all. */

@@ -18,7 +18,7 @@ import R5.IterablesKt;
 import V5.Continuation;
 import app.ui.support.ComposeHelpersKt;
 import X5.SuspendLambda;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import f6.Function2;
 import g6.Intrinsics;
 import t6.CoroutineScope;

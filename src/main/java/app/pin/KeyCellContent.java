@@ -23,7 +23,7 @@ import b3.J0_2;
 import i0.u_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import y0.F_2;

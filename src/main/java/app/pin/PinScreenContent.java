@@ -44,7 +44,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import widgets.PinButtons;

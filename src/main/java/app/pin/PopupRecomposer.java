@@ -7,7 +7,7 @@ import b0.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 import widgets.ComposeUtilsKt;
 

@@ -4,7 +4,7 @@ import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
 import app.channel.ChannelList;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import g6.Intrinsics;
 import java.text.Normalizer;
 import java.util.ArrayList;

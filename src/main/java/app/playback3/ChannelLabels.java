@@ -10,7 +10,7 @@ import com.zaltalin.tv.ui.utils.ModifierHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -19,7 +19,7 @@ import app.playback2.StreamSelector2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * One Function0 per index, with the switch choosing the query or action. Any index above 28 falls

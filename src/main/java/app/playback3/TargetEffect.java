@@ -2,7 +2,7 @@ package app.playback3;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * The body PlaybackCache.start launches on the IO dispatcher: it runs the downloader's loop until
  * the programme is in the cache, the seat is given back or the job is cancelled.
  */
-public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadTask extends SuspendLambda implements Function2 {
     public final PlaybackDownloader downloader;
     public int label;
 

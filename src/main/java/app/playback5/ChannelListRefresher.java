@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.peltavio.PeltaVioController;
 import app.playback2.DuplicateGuard;
 import app.ui.support.SnackbarNotifier;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * The two constructors differ only in parameter order. (helper, player, callback) gives kind 0,

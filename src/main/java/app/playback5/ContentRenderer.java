@@ -2,7 +2,7 @@ package app.playback5;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Re-invokes SplashAnimation with the captured arguments; the int passed to invoke is unboxed and

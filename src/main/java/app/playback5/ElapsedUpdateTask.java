@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import X5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -3,7 +3,7 @@ package app.playback5;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * A suspend block that returns its Boolean argument unchanged.

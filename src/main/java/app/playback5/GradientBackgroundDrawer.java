@@ -3,7 +3,7 @@ package app.playback5;
 import app.ui.support.ColorPalettes;
 import app.ui.support.ComposeHelpersKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

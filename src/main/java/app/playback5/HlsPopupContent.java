@@ -21,7 +21,7 @@ import app.ui.compose2.UiUtils;
 import app.uistate.Builders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HlsPopupContent implements Function3 {

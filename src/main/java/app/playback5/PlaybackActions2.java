@@ -31,7 +31,7 @@ import app.ui.support.SnackbarNotifier;
 import app.ui.util.ComposeUtils;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

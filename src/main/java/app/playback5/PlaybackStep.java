@@ -55,7 +55,7 @@ import kotlin.Unit;
 import R5.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import o6.StringsKt;
@@ -72,7 +72,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 // Runs one of the controller's actions, chosen by state.
-public final class PlaybackStep implements Function0<Object> {
+public final class PlaybackStep implements Function0 {
 
     public final PlaybackController player;
     public final int state;

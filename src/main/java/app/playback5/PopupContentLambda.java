@@ -5,7 +5,7 @@ import app.uistate.Builders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 
 /**
  * Popup menu content. Index 0 builds the channel menu, and any other index builds the playback

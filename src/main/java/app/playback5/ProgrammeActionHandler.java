@@ -6,7 +6,7 @@ import app.channel.Channel;
 import app.epg.EpgProgramme;
 import app.playback6.ReplayTarget;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

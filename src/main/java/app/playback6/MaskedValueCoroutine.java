@@ -3,7 +3,7 @@ package app.playback6;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Coroutine body that replaces playbackState with a masked value or null.

@@ -79,7 +79,7 @@ public abstract class BasePlayer {
     public final void notifyError(PlaybackException playbackException) {
         Iterator it = this.errorListeners.iterator();
         while (it.hasNext()) {
-            ((f6.Function1) it.next()).a(playbackException);
+            ((f6.c_2) it.next()).a(playbackException); // listeners are f6.c_2 (PlayerEventHandler); f6.Function1 only extends it
         }
         // A load timeout keeps the polling job running.
         if (g6.Intrinsics.a(playbackException, PlaybackException.loadTimeout)) {
@@ -97,7 +97,7 @@ public abstract class BasePlayer {
         g6.Intrinsics.e(metadata, "metadata");
         Iterator it = this.metadataListeners.iterator();
         while (it.hasNext()) {
-            ((f6.Function1) it.next()).a(metadata);
+            ((f6.c_2) it.next()).a(metadata);
         }
     }
 

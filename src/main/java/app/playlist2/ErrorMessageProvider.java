@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Supplier over a PlaylistState. kind decides which value it returns and which subtype this$0 must

@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Singleton content lambda. It uses the same emit-or-U() rule as the buttons, but with mask 11 and

@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

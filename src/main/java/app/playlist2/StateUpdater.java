@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import X5.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Suspend lambda that sets $channel on the current playback state. It acts only while that state

@@ -19,7 +19,7 @@ import X.ComposableLambda;
 
 import events.SelectionEvent;
 
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import b0.o_2;
 import app.loader.ImageLoader;
 
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import P.ComposerKt;
 
 import java.util.List;

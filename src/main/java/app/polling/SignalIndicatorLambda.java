@@ -12,7 +12,7 @@ import app.ui.support.FlagHelper;
 import P.ComposerKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Restart block shared by three composables. The variant picks the target: 0 is showStatus, 1 is

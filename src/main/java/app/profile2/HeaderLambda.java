@@ -4,7 +4,7 @@ import P.Composer;
 import P.ComposerKt;
 import Q5.Unit;
 import b0.o_2;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import f6.Function2;
 
 /**

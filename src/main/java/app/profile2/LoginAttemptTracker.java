@@ -1,7 +1,7 @@
 package app.profile2;
 
 import app.ui.support.ComposeHelpersKt;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import g6.Intrinsics;
 import java.util.HashMap;
 

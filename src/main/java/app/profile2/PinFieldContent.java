@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.panel.PanelProfile;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /** Restart lambda that recomposes {@link ProfileComponents#ProfileAvatar}. */
 public final class PinFieldContent implements Function2 {

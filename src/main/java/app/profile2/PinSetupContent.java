@@ -3,7 +3,7 @@ package app.profile2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Body of the PIN setup dialog: a box that hosts {@link PinEntryContent}. */

@@ -3,7 +3,7 @@ package app.profile2;
 import app.panel.PanelProfile;
 import app.ui.support.FlagHelper;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /** Kind 0 toggles profile management, any other kind adds a profile; a kids profile must be unlocked first. */
 public final class ProfileAddAction implements Function0 {

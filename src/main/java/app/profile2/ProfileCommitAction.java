@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.panel.PanelProfile;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /** Deletes a profile; kind 0 clears the error first. */
 public final class ProfileCommitAction implements Function0 {

@@ -4,7 +4,7 @@ import app.panel.PanelProfile;
 import app.playback2.Logger2;
 import app.ui.support.FlagHelper;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /** Handles an empty profile list: kind 0 reloads it, any other kind enters the default profile. */
 public final class ProfileNavigationAction implements Function0 {

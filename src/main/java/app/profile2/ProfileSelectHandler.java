@@ -5,7 +5,7 @@ import app.ui.support.FlagHelper;
 import P.U0_2;
 import P.Y_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 
 /**
  * Handles a tap on a profile in the selection list.

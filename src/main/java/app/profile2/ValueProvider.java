@@ -1,7 +1,7 @@
 package app.profile2;
 
 import app.coroutines.ChannelNumberState;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /** Supplies either an animated float value (kind 0) or a channel number. */
 public final class ValueProvider implements f6.Function0 {

@@ -4,7 +4,7 @@ package app.radioui;
  * Keyed on (untitled, channel name): when the stream sends metadata without a title, the radio
  * screen is shown anyway after 4 s; with a title (or on another channel) it is not forced.
  */
-public final class DelayedShowEffect extends X5.i_2 implements f6.e_2 {
+public final class DelayedShowEffect extends X5.i_2 implements f6.Function2 {
     public final boolean untitled;
     public final P.Y_2 forcedVisible;
     public int label;
@@ -18,6 +18,12 @@ public final class DelayedShowEffect extends X5.i_2 implements f6.e_2 {
     @Override
     public final V5.c_2 k(V5.c_2 continuation, Object value) {
         return new DelayedShowEffect(this.untitled, this.forcedVisible, continuation);
+    }
+
+    // RadioOverlay holds this effect as an f6.Function2; invoke is its i.
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return i(scope, V5.ContinuationBridge.argument(continuation));
     }
 
     @Override

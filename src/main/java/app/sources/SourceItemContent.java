@@ -5,7 +5,7 @@ import P.ComposerEmpty;
 
 import Q5.Unit;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import b0.o_2;
 

@@ -11,8 +11,8 @@ import Q5.Unit;
 
 import app.favorites.FocusModifierFactory;
 
-import f6.Function0;
-import f6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import b0.o_2;
 import b0.l_2;

@@ -6,7 +6,7 @@ import P.ComposerEmpty;
 
 import Q5.Unit;
 
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 import f6.Function2;
 
 import b0.o_2;

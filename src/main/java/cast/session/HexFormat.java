@@ -3,13 +3,13 @@ package cast.session;
 import app.cast.CastController;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Started once by CastSessionManager.init (kind 2): shows every cast notice the controller emits
  * as a snackbar, for as long as the cast scope lives.
  */
-public final class HexFormat implements Function2<Object, Object, Object> {
+public final class HexFormat implements Function2 {
     public final int kind;
 
     public HexFormat(int kind, Continuation continuation) {

@@ -22,7 +22,7 @@ import app.playback2.NetworkErrors;
 import i0.u_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.ChannelInfo;

@@ -12,7 +12,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.support.FlagHelper;

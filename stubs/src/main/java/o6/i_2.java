@@ -47,9 +47,9 @@ public class i_2 {
         return StringsKt.indexOf(text, other, start, ic);
     }
 
-    /** isBlank */
+    /** isBlank; the app also hands it nullable texts (a channel's missing logo), which count as blank. */
     public static boolean D0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** lastIndexOf$default(char, startIndex, mask); ignoreCase was always false. */

@@ -7,7 +7,7 @@ import java.util.Set;
 import app.channel.ChannelGroup;
 import app.channels.CountResult;
 import app.channels.GroupUtilsKt;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

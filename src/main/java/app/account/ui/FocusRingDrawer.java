@@ -3,7 +3,7 @@ package app.account.ui;
 import app.ui.support.Brushes;
 import app.ui.support.ComposeUtilsKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusRingDrawer implements Function1 {

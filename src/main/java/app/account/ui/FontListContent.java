@@ -14,7 +14,7 @@ import app.account.ui.ItemIndexResolver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import f6.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**

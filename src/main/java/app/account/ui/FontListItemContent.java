@@ -9,7 +9,7 @@ import com.zaltalin.tv.ui.utils.RemoteModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import f6.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**

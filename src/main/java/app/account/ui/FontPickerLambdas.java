@@ -2,7 +2,7 @@ package app.account.ui;
 
 import app.status.PollingIndicator;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import java.util.List;
 import app.data.SharedStore;
 import app.panel.FootballGame;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Click action for a game. It stores the name and the game, moves the selected index, and only

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import app.ui.support.LoadingIndicatorDefaults;
 import com.zaltalin.tv.ui.utils.RemoteModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

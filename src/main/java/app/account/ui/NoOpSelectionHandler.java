@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.channel.ChannelGroup;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

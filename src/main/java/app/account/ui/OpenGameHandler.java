@@ -11,7 +11,7 @@ import app.panel.FootballGuide;
 import app.panel.FootballWatchRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ package app.account.ui;
  * Every kind does the same thing: it reads counter and writes back that value plus one. kind only
  * picks between identical branches.
  */
-public final class PageIncrementAction implements f6.a_2 {
+public final class PageIncrementAction implements f6.Function0 {
 
     public final int kind;
 
@@ -13,6 +13,12 @@ public final class PageIncrementAction implements f6.a_2 {
     public PageIncrementAction(int kind, P.d0_2 counter) {
         this.kind = kind;
         this.counter = counter;
+    }
+
+    // PermissionScreen holds its retry action as an f6.Function0 (invoke), others call c().
+    @Override
+    public final Object invoke() {
+        return c();
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import f6.Function4;
 
 /**
  * Cell content of a lazy grid (ActionHandler kind 8): one cell per item, labelled with the item's

@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.encoding.BomSniffer;
 import app.polling.PollingScreen;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 import java.util.List;
 

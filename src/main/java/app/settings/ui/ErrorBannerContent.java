@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.dns.ProfileSettingsViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Constructor argument order picks the variant: (viewModel, flag) gives variant 1 and (flag,

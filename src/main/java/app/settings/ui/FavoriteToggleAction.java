@@ -12,7 +12,7 @@ import app.favorites.IptvSourceNames;
 import P.MutableState;
 import Q5.Unit;
 import f6.Function0;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for two rows. The casts of target and handler below only hold for the types that

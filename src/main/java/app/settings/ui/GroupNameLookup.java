@@ -5,7 +5,7 @@ import app.playback2.CategoryGroup;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * The category a source's group belongs to (kind 0): lookup maps a source url to its category

@@ -5,7 +5,7 @@ import app.playlist2.DelayedRefreshJob;
 import app.playlist2.PlaylistViewModel;
 import app.ui.support.SnackbarNotifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Variant 0 restarts the delayed guide refresh. Every other variant clears the current account's

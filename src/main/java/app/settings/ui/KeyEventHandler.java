@@ -12,7 +12,7 @@ import app.ui.support.UiHelpers;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import f6.Function1;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.dns.ProfileSettingsViewModel;
 import app.playlist2.ChannelScreensKt;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.ui.ScopeRepository;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Every kind does the same thing: it writes true for source into repository, then sets scope to

@@ -8,7 +8,7 @@ import app.ui.DialogsKt;
 import app.ui.SettingRowsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 
 /** Lazy list items of the settings screen; {@code id} selects which row is shown. */
 public final class SettingItemContent implements Function3 {

@@ -4,7 +4,7 @@ import app.settings.SettingsViewModel;
 import app.settings.SettingsViewModelAction;
 import app.ui.ActionRowKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /** Trailing content (switches, progress text) of the settings rows; {@code id} selects which. */
 public final class SettingSwitchContent implements Function2 {

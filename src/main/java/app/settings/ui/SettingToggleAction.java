@@ -20,7 +20,7 @@ import app.settings.DnsTestTask;
 import app.settings.SettingsViewModel;
 import app.ui.ToastsKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 import kotlinx.serialization.json.Json;
 
 /**

@@ -5,7 +5,7 @@ import app.playback2.PrefsStore;
 import app.playlist2.PlaylistViewModel;
 import app.source.ChannelInfo;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Clicks of the source rows of the settings that end in a playlist reload; kind says which.

@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.dns.ProfileSettingsViewModel;
 import app.ui.util.ComposeUtilsKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

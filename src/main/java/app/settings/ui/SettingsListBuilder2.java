@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import g6.Intrinsics;
 import Q5.Unit;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import f6.Function2;
 import app.dns.ProfileSettingsViewModel;
 import app.playlist2.PlaylistViewModel;

@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 public final class SettingsPreview implements Function2 {
     public static final SettingsPreview INSTANCE = new SettingsPreview();

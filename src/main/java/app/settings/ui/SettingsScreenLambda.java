@@ -10,7 +10,7 @@ import app.panel.ProfilePolicy;
 import app.playback2.ChannelGuide;
 import app.playback2.ChannelRange;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import app.favorites.IptvSettings;
 import app.ui.support.CategoryToggler;
 import app.ui.support.SnackbarNotifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 /**
  * Click action. Variant 0 opens the dialog state when the app flag is on, and otherwise sets

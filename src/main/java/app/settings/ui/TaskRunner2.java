@@ -14,7 +14,7 @@ import app.player.PlayerEvent;
 import app.replay.ReplayChannel;
 
 import f6.Function0;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import L6.A_2;
 import L6.n_2;

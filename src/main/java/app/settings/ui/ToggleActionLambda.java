@@ -9,7 +9,7 @@ import app.favorites.IptvSettings;
 import app.playback2.Logger2;
 import app.playback2.PrefsStore;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f6.Function0;
 
 import android.content.Context;
 

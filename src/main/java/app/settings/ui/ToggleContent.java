@@ -3,7 +3,7 @@ package app.settings.ui;
 import app.dns.ProfileSettingsViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 
 /**
  * Trailing content of a settings row over ProfileSettingsViewModel; {@link #kind} says which row.

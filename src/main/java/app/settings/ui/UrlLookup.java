@@ -5,7 +5,7 @@ import app.panel.RuleCache;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function2;
+import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import f6.Function2;
 
 import b0.o_2;

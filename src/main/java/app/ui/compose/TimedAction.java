@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import g6.Intrinsics;
 import v6.g_2;
 import app.ui.support.ComposeUtilsKt;

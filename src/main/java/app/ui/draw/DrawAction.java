@@ -3,7 +3,7 @@ package app.ui.draw;
 import androidx.compose.ui.geometry.CornerRadius;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 
 /**
  * drawBehind bodies that need no state, chosen by kind. Kind 19 is the splash screen's bar under

@@ -9,7 +9,7 @@ import app.playback2.Marks;
 import app.playback6.PlaybackScreenKt;
 import app.playback6.ProgrammeInfoOverlay;
 import f6.Function0;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 serves many actions. id fixes the type that state must hold: Function0 for 0 and

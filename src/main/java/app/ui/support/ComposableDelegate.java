@@ -2,8 +2,8 @@ package app.ui.support;
 
 import Q5.Unit;
 import app.playback6.PlayerQualitySelector;
-import f6.Function0;
-import f6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import f6.Function2;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import app.ui.animation.KeyframesConfig;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LoadingIndicatorKt {
     public static final float indicatorSize = 38;

@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import Q5.Pair;
 import Q5.Unit;
 import i0.Color;
-import f6.Function0;
-import f6.Function1;
-import f6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**

@@ -6,9 +6,9 @@ import Q5.Unit;
 import app.playback6.ReplayControlActions;
 import app.playback6.ReplayScreen;
 import b0.o_2;
-import f6.Function1;
+import kotlin.jvm.functions.Function1;
 import f6.Function2;
-import f6.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback with two shapes that share fields. The field names only describe kind 0; kind 1

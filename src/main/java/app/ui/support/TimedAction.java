@@ -1,6 +1,6 @@
 package app.ui.support;
 
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TimedAction {
     public final v6.g_2 timerState;

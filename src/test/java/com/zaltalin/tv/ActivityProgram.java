@@ -39,6 +39,8 @@ public final class ActivityProgram {
 
     @Test
     public void run() throws Exception {
+        // The TV has its shared storage, and all-files access granted (Robolectric's default for the app op).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(1000);

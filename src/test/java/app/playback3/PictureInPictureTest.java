@@ -1,0 +1,80 @@
+package app.playback3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.util.Rational;
+import android.view.View;
+import app.player.PlayerEvent;
+import app.ui.compose2.UiUtils;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// J25 picture-in-picture: the player shrinks to a PiP window whose buttons are play/pause with
+// previous/next channel (live) or with 10 s seeks (replay), each broadcast to PipActionReceiver.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PictureInPictureTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    {
+        config.ContextStore.context = activity.getApplicationContext(); // as MyTVApplication.onCreate does
+    }
+
+    private static List<String> titles(PictureInPictureParams params) {
+        List<String> titles = new ArrayList<>();
+        for (RemoteAction action : params.getActions()) {
+            titles.add(action.getTitle().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void livePlayerEntersPip() {
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        UiUtils.enterPictureInPicture(activity, new PipRequest(PlayerEvent.RATIO_16_9, 0f, true, false, true));
+        assertTrue(activity.isInPictureInPictureMode());
+        assertTrue(PipHelper.isPipState());
+        PipHelper.setPipState(false);
+    }
+
+    // Rules of the PiP window: fixed display modes force their ratio, a bad video ratio falls back
+    // to 16:9 and extremes are clamped to 0.42..2.38; the play button names what a press does; the
+    // source hint is the window area at that ratio, centred.
+    @Test
+    public void paramsFollowTheModeAndThePlayerState() {
+        PictureInPictureParams live = PipHelper.buildPictureInPictureParams(activity,
+                new PipRequest(PlayerEvent.RATIO_4_3, 1.5f, true, false, true), false);
+        assertEquals(new Rational(1333, 1000), live.getAspectRatio());
+        assertEquals(Arrays.asList("Canal anterior", "Pausar", "Próximo canal"), titles(live));
+        Intent next = shadowOf(live.getActions().get(2).getActionIntent()).getSavedIntent();
+        assertEquals("com.zaltalin.tv.pip.NEXT", next.getAction());
+        assertEquals("com.zaltalin.tv.pip.PipActionReceiver", next.getComponent().getClassName());
+
+        PictureInPictureParams replay = PipHelper.buildPictureInPictureParams(activity,
+                new PipRequest(PlayerEvent.ORIGINAL, Float.NaN, false, true, false), false);
+        assertEquals(new Rational(1778, 1000), replay.getAspectRatio());
+        assertEquals(Arrays.asList("Voltar 10 s", "Reproduzir", "Avançar 10 s"), titles(replay));
+
+        View decor = activity.getWindow().getDecorView();
+        decor.layout(0, 0, 1920, 1080);
+        PictureInPictureParams wide = PipHelper.buildPictureInPictureParams(activity,
+                new PipRequest(PlayerEvent.ORIGINAL, 3.5f, true, false, true), true);
+        assertEquals(new Rational(2380, 1000), wide.getAspectRatio());
+        assertEquals(new Rect(0, 136, 1920, 943), wide.getSourceRectHint());
+    }
+}

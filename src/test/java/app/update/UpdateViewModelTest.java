@@ -1,0 +1,124 @@
+package app.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import app.panel.ApiClient;
+import app.panel.PanelUpdate;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+// J26: "Verificar atualizações" asks the panel for its update manifest; the APK download is then checked
+// (size, SHA-256, "PK" header) before it may be installed. The panel here is a local server without the
+// panel's signing key, so its manifest must be refused.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UpdateViewModelTest {
+    // Every field in order but the signature, which only the panel's key could make.
+    private static final String MANIFEST = "{\"manifest_version\":1,\"signature_algorithm\":\"ECDSA_P256_SHA256_DER\","
+            + "\"version_name\":\"9.9.9\",\"version_code\":999,\"apk_url\":\"https://cdn.videoservice.example/app.apk\","
+            + "\"apk_size_bytes\":600000,\"apk_sha256\":\"" + "ab".repeat(32) + "\",\"package_name\":\"com.zaltalin.tv\","
+            + "\"signer_sha256\":\"7ba0651c67cb93d525aa647326d48add402860132ff5e995166745f2a6209566\",\"manifest_signature\":\"MEUCIQ\"}";
+    private HttpServer server;
+    private final List<String> hits = new CopyOnWriteArrayList<>();
+    private byte[] apk = new byte[600_000];
+    private String base;
+    private final String panel = ApiClient.baseUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        apk[0] = 'P';
+        apk[1] = 'K';
+        config.AppConfig.packageName = "com.zaltalin.tv";
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            hits.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".apk") ? apk : MANIFEST.getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        ApiClient.baseUrl = base + "/api/v1";
+    }
+
+    @After
+    public void stopServer() {
+        ApiClient.baseUrl = panel;
+        server.stop(0);
+    }
+
+    @Test
+    public void unsignedPanelManifestOffersNoUpdate() throws Exception {
+        UpdateViewModel vm = new UpdateViewModel();
+        BuildersKt.<kotlin.Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.checkForUpdate(1L, "1.0", true, cont));
+        assertTrue(hits.toString(), hits.contains("GET /api/v1/update"));
+        assertNull(vm.getLatestUpdate());
+        assertFalse(vm.isUpdateAvailable() || vm.isChecking() || vm.getCheckCompleted().getValue());
+        // Refused for its signature, not for want of an answer.
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("Atualização recusada: assinatura inválida")));
+    }
+
+    @Test
+    public void downloadIsKeptOnlyWhenSizeHashAndHeaderMatch() throws Exception {
+        UpdateViewModel vm = new UpdateViewModel();
+        File dest = new File(Files.createTempDirectory("upd").toFile(), "update.apk");
+        String url = base + "/files/app.apk";
+        fetch(vm, dest, update(url, apk.length, sha(apk)));
+        assertTrue(vm.isDownloaded());
+        assertEquals(apk.length, dest.length());
+        // Refused: a wrong SHA-256, a wrong size, and a file that is not a ZIP ("PK").
+        assertRefused(dest, update(url, apk.length, "00".repeat(32)), "não confere");
+        assertRefused(dest, update(url, apk.length + 1, sha(apk)), "não confere");
+        apk[0] = 'X';
+        assertRefused(dest, update(url, apk.length, sha(apk)), "não é um pacote");
+        // Each refusal is also reported to the panel as a security event.
+        for (int i = 0; i < 100 && !hits.contains("POST /api/v1/app/security-events"); i++) Thread.sleep(50);
+        assertTrue(hits.toString(), hits.contains("POST /api/v1/app/security-events"));
+    }
+
+    private static PanelUpdate update(String url, long size, String sha) {
+        return new PanelUpdate("9.9.9", 999, 0, url, size, sha, false, null);
+    }
+
+    private static void assertRefused(File dest, PanelUpdate update, String reason) throws Exception {
+        dest.delete();
+        UpdateViewModel vm = new UpdateViewModel();
+        try {
+            fetch(vm, dest, update);
+            fail("accepted " + update.apkSha256 + " " + update.apkSizeBytes);
+        } catch (Exception e) {
+            assertTrue(e.getMessage(), e.getMessage().contains(reason));
+        }
+        assertFalse(vm.isDownloaded());
+    }
+
+    private static void fetch(UpdateViewModel vm, File dest, PanelUpdate update) throws Exception {
+        BuildersKt.<kotlin.Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.fetchPackage(dest, update, cont));
+    }
+
+    private static String sha(byte[] bytes) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) out.append(String.format("%02x", b));
+        return out.toString();
+    }
+}
