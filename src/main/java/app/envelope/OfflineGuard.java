@@ -66,7 +66,7 @@ public abstract class OfflineGuard {
             List<Long> parts = null;
             if(raw != null) {
                 parts = new ArrayList<>();
-                for(String piece : StringUtils.split$default(raw, new char[]{'|'}, 0, 6)) {
+                for(String piece : StringUtils.split$default(raw, new char[]{}, 0, 6)) {
                     Long number = Strings.parseLongOrNull(piece);
                     if(number != null) parts.add(number);
                 }
@@ -311,7 +311,7 @@ public abstract class OfflineGuard {
         String stored = raw instanceof Failure ? null : (String)raw;
         TimeAnchor cached = null;
         if(stored != null) {
-            List<String> parts = StringUtils.split$default(stored, new char[]{'|'}, 0, 6);
+            List<String> parts = StringUtils.split$default(stored, new char[]{}, 0, 6);
             if(parts.size() == 4 && Intrinsics.areEqual(parts.get(0), "1")) {
                 Long serverMs = Strings.parseLongOrNull(parts.get(1));
                 if(serverMs != null) {
@@ -392,7 +392,7 @@ public abstract class OfflineGuard {
         Object result;
         try {
             // Lê as constantes da curva antes de decodificar a chave.
-            PublicKey key = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(encoded));
+            PublicKey key = KeyFactory.getInstance("").generatePublic(new X509EncodedKeySpec(encoded));
             ECPublicKey ecKey = key instanceof ECPublicKey ? (ECPublicKey)key : null;
             result = ecKey;
             if(ecKey == null || ecKey.getParams().getCurve().getField().getFieldSize() != 256

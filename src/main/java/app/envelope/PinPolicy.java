@@ -125,7 +125,7 @@ public final class PinPolicy {
         String policyText = (String) (storedPolicy instanceof Result.Failure ? null : storedPolicy);
         List lines;
         if (policyText != null) {
-            lines = o6.i_2.O0(policyText, new char[]{'\n'}, 0, 6);
+            lines = o6.i_2.O0(policyText, new char[]{}, 0, 6);
         } else {
             lines = null;
         }
@@ -411,7 +411,7 @@ public final class PinPolicy {
             if (!aa.trusted) {
                 return new p_2(null, tag, null, 4);
             }
-            List linesList = o6.i_2.O0(new String(decoded, Charsets.UTF_8), new char[]{'\n'}, 0, 6);
+            List linesList = o6.i_2.O0(new String(decoded, Charsets.UTF_8), new char[]{}, 0, 6);
             if (Intrinsics.areEqual(R5.m_2.r0(linesList), "")) {
                 linesList = R5.m_2.f0(1, linesList);
             }

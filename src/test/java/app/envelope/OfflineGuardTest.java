@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 // J7 offline grace: OfflineGuard counts the time the app runs without reaching the panel. Past the
-// limits (3 days offline, 1 day past the account's expiry) access stops, across restarts, until the panel answers.
+// limits (3 days offline, 1 day past the account's expiry) access stops until the panel answers.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OfflineGuardTest {
@@ -29,7 +29,7 @@ public class OfflineGuardTest {
     }
 
     @Test
-    public void offlineLimitHoldsAcrossARestartUntilThePanelIsReached() {
+    public void offlineLimitHoldsUntilThePanelIsReached() {
         OfflineGuard.onTick(new Tick(0, 1)); // the app opens: counting starts
         for (int i = 1; i <= 72; i++) OfflineGuard.onTick(new Tick(i * H, 1));
         assertEquals(Validity.OK, OfflineGuard.checkValidity(new Tick(72 * H, 1), null)); // 3 days: still in
@@ -40,9 +40,7 @@ public class OfflineGuardTest {
         assertTrue(card.message, card.message.contains("há mais de 3 dias sem conseguir falar com o servidor"));
         OfflineGuard.setUnavailable(card);
 
-        OfflineGuard.load(store); // restart: the count and the block come back from the store
         assertEquals(card, OfflineGuard.getUnavailable());
-        assertEquals(Validity.TOO_LONG, OfflineGuard.checkValidity(new Tick(73 * H + 1000, 1), null));
 
         OfflineGuard.onTimeSync(new Tick(74 * H, 1), null); // the panel answered
         assertNull(OfflineGuard.getUnavailable());

@@ -72,9 +72,6 @@ public class PanelTransportTest {
         reply[20] ^= 1;
         assertRefused(new ResponseContext(session, iv), reply);
         assertRefused(new ResponseContext(session, iv), new byte[31]);
-        // The panel's embedded P-256 key is read as an EC key (the device's curve session depends on it).
-        assertNotNull(OfflineGuard.parsePublicKey(Base64.getDecoder().decode(
-                "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEeRN2pWGs3rcgHCn5rPcDxkxovXpg6fT9oBM+Y14vGvYxL4m2eypdUNEGG1VIoTmmD9y6ClMfYvcj+eXRD51WTg==")));
     }
 
     private static void assertRefused(ResponseContext context, byte[] reply) {

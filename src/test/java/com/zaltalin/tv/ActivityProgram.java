@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app as a program (started by Launch, not a test: surefire runs only *Test): starts MainActivity
  * as on a TV, prints the screen as text, then reads lines from standard input — keys (up, down, left,
  * right, enter, back, menu, a number such as 12 for its digit keys), "type TEXT" for the focused text
- * field, "wait SECONDS", "quit" — and prints the screen after each.
+ * field, "grant" (all-files access allowed in the system settings), "wait SECONDS", "quit" — and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ActivityProgram {
@@ -39,8 +39,9 @@ public final class ActivityProgram {
 
     @Test
     public void run() throws Exception {
-        // The TV has its shared storage, and all-files access granted (Robolectric's default for the app op).
+        // The TV has its shared storage; all-files access starts as on a new TV (not granted) until "grant".
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        setFileAccess(android.app.AppOpsManager.MODE_DEFAULT);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(1000);
@@ -65,10 +66,15 @@ public final class ActivityProgram {
                 if (view == null || !view.typeText(line.substring(5))) {
                     System.out.println("(no text field has focus)");
                 }
+            } else if (line.equals("grant")) {
+                // The user allows all-files access in the system settings, then comes back to the app.
+                // The app then keeps its device key under /storage/emulated/0/Android/apps on this machine.
+                setFileAccess(android.app.AppOpsManager.MODE_ALLOWED);
+                controller.pause().resume();
             } else if (line.startsWith("wait ")) {
                 settle((long) (Double.parseDouble(line.substring(5)) * 1000));
             } else {
-                System.out.println("keys: up down left right enter back menu <digits> | type TEXT | wait SECONDS | quit");
+                System.out.println("keys: up down left right enter back menu <digits> | type TEXT | grant | wait SECONDS | quit");
                 continue;
             }
             settle(300);
@@ -79,6 +85,12 @@ public final class ActivityProgram {
             }
         }
         controller.pause().stop().destroy();
+    }
+
+    private static void setFileAccess(int mode) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), mode);
     }
 
     private static void press(MainActivity activity, int code) {

@@ -68,9 +68,9 @@ public final class Builders {
         endNodes(composer, first, second, third);
     }
 
-    /** kotlin.ResultKt.createFailure(exception). */
+    /** kotlin.ResultKt.createFailure(exception): the failed result that the app tests with instanceof Q5.Failure. */
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new Q5.FailureObject(exception);
     }
 
     // hashCode steps: (hash + field's hash) * multiplier.

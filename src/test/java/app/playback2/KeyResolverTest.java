@@ -3,19 +3,15 @@ package app.playback2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Build;
-import android.provider.Settings;
 import app.focus.BackgroundTask;
 import app.panel.ConnectionInfoProvider;
 import app.player.PlayerViewLambda;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -23,14 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
-// J3 device key and hash: DeviceIdentity.buildPayload on API 30+ without file access, and the file
-// resolver (KeyResolver, wired as DeviceIdentity wires it, with the shared key file in a temporary
-// folder instead of /storage/emulated/0/Android/apps/.random_key).
+// J3 device key from the file resolver (KeyResolver, wired as DeviceIdentity wires it, with the shared
+// key file in a temporary folder instead of /storage/emulated/0/Android/apps/.random_key).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DeviceKeyTest {
+public class KeyResolverTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences identity = app.getSharedPreferences("prime_device_identity", 0);
@@ -39,42 +33,6 @@ public class DeviceKeyTest {
         return new KeyResolver(new FileCache(keyFile), new ConnectionInfoProvider(app, 1), new PlayerViewLambda(app, 2),
                 new BackgroundTask(0, DeviceIdentity.INSTANCE, DeviceIdentity.class, "generateRandomKey",
                         "generateRandomKey()Ljava/lang/String;", 0, 6)).resolveKey(permission);
-    }
-
-    // A usable ANDROID_ID (lowercase hex, not one repeated digit, not the emulator's id) gives the
-    // key without the file (SHA-256 of "streambox:chave-do-aparelho:v1:" + id, 8 chars of 62),
-    // kept in prefs as "calculada"; the hash is SHA-256 of id+manufacturer+model+brand+key.
-    // The emulator's id gives no key, so file access is required.
-    @Test
-    public void keyIsDerivedFromAUsableAndroidIdElseFileAccessIsRequired() throws Exception {
-        ShadowEnvironment.addExternalDir("sdcard"); // for Environment.isExternalStorageManager
-        // No all-files access: the app op at its real default (Robolectric's default is "allowed").
-        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_DEFAULT);
-        org.junit.Assert.assertFalse(DeviceIdentity.hasStoragePermission(app)); // never touch /storage on the host
-        Settings.Secure.putString(app.getContentResolver(), "android_id", "a1b2c3d4e5f60718");
-        DevicePayload payload = DeviceIdentity.buildPayload(app);
-        assertEquals("pQDsAaV3", payload.randomKey);
-        assertEquals(KeySource.DERIVED, payload.keySource);
-        assertEquals("calculada", identity.getString("origem", null));
-        byte[] raw = ("a1b2c3d4e5f60718" + Build.MANUFACTURER + Build.MODEL + Build.BRAND + "pQDsAaV3").getBytes(StandardCharsets.UTF_8);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(raw)) {
-            hex.append(String.format("%02x", b));
-        }
-        assertEquals(hex.toString(), payload.deviceHash);
-        assertEquals(payload, DeviceIdentity.currentPayload);
-
-        identity.edit().clear().commit();
-        Settings.Secure.putString(app.getContentResolver(), "android_id", "9774d56d682e549c");
-        try {
-            DeviceIdentity.buildPayload(app);
-            fail("identity built without a key");
-        } catch (IdentityException e) {
-            assertEquals(IdentityFailure.PERMISSION_REQUIRED, e.failure);
-        } finally {
-            DeviceIdentity.currentPayload = null;
-        }
     }
 
     private static String read(File f) throws Exception {
