@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -69,10 +70,11 @@ object ApiClient {
         builder.build()
     }
 
+    /** [host] is the API's host, as MyTVApplication parses it (HttpUrl.host); the base URL keeps its scheme and path. */
     @JvmStatic
-    fun init(context: Context, baseUrl: String?) {
+    fun init(context: Context, host: String?) {
         this.context = context.applicationContext ?: context
-        if (!baseUrl.isNullOrBlank()) this.baseUrl = baseUrl.trimEnd('/')
+        if (!host.isNullOrBlank()) this.baseUrl = baseUrl.toHttpUrl().newBuilder().host(host).build().toString().trimEnd('/')
     }
 
     @JvmStatic
