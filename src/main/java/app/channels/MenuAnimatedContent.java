@@ -38,7 +38,7 @@ public final class MenuAnimatedContent implements Function3 {
     public final ChannelGroup radioGroup;
     public final Integer sessionIndex;
     public final Function0 liveCount;
-    public final DlnaSearchConfig config;
+    public final ChannelListCache config;
     public final Function0 source;
     public final ReminderList reminders;
     public final MutableState openEpisodeState;
@@ -47,7 +47,7 @@ public final class MenuAnimatedContent implements Function3 {
     public final boolean isRestricted;
     public final boolean isLive;
 
-    public MenuAnimatedContent(g0.n_2 focusState, TimeoutTimer timeoutTimer, EnabledAction enabledAction, boolean z, Integer num, Function0 function0, boolean z2, Function0 function02, Function0 function03, ChannelGroup channelGroup, boolean z3, ReminderList reminderList, Function0 function04, Function0 function05, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Function0 interactionTracker, DlnaSearchConfig dlnaSearchConfig, Function0 function06, MutableState mutableState6) {
+    public MenuAnimatedContent(g0.n_2 focusState, TimeoutTimer timeoutTimer, EnabledAction enabledAction, boolean z, Integer num, Function0 function0, boolean z2, Function0 function02, Function0 function03, ChannelGroup channelGroup, boolean z3, ReminderList reminderList, Function0 function04, Function0 function05, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Function0 interactionTracker, ChannelListCache dlnaSearchConfig, Function0 function06, MutableState mutableState6) {
         this.scaffoldState = focusState;
         this.sourceState = timeoutTimer;
         this.settingsState = enabledAction;
@@ -116,7 +116,7 @@ public final class MenuAnimatedContent implements Function3 {
         }
         Function0 function03 = (Function0) rememberedValue3;
         composer.r(false);
-        ClassicMenu.ClassicMenuContent(null, menuItemsProvider, function0, z, playlistDownloader, function02, this.scaffoldState, function03, composer, 1769856);
+        ClassicMenu.ClassicMenuContent(null, menuItemsProvider, (f6.a_2) function0, z, playlistDownloader, (f6.a_2) function02, this.scaffoldState, (f6.a_2) function03, composer, 1769856);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.format.Formats;
 import app.panel.ChannelIndex;
 import app.panel.FootballGuide;
 import app.panel.FootballState;
-import app.panel.Game;
+import app.panel.FootballGame;
 import app.panel.LiveGameMerger;
 import app.panel.PanelAccount;
 import app.panel.PanelProfile;
@@ -34,14 +34,14 @@ import java.util.List;
 import java.util.Locale;
 import R5.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
-import f6.Function0;
+import kotlin.jvm.functions.Function0;
 import g6.Intrinsics;
 
 /**
  * Builds the classic menu entries from the current state each time it is invoked. The order of the
  * adds below is the order shown in the menu.
  */
-public final class MenuItemsProvider implements Function0 {
+public final class MenuItemsProvider implements f6.Function0 {
     public final State accountState;
     public final State profileState;
     public final State footballGames;
@@ -148,7 +148,7 @@ public final class MenuItemsProvider implements Function0 {
                     }
                     // The adjusted time is used for the live test and the next-kickoff search,
                     // while applyLiveStates gets the raw clock.
-                    long j2 = footballGuide.adjustedNow(currentTimeMillis);
+                    long j2 = footballGuide.toServerTimeMs(currentTimeMillis);
                     o6.g_2 pattern = LiveGameMerger.MINUTE_PATTERN;
                     List applyLiveStates = LiveGameMerger.applyLiveStates(currentTimeMillis, list);
                     int i = 0;
@@ -157,7 +157,7 @@ public final class MenuItemsProvider implements Function0 {
                         while (it2.hasNext()) {
                             // This guards the int count against overflow; that branch ends in a
                             // throw.
-                            if (((Game) it2.next()).isLive(j2, footballGuide.stale) && ++i < 0) {
+                            if (((FootballGame) it2.next()).isLive(j2, footballGuide.stale) && ++i < 0) {
                                 CollectionsKt.R();
                                 throw null;
                             }
@@ -178,11 +178,11 @@ public final class MenuItemsProvider implements Function0 {
                                 break;
                             }
                             nextGame = it3.next();
-                            if (((Game) nextGame).kickoffAtMs > j2) {
+                            if (((FootballGame) nextGame).kickoffAtMs > j2) {
                                 break;
                             }
                         }
-                        Game game = (Game) nextGame;
+                        FootballGame game = (FootballGame) nextGame;
                         if (game != null) {
                             long j3 = game.kickoffAtMs;
                             str2 = GameListUi.dayLabel(j3, j2) + " \u00e0s " + GameListUi.formatKickoff(j3);

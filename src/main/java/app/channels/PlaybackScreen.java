@@ -399,7 +399,7 @@ public final class PlaybackScreen implements Function2 {
                 MutableState subtitles = (MutableState) subtitleTrackState;
                 androidx.compose.animation.a_2.b(open, null, enter, exit, null,
                         X.b_2.c(-354310025,
-                        new HeaderContent(focusState, timer, playerController, enterPip, index, onStartPlayback,
+                        new MenuAnimatedContent(focusState, timer, playerController, enterPip, index, onStartPlayback,
                         audioOnly, onPlaylistDetails, retry, group, showControls, playerSettings, onLogin,
                         onSwipeRefresh, quality, tracks, audio, subtitles, mode, onReloadItems, config,
                         onReloadItemsIfConfigured, expanded), composer), composer, 1600518);

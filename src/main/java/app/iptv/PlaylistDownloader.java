@@ -5,7 +5,7 @@ import app.account.ui.IndexedItemFunction;
 import app.account.ui.ValueMapper;
 import app.channel.ChannelList;
 import app.channels.ChannelListCache;
-import app.menu.MenuHost;
+import app.profile2.EnabledAction;
 import app.playback2.PlaybackException;
 import app.playlist.Parser;
 import app.playlist.ParserRegistry;
@@ -217,7 +217,7 @@ public final class PlaylistDownloader implements Function1 {
                                 break;
                             case 1:
                                 {
-                                    ((MenuHost) fifth).drawer.open();
+                                    ((EnabledAction) fifth).action.invoke();
                                     return Unit.INSTANCE;
                                 }
                             // If first returns true, second runs and the selection stays as it is.
