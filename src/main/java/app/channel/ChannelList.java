@@ -34,11 +34,23 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class ChannelList implements List, KMappedMarker, j$.util.List {
     public static final ChannelList DEFAULT_CHANNELS;
     public final List<Channel> items;
+    /**
+     * The channels of items marked adult, taken when the list is built (the classic menu's adult
+     * item asks whether there are any). Unlike items, later changes to the caller's list are not seen.
+     */
+    public final List<Channel> adultChannels;
 
     public ChannelList(List value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Stored by reference, not copied, so changes to the caller's list show up here.
         this.items = value;
+        ArrayList<Channel> adult = new ArrayList<>();
+        for (Object channel : value) {
+            if (channel instanceof Channel && ((Channel) channel).adult) {
+                adult.add((Channel) channel);
+            }
+        }
+        this.adultChannels = adult;
     }
 
     public ChannelList() {

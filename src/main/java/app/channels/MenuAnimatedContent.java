@@ -116,7 +116,7 @@ public final class MenuAnimatedContent implements Function3 {
         }
         Function0 function03 = (Function0) rememberedValue3;
         composer.r(false);
-        ClassicMenu.ClassicMenuContent(null, menuItemsProvider, (f6.a_2) function0, z, playlistDownloader, (f6.a_2) function02, this.scaffoldState, (f6.a_2) function03, composer, 1769856);
+        ClassicMenu.ClassicMenuContent(null, menuItemsProvider, (f6.a_2) function0, z, playlistDownloader, (f6.a_2) function02, this.scaffoldState, (f6.a_2) function03, (P.q_2) composer, 1769856);
         return Unit.INSTANCE;
     }
 }

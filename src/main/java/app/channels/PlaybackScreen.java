@@ -15,9 +15,9 @@ import app.settings.ui.ToggleStateAction;
 import app.ui.profile.CallbackInvoker;
 import app.channel.ChannelGroup;
 import app.channel.ChannelList;
-import app.control.PlayerController;
+import app.profile2.EnabledAction;
 import app.panel.DiagnosticsLambda;
-import app.focus.FocusState;
+import g0.n_2;
 import app.guide.GuideScreen;
 import b0.o_2;
 import b0.l_2;
@@ -25,7 +25,7 @@ import app.diagnostics.MappingFunction;
 import app.panels.ChannelPanel;
 import app.pin.TimeoutTimer;
 import app.playback2.ChannelGuide;
-import app.player.PlayerSettings;
+import app.epg.ReminderList;
 import app.polling.PollingLambda;
 import app.requests.NetworkRequest;
 import app.dns.StateSetter;
@@ -58,10 +58,10 @@ import runtime.StateHolder;
 import transitions.EnterAnimation;
 import transitions.ExitAnimation;
 import transitions.Transitions;
-import uinode.ComposeNodeFunctions;
-import uinode.ComposeNodeSetter;
-import uinode.ComposeSetter;
-import uinode.ComposeUiNodeCompanion;
+import A0.ComposeNodeFunctions;
+import A0.ComposeNodeSetter;
+import A0.ComposeSetter;
+import A0.ComposeUiNodeCompanion;
 import units.DensityConverter;
 
 /**
@@ -94,7 +94,7 @@ public final class PlaybackScreen implements Function2 {
     public final Function1 schedule;
     public final Function0 onFullscreen;
     public final ChannelGroup channelGroup;
-    public final DlnaSearchConfig groupConfig;
+    public final ChannelListCache groupConfig;
     public final Function0 toggleChannels;
     public final Function0 onFocus;
     public final Function0 onReorder;
@@ -119,7 +119,7 @@ public final class PlaybackScreen implements Function2 {
     public final boolean isAudioOnly;
     public final StateHolder playerInstanceState;
     public final Function0 onPopupToggle;
-    public final GuideResult guideResult;
+    public final IdHolder guideResult;
     public final o_2 listModifier;
     public final Function0 onPrevious;
     public final Function0 onNext;
@@ -131,13 +131,13 @@ public final class PlaybackScreen implements Function2 {
     public final Function0 onPopupDismiss;
     public final Function0 onSubscribeToggle;
     public final Function2 onItemFocus;
-    public final FocusState focusState;
-    public final PlayerController playerController;
+    public final n_2 focusState;
+    public final EnabledAction playerController;
     public final boolean enterPip;
     public final Function0 onStartPlayback;
     public final Function0 onPlaylistDetails;
     public final boolean showControls;
-    public final PlayerSettings playerSettings;
+    public final ReminderList playerSettings;
     public final Function0 onLogin;
     public final Function0 onSwipeRefresh;
     public final StateHolder qualityTrackState;
@@ -183,18 +183,18 @@ public final class PlaybackScreen implements Function2 {
             boolean showHeader, Function0 onBack, Function0 onRetry, Function1 onSelect, Integer selectedIndex,
             ChannelList channelList, Function0 onDismiss, Function0 changeSearch, MutableState categoryState,
             MutableState languageState, int viewMode, Function1 seekTo, Function0 onViewChange, Function0 onOpen,
-            Function1 schedule, Function0 onFullscreen, ChannelGroup channelGroup, DlnaSearchConfig groupConfig,
+            Function1 schedule, Function0 onFullscreen, ChannelGroup channelGroup, ChannelListCache groupConfig,
             Function0 toggleChannels, Function0 onFocus, Function0 onReorder, Function1 onEdit, Function0 onAdultChange,
             Function1 onPlayer, ListFocusState listFocusState, boolean enabled, o_2 contentModifier,
             Function0 onPrimaryAction, Function0 onAction, Function1 onProgress, Function1 onPlaybackMode,
             Function1 onQuality, Function1 onSeek, Function2 onAudioTrack, Function0 onList, Function0 onExit,
             Function1 onSeekAmountChange, Function1 onTimeChange, ChannelList guideList, boolean isAudioOnly,
-            MutableState playerInstanceState, Function0 onPopupToggle, GuideResult guideResult, o_2 listModifier,
+            MutableState playerInstanceState, Function0 onPopupToggle, IdHolder guideResult, o_2 listModifier,
             Function0 onPrevious, Function0 onNext, Function0 onMuteToggle, Function2 onVolumeChange,
             Function1 onErrorDismiss, Function1 onErrorDetails, Function1 onItemClick, Function0 onPopupDismiss,
-            Function0 onSubscribeToggle, Function2 onItemFocus, FocusState focusState, PlayerController playerController,
+            Function0 onSubscribeToggle, Function2 onItemFocus, n_2 focusState, EnabledAction playerController,
             boolean enterPip, Function0 onStartPlayback, Function0 onPlaylistDetails, boolean showControls,
-            PlayerSettings playerSettings, Function0 onLogin, Function0 onSwipeRefresh, MutableState qualityTrackState,
+            ReminderList playerSettings, Function0 onLogin, Function0 onSwipeRefresh, MutableState qualityTrackState,
             MutableState tracksTrackState, MutableState audioTrackState, MutableState subtitleTrackState,
             Function0 onReloadItems, Function0 onReloadItemsIfConfigured, ClassicMenuItem initialItem,
             Function0 initialIndex, Context context, MutableState indexResolverState, MutableState channelIndexState,
@@ -310,7 +310,7 @@ public final class PlaybackScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        P.q_2 composer = (P.q_2) composerArg;
         // The composer passes its change flags as the second argument, and masking with 0xb keeps
         // only the bits tested here. For example, 6 & 0xb = 2, so a call with flags 6 on a
         // composer that reports skipping reuses the last output and does not recompose.
@@ -380,12 +380,12 @@ public final class PlaybackScreen implements Function2 {
             Function0 retry = this.onRetry;
             Integer index = this.selectedIndex;
             ChannelGroup group = channelGroup;
-            DlnaSearchConfig config = groupConfig;
+            ChannelListCache config = groupConfig;
             boolean audioOnly = this.isAudioOnly;
             // The top header fades and expands in over 180 ms and fades and shrinks out over 150
             // ms. It is shown while the expanded state reports open.
             if (visible) {
-                boolean open = ProfileUiState.isOpen(expanded);
+                boolean open = ChannelScreenKt.isExpanded(expanded);
                 EnterAnimation enter = Transitions.fadeIn(AnimationSpecs.tween(180, 6, null), 14)
                         .plus(Transitions.expandIn(AnimationSpecs.tween(180, 6, null), 2));
                 ExitAnimation exit = Transitions.fadeOut(AnimationSpecs.tween(150, 6, null), 14)
@@ -409,7 +409,7 @@ public final class PlaybackScreen implements Function2 {
             // A null mode maps to -1 and falls into the default branch, as does any table entry
             // outside 1 to 7. Because the table is indexed by enum ordinal, a new ClassicMenuItem
             // value needs a matching entry there.
-            int ordinal = value == null ? -1 : ItemTypeSwitchMap.menuItemOrdinals[value.ordinal()];
+            int ordinal = value == null ? -1 : ItemTypeSwitchMap.$SwitchMap$app$account$ui$ClassicMenuItem[value.ordinal()];
             ChannelList list = this.channelList;
             Function0 dismiss = this.onDismiss;
             Function0 search = this.changeSearch;
@@ -455,7 +455,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onClose = (Function0) closeAction;
                         composer.end(false);
-                        UiHelpers.ChannelDropdown(screenModifier, onBack, retry, onSelect, true, onClose, composer, 24576, 0);
+                        UiHelpers.ChannelDropdown(screenModifier, (f6.a_2) onBack, (f6.a_2) retry, (f6.c_2) onSelect, true, (f6.a_2) onClose, composer, 24576, 0);
                     }
                     composer.end(false);
                     break;
@@ -480,7 +480,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onClose = (Function0) closeAction;
                         composer.end(false);
-                        AccountScreenKt.content(screenModifier, onClose, composer, 0);
+                        AccountScreenKt.AccountContent(screenModifier, (f6.a_2) onClose, composer, 0);
                     }
                     composer.end(false);
                     break;
@@ -623,7 +623,7 @@ public final class PlaybackScreen implements Function2 {
                         boolean viewChangeChanged = composer.changed(viewChange);
                         Object viewAction = composer.rememberedValue();
                         if (viewChangeChanged || viewAction == empty) {
-                            viewAction = new ThunkAction(viewChange, 18);
+                            viewAction = new ThunkAction((f6.a_2) viewChange, 18);
                             composer.updateRememberedValue(viewAction);
                         }
                         Function0 onViewAction = (Function0) viewAction;
@@ -657,7 +657,7 @@ public final class PlaybackScreen implements Function2 {
                         boolean scheduleChanged = composer.changed(scheduleAction);
                         Object mapping = composer.rememberedValue();
                         if (scheduleChanged || mapping == empty) {
-                            mapping = new MappingFunction(2, scheduleAction);
+                            mapping = new MappingFunction(2, (f6.c_2) scheduleAction);
                             composer.updateRememberedValue(mapping);
                         }
                         Function1 onSchedule = (Function1) mapping;
@@ -667,7 +667,7 @@ public final class PlaybackScreen implements Function2 {
                         boolean fullscreenChanged = composer.changed(fullscreen);
                         Object fullscreenAction = composer.rememberedValue();
                         if (fullscreenChanged || fullscreenAction == empty) {
-                            fullscreenAction = new ThunkAction(fullscreen, 17);
+                            fullscreenAction = new ThunkAction((f6.a_2) fullscreen, 17);
                             composer.updateRememberedValue(fullscreenAction);
                         }
                         Function0 onFullscreenAction = (Function0) fullscreenAction;
@@ -716,7 +716,7 @@ public final class PlaybackScreen implements Function2 {
                         if (radios) {
                             activeList = group.list;
                         } else {
-                            activeList = (ChannelList) config.selectedList.getValue();
+                            activeList = (ChannelList) config.channels.getValue();
                         }
                         composer.startReplaceGroup(5004770);
                         Object dismissAction = composer.rememberedValue();
@@ -799,7 +799,7 @@ public final class PlaybackScreen implements Function2 {
                         if (visible) {
                             // This header is the reverse of the top one: it is visible while
                             // expanded is not open, and animates over 150 ms in both directions.
-                            boolean closed = !ProfileUiState.isOpen(expanded);
+                            boolean closed = !ChannelScreenKt.isExpanded(expanded);
                             EnterAnimation enter = Transitions.fadeIn(AnimationSpecs.tween(150, 6, null), 14)
                                     .plus(Transitions.expandIn(AnimationSpecs.tween(150, 6, null), 2));
                             ExitAnimation exit = Transitions.fadeOut(AnimationSpecs.tween(150, 6, null), 14)
@@ -824,9 +824,9 @@ public final class PlaybackScreen implements Function2 {
                         ItemIndexResolver screenIndex = (ItemIndexResolver) screenResolver.getValue();
                         Function1 quality = this.onQuality;
                         Function0 exitAction = this.onExit;
-                        ScreenComponents.content(contentModifier, onPrimaryAction, onAction, onProgress, onPlaybackMode,
-                                quality, onSeek, showList, onAudioTrack, screenIndex, onList, exitAction,
-                                onSeekAmountChange, onTimeChange, composer, 27648, 3078, 0);
+                        ScreenComponents.drawList(contentModifier, (f6.a_2) onPrimaryAction, (f6.a_2) onAction, (f6.c_2) onProgress, (f6.c_2) onPlaybackMode,
+                                (f6.c_2) quality, (f6.c_2) onSeek, showList, onAudioTrack, screenIndex, (f6.a_2) onList, (f6.a_2) exitAction,
+                                (f6.c_2) onSeekAmountChange, (f6.c_2) onTimeChange, composer, 27648, 3078, 0);
                         MutableState selected = this.selectedState;
                         // The guide layout is chosen only when the selected group equals the guide
                         // group. The comparison uses equals, not identity.
@@ -909,7 +909,7 @@ public final class PlaybackScreen implements Function2 {
                             }
                             composer.end(false);
                         } else {
-                            GuideResult result = this.guideResult;
+                            IdHolder result = this.guideResult;
                             CallbackHolder bottom = bottomInset;
                             // With a guide result the guide overlay is shown. Without one, the
                             // plain channel list and two popups are shown instead.

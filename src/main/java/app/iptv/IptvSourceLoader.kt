@@ -33,12 +33,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 
 /** Disponibiliza a lista IPTV: baixa da rede, valida o conteúdo, guarda o arquivo em disco e o devolve analisado. Também prepara os endereços da guia de programação que serão consultados. */
-class IptvSourceLoader (val source: ChannelInfo) : CachedFile (
+class IptvSourceLoader (@JvmField val source: ChannelInfo) : CachedFile (
     if (source.isLocal) source.url
     else "iptv-" + source.url.hashCode().toUnsignedHexString() + ".txt",
     source.isLocal
 ) {
-    val logger = Logger3(IptvSourceLoader::class.java.simpleName)
+    @JvmField val logger = Logger3(IptvSourceLoader::class.java.simpleName)
 
     /** Reescreve uma linha da lista para o provedor configurado: linhas de endereço são reescritas pelo ProviderRouter; no cabeçalho #EXTM3U aplica a substituição do ProviderRouter; as demais linhas ficam como estão. */
     fun filterLine(playlistId: Int?, line: String): String {

@@ -10,7 +10,7 @@ import app.playback2.PlaybackException;
 import app.playlist.Parser;
 import app.playlist.ParserRegistry;
 import app.settings.ui.FavoritesListAction;
-import app.tv.TvGridState;
+import app.grid.GridState;
 import app.ui.grid.GridItemContent;
 import app.ui.list.ListRowContent;
 import app.ui.support.SnackbarNotifier;
@@ -111,14 +111,14 @@ public final class PlaylistDownloader implements Function1 {
                                         // pending entry, including its #EXTINF, so no orphan tags
                                         // reach the file.
                                         if (!StringsKt.startsWith(trimmed, "#", false)
-                                                && IptvSourceLoader.moviePathPattern.a(trimmed)) {
+                                                && IptvSourceLoader.Companion.getMoviePathPattern().containsMatchIn(trimmed)) {
                                             pending.clear();
                                             ignoredCount.element++;
                                         } else {
                                             // The pending tag lines go out before their URL so
                                             // each entry keeps its order.
                                             for (Object pendingLine : pending) {
-                                                String filtered = IptvSourceLoader.filterLine(loader, sourceId, (String) pendingLine);
+                                                String filtered = loader.filterLine(sourceId, (String) pendingLine);
                                                 writer.write(filtered);
                                                 writer.newLine();
                                                 // The length is checked before appending, so the
@@ -130,7 +130,7 @@ public final class PlaylistDownloader implements Function1 {
                                                 }
                                             }
                                             pending.clear();
-                                            String filtered = IptvSourceLoader.filterLine(loader, sourceId, line);
+                                            String filtered = loader.filterLine(sourceId, line);
                                             writer.write(filtered);
                                             writer.newLine();
                                             if (sample.length() < 65536) {
@@ -257,7 +257,7 @@ public final class PlaylistDownloader implements Function1 {
                         Function1 onSelect = (Function1) fifth;
                         Integer selectedIndex = (Integer) sixth;
                         g0.n_2 focus = (g0.n_2) second;
-                        TvGridState gridState = (TvGridState) third;
+                        GridState gridState = (GridState) third;
                         GridItemContent itemContent = new GridItemContent(list, selectedIndex, list, focus, gridState, onOpen,
                                 onSelect);
                         X.a_2 content = new X.a_2(699646206, itemContent, true);
@@ -289,7 +289,7 @@ public final class PlaylistDownloader implements Function1 {
         this.sixth = sixth;
     }
 
-    public PlaylistDownloader(List first, Integer sixth, g0.n_2 second, TvGridState third, Function0 fourth,
+    public PlaylistDownloader(List first, Integer sixth, g0.n_2 second, GridState third, Function0 fourth,
             Function1 fifth) {
         // Variant 3 has no case of its own and is handled by default.
         variant = 3;

@@ -74,7 +74,7 @@ class ChannelItemsContent private constructor(
         }
     }
 
-    private inner class Row : f6.g_2 {
+    inner class Row : f6.g_2 {
         override fun j(scope: Any?, index: Any?, composerArg: Any?, changed: Any?): Any {
             val composer = composerArg as P.q_2
             val channel = channels[(index as Number).toInt()]
@@ -92,7 +92,7 @@ class ChannelItemsContent private constructor(
         }
     }
 
-    private inner class GridCard : f6.g_2 {
+    inner class GridCard : f6.g_2 {
         override fun j(scope: Any?, index: Any?, composerArg: Any?, changed: Any?): Any {
             val composer = composerArg as P.q_2
             val position = (index as Number).toInt()
