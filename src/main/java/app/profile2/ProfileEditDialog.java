@@ -3,7 +3,7 @@ package app.profile2;
 import android.content.Context;
 import android.view.View;
 
-import app.common.EventChannel;
+import app.player.PlayerViewLambda;
 import app.panel.DeferredAction;
 import app.peltavio.StateUpdater;
 
@@ -62,7 +62,7 @@ public final class ProfileEditDialog implements f6.e_2 {
             }
             f6.c_2 valueChange = (f6.c_2) rememberedValue;
             composer.r(false);
-            EventChannel wrapper = new EventChannel(this.context, 5);
+            PlayerViewLambda wrapper = new PlayerViewLambda(this.context, 5);
             // show and alwaysOverrideItemUi become dismissOnFailure and keepFocus. If either is
             // true, onSuccess is tried first and onError runs only after that attempt.
             KeyboardHider keyboardHider = new KeyboardHider(this.context, this.view, this.show, this.alwaysOverrideItemUi, this.state, this.onSuccess, this.onError);
