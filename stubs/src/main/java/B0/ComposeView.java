@@ -110,6 +110,23 @@ public class ComposeView extends FrameLayout {
         return values.toArray(new P.m0_2[0]);
     }
 
+    /** Nodes are not measured: the view takes all the room its parent offers, as the app's root content does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(Math.max(getMeasuredWidth(), MeasureSpec.getSize(widthMeasureSpec)),
+                Math.max(getMeasuredHeight(), MeasureSpec.getSize(heightMeasureSpec)));
+    }
+
+    /** Once it has a size the view can take the window's focus, so the remote's keys reach the content. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w > 0 && h > 0 && !hasFocus() && getRootView().findFocus() == null) {
+            requestFocus();
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

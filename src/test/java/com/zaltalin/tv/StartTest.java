@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 // J1 start: MainActivity starts under the manifest's application (MyTVApplication) and, on a TV where
-// all-files access is not granted, shows the file-access gate and nothing of the app behind it.
+// all-files access is not granted, shows the file-access gate and nothing of the app behind it; the
+// remote's D-pad moves the focus on it.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -28,7 +29,7 @@ public class StartTest {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         B0.ComposeView view = B0.ComposeView.current();
         String screen = view == null ? "" : view.printScreen();
         // The storage check runs off the main thread; wait for its verdict.
@@ -41,5 +42,9 @@ public class StartTest {
         assertTrue(screen, screen.contains("Permissão necessária"));
         assertTrue(screen, screen.contains("Permitir acesso"));
         assertFalse(screen, screen.contains("Conectando ao painel"));
+        // The remote's keys reach the screen through the activity: down moves the focus to "Sair".
+        assertTrue(view.focusedTexts().contains("Permitir acesso"));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(view.printScreen(), view.focusedTexts().contains("Sair"));
     }
 }
