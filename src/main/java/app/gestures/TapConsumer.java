@@ -4,7 +4,7 @@ package app.gestures;
  * Pointer input of the "stop casting" pill (kind 2): taps on it are taken here so they do not reach
  * the panel below, which would hide the controls.
  */
-public final class TapConsumer extends X5.i_2 implements f6.e_2 {
+public class TapConsumer extends X5.i_2 implements f6.e_2 {
     public final int kind;
     public Object scope;
 

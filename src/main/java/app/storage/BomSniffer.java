@@ -1,7 +1,6 @@
 package app.storage;
 
 import android.content.pm.PackageInfo;
-import android.os.Build;
 
 import java.io.File;
 
@@ -15,11 +14,8 @@ public final class BomSniffer {
         return s0.c_2.T();
     }
 
-    /** The package's version code as a long (the long form from API 28 on). */
+    /** The package's version code as a long (PackageInfoCompat's). */
     public static long longVersionCode(PackageInfo packageInfo) {
-        if (Build.VERSION.SDK_INT >= 28) {
-            return packageInfo.getLongVersionCode();
-        }
-        return packageInfo.versionCode;
+        return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo);
     }
 }

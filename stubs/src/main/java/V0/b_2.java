@@ -5,7 +5,7 @@ package V0;
  * Pixels per dp (c) and the font scale (r), with the conversions the code calls: K roundToPx(dp),
  * A toPx(dp), g0 toDp(px int), y toSp(px float), V toPx(TextUnit), F toDp(TextUnit), b0 toSp(dp).
  */
-public interface b_2 extends units.DensityConverter {
+public interface b_2 {
     float c();
 
     float r();
