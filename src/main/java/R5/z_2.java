@@ -117,6 +117,21 @@ public final class z_2 {
         return config.o.get(key);
     }
 
+    /** The PIN dialog's header icon: Icons.Filled.Lock. */
+    public static o0.e_2 n() {
+        return app.ui.util.MapUtils.getLockedIcon();
+    }
+
+    private static o0.e_2 refresh;
+
+    /** Icons.Filled.Refresh, the retry button's icon (built once; only its name is kept, nothing is drawn). */
+    public static o0.e_2 p() {
+        if (refresh == null) {
+            refresh = new o0.d_2("Filled.Refresh", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return refresh;
+    }
+
     private static o0.e_2 visibility;
 
     /** Icons.Filled.Visibility (built once; only its name is kept, nothing is drawn). */

@@ -9,6 +9,11 @@ public final class m0_2 {
     private m0_2() {
     }
 
+    /** CornerRadius(x, y): the two radii packed in one long, x in the high half, as h0.c_2 packs offsets. */
+    public static long d(float x, float y) {
+        return h0.c_2.pack(x, y);
+    }
+
     /** Argument check without a message (checkArgument(expression)). */
     public static void p(boolean expression) {
         if (!expression) {

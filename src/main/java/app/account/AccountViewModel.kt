@@ -133,6 +133,7 @@ class AccountViewModel : ViewModel() {
         needsPlaylistRefresh = false
         setLoginInProgress(false)
         setErrorMessage(null)
+        SessionManager.instance.signOut()
         authState.value = Login(3, null, null)
     }
 

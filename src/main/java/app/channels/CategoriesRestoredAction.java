@@ -33,7 +33,7 @@ public final class CategoriesRestoredAction implements f6.a_2 {
     public final Object c() {
         switch (this.variant) {
             case 0: {
-                this.data.onShowGroups.a(this.data2);
+                this.data.onShowGroups.invoke(this.data2);
                 // The count is the list size, so duplicate ids are counted twice.
                 int count = this.data2.size();
                 String coreResult;
@@ -49,7 +49,7 @@ public final class CategoriesRestoredAction implements f6.a_2 {
                 return Q5.B_2.a;
             }
             case 1: {
-                this.data.onShowGroups.a(this.data2);
+                this.data.onShowGroups.invoke(this.data2);
                 int count = this.data2.size();
                 String message;
                 if (count == 1) {
@@ -62,7 +62,7 @@ public final class CategoriesRestoredAction implements f6.a_2 {
                 return Q5.B_2.a;
             }
             default: {
-                this.data.onShowChannels.a(this.data2);
+                this.data.onShowChannels.invoke(this.data2);
                 int count = this.data2.size();
                 String channelsCoreResult;
                 if (count == 1) {

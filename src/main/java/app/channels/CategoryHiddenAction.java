@@ -19,7 +19,7 @@ public final class CategoryHiddenAction implements f6.a_2 {
     public final String payment;
     public final ChannelGroupList subscriptionId;
     public final ChannelGuide rows;
-    public final BarRow orders;
+    public final Episode orders;
     public final P.Y_2 email;
     public final P.Y_2 name;
     public final P.Y_2 key;
@@ -42,7 +42,7 @@ public final class CategoryHiddenAction implements f6.a_2 {
     @Override
     public final Object c() {
         // The hide request runs first, before the snackbar and the selection change.
-        this.item.onHideGroup.a(this.payload.id);
+        this.item.onHideGroup.invoke(this.payload.id);
         SnackbarNotifier.showSnackbar("Categoria oculta: " + this.payment + ". Para mostrar de novo, segure OK numa categoria", false, null, 0L, null, 1022);
         ChannelRange revealedRange = this.channelId;
         P.Y_2 data = this.name;

@@ -2,7 +2,7 @@ package app.channels;
 
 import app.channel.Channel;
 import app.channel.ChannelGroup;
-import kotlin.jvm.internal.Intrinsics;
+import g6.Intrinsics;
 
 /**
  * Row for one channel within a group; index is stored as given, unchecked.

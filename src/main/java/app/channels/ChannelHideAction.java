@@ -25,7 +25,7 @@ public final class ChannelHideAction implements Function0 {
     public final ChannelBarActions listState;
     public final Channel selection;
     public final ChannelGroupList groupList;
-    public final ChannelBarItem focus;
+    public final Episode focus;
     public final MutableState groupListState;
     public final MutableState groupState;
     public final MutableState channelState;

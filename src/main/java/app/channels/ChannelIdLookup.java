@@ -28,7 +28,7 @@ public final class ChannelIdLookup implements Function2 {
         Integer found = null;
         // Only during the initial build is the cached group tried first at this index. Otherwise,
         // or when that lookup gives null, the lookup falls back to find(channel).
-        if (this.$isInitialBuild && (found = this.$this_toMutableChannelList$inlined.getEpg().findInGroup(this.$cachedId, intValue)) != null) {
+        if (this.$isInitialBuild && (found = this.$this_toMutableChannelList$inlined.getEpg().globalIndexOf(this.$cachedId, intValue)) != null) {
             return found;
         }
         return this.$this_toMutableChannelList$inlined.getEpg().find(channel);

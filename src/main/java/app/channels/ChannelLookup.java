@@ -34,4 +34,30 @@ public final class ChannelLookup implements Function1 {
                 return this.$this_toMutableChannelList$inlined.getEpg().find(channel);
         }
     }
+
+    /**
+     * The channel of list that stands for channel in another source or quality: the same channel,
+     * else one with the same id, else one with the same name (case ignored); null when none.
+     */
+    public static Channel findEquivalent(java.util.List list, Channel channel) {
+        if (list == null || channel == null) {
+            return null;
+        }
+        if (list.contains(channel)) {
+            return channel;
+        }
+        for (Object item : list) {
+            Channel candidate = (Channel) item;
+            if (channel.id != null && channel.id.equals(candidate.id)) {
+                return candidate;
+            }
+        }
+        for (Object item : list) {
+            Channel candidate = (Channel) item;
+            if (channel.name != null && channel.name.equalsIgnoreCase(candidate.name)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
 }

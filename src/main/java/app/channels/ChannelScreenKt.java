@@ -132,7 +132,7 @@ public final class ChannelScreenKt {
      * onSection's current value (a Function1) gets the section it was picked from. Either may hold
      * null, and is then skipped.
      */
-    public static void notifySelection(P.U0_2 onChannel, P.U0_2 onSection, app.channel.Channel channel,
+    public static void notifySelection(androidx.compose.runtime.State onChannel, androidx.compose.runtime.State onSection, app.channel.Channel channel,
             ChannelBarOrigin section) {
         Object channelCallback = onChannel.getValue();
         if (channelCallback instanceof kotlin.jvm.functions.Function1) {
@@ -194,11 +194,57 @@ public final class ChannelScreenKt {
             int changed4, int changed5, int defaults) {
         composer.a0(-1398425119);
         if (visible) {
+            // The sheet's side menu: MENU opens it over the sheet (or closes it), and the item
+            // picked in it shows its screen there, through the channel screen's body.
+            Object hostSlot = composer.P();
+            if (hostSlot == P.m_2.a) {
+                hostSlot = new ClassicMenuHost(menuItem);
+                composer.k0(hostSlot);
+            }
+            ClassicMenuHost host = (ClassicMenuHost) hostSlot;
             Object list = channels.invoke();
+            b0.o_2 sheet = androidx.compose.ui.input.key.a_2.b(modifier == null ? b0.l_2.b : modifier, (f6.c_2) event -> {
+                android.view.KeyEvent key = ((s0.b_2) event).a;
+                boolean up = key.getAction() == android.view.KeyEvent.ACTION_UP;
+                if (key.getKeyCode() == android.view.KeyEvent.KEYCODE_MENU) {
+                    if (up) {
+                        host.toggleMenu();
+                    }
+                    return Boolean.TRUE;
+                }
+                // Back, when the screen shown did not take it, is the menu's close action: an
+                // open screen closes first, then the menu; with neither the sheet handles it.
+                if (key.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && host.isShowing()) {
+                    if (up) {
+                        new ClientLazyInit(host.item, host.menuOpen, 1).invoke();
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            });
+            if (host.isShowing()) {
+                composer.a0(-1398425120);
+                android.content.Context context = (android.content.Context) composer.consume(
+                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                app.epg.ReminderList reminders;
+                try {
+                    reminders = app.favorites.IptvSettings.loadEpgReserveList();
+                } catch (RuntimeException e) {
+                    reminders = new app.epg.ReminderList(java.util.Collections.emptyList());
+                }
+                PlaybackScreen body = host.body(list instanceof java.util.List ? (java.util.List) list
+                        : java.util.Collections.emptyList(), onOpen, p41, reminders, menuItem, context);
+                A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "ClassicMenuSheet"), sheet,
+                        () -> body.invoke(composer, Integer.valueOf(0)));
+                composer.r(false);
+                composer.r(false);
+                return;
+            }
             Object playing = current.invoke();
             Object names = favoriteNames.invoke();
             String playingName = playing instanceof app.channel.Channel ? ((app.channel.Channel) playing).name : null;
-            A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), modifier, () -> {
+            composer.a0(-1398425121);
+            A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), sheet, () -> {
                 b3.H0_2.b("Canais", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 0, 0, 0x3fffa);
                 if (list instanceof java.util.List) {
@@ -219,6 +265,7 @@ public final class ChannelScreenKt {
                     }
                 }
             });
+            composer.r(false);
         }
         composer.r(false);
     }

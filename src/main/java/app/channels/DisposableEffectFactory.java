@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DisposableEffectFactory implements Function1 {
     public final int kind;
-    public final EffectTracker $tracker;
+    public final ListFocusState $tracker;
 
-    public DisposableEffectFactory(EffectTracker effectTracker, int i) {
+    public DisposableEffectFactory(ListFocusState effectTracker, int i) {
         this.kind = i;
         this.$tracker = effectTracker;
     }
@@ -25,14 +25,14 @@ public final class DisposableEffectFactory implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                EffectTracker tracker = this.$tracker;
+                ListFocusState tracker = this.$tracker;
                 tracker.firstActive = true;
-                return new EffectTrackerDisposer(tracker, 0);
+                return new ResetFlagCallback(tracker, 0);
             default:
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                EffectTracker tracker2 = this.$tracker;
+                ListFocusState tracker2 = this.$tracker;
                 tracker2.secondActive = true;
-                return new EffectTrackerDisposer(tracker2, 1);
+                return new ResetFlagCallback(tracker2, 1);
         }
     }
 }

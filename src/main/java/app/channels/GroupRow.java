@@ -1,7 +1,7 @@
 package app.channels;
 
 import app.channel.ChannelGroup;
-import kotlin.jvm.internal.Intrinsics;
+import g6.Intrinsics;
 
 /**
  * Row for a whole channel group; index is stored unchecked.

@@ -25,7 +25,7 @@ public final class GroupToggleAction implements f6.a_2 {
     public final Object name;
     public final ChannelBarActions model;
     public final String label;
-    public final BarRow settings;
+    public final Episode settings;
     public final P.Y_2 secondary;
     public final P.Y_2 data;
     public final P.Y_2 dataSet;
@@ -74,7 +74,7 @@ public final class GroupToggleAction implements f6.a_2 {
                 // A non-null name marks a group added to the column. Only that case clears
                 // secondary and reuses the column position found above.
                 boolean isAddedGroup = this.name != null;
-                this.model.onHideGroup.a(this.group.channelId);
+                this.model.onHideGroup.invoke(this.group.channelId);
                 SnackbarNotifier.showSnackbar(
                         "Grupo oculto: " + this.label + ". Para mostrar de novo, segure OK numa categoria",
                         false, null, 0L, null, 1022);
@@ -94,7 +94,7 @@ public final class GroupToggleAction implements f6.a_2 {
                 return unit;
             }
             default: {
-                f6.c_2 toggleFavorite = this.model.onToggleFavoriteGroup;
+                f6.c_2 toggleFavorite = (f6.c_2) this.model.onToggleFavoriteGroup;
                 ChannelGroup row = (ChannelGroup) this.item;
                 // The toggle returns the new favorite state. A null result would throw on
                 // unboxing.
@@ -116,7 +116,7 @@ public final class GroupToggleAction implements f6.a_2 {
                     // Otherwise the group id is kept.
                     if ((guide != null ? guide.findGroupByName(groupName) : null) != null) {
                         g6.j.e(groupName, "name");
-                        f6.c_2 isFav = this.model.isFavoriteGroup;
+                        f6.c_2 isFav = (f6.c_2) this.model.isFavoriteGroup;
                         g6.j.e(isFav, "isFavorite");
                         if (guide != null) {
                             CategoryGroup matching = guide.findGroupByName(groupName);
@@ -134,7 +134,7 @@ public final class GroupToggleAction implements f6.a_2 {
                                     }
                                 }
                                 if (count >= 1) {
-                                    groupName = matching.name;
+                                    groupName = matching.label;
                                 }
                             }
                         }

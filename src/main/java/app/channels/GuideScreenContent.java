@@ -53,7 +53,7 @@ public final class GuideScreenContent implements Function2 {
      * $option, $screenState, $enabled and $count sit among the callbacks because the fields follow
      * ChannelScreen's parameter order; they are not grouped by kind.
      */
-    public final ChannelScreenOption $option;
+    public final ChannelBarActions $option;
     public final Function0 $onSettingsClick2;
     public final Function0 $onHelpClick2;
     public final Function0 $onFeedbackClick2;
@@ -88,7 +88,7 @@ public final class GuideScreenContent implements Function2 {
     public GuideScreenContent(b0.o_2 config, Function1 onNavigate, Function0 onChannelClick, Function0 onProgrammeClick, Function0 onDayClick, Function0 onFavouriteToggle, Function0 onRecordToggle, Function0 onSearchChange, Function0 onRetry, Function0 onScrollEnd,
             Function0 onStopClick, Function0 onNextDay, Function1 onPrevDay, Function1 onRefresh, Function0 onLoginClick, Function0 onSettingsClick, Function0 onHelpClick, Function2 onFeedbackClick, Function2 onErrorDismiss,
             Function1 onBannerClick, Function0 onCategoryClick, Function0 onGenreClick, Function2 onLanguageClick, Function0 onThemeChange, Function0 onCompactToggle, Function0 onLayoutChange, Function1 onProgrammeClick2, Function0 onRetry2,
-            Function0 onStopClick2, Function0 onNextDay2, Function1 onPrevDay2, Function0 onRefresh2, ChannelScreenOption option, Function0 onSettingsClick2, Function0 onHelpClick2, Function0 onFeedbackClick2,
+            Function0 onStopClick2, Function0 onNextDay2, Function1 onPrevDay2, Function0 onRefresh2, ChannelBarActions option, Function0 onSettingsClick2, Function0 onHelpClick2, Function0 onFeedbackClick2,
             Function1 onErrorDismiss2, Function0 onBannerClick2, Function0 onCategoryClick2, Function0 onGenreClick2, Function0 onLanguageClick2, U0_2 screenState, Function0 onCompactToggle2, boolean enabled, Function0 onNavigate2,
             Function1 onScrollEnd2, Function0 onBackPress, int count, Function0 onSortChange, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int dirty) {
         this.$config = config;
@@ -160,7 +160,7 @@ public final class GuideScreenContent implements Function2 {
         // constructor and this call must change together. Only the first changed word gets its low
         // bit set before updateChangedFlags, as Compose expects for a restarted scope. $changed5
         // and $dirty pass through exactly as captured.
-        ChannelScreenKt.ChannelScreen(this.$config, this.$onNavigate, this.$onChannelClick, this.$onProgrammeClick, this.$onDayClick, this.$onFavouriteToggle, this.$onRecordToggle, this.$onSearchChange, this.$onRetry, this.$onScrollEnd, this.$onStopClick, this.$onNextDay, this.$onPrevDay, this.$onRefresh, this.$onLoginClick, this.$onSettingsClick, this.$onHelpClick, this.$onFeedbackClick, this.$onErrorDismiss, this.$onBannerClick, this.$onCategoryClick, this.$onGenreClick, this.$onLanguageClick, this.$onThemeChange, this.$onCompactToggle, this.$onLayoutChange, this.$onProgrammeClick2, this.$onRetry2, this.$onStopClick2, this.$onNextDay2, this.$onPrevDay2, this.$onRefresh2, this.$option, this.$onSettingsClick2, this.$onHelpClick2, this.$onFeedbackClick2, this.$onErrorDismiss2, this.$onBannerClick2, this.$onCategoryClick2, this.$onGenreClick2, this.$onLanguageClick2, this.$screenState, this.$onCompactToggle2, this.$enabled, this.$onNavigate2, this.$onScrollEnd2, this.$onBackPress, this.$count, this.$onSortChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$changed2), RecomposeScopeImplKt.updateChangedFlags(this.$changed3), RecomposeScopeImplKt.updateChangedFlags(this.$changed4), this.$changed5, this.$dirty);
+        ChannelScreenKt.ChannelScreen(this.$config, this.$onNavigate, this.$onChannelClick, this.$onProgrammeClick, this.$onDayClick, this.$onFavouriteToggle, this.$onRecordToggle, this.$onSearchChange, this.$onRetry, this.$onScrollEnd, this.$onStopClick, this.$onNextDay, this.$onPrevDay, this.$onRefresh, this.$onLoginClick, this.$onSettingsClick, this.$onHelpClick, this.$onFeedbackClick, this.$onErrorDismiss, this.$onBannerClick, this.$onCategoryClick, this.$onGenreClick, this.$onLanguageClick, this.$onThemeChange, this.$onCompactToggle, this.$onLayoutChange, this.$onProgrammeClick2, this.$onRetry2, this.$onStopClick2, this.$onNextDay2, this.$onPrevDay2, this.$onRefresh2, this.$option, this.$onSettingsClick2, this.$onHelpClick2, this.$onFeedbackClick2, this.$onErrorDismiss2, this.$onBannerClick2, this.$onCategoryClick2, this.$onGenreClick2, this.$onLanguageClick2, this.$screenState, this.$onCompactToggle2, this.$enabled, this.$onNavigate2, this.$onScrollEnd2, this.$onBackPress, this.$count, this.$onSortChange, (P.q_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$changed2), RecomposeScopeImplKt.updateChangedFlags(this.$changed3), RecomposeScopeImplKt.updateChangedFlags(this.$changed4), this.$changed5, this.$dirty);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class MenuBarContent implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.F()) {
             b0.l_2 companion = b0.l_2.b;
             ChannelGroup channelGroup = ChannelScreenKt.FAVORITES;
-            UiUtils.GroupSelector(this.modifier, androidx.compose.foundation.layout.c_2.m(companion, ((Boolean) this.expanded.getValue()).booleanValue() ? 300 : 268), this.title, this.subtitle, this.icon, this.onClick, this.badge, this.onLongClick, this.onDismiss, this.contentDescription, composer, 113246214);
+            UiUtils.GroupSelector(this.modifier, androidx.compose.foundation.layout.c_2.m(companion, ((Boolean) this.expanded.getValue()).booleanValue() ? 300 : 268), (f6.a_2) this.title, (f6.a_2) this.subtitle, (f6.a_2) this.icon, (f6.c_2) this.onClick, (f6.a_2) this.badge, (f6.c_2) this.onLongClick, (f6.c_2) this.onDismiss, (f6.a_2) this.contentDescription, (P.q_2) composer, 113246214);
         } else {
             composer.U();
         }

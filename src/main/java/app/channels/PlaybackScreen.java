@@ -5,7 +5,7 @@ import android.content.Context;
 import animspec.AnimationSpecs;
 import app.account.ui.AccountScreenKt;
 import app.account.ui.ClassicMenuItem;
-import app.account.ui.GroupScreen;
+import app.account.ui.GameListUi;
 import app.account.ui.ItemIndexResolver;
 import app.account.ui.ScreenComponents;
 import app.settings.ui.ComposableSection;
@@ -26,7 +26,7 @@ import app.panels.ChannelPanel;
 import app.pin.TimeoutTimer;
 import app.playback2.ChannelGuide;
 import app.epg.ReminderList;
-import app.polling.PollingLambda;
+import app.polling.SizeStateSetter;
 import app.requests.NetworkRequest;
 import app.dns.StateSetter;
 import app.dns.ThunkAction;
@@ -42,12 +42,12 @@ import Q5.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import f6.Function2;
-import helpers.Formats;
+import N.Formats;
 import g6.Intrinsics;
 import layout.Arrangements;
 import A.RowKt;
 import y0.MeasurePolicy;
-import platform.UiLocals;
+import B0.C0;
 import P.Applier;
 import runtime.CallbackHolder;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ import A0.ComposeNodeFunctions;
 import A0.ComposeNodeSetter;
 import A0.ComposeSetter;
 import A0.ComposeUiNodeCompanion;
-import units.DensityConverter;
+import V0.b_2;
 
 /**
  * Composable body of the playback screen. It is invoked with a Composer and change flags, and
@@ -531,7 +531,7 @@ public final class PlaybackScreen implements Function2 {
                         }
                         Function0 onClose = (Function0) closeAction;
                         composer.end(false);
-                        GroupScreen.content(screenModifier, index, onListAction, lookup, dismiss, search, onFilterChange,
+                        GameListUi.listContent(screenModifier, index, onListAction, lookup, dismiss, search, onFilterChange,
                                 onClose, null, composer, 0);
                     }
                     composer.end(false);
@@ -577,7 +577,7 @@ public final class PlaybackScreen implements Function2 {
                         boolean seekChanged = composer.changed(seek);
                         Object seekAction = composer.rememberedValue();
                         if (seekChanged || seekAction == empty) {
-                            seekAction = new FlagAdapter(seek);
+                            seekAction = new ProgrammeActionDispatcher(seek);
                             composer.updateRememberedValue(seekAction);
                         }
                         f6.Function4 composableWithFlag = (f6.Function4) seekAction;
@@ -814,7 +814,7 @@ public final class PlaybackScreen implements Function2 {
                         // This effect is keyed on the list focus state, so passing a different
                         // object disposes the old registration and sets up a new one. The
                         // no-result path below registers a second variant in its own nested group.
-                        ComposerKt.disposableEffect(listFocus, new CachingSource(listFocus, 0), composer);
+                        ComposerKt.disposableEffect(listFocus, new DisposableEffectFactory(listFocus, 0), composer);
                         boolean isEnabled = enabled;
                         MutableState busy = busyState;
                         // The list is interactive only when the screen is enabled and the busy
@@ -842,7 +842,7 @@ public final class PlaybackScreen implements Function2 {
                                     CallbackHolder size = sizeState;
                                     // The size callback is remembered once and always writes to
                                     // the size holder captured on first composition.
-                                    sizeCallback = new PollingLambda(2, size);
+                                    sizeCallback = new SizeStateSetter(2, size);
                                     composer.updateRememberedValue(sizeCallback);
                                 }
                                 Function1 onSizeChanged = (Function1) sizeCallback;
@@ -860,7 +860,7 @@ public final class PlaybackScreen implements Function2 {
                                 // own. This helper has to close that group and open the next one
                                 // with the same key, or the start and end counts in this branch no
                                 // longer match.
-                                Object overlaySetter = Formats.restartGroup(5004770, composer, false);
+                                Object overlaySetter = Formats.nextReplaceGroup(5004770, composer, false);
                                 if (overlaySetter == empty) {
                                     overlaySetter = new StateSetter(overlay, 14);
                                     composer.updateRememberedValue(overlaySetter);
@@ -897,7 +897,7 @@ public final class PlaybackScreen implements Function2 {
                                 Object dispatcher = composer.rememberedValue();
                                 if (dispatcherChanged || dispatcher == empty) {
                                     MutableState instance = (MutableState) playerInstance;
-                                    dispatcher = new ProgrammeActionDispatcher(timer, audioOnly, instance, channelIndex, 1);
+                                    dispatcher = new Logger2(timer, audioOnly, instance, channelIndex, 1);
                                     composer.updateRememberedValue(dispatcher);
                                 }
                                 Function2 onProgramme = (Function2) dispatcher;
@@ -918,7 +918,7 @@ public final class PlaybackScreen implements Function2 {
                                 composer.startReplaceGroup(5004770);
                                 Object effect = composer.rememberedValue();
                                 if (effect == empty) {
-                                    effect = new ResolverEffect(indexResolver, null);
+                                    effect = new ClearValuesEffect(indexResolver, null);
                                     composer.updateRememberedValue(effect);
                                 }
                                 Function2 resetEffect = (Function2) effect;
@@ -930,7 +930,7 @@ public final class PlaybackScreen implements Function2 {
                                 if (visible) {
                                     // Density from the composition locals converts the pixel
                                     // insets to dp.
-                                    DensityConverter density = (DensityConverter) composer.consume(UiLocals.density);
+                                    b_2 density = (b_2) composer.consume(C0.f);
                                     CallbackHolder top = topInset;
                                     float height;
                                     // Once the top inset has been reported, the height comes from
@@ -940,7 +940,7 @@ public final class PlaybackScreen implements Function2 {
                                     // top with a zero bottom still takes the measured path.
                                     if (top.getInt() > 0) {
                                         int topValue = top.getInt();
-                                        height = density.toDp(bottom.getInt() + topValue);
+                                        height = density.g0(bottom.getInt() + topValue);
                                     } else {
                                         height = 360;
                                     }
@@ -963,7 +963,7 @@ public final class PlaybackScreen implements Function2 {
                                 // A second variant of the list-focus effect, keyed on the same
                                 // state object, lives in this nested group. It is disposed when a
                                 // guide result appears.
-                                ComposerKt.disposableEffect(listFocus, new CachingSource(listFocus, 1), composer);
+                                ComposerKt.disposableEffect(listFocus, new DisposableEffectFactory(listFocus, 1), composer);
                                 ItemIndexResolver resolver = (ItemIndexResolver) indexResolver.getValue();
                                 MutableState hidden = this.hiddenState;
                                 // hiddenState must hold a non-null Boolean, because unboxing a
@@ -977,7 +977,7 @@ public final class PlaybackScreen implements Function2 {
                                 composer.startReplaceGroup(-1633490746);
                                 Object visibilityEffect = composer.rememberedValue();
                                 if (visibilityEffect == empty) {
-                                    visibilityEffect = new VisibilityEffect(hidden, busy, null);
+                                    visibilityEffect = new ShowValuesEffect(hidden, busy, null);
                                     composer.updateRememberedValue(visibilityEffect);
                                 }
                                 Function2 hideEffect = (Function2) visibilityEffect;
@@ -1002,7 +1002,7 @@ public final class PlaybackScreen implements Function2 {
                                 // Both popups are emitted on every composition of the no-result
                                 // path. Whether each one appears is left to its action and the
                                 // page state.
-                                UiHelpers.VisibilityGate(onOpenPanelDialog,
+                                UiHelpers.VisibilityGate((f6.a_2) onOpenPanelDialog,
                                         X.b_2.c(-2127290168,
                                         new PanelContent(panelModifier, onPanelOpen, onPanelClose, onPanelAction,
                                         onPanelSelect, onPanelDismiss, onPanelChange, onPanelFocus, exitAction,
@@ -1017,7 +1017,7 @@ public final class PlaybackScreen implements Function2 {
                                 }
                                 Function0 onChannelPanelDialog = (Function0) closeAction;
                                 composer.end(false);
-                                UiHelpers.VisibilityGate(onChannelPanelDialog, X.b_2.c(1969667761,
+                                UiHelpers.VisibilityGate((f6.a_2) onChannelPanelDialog, X.b_2.c(1969667761,
                                         new ChannelPanel(bottom, 4, page), composer), composer, 48);
                                 composer.end(false);
                             }

@@ -10,7 +10,7 @@ public final class ReopenBarAction implements f6.a_2 {
     public final f6.a_2 channelPositions;
     public final f6.c_2 onClose;
     public final Channel channel;
-    public final BarRow model;
+    public final Episode model;
     public final P.Y_2 dataSet;
     public final P.Y_2 query;
     public final P.Y_2 channelId;

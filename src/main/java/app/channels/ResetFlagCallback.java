@@ -4,9 +4,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 public final class ResetFlagCallback implements DisposableEffectResult {
     public final int kind;
-    public final ValueFlags target;
+    public final ListFocusState target;
 
-    public ResetFlagCallback(ValueFlags valueFlags, int i) {
+    public ResetFlagCallback(ListFocusState valueFlags, int i) {
         this.kind = i;
         this.target = valueFlags;
     }
@@ -16,10 +16,10 @@ public final class ResetFlagCallback implements DisposableEffectResult {
         // Kind 0 clears pinFlag; any other kind clears secondaryFlag.
         switch (this.kind) {
             case 0:
-                this.target.pinFlag = false;
+                this.target.firstActive = false;
                 return;
             default:
-                this.target.secondaryFlag = false;
+                this.target.secondActive = false;
                 return;
         }
     }

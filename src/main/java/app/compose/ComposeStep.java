@@ -57,7 +57,7 @@ public final class ComposeStep implements Function2 {
                 P.q_2 composer3 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = P.d_2.i0(this.number | 1);
-                GuideUiKt.showSectionTitle((b0.o_2) this.target, this.text, (String) this.extra, this.enabled, (Function0) this.action, composer3, changed3, this.flags);
+                GuideUiKt.showOptionRow((b0.o_2) this.target, this.text, (String) this.extra, this.enabled, (f6.a_2) this.action, composer3, changed3, this.flags);
                 return Unit.INSTANCE;
         }
     }

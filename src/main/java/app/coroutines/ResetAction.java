@@ -19,7 +19,7 @@ public final class ResetAction implements F_2 {
       case 0:
         // The reset holds ChannelListCache.LOCK, so it is ordered with any other block holding
         // that lock.
-        synchronized (ChannelListCache.LOCK) {
+        synchronized (ChannelListCache.factory) {
           ChannelListCache.cachedInstance = null;
         }
         return;

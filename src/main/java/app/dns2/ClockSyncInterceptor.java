@@ -102,11 +102,12 @@ public final class ClockSyncInterceptor implements Interceptor {
                         // The warning is logged only when setClockOk returns true and the skew is
                         // 30 minutes or more.
                         if (TimeZoneFixer.setClockOk(clockOk) && !clockOk) {
-                            Logger2.warn(TimeZoneFixer.tag,
+                            TimeZoneFixer.log.warn(
                                     "Fuso: rel\u00f3gio do aparelho a " + skewMs / 60000
                                     + " min do painel; sem a corre\u00e7\u00e3o do hor\u00e1rio de ver\u00e3o");
                         }
-                        if (TimeZoneFixer.zonePending) {
+                        // A zone already applied (zoneId set) is applied again under the new clock flag.
+                        if (TimeZoneFixer.zoneId != null) {
                             TimeZoneFixer.applyZone(false);
                         }
                         long abs = Math.abs(skewMs);

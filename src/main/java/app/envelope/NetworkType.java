@@ -13,5 +13,8 @@ public enum NetworkType {
     REFUSED,
     TIMEOUT,
     SERVER,
-    NETWORK
+    NETWORK;
+
+    /** The code lookup, as the connection-episode code reads it off this enum. */
+    public static final ApiErrors apiErrors = new ApiErrors();
 }

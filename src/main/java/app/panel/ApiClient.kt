@@ -175,10 +175,18 @@ object ApiClient {
                 val detail = (root?.get("detail") ?: root?.get("error"))?.let { (it as? JsonPrimitive)?.content }
                 val message = (root?.get("message") as? JsonPrimitive)?.content
                 val retryAfter = r.header("Retry-After")?.trim()?.toIntOrNull()
+                if (detail == "device_limit") throw deviceLimit(root)
                 throw PanelHttpException(r.code, detail, message ?: "HTTP ${r.code}", retryAfter)
             }
             PlaylistResponse(r.code, root, r.header("ETag"), r.header("X-Replay-Slot"))
         }
+    }
+
+    /** The refusal at the device limit: the account's limit ("device_limit") and the devices it lists. */
+    private fun deviceLimit(root: JsonObject?): DeviceLimitException {
+        val devices = (root?.get("devices") as? JsonArray).orEmpty()
+            .mapNotNullTo(ArrayList()) { (JsonTrees.fromReal(it) as? I6.x_2)?.let(ClientUtils::parseDevice) }
+        return DeviceLimitException((root?.get("device_limit") as? JsonPrimitive)?.content?.toIntOrNull(), devices)
     }
 
     /** Retries only transient failures (no answer, 5xx, 429), three tries with a short backoff. */

@@ -40,15 +40,15 @@ public final class CloseEpisodeCall extends X5.i_2 implements f6.e_2 {
         try {
             // nowMs may be null. In that case the throttle never applies, and a successful fetch
             // stores a null lastCheckMs, which forces a refresh on the next call.
-            Long nowMs = ConnectionEpisodes.currentTimeMs(ConnectionEpisodes.config);
+            Long nowMs = ConnectionEpisodes.elapsedOrNull(ConnectionEpisodes.clocks);
             Object lock = ConnectionEpisodes.lock;
             synchronized (lock) {
                 // Without a store nothing can be recorded, so no state is touched at all.
                 if (ConnectionEpisodes.store == null) {
                     return Q5.B_2.a;
                 }
-                if (ConnectionEpisodes.openEpisode == null && ConnectionEpisodes.pendingDurations != null && nowMs != null) {
-                    Long lastCheck = ConnectionEpisodes.lastCheckMs;
+                if (ConnectionEpisodes.openRecord == null && ConnectionEpisodes.counterBaseline != null && nowMs != null) {
+                    Long lastCheck = ConnectionEpisodes.counterBaselineAt;
                     if (lastCheck != null) {
                         long elapsed = nowMs.longValue() - lastCheck.longValue();
                         // A negative elapsed time (the clock went backwards) forces a refresh.
@@ -68,7 +68,7 @@ public final class CloseEpisodeCall extends X5.i_2 implements f6.e_2 {
             if (refresh) {
                 Object fetched;
                 try {
-                    fetched = (Map) ((f6.a_2) ConnectionEpisodes.config.appName).c();
+                    fetched = (Map) ((f6.a_2) ConnectionEpisodes.clocks.appName).c();
                 } catch (Throwable th) {
                     fetched = Q5.a_2.b(th);
                 }
@@ -83,19 +83,19 @@ public final class CloseEpisodeCall extends X5.i_2 implements f6.e_2 {
             synchronized (lock) {
                 Map map = durations;
                 if (durations != null) {
-                    ConnectionEpisodes.pendingDurations = map;
-                    ConnectionEpisodes.lastCheckMs = nowMs;
+                    ConnectionEpisodes.counterBaseline = map;
+                    ConnectionEpisodes.counterBaselineAt = nowMs;
                 }
                 // peakLevel is cleared on every call, even when there is no open episode.
-                ConnectionEpisodes.peakLevel = null;
-                OpenRecord openRecord = ConnectionEpisodes.openEpisode;
+                ConnectionEpisodes.pendingLevel = null;
+                OpenRecord openRecord = ConnectionEpisodes.openRecord;
                 if (openRecord != null) {
                     // Cleared before recording, under the lock, so the same record cannot be
                     // closed twice.
-                    ConnectionEpisodes.openEpisode = null;
-                    ConnectionEpisodes.recordEpisode(openRecord, ((Number) ((f6.a_2) ConnectionEpisodes.config.relayClient).c()).longValue(), nowMs, false);
-                    ConnectionEpisodes.trimEpisodes(((Number) ((f6.a_2) ConnectionEpisodes.config.relayClient).c()).longValue());
-                    ConnectionEpisodes.persistEpisodes();
+                    ConnectionEpisodes.openRecord = null;
+                    ConnectionEpisodes.recordEpisode(openRecord, ((Number) ((f6.a_2) ConnectionEpisodes.clocks.relayClient).c()).longValue(), nowMs, false);
+                    ConnectionEpisodes.trimEpisodes(((Number) ((f6.a_2) ConnectionEpisodes.clocks.relayClient).c()).longValue());
+                    ConnectionEpisodes.saveEpisodes();
                     try {
                         PinObserver second = ConnectionEpisodes.store;
                         if (second != null) {

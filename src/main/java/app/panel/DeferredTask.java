@@ -1,7 +1,7 @@
 package app.panel;
 
 import kotlin.ResultKt;
-import kotlinx.serialization.json.JsonObject;
+import I6.JsonObject;
 
 /**
  * Runnable with two modes fixed by the constructor: kind 0 persists a report through
@@ -32,7 +32,7 @@ public final class DeferredTask implements Runnable {
                 // Any throwable from persisting is caught here, so run does not propagate it for
                 // kind 0.
                 try {
-                    ErrorReporter.persistReport(this.time, jsonObject);
+                    ErrorReporter.saveReport(this.time, jsonObject);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

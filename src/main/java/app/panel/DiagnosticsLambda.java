@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import f6.Function1;
 import g0.FocusHandle;
 import g6.Intrinsics;
-import app.pin.FocusController;
+import app.pin.TimeoutTimer;
 import java.util.List;
 import java.util.Set;
 
@@ -64,7 +64,7 @@ public final class DiagnosticsLambda implements Function1 {
                 JsonObjectBuilder builder = (JsonObjectBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$putJsonObject");
                 JsonElementBuildersKt.putString(builder, "actionability_rule", "2026-11-26.v4");
-                Environment environment = (Environment) first;
+                Environment2 environment = (Environment2) first;
                 JsonElementBuildersKt.putString(builder, "build_type", environment.buildType);
                 JsonElementBuildersKt.putNumber(builder, "heap_max_mb", environment.heapMaxMb);
                 JsonElementBuildersKt.putNumber(builder, "memory_class_mb", environment.memoryClassMb);
@@ -78,7 +78,7 @@ public final class DiagnosticsLambda implements Function1 {
                 String custom = (String) fourth;
                 // The fingerprint is built from second, third, fourth and the chosen area, so the
                 // same four inputs give the same value.
-                JsonElementBuildersKt.putString(builder, "local_fingerprint", ErrorReporter.sha256Id((String) second, message, custom, fingerprintArea));
+                JsonElementBuildersKt.putString(builder, "local_fingerprint", ErrorReporter.hashFingerprint((String) second, message, custom, fingerprintArea));
                 if (errorArea != null) {
                     JsonElementBuildersKt.putJsonObject(builder, "context", new DefectLambda(errorArea, 1));
                 }
@@ -121,7 +121,7 @@ public final class DiagnosticsLambda implements Function1 {
                 Function0 primaryAction = (Function0) fourth;
                 Function0 secondaryAction = (Function0) fifth;
                 Function0 tertiaryAction = (Function0) sixth;
-                DeviceRowLambda deviceItem = new DeviceRowLambda(devices, focusHandle, primaryAction, secondaryAction, tertiaryAction, onStop, mutableState);
+                DeviceRowLambda deviceItem = new DeviceRowLambda(devices, focusHandle, (f6.a_2) primaryAction, (f6.a_2) secondaryAction, (f6.a_2) tertiaryAction, (f6.a_2) onStop, (P.Y_2) mutableState);
                 lazyColumn.items(size, keyFunction, contentType, new ComposableLambda(-1091073711, deviceItem, true));
                 Context context = (Context) seventh;
                 ComposableSection rescanContent = new ComposableSection(mutableState, context);
@@ -132,7 +132,7 @@ public final class DiagnosticsLambda implements Function1 {
             default: {
                 boolean enabled = (Boolean) arg;
                 ChannelGroup initialGroup = ChannelScreen.initialGroup;
-                ((FocusController) first).clear();
+                ((TimeoutTimer) first).reset();
                 MutableState menuState = (MutableState) third;
                 MutableState panelState = (MutableState) fourth;
                 Boolean panelValue;

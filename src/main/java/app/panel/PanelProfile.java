@@ -162,6 +162,11 @@ public final class PanelProfile {
         return new PanelProfile(id, name, avatarId, avatarColor, isKids, kidsAge, isLocked, pinHash, createdAt, lastUsedAt);
     }
 
+    /** A profile has a PIN when the panel keeps a (non-empty) hash of it. */
+    public final boolean hasPin() {
+        return pinHash != null && pinHash.length() != 0;
+    }
+
     /**
      * A null avatarColor falls back to a value taken from AccentPalette.ACCENT_COLORS; its entries
      * are read as Number.

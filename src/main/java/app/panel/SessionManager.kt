@@ -3,14 +3,19 @@ package app.panel
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock
+import android.provider.Settings
+import app.envelope.Limits
+import app.envelope.OfflineGuard
 import app.envelope.Tick
 import app.playback2.DeviceIdentity
 import app.playback2.DevicePayload
 import app.playback2.Logger2
+import app.playback5.HlsChannelCache
 import app.replay.ReplayAccount
 import app.replay.ReplayAvailability
 import app.replay.ReplaySeat
 import app.session.Session
+import java.time.OffsetDateTime
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -24,6 +29,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -99,7 +106,10 @@ object SessionManager {
     /** The panel's clock (from the last answer's Date), or null before one arrived. */
     @Volatile @JvmField var lastNetworkTime: Long? = null
     @JvmField val networkTime: () -> Long? = { lastNetworkTime }
-    @JvmField val tickSource: () -> Tick = { Tick(SystemClock.elapsedRealtime(), 0) }
+    /** Time since boot and the boot count (-1 when unreadable), for OfflineGuard's offline count. */
+    @JvmField val tickSource: () -> Tick = {
+        Tick(SystemClock.elapsedRealtime(), runCatching { Settings.Global.getInt(context!!.contentResolver, Settings.Global.BOOT_COUNT, -1) }.getOrDefault(-1))
+    }
     @JvmField val wallClockSource: () -> Long = { lastNetworkTime ?: System.currentTimeMillis() }
 
     @JvmField val accountFlow = MutableStateFlow<PanelAccount?>(null)
@@ -129,6 +139,11 @@ object SessionManager {
         prefs = app.getSharedPreferences("prime_panel", 0)
         screensPrefs = app.getSharedPreferences("prime_panel_screens", 0)
         token = prefs.getString("token", null)?.takeIf { it.isNotBlank() }
+        // The offline allowance and the channels' HLS marks are kept in the same preferences.
+        val offline = OfflineCache(prefs)
+        OfflineGuard.load(offline)
+        HlsChannelCache.load(offline, SystemClock.elapsedRealtime())
+        OfflineGuard.restorePanelClock(ClientUtils.PRIMARY, ResultMapper(6))
     }
 
     // ---- what the screens read -----------------------------------------------------------
@@ -216,10 +231,42 @@ object SessionManager {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private val accountSerializer = PanelAccount.Companion.serializer() as KSerializer<PanelAccount>
+
+    /** The account as last opened, kept (PanelAccount's own serializer) for the offline allowance after a restart. */
+    private fun keepAccount(value: PanelAccount?) {
+        if (value != null && this::prefs.isInitialized) prefs.edit().putString("account", Json.encodeToString(accountSerializer, value)).apply()
+    }
+
+    private fun storedAccount(): PanelAccount? = if (!this::prefs.isInitialized) null else
+        prefs.getString("account", null)?.let { runCatching { Json.decodeFromString(accountSerializer, it) }.getOrNull() }
+
+    /**
+     * No connection, but a stored token and the cached account: OfflineGuard's allowance lets the
+     * account in (Offline), or past its limits shows the card the panel's refusal would (and keeps
+     * it until the panel is reached). Null without a token or a cached account.
+     */
+    private fun offlineAllowance(): Any? {
+        val cached = (account ?: storedAccount())?.takeIf { token != null } ?: return null
+        val tick = tickSource()
+        // The account's own offline limits (hours) where the panel gives them, else the guard's defaults.
+        val defaults = Limits()
+        OfflineGuard.limits = Limits(cached.offlineMaxHours?.let { it * 3_600_000L } ?: defaults.maxOfflineMs,
+            cached.offlineExpiryGraceHours?.let { it * 3_600_000L } ?: defaults.expiryGraceMs)
+        OfflineGuard.onTick(tick)
+        val expiresAtMs = cached.expiresAt?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
+        val refused = OfflineGuard.unavailableFor(OfflineGuard.checkValidity(tick, expiresAtMs))
+            ?: return Offline(cached).also { account = cached; accountFlow.value = cached }
+        OfflineGuard.setUnavailable(refused)
+        return UnavailableState(AuthFailure(refused.code, refused.message, cached.resellerName, cached.resellerWhatsapp, false))
+    }
+
     private fun adopt(login: PanelLogin): LoginAttempt {
         saveToken(login.accessToken)
         val sync = login.opening?.let { publish(it) }
         account = login.account
+        keepAccount(login.account)
         accountFlow.value = login.account
         loginEvents.value = true
         return LoginAttempt(login, sync, login.accessToken)
@@ -228,6 +275,7 @@ object SessionManager {
     private fun publish(opening: PanelOpening): PanelSyncResult {
         this.opening = opening
         account = opening.account
+        keepAccount(opening.account)
         accountFlow.value = opening.account
         loginNotice.value = opening.replay?.forAccount(opening.account?.login)
         profileSettings.value = ProfileSettings.from(opening.config?.profiles)
@@ -266,8 +314,10 @@ object SessionManager {
         } catch (e: PanelHttpException) {
             if (e.code == 401) saveToken(null)
             refusal(e)
+        } catch (e: DeviceLimitException) {
+            NeedsLogin("device_limit") // a device login at the limit: the form, whose login lists the devices
         } catch (e: PanelConnectException) {
-            NoConnection(e.causes)
+            offlineAllowance() ?: NoConnection(e.causes)
         }
     }
 
@@ -275,6 +325,7 @@ object SessionManager {
     suspend fun runOpeningSync(token: String?): PanelSyncResult? {
         val etag = opening?.etag
         val response = api.getAppOpening(token, etag)
+        OfflineGuard.onTimeSync(tickSource(), lastNetworkTime) // the panel answered: the offline count starts again
         val body = response.body ?: return opening?.let { PanelSyncResult(it, it.playlists ?: emptyList<Any>()) }
         return publish(ClientUtils.getAppVersion(body, response.etag))
     }
@@ -323,6 +374,14 @@ object SessionManager {
     fun refresh() {
         val current = token ?: return
         scope.launch { runCatching { runOpeningSync(current) } }
+    }
+
+    /** "Sair": the session and the kept account are forgotten, so no restart or offline allowance opens them again. */
+    fun signOut() {
+        saveToken(null)
+        account = null
+        accountFlow.value = null
+        if (this::prefs.isInitialized) prefs.edit().remove("account").apply()
     }
 
     @JvmStatic

@@ -67,9 +67,9 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
         }
         boolean force = this.force;
         try {
-            ResourceHelper config = ConnectionEpisodes.config;
+            ResourceHelper config = ConnectionEpisodes.clocks;
             long now = ((Number) ((Function0) config.nowMs).invoke()).longValue();
-            Long elapsed = ConnectionEpisodes.currentTimeOrNull(config);
+            Long elapsed = ConnectionEpisodes.elapsedOrNull(config);
             Object countersResult;
             // Each config provider is guarded separately: a failing counters call gives an empty
             // map, network gives "desconhecida", and retries gives 0.
@@ -91,7 +91,7 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
             }
             String networkName = (String) networkResult;
             // Network names that are not in networkTypes are also reported as "desconhecida".
-            String knownNetwork = (String) (!ConnectionEpisodes.networkTypes.contains(networkName) ? null : networkResult);
+            String knownNetwork = (String) (!ConnectionEpisodes.NETWORK_KINDS.contains(networkName) ? null : networkResult);
             String network = knownNetwork == null ? "desconhecida" : knownNetwork;
             Object retriesResult;
             try {
@@ -121,12 +121,12 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
             // update is skipped when store is null.
             synchronized (ConnectionEpisodes.lock) {
                 if (ConnectionEpisodes.store != null) {
-                    OpenRecord openRecord = ConnectionEpisodes.openEpisode;
+                    OpenRecord openRecord = ConnectionEpisodes.openRecord;
                     Map baseCounters;
                     // The baseline comes from the open episode's counters, then from
                     // pendingDurations, and finally from the current counters.
                     if (openRecord == null || (baseCounters = openRecord.baseCounters) == null) {
-                        baseCounters = ConnectionEpisodes.pendingDurations;
+                        baseCounters = ConnectionEpisodes.counterBaseline;
                         if (baseCounters == null) {
                             baseCounters = counters;
                         }
@@ -174,9 +174,9 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
                         reserve = true;
                     }
                     boolean reserveTried = (openRecord != null ? openRecord.reserveAddress : false) || force;
-                    String rescueStatus = ConnectionEpisodes.probeStatus(counters, baseCounters, "resgate_ok", "resgate_falha");
-                    String dohStatus = ConnectionEpisodes.probeStatus(counters, baseCounters, "doh_ok", "doh_falha_rede");
-                    String reserveStatus = ConnectionEpisodes.probeStatus(counters, baseCounters, "reserva_ok", "reserva_falha");
+                    String rescueStatus = ConnectionEpisodes.outcome(counters, baseCounters, "resgate_ok", "resgate_falha");
+                    String dohStatus = ConnectionEpisodes.outcome(counters, baseCounters, "doh_ok", "doh_falha_rede");
+                    String reserveStatus = ConnectionEpisodes.outcome(counters, baseCounters, "reserva_ok", "reserva_falha");
                     // Attempts are reported as 0 when the rescue was never tried, and as the
                     // clamped retries otherwise.
                     int rescueAttempts = rescueStatus.equals("nao_tentou") ? 0 : retries;
@@ -186,9 +186,9 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
                     // 60000 ms ago. With now 100000, a peak at 40000 is kept and one at 39999
                     // becomes NONE; a peak in the future also becomes NONE.
                     if (openRecord == null || (screen = openRecord.screen) == null) {
-                        screen = ConnectionEpisodes.peakLevel;
+                        screen = ConnectionEpisodes.pendingLevel;
                         if (screen != null) {
-                            long sincePeak = now - ConnectionEpisodes.peakLevelTimeMs;
+                            long sincePeak = now - ConnectionEpisodes.pendingLevelAt;
                             if (0L > sincePeak || sincePeak >= 60001L) {
                                 screen = ConnectionLevel.NONE;
                             }
@@ -198,16 +198,16 @@ public final class StatusUpdater extends SuspendLambda implements Function2 {
                     }
                     OpenRecord updatedRecord = new OpenRecord(startedAt, lastFailureAt, startedElapsed, elapsed, mergedCauses, reserve, baseCounters, triedResolvers, network, screen);
                     // peakLevel is consumed by every update, whether or not anything is persisted.
-                    ConnectionEpisodes.peakLevel = null;
+                    ConnectionEpisodes.pendingLevel = null;
                     // Persisting is skipped only when an episode existed, causes, reserve, tried
                     // and network are all unchanged, and lastFailureAt is less than 30000 ms after
                     // lastEndMs.
                     int changed = openRecord != null && Intrinsics.areEqual(openRecord.causes, mergedCauses) && openRecord.reserveAddress == reserve
                             && Intrinsics.areEqual(openRecord.tried, triedResolvers) && Intrinsics.areEqual(openRecord.network, network)
-                            && lastFailureAt - ConnectionEpisodes.lastEndMs < 30000L ? 0 : 1;
-                    ConnectionEpisodes.openEpisode = updatedRecord;
+                            && lastFailureAt - ConnectionEpisodes.lastSavedMillis < 30000L ? 0 : 1;
+                    ConnectionEpisodes.openRecord = updatedRecord;
                     if (changed != 0) {
-                        ConnectionEpisodes.persistOpenEpisode();
+                        ConnectionEpisodes.saveOpenRecord();
                     }
                 }
             }

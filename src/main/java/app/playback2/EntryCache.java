@@ -19,7 +19,7 @@ public final class EntryCache {
      */
     public void clear() {
         for (androidx.lifecycle.V_2 viewModel : (Collection<androidx.lifecycle.V_2>) this.entries.values()) {
-            viewModel.b();
+            viewModel.clear();
         }
         this.entries.clear();
     }

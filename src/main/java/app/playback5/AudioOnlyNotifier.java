@@ -41,7 +41,7 @@ public final class AudioOnlyNotifier extends X5.i_2 implements f6.e_2 {
       if (mimeType.length() != 0 && channel.hasVideo) {
          String channelName = channel.name;
          if (o6.p_2.d0(channelName, " (s\u00f3 \u00e1udio)", false)) {
-            String url = (String) R5.m_2.l0(controller.cacheStore.items(), channel.index);
+            String url = (String) R5.m_2.l0(channel.index, controller.cacheStore.items());
             // Without a URL for the channel index, nothing is recorded or logged.
             if (url != null) {
                long now = System.currentTimeMillis();

@@ -48,7 +48,7 @@ public final class ChannelSwitchAction implements f6.a_2 {
                 // The warning is rewritten only while it still shows $channelKey's text. The "no
                 // other list" note is added only when exhaustedListsGeneration equals the current
                 // generation.
-                if (g6.j.a((String) playerStateHolder.warningMessage.getValue(), objectRef.o)) {
+                if (g6.j.a((String) playerStateHolder.warning.getValue(), objectRef.o)) {
                     String strJoinToString$default = playbackController.exhaustedListsGeneration == playbackController.generation ? "Nenhuma outra lista da conta tem este canal." : null;
                     List listOfNotNull = R5.l_2.e0(new String[]{(String) this.$channelLabel.o, strJoinToString$default});
                     String strJoinToString$default2 = R5.m_2.o0(listOfNotNull, " ", null, null, null, 62);
@@ -74,7 +74,7 @@ public final class ChannelSwitchAction implements f6.a_2 {
                     playbackController.handleHttpError(playbackException, (DispatchAction) function0);
                 }
             } else {
-                t6.E_2.w(playbackController.scope, null, null, new SourceStatusTask(dataSourceState, playbackController.generation, playbackController, playbackException, (DispatchAction) function0, function1), 3);
+                t6.E_2.w(playbackController.scope, null, null, new SourceStatusTask(dataSourceState, playbackController.generation, playbackController, playbackException, (DispatchAction) function0, (kotlin.jvm.functions.Function1) function1), 3);
             }
             // $revert triggers the fallback immediately only when the callback path was not taken.
             if (this.$revert && !z) {

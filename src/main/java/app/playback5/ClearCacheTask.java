@@ -46,8 +46,8 @@ public final class ClearCacheTask extends SuspendLambda implements Function2 {
         // Any throwable from cacheServerKeys is wrapped and discarded, so it never escapes this
         // task. SaveChannelsTask lets the same failure propagate instead.
         try {
-            OutageFallback fallback = OutageFallback.LIST_OFFLINE;
-            OutageFallback.cacheServerKeys(list);
+            OutageFallback fallback = OutageFallback.INSTANCE;
+            fallback.cacheServerKeys(list);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

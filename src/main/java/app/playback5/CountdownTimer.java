@@ -50,4 +50,9 @@ public final class CountdownTimer {
         PlaybackPhase phase = this.phase;
         return phase == PlaybackPhase.STOPPED || phase == PlaybackPhase.REOPEN_PENDING;
     }
+
+    /** The 15 s countdown runs: the app is away and the live channel may yet stop. */
+    public final boolean isActive() {
+        return this.phase == PlaybackPhase.COUNTING;
+    }
 }

@@ -53,7 +53,7 @@ public final class ElapsedUpdateTask extends SuspendLambda implements Function2 
                 // A null gateway gives a null kind, which counts as not Ethernet.
                 NetworkKind kind = info != null ? info.kind : null;
                 playbackOwner.checkBandwidthRecovery(
-                        playbackOwner.evaluateStats(playbackOwner.startTime, playbackOwner.filterState.flag, uptime, kind == NetworkKind.ETHERNET),
+                        playbackOwner.evaluateStats(playbackOwner.startTime, playbackOwner.filterState.stalled, uptime, kind == NetworkKind.ETHERNET),
                         playbackOwner.startTime, uptime);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);

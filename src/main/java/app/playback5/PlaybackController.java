@@ -246,8 +246,14 @@ public final class PlaybackController {
         return resolveCurrentHandle(this);
     }
 
+    /**
+     * With "favorites only" on (it counts only while favorites are enabled), the favourites of the
+     * list on screen: a typed number opens a channel only from these. Null when no filter applies.
+     */
     public final ChannelList favoritesOrNull() {
-        return null;
+        if (settings == null || !settings.getChannelFavoriteEnable() || !settings.getFavoriteOnly()) return null;
+        return new app.channel.ChannelPlan.Fetcher(settings.getFavoriteChannelNames(), java.util.Collections.emptySet())
+                .fetch(getPlan(), new app.channel.ChannelPlan.Options(true, false));
     }
 
     public final ChannelList loadFavorites() {
@@ -277,8 +283,24 @@ public final class PlaybackController {
         return null;
     }
 
+    /**
+     * A channel of the current source by its name (a reminder keeps the name): the list on screen
+     * first, then every group of the source, so a reminder set in another group still opens.
+     */
     public final Channel findChannel2(String name) {
-        return findChannel(name);
+        if (name == null) return null;
+        for (Object item : resolveCurrentHandle(this)) {
+            if (name.equals(((Channel) item).name)) return (Channel) item;
+        }
+        Object groups = groupsProvider == null ? null : groupsProvider.invoke();
+        if (groups instanceof List) {
+            for (Object group : (List) groups) {
+                for (Object item : ((app.channel.ChannelGroup) group).channels) {
+                    if (name.equals(((Channel) item).name)) return (Channel) item;
+                }
+            }
+        }
+        return null;
     }
 
     /** The channel before the current one, for "Retornar canal". */
@@ -711,8 +733,9 @@ public final class PlaybackController {
         return (Boolean) infoOpen.getValue() || isInfoVisible() || (Boolean) xOpen.getValue() || (Boolean) yOpen.getValue();
     }
 
+    /** A menu over the picture: the side menu or the options sheet it opens (the picker). */
     public final boolean hasOpenMenu() {
-        return getEnabled();
+        return getEnabled() || isSheetOpen();
     }
 
     public final boolean hasOpenDialog() {
@@ -775,20 +798,53 @@ public final class PlaybackController {
         return SystemClock.elapsedRealtime() < hlsCooldownUntil;
     }
 
+    /**
+     * Who is to blame for the failure now: the evidence gathered for it (filterState), the network
+     * the device is on and the speed arriving, judged by UiUtils.computeStreamStatus.
+     */
     public static Veredito computeHealth(PlaybackController controller) {
-        return Veredito.DEFAULT;
+        FailureEvidence evidence = controller.filterState;
+        app.favorites.NetworkInfo network = app.network.NetworkMonitor.getGateway();
+        SignalRating rating = controller.getConnectionQuality();
+        boolean slow = controller.getSpeedView().level == app.playback2.ConnectionLevel.SLOW;
+        return app.ui.compose2.UiUtils.computeStreamStatus(new app.playback2.ConnectionDiagnosis(
+                network != null && network.kind == app.favorites.NetworkKind.NONE, slow, null, network != null && network.vpn,
+                evidence.shortfall != null, evidence.stalled, evidence.httpStatus, false, false, evidence.serverSilent,
+                rating == SignalRating.GREAT || rating == SignalRating.GOOD, false, false, null, false, null, null, null,
+                network != null && network.kind == app.favorites.NetworkKind.ETHERNET));
     }
 
     public static void reportFailure(PlaybackController controller, FailureKind kind) {
         LOG.warn(controller.getCurrentChannel().name + ": falha na reprodução (" + kind + ")", null);
     }
 
+    /** The speed view's level as the player's catch-up reads it: no measure yet, great, good or at the limit. */
     public final SignalRating getConnectionQuality() {
-        return null;
+        switch (getSpeedView().level) {
+            case GREAT: return SignalRating.GREAT;
+            case GOOD: return SignalRating.GOOD;
+            case TIGHT: case SLOW: return SignalRating.OFF;
+            default: return SignalRating.UNKNOWN;
+        }
     }
 
+    /**
+     * The speed arriving (the last throughput sample, while under longTimeoutMs old) against what
+     * the source playing needs: great from twice the need, good while the need fits the budget,
+     * tight while it still arrives, slow below; "usage" when the need is unknown.
+     */
     public final app.playback2.SpeedView getSpeedView() {
-        return null;
+        long arriving = app.playback2.StreamSelector2.lastSampleBps;
+        if (arriving <= 0L || SystemClock.elapsedRealtime() - app.playback2.StreamSelector2.lastSampleTime > longTimeoutMs) {
+            return new app.playback2.SpeedView(app.playback2.ConnectionLevel.MEASURING, 0L, 0L);
+        }
+        String url = currentStream();
+        long needed = url == null ? 0L : app.playback2.StreamSelector2.bitrateNeeds.getPosition(url);
+        app.playback2.ConnectionLevel level = needed <= 0L ? app.playback2.ConnectionLevel.USAGE
+                : arriving >= 2L * needed ? app.playback2.ConnectionLevel.GREAT
+                : app.playback2.StreamSelector2.fitsBudget(needed, arriving) ? app.playback2.ConnectionLevel.GOOD
+                : arriving >= needed ? app.playback2.ConnectionLevel.TIGHT : app.playback2.ConnectionLevel.SLOW;
+        return new app.playback2.SpeedView(level, arriving, needed);
     }
 
     public final boolean isFailing() {
@@ -856,8 +912,16 @@ public final class PlaybackController {
         controller.setCatchup(catchup);
     }
 
+    /**
+     * Whether the panel's last opening reports the list playing as down: the failure is then the
+     * list's, not this source's, and goes straight to the outage handling (no source switching).
+     */
     public final boolean checkPanelOutage(String reason) {
-        return false;
+        String list = app.favorites.IptvSettings.loadCurrentSource().url;
+        Integer id = list == null ? null : app.sources.PlaylistIds.parseId(list);
+        if (id == null || !app.panel.PanelRepository.missingPlaylistIds.contains(id)) return false;
+        Logger2.info(LOG, getCurrentChannel().name + ": " + reason + "; a lista está fora do ar pelo painel");
+        return true;
     }
 
     public final void onPlaybackFailed(EpgProgramme programme, String message) {
@@ -926,10 +990,37 @@ public final class PlaybackController {
         return this.generation == generation;
     }
 
+    // When playback stalled lately (elapsed realtime); a new source starts a fresh count.
+    private app.playback2.RecentFailures stallTimes = new app.playback2.RecentFailures();
+    // The source a stall pattern switched away from; checkBandwidthRecovery goes back to it.
+    private String stalledFrom;
+
+    /**
+     * Playback runs again after a stall: the third stall within two minutes on this source switches
+     * to a lower resolution of the channel (one that fits the speed arriving, else the lowest
+     * below the height that stalled); with none, the stall handling (PlaybackActions2) goes on.
+     */
     public final void checkStallPattern() {
+        String url = currentStream();
+        if (url == null || stallTimes.count(SystemClock.elapsedRealtime(), 120_000L) < 3) return;
+        Channel channel = getCurrentChannel();
+        Object height = channelMetadata.get(url);
+        app.playback2.PlaybackPositionCache needs = app.playback2.StreamSelector2.bitrateNeeds;
+        String lower = app.playback2.StreamSelector2.pickFallbackUrl(channel.urlList,
+                channel.urlLabels == null ? new LinkedHashMap() : channel.urlLabels, url,
+                app.playback2.StreamSelector2.lastSampleBps, u -> needs.getPosition((String) u), new LinkedHashSet(),
+                (h, hevc) -> needs.getThreshold((Integer) h, (Boolean) hevc),
+                app.network.DeviceCapabilities.deviceCaps().hevcHardware, height instanceof Integer ? (Integer) height : 0);
+        if (lower == null) return;
+        Logger2.info(LOG, channel.name + ": travou 3 vezes em 2 min; trocando para uma resolução menor");
+        stallTimes = new app.playback2.RecentFailures();
+        stalledFrom = url;
+        switchTo(lower);
     }
 
+    /** Playback stalled (buffering while it should play): counted for checkStallPattern. */
     public final void startStallMonitor() {
+        stallTimes.record(SystemClock.elapsedRealtime());
     }
 
     public final void resetStallState() {
@@ -939,7 +1030,15 @@ public final class PlaybackController {
     public final void observeUpdates() {
     }
 
+    /**
+     * A throughput sample came in: the connection level the viewer is shown (getSpeedView) goes
+     * into the watch statistics, which add up measured and slow time between samples.
+     */
     public final void updatePosition() {
+        app.playback2.SpeedView view = getSpeedView();
+        if (view != null) {
+            app.panel.WatchStats.INSTANCE.updateConnection(view.level, view.arrivingBps, view.neededBps, true, false);
+        }
     }
 
     public final void updatePlayerConfig() {
@@ -955,20 +1054,60 @@ public final class PlaybackController {
         if (timeoutJob != null) timeoutJob.c(null);
     }
 
+    /**
+     * Live playback stops (the replay screen took over): the open being timed is dropped, and the
+     * watch statistics drop the connection level without counting the time since the last sample.
+     */
     public final void resetReporter() {
+        alertBuilder.reset();
+        app.panel.WatchStats.INSTANCE.updateConnection(null, 0L, 0L, false, true);
     }
 
+    /**
+     * A reconnect cuts the stall the player is in: like the player's end of a stall, one that
+     * lasted 1.5 s or more counts as a stall with its time, before the reconnect clears it.
+     */
     public final void reportPauseIfLong() {
+        if (!(player.player instanceof app.player2.VideoPlayer)) return;
+        app.player2.VideoPlayer engine = (app.player2.VideoPlayer) player.player;
+        long stalledMs = engine.stallStartMs == 0L ? 0L : SystemClock.elapsedRealtime() - engine.stallStartMs;
+        if (stalledMs >= 1500L) {
+            engine.lastRetryCount++;
+            engine.rebufferStartMs += stalledMs;
+            Logger2.info(LOG, getCurrentChannel().name + ": travado por " + app.playback2.ClockPolicy.c(stalledMs) + " antes de reconectar");
+        }
     }
 
     public final void reportStartLatency(long since) {
         Logger2.info(LOG, "Abertura em " + (SystemClock.elapsedRealtime() - since) + " ms");
     }
 
+    /**
+     * The viewer moves away from the channel playing by hand (another source chosen): its watch
+     * time is charged now, and the channel change that follows is counted as "manual".
+     */
     public final void reportChannelContext() {
+        app.panel.WatchStats.INSTANCE.recordManualSwitch();
     }
 
+    /**
+     * The screen stops (or the replay takes over): logs how long opens took to play, per source,
+     * since the last report, and starts counting afresh.
+     */
     public final void showPlaybackReport() {
+        Map<String, app.playback2.SessionTotals> totals = (Map<String, app.playback2.SessionTotals>) alertBuilder.totals;
+        StringBuilder report = new StringBuilder();
+        synchronized (alertBuilder) {
+            for (Map.Entry<String, app.playback2.SessionTotals> entry : totals.entrySet()) {
+                app.playback2.SessionTotals total = entry.getValue();
+                if (total.count == 0) continue;
+                report.append(report.length() == 0 ? "" : "; ").append(entry.getKey()).append(": ").append(total.count)
+                        .append(total.count == 1 ? " abertura, " : " aberturas, ").append("média ")
+                        .append(app.playback2.ClockPolicy.c(total.totalMs / total.count));
+            }
+            totals.clear();
+        }
+        if (report.length() > 0) Logger2.info(LOG, "Tempo até tocar: " + report);
     }
 
     public final void scheduleWatchdog(long since) {
@@ -979,37 +1118,84 @@ public final class PlaybackController {
         cleanupTime = since;
     }
 
+    /** The video height the current source plays at, kept per URL for the resolution switch on stall. */
     public final void recordChannelCount(int height) {
+        String url = currentStream();
+        if (url != null && height > 0) channelMetadata.put(url, height);
     }
 
+    /**
+     * Whether less arrives than the source playing needs: the last speed sample (under
+     * longTimeoutMs old) against the bitrate its pieces showed (byPieces), or else the need its
+     * label's height implies. Null when the speed keeps up or nothing is known.
+     */
     public final app.playback2.Shortfall detectShortfall() {
-        return null;
+        String url = currentStream();
+        long arriving = app.playback2.StreamSelector2.lastSampleBps;
+        if (url == null || arriving <= 0L
+                || SystemClock.elapsedRealtime() - app.playback2.StreamSelector2.lastSampleTime > longTimeoutMs) return null;
+        long measured = app.playback2.StreamSelector2.bitrateNeeds.getPosition(url);
+        long needed = measured > 0L ? measured : app.playback2.StreamSelector2.bitrateForHeight(
+                app.playback2.StreamNameUtils.parseHeightLabel((String) getCurrentChannel().urlLabels.get(url)));
+        if (needed <= 0L || arriving >= needed) return null;
+        int pieces = player.player instanceof app.player2.VideoPlayer
+                ? ((app.player2.VideoPlayer) player.player).stallTimer.throughputWindow.count() : 0;
+        return new app.playback2.Shortfall(measured > 0L, arriving, needed, pieces, arriving * 100L / needed);
     }
 
+    /** Keeps a shortfall among the throughput samples (BandwidthProbe) and logs it. */
     public final void recordShortfall(Object shortfall, long now) {
+        app.playback2.Shortfall s = (app.playback2.Shortfall) shortfall;
+        app.playback2.BandwidthProbe.record(s.arrivingBps, s.neededBps, now);
+        Logger2.info(logger3, getCurrentChannel().name + ": chegando " + s.arrivingBps / 1000L + " kbit/s de "
+                + s.neededBps / 1000L + " kbit/s (" + s.ratioPercent + "%)");
     }
 
     public final void fetchChannelList(Veredito verdict) {
         if (onRefresh != null) onRefresh.invoke();
     }
 
-    public final void checkBandwidthRecovery(long startTime, long uptime, boolean ethernet) {
+    /**
+     * Back to the source a stall pattern left once the speed has kept up: two minutes since the
+     * open with at least six throughput samples, none short, and its need fits the speed arriving.
+     */
+    public final void checkBandwidthRecovery(Object stats, long startTime, long uptime) {
+        String back = stalledFrom;
+        if (back == null || !(stats instanceof app.playback2.BandwidthProbe.Result)) return;
+        app.playback2.BandwidthProbe.Result result = (app.playback2.BandwidthProbe.Result) stats;
+        if (result.samples < 6 || result.failures > 0 || uptime - startTime < 120_000L || !app.playback2.StreamSelector2
+                .fitsBudget(app.playback2.StreamSelector2.bitrateNeeds.getPosition(back), app.playback2.StreamSelector2.lastSampleBps)) return;
+        stalledFrom = null;
+        Logger2.info(LOG, getCurrentChannel().name + ": a internet voltou a dar conta; voltando à resolução anterior");
+        switchTo(back);
     }
 
-    public final Object evaluateStats(long startTime, boolean flag, long uptime, boolean ethernet) {
-        return null;
+    /** The throughput samples since the open (BandwidthProbe), or null when playback stalled since. */
+    public final Object evaluateStats(long startTime, boolean stalled, long uptime, boolean ethernet) {
+        return stalled ? null : app.playback2.BandwidthProbe.check(uptime, startTime);
     }
 
     public final Object computeQualityState() {
         return null;
     }
 
+    /**
+     * The line the viewer chose for this channel (saved by label in the preferred-line map), as
+     * an index into its sources; null when none was chosen or that label is gone.
+     */
     public final Integer findServerIndex(Channel channel, Object hint) {
+        if (channel == null || channel.sources == null || channel.urlLabels == null) return null;
+        Object label = ProfileSettingsViewModel.loadPreferredLines().get(channel.name);
+        if (label == null) return null;
+        for (int i = 0; i < channel.sources.size(); i++) {
+            if (label.equals(channel.urlLabels.get(channel.sources.get(i)))) return i;
+        }
         return null;
     }
 
+    /** With no chosen line, the default one: a channel opens at its first URL (Channel.index). */
     public final Integer findChannelIndex(List sources, Object hint) {
-        return null;
+        return 0;
     }
 
     /** The current source's position and the list of this channel's sources. */

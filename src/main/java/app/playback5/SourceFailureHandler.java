@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.panel.CheckStatus;
+import app.panel.StatusEvent;
 import app.panel.WatchStats;
 import app.playback2.Logger2;
 
@@ -49,13 +49,13 @@ public final class SourceFailureHandler implements f6.c_2 {
             // gives 910,000.
             long j = !this.abandoned.o ? jCurrentTimeMillis - 90000 : jCurrentTimeMillis;
             boolean z = this.abandoned.o && this.hasOther.o;
-            InstantKt.recordChannelOpen(j, this.$channelName, z);
+            OutageFallback.INSTANCE.recordChannelOpen(j, this.$channelName, z);
             PlaybackController playbackController = this.model;
             // Logs and counts a cancelled check only when the user was notified and the search was
             // not abandoned.
             if (!this.abandoned.o && this.notified.o) {
                 Logger2.info(playbackController.getLogger(), this.channelLabel + ": procura noutra fonte abandonada sem decidir");
-                WatchStats.INSTANCE.countStatus(CheckStatus.CHECK_CANCELLED, this.requestId);
+                WatchStats.INSTANCE.countStatus(StatusEvent.CHECK_CANCELLED, this.requestId);
             }
             // Only the job whose token still equals retryCount2 resets shared state. A stale job
             // returns without touching it.

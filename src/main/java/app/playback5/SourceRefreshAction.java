@@ -31,7 +31,8 @@ public final class SourceRefreshAction implements f6.a_2 {
 
     @Override
     public final Object c() {
-        this.viewModel.switchChannel(this.$request, this.$playlistId, this.$filter, this.$refresh, this.$delay, true, this.$notify, this.$silent, this.$retry);
+        // PlaybackController.switchChannel takes the channel and programme only.
+        this.viewModel.switchChannel(this.$request, this.$filter);
         return Q5.B_2.a;
     }
 }

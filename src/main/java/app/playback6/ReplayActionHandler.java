@@ -83,7 +83,7 @@ public final class ReplayActionHandler implements f6.c_2 {
                     }
                     // Only the toggle dismisses the overlay here, because ReplayJumpBy dismisses
                     // it itself.
-                    ReplayPlayerScreenKt.dismissOverlay(state);
+                    PlaybackScreenKt.dismissOverlay(state);
                     break;
                 }
             default:

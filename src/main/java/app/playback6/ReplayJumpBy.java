@@ -41,7 +41,7 @@ public final class ReplayJumpBy extends g6.h_2 implements f6.c_2 {
         long start = replayProgramme.start;
         // With end at 3600000 the latest allowed target is 3595000.
         selectedPosition.setValue(G0_2.B(current + offsetMs, start, G0_2.v(latest, start)));
-        ReplayPlayerScreenKt.dismissOverlay(this.$state);
+        PlaybackScreenKt.dismissOverlay(this.$state);
         return Q5.B_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class SourceChangeCollector implements FlowCollector {
             case 0:
                 Unit unit = (Unit) value;
                 PlaylistViewModel playlistViewModel = this.this$0;
-                SourceState state = (SourceState) playlistViewModel.stateFlow.getValue();
+                SourceState state = (SourceState) playlistViewModel.getStateFlow().getValue();
                 if (state instanceof ReadyState) {
                     sourceUrl = ((ReadyState) state).sourceUrl;
                     resolutionKey = ((ReadyState) state).resolutionKey;
@@ -49,8 +49,8 @@ public final class SourceChangeCollector implements FlowCollector {
                 // Rebuild only when the state belongs to the current source URL and its
                 // resolutionKey differs from the current override signature. A state for another
                 // URL never triggers this reload.
-                if (Intrinsics.areEqual(currentSource.url, stateUrl) && !Intrinsics.areEqual(IptvSettings.resolveSourceOverrides(currentSource).signature(), stateResolutionKey)) {
-                    Logger2.log(playlistViewModel.logger, "Resolu\u00e7\u00f5es escondidas mudaram: montando a lista de novo");
+                if (Intrinsics.areEqual(currentSource.url, stateUrl) && !Intrinsics.areEqual(IptvSettings.visibilityFilter(currentSource).key(), stateResolutionKey)) {
+                    playlistViewModel.logger.log("Resolu\u00e7\u00f5es escondidas mudaram: montando a lista de novo");
                     SnackbarNotifier.showSnackbar("Resolu\u00e7\u00f5es atualizadas: montando a fonte de novo\u2026", false, null, 0L, null, 1022);
                     playlistViewModel.reload(false);
                 }

@@ -33,7 +33,7 @@ public final class HeaderLambda implements Function2 {
         int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
         long duration = this.duration;
         o_2 modifier = this.modifier;
-        PinComponents.ActionButton(title, onAction, duration, modifier, composer, changedFlags);
+        PinComponents.ActionButton(title, onAction, duration, modifier, (P.q_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

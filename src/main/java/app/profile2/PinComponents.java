@@ -78,7 +78,7 @@ public abstract class PinComponents {
             Function1 onFocusChangedState = (Function1) focusHandler;
             composer.r(false);
             // onClick goes both to the button and to withClick on the focus modifier.
-            b3.w0_2.a(onClick, ProfileComponents.withClick(androidx.compose.ui.focus.a_2.d(modifier, onFocusChangedState), onClick),
+            b3.w0_2.a(onClick, ProfileComponents.INSTANCE.withClick(androidx.compose.ui.focus.a_2.d(modifier, onFocusChangedState), onClick),
                     null, false, 0.0F, shapes, buttonColors, null, null, null, null,
                     X.b_2.c(550687746, new ProfileTextLabel(label, isFocusedState, 0), composer), composer,
                     $dirty >> 3 & 0xe, 48, 1948);
@@ -271,7 +271,7 @@ public abstract class PinComponents {
             }
             Function1 onFocusChangedState = (Function1) focusHandler;
             $composer.r(false);
-            b3.w0_2.a(modifier, ProfileComponents.withClick(androidx.compose.ui.focus.a_2.d(label, onFocusChangedState), modifier),
+            b3.w0_2.a(modifier, ProfileComponents.INSTANCE.withClick(androidx.compose.ui.focus.a_2.d(label, onFocusChangedState), modifier),
                     null, false, 0.0F, shapes, colors, null, null, null, null,
                     X.b_2.c(1808026346, new ProfileTextLabel(it, isFocusedState, 1), $composer), $composer,
                     $dirty3 >> 6 & 0xe, 48, 1948);

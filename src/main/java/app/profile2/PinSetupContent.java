@@ -83,7 +83,7 @@ public final class PinSetupContent implements Function2 {
             // Every field is forwarded unchanged to PinEntryContent, inside a box that uses the
             // same alignment.
             A.c_2.a(null, alignment, false,
-                    X.b_2.c(1227061408, new PinEntryContent(this.isCreating, this.title, this.confirmTitle, this.profileName, this.pinHint, this.confirmHint, this.prompt, this.showPinState, this.confirmPinState, this.pinState, this.nameState, this.onConfirm, this.maxLength, this.errorText, this.onChange), composer),
+                    X.b_2.c(1227061408, new PinEntryContent(this.isCreating, this.title, this.confirmTitle, this.profileName, this.pinHint, this.confirmHint, this.prompt, this.showPinState, this.confirmPinState, this.pinState, this.nameState, (f6.a_2) this.onConfirm::invoke, this.maxLength, this.errorText, (f6.c_2) this.onChange::invoke), composer),
                     composer, 3120, 5);
             composer.r(true);
         }

@@ -6,7 +6,7 @@ import app.account.ui.ValueMapper;
 import app.panel.AccentPalette;
 import app.panel.PanelProfile;
 import app.panel.RevisionSteps;
-import app.playback6.ProfileSelectCallback;
+import app.playback6.ProfileEditCallback;
 import app.ui.support.ProfileMerger;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -48,10 +48,10 @@ public final class ProfileActionHandler implements Function0 {
                     String name = state.name;
                     if (!StringsKt.isBlank(name) && !state.saving) {
                         List colors = AccentPalette.ACCENT_COLORS;
-                        Long value = AccentPalette.colorAt(state.colorIndex);
+                        Long value = AccentPalette.accentColor(state.colorIndex);
                         // A stored colour missing from ACCENT_COLORS counts as index 0. Keeping
                         // index 0 for such a profile therefore reads as no colour change.
-                        int iIndexOf = colors.indexOf(target.getAvatarColorValue());
+                        int iIndexOf = colors.indexOf(target.avatarColorValue());
                         if (iIndexOf < 0) {
                             iIndexOf = 0;
                         }
@@ -61,7 +61,7 @@ public final class ProfileActionHandler implements Function0 {
                         Long value2 = state.colorIndex != iIndexOf ? value : null;
                         int o = state.avatarIndex;
                         boolean zP = state.kids;
-                        boolean zR = state.pinEnabled;
+                        boolean zR = state.kidsAgeChanged;
                         final ProfileEditChoice choice = new ProfileEditChoice(string, value2, o, zP, state.kidsAge, zR);
                         // The baseline is the copy in the loaded list with the same id. If none
                         // matches, the edited profile itself is used.
@@ -83,10 +83,10 @@ public final class ProfileActionHandler implements Function0 {
                         PanelProfile panelProfileMerge = ProfileMerger.merge(target, panelProfile3, choice);
                         // Turning kids off, or moving kidsAge to a higher floorStep, needs profile
                         // access. An age change within the same step does not.
-                        if (panelProfile3.kids && !panelProfileMerge.kids) {
+                        if (panelProfile3.isKids && !panelProfileMerge.isKids) {
                             str3 = "downgrade";
                         } else {
-                            if (panelProfile3.kids && panelProfileMerge.kids) {
+                            if (panelProfile3.isKids && panelProfileMerge.isKids) {
                                 if (RevisionSteps.floorStep(panelProfileMerge.kidsAge) > RevisionSteps.floorStep(panelProfile3.kidsAge)) {
                                     str3 = "raise_kids_age";
                                 }
@@ -96,11 +96,11 @@ public final class ProfileActionHandler implements Function0 {
                         // pendingProfile and requestProfileAccess runs instead of the save.
                         // Otherwise the save goes through runGuarded, keyed by the profile id.
                         if (str3 != null) {
-                            profilesViewModelState.pendingProfile = new Pair<>(target, choice);
+                            profilesViewModelState.pendingProfile = new Q5.j(target, choice);
                             profilesViewModelState.requestProfileAccess(panelProfile3, str3);
                             break;
                         } else {
-                            profilesViewModelState.runGuarded(target.id, new PinActionHandler(profilesViewModelState, 14), new ProfileSelectCallback(target, 1, choice));
+                            profilesViewModelState.runGuarded(target.id, new PinActionHandler(profilesViewModelState, 14), new ProfileEditCallback(target, 1, choice));
                             break;
                         }
                     }
@@ -131,7 +131,7 @@ public final class ProfileActionHandler implements Function0 {
                     // before PIN, so a kids profile with a PIN goes through requestProfileAccess,
                     // not requestVerification.
                     uiState2.j(null, ProfileUiState.copy$default((ProfileUiState) uiState2.getValue(), null, 0, null, false, false, false, 0L, null, false, false, false, null, 0, 0, false, 0, false, null, false, null, null, false, false, null, null, null, null, 0, null, 536870911));
-                    if (pendingDeleteTarget.kids) {
+                    if (pendingDeleteTarget.isKids) {
                         profilesViewModelState.requestProfileAccess(pendingDeleteTarget, "delete");
                     } else if (pendingDeleteTarget.hasPin()) {
                         profilesViewModelState.requestVerification(pendingDeleteTarget, "delete");
@@ -171,7 +171,7 @@ public final class ProfileActionHandler implements Function0 {
                     final boolean z = state3.kids && state3.kidsAllowed;
                     // sessionId is both the first PanelProfile argument and the runGuarded key.
                     final String sessionId = profilesViewModelState.sessionId;
-                    final PanelProfile profile = new PanelProfile(sessionId, StringsKt.trim(state3.name).toString(), state3.avatarIndex, AccentPalette.colorAt(state3.colorIndex), z, z ? Integer.valueOf(RevisionSteps.floorStep(state3.kidsAge)) : null, jCurrentTimeMillis, jCurrentTimeMillis, 192);
+                    final PanelProfile profile = new PanelProfile(sessionId, StringsKt.trim(state3.name).toString(), state3.avatarIndex, AccentPalette.accentColor(state3.colorIndex), z, z ? Integer.valueOf(RevisionSteps.floorStep(state3.kidsAge)) : null, jCurrentTimeMillis, jCurrentTimeMillis, 192);
                     profilesViewModelState.runGuarded(sessionId, new PinActionHandler(profilesViewModelState, 13), new MultiDispatchLambda(29, profile));
                     break;
                 }

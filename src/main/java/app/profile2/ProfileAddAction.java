@@ -38,7 +38,7 @@ public final class ProfileAddAction implements Function0 {
                         z = false;
                     } else {
                         PanelProfile panelProfile = value.activeProfile;
-                        if (panelProfile != null && panelProfile.kids) {
+                        if (panelProfile != null && panelProfile.isKids) {
                             profilesViewModelState.requestProfileAccess(panelProfile, "manage_profiles");
                             return Unit.INSTANCE;
                         }
@@ -54,7 +54,7 @@ public final class ProfileAddAction implements Function0 {
                     PanelProfile panelProfile2 = ((ProfileUiState) profilesViewModelState2.uiState.getValue()).activeProfile;
                     // The same kids check applies before adding, with the reason "add_profile".
                     // Without an active profile, addProfile runs directly.
-                    if (panelProfile2 != null && panelProfile2.kids) {
+                    if (panelProfile2 != null && panelProfile2.isKids) {
                         profilesViewModelState2.requestProfileAccess(panelProfile2, "add_profile");
                     } else {
                         profilesViewModelState2.addProfile();

@@ -45,7 +45,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ProfilesViewModel viewModel = this.viewModel;
-        ((AtomicBoolean) viewModel.selectionLock.flag).set(false);
+        ((AtomicBoolean) viewModel.selectionLock.inProgress).set(false);
         StateFlowImpl uiState = viewModel.uiState;
         ProfileUiState value = (ProfileUiState) uiState.getValue();
         SessionManager instance = SessionManager.instance;

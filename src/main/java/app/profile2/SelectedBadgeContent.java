@@ -66,7 +66,7 @@ public final class SelectedBadgeContent implements f6.e_2 {
                 composer.r(false);
             } else {
                 composer.a0(-1875601562);
-                X0.a_2.a(this.$$dirty, 48, composer, androidx.compose.foundation.layout.a_2.j(fillElement, 5));
+                ProfileNoticePartsKt.ImageProvider(this.$$dirty, androidx.compose.foundation.layout.a_2.j(fillElement, 5));
                 composer.r(false);
             }
             // This group is opened whether or not the profile is selected, so the r(false) that

@@ -2,7 +2,7 @@ package app.transport;
 
 import A3.b_2;
 import A3.g_2;
-import J.t_2;
+import app.playback.PlaybackManager;
 
 import android.content.Context;
 
@@ -13,12 +13,12 @@ import java.util.HashMap;
 public final class BackendRegistry {
     public final TransportDependencies dependencies;
     public final HashMap backends;
-    public final t_2 settings;
+    public final PlaybackManager settings;
 
     public BackendRegistry(Context context, TransportDependencies dependencies) {
-        t_2 settings = new t_2();
-        settings.p = null;
-        settings.o = context;
+        PlaybackManager settings = new PlaybackManager();
+        settings.second = null;
+        settings.first = context;
         this.backends = new HashMap();
         this.settings = settings;
         this.dependencies = dependencies;
@@ -33,7 +33,7 @@ public final class BackendRegistry {
         if (this.backends.containsKey(name)) {
             return (g_2)this.backends.get(name);
         }
-        CctBackendFactory cctFactory = this.settings.r(name);
+        CctBackendFactory cctFactory = this.settings.getBackendFactory(name);
         if (cctFactory == null) {
             return null;
         }

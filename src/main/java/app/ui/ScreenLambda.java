@@ -56,7 +56,7 @@ public final class ScreenLambda implements e_2 {
                 q_2 composer = (q_2) composerArg;
                 // Bit 0 is set on the captured flags before they are passed on.
                 int updateChangedFlags = d_2.i0(this.changed | 1);
-                GuideUiKt.showProgramList((o_2) this.movieBrowser, this.action, (a_2) this.searchBox, (a_2) this.failoverPolicy, (a_2) this.resilientPollPolicy, this.failoverGate, (a_2) this.selector, composer, updateChangedFlags);
+                GuideUiKt.showQualityPanel((o_2) this.movieBrowser, this.action, (a_2) this.searchBox, (a_2) this.failoverPolicy, (a_2) this.resilientPollPolicy, this.failoverGate, (a_2) this.selector, composer, updateChangedFlags);
                 return B_2.a;
             }
             default: {

@@ -56,7 +56,7 @@ public final class UnknownSourcesPermissionChecker extends X5.i_2 implements f6.
         // Recording the handled count makes a second run with the same downloadAttempts value
         // return early.
         updateViewModel.retryCount = updateViewModel.downloadAttempts.g();
-        f6.e_2 installJob;
+        kotlin.jvm.functions.Function2 installJob;
         // canRequestPackageInstalls and the per-app unknown-sources screen exist only from API 26;
         // older versions go straight to ApkInstallJob.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.ChannelInfo;
+import app.source.ChannelInfo;
 
 /**
  * Variant 0 draws a channel header inside a lazy item. Any other variant lays out an icon and the

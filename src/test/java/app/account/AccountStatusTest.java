@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import app.envelope.OfflineGuard;
 import app.panel.ApiClient;
 import app.panel.AuthFailure;
 import app.panel.PanelDevice;
 import app.panel.SessionManager;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -22,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 // J6 free a device slot and J7 account status/retry/logout, through the account gate (AccountViewModel).
-// No panel: its URL is a closed local port, so each call to it is refused.
+// No panel: its URL is a closed local port, so each call to it is refused (the device-limit test
+// answers from a local server instead).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountStatusTest {
@@ -33,6 +40,7 @@ public class AccountStatusTest {
     @Before
     public void startGateWithoutPanel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        config.ContextStore.context = app; // as MyTVApplication sets it
         int port;
         try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
         SessionManager.init(app);
@@ -85,5 +93,61 @@ public class AccountStatusTest {
         assertEquals(new Login(3, null, null), vm.authState.getValue());
         assertFalse(vm.isLoginInProgress());
         assertFalse(SessionManager.isLoggedIn());
+    }
+
+    @Test
+    public void offlineTheKeptAccountGetsInUntilTheOfflineLimit() throws Exception {
+        // J7 offline grace: a token and the account kept from the last opening, as after a restart.
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("prime_panel", 0).edit().putString("token", "t").putString("account",
+                "{\"id\":7,\"login\":\"cliente\",\"resellerName\":\"Revenda\",\"resellerWhatsapp\":\"5511999990000\",\"offlineMaxHours\":48}").commit();
+        SessionManager.init(app);
+        for (int hour = 0; hour <= 49; hour++) { // "tentar de novo" each hour, the panel still out of reach
+            ShadowSystemClock.advanceBy(Duration.ofHours(1));
+            vm.retry();
+            await(() -> vm.authState.getValue() == ReadyEvent.INSTANCE || vm.authState.getValue() instanceof Unavailable);
+            if (hour < 49) assertSame("hour " + hour, ReadyEvent.INSTANCE, vm.authState.getValue()); // let in
+        }
+        assertTrue(SessionManager.isLoggedIn());
+        // More than the account's 2 days without the panel: the offline-limit card, with the reseller's contact.
+        Unavailable card = (Unavailable) vm.authState.getValue();
+        assertEquals("offline_limit", card.code);
+        assertEquals("Revenda", card.resellerName);
+        assertTrue(card.message, card.message.contains("mais de 2 dias sem conseguir falar com o servidor"));
+        assertEquals("offline_limit", OfflineGuard.getUnavailable().code); // kept until the panel answers
+        vm.logout(); // "Sair" forgets the kept account: offline, the gate stays shut
+        vm.retry();
+        await(() -> vm.authState.getValue() instanceof Offline);
+    }
+
+    @Test
+    public void loginAtTheDeviceLimitListsTheAccountsDevices() throws Exception {
+        // J6: the panel (a local server) refuses the login at the device limit and lists the devices.
+        HttpServer panel = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        panel.createContext("/api/v1/auth/login", exchange -> {
+            byte[] body = ("{\"detail\":\"device_limit\",\"message\":\"Limite\",\"device_limit\":1,"
+                    + "\"devices\":[{\"id\":7,\"device_hash\":\"h7\",\"model\":\"TV\",\"status\":\"active\"}]}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(403, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        panel.start();
+        try {
+            ApiClient.baseUrl = "http://127.0.0.1:" + panel.getAddress().getPort() + "/api/v1";
+            vm.logout();
+            vm.login("cliente", "senha");
+            await(() -> !vm.isLoginInProgress());
+            DeviceLimit list = (DeviceLimit) vm.authState.getValue();
+            assertEquals("cliente", list.login);
+            assertEquals(Integer.valueOf(1), list.limit);
+            PanelDevice device = (PanelDevice) list.devices.get(0);
+            assertEquals(7L, device.id);
+            assertEquals("TV", device.model);
+            assertFalse(SessionManager.isLoggedIn());
+        } finally {
+            panel.stop(0);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.channel.Channel;
-import app.ui.loading.PollingIndicator;
+import app.ui.support.ComposeUtilsKt;
 
 public final class EmptyOrLoadingContent implements f6.e_2 {
 
@@ -31,7 +31,9 @@ public final class EmptyOrLoadingContent implements f6.e_2 {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && c.F()) {
                     c.U();
                 } else {
-                    PollingIndicator.content(null, 0.0F, c, 0, 3);
+                    // Both defaults (modifier and size) were asked for; 34 dp is the size the other full-screen
+                    // waits pass.
+                    ComposeUtilsKt.composeLoadingIndicator(null, 34, c, 0, 1);
                 }
                 return Q5.B_2.a;
         }

@@ -28,11 +28,11 @@ public final class FocusRingDrawer implements Function1 {
         if (filled) {
             i0.D_2 brush = Brushes.focusRing;
             float radius = drawScope.A(ringWidth);
-            k0.e_2.k(drawScope, brush, 0L, 0L, ComposeUtilsKt.packFloatPair(radius, radius), 0.0F, null, 246);
+            k0.e_2.k(drawScope, brush, 0L, 0L, androidx.compose.ui.geometry.CornerRadius.pack(radius, radius), 0.0F, null, 246);
         } else {
             long color = i0.u_2.b(0.06F, i0.u_2.c);
             float radius = drawScope.A(ringWidth);
-            k0.e_2.l(drawScope, color, ComposeUtilsKt.packFloatPair(radius, radius));
+            k0.e_2.l(drawScope, color, androidx.compose.ui.geometry.CornerRadius.pack(radius, radius));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import app.status.PollingIndicator;
+import app.ui.support.ComposeUtilsKt;
 import kotlin.Unit;
 import f6.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class FontPickerLambdas implements Function3 {
 				if ((intValue & 81) == 16 && composer.F()) {
 					composer.U();
 				} else {
-					PollingIndicator.show(null, 14, composer, 48, 1);
+					ComposeUtilsKt.composeLoadingIndicator(null, 14, composer, 48, 1);
 				}
 				return Unit.INSTANCE;
 			}
@@ -70,7 +70,7 @@ public final class FontPickerLambdas implements Function3 {
 				if ((intValue & 81) == 16 && composer.F()) {
 					composer.U();
 				} else {
-					PollingIndicator.show(null, 14, composer, 48, 1);
+					ComposeUtilsKt.composeLoadingIndicator(null, 14, composer, 48, 1);
 				}
 				return Unit.INSTANCE;
 			}

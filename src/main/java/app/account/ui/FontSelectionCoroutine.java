@@ -31,7 +31,7 @@ public final class FontSelectionCoroutine extends X5.i_2 implements Function2 {
 		t6.C_2 scope = (t6.C_2) obj;
 		// Each call binds a fresh copy to the given continuation through k, then runs it with
 		// Unit.
-		return ((FontSelectionCoroutine) k((V5.c_2) obj2, scope)).m(Unit.INSTANCE);
+		return ((FontSelectionCoroutine) k((V5.c_2) V5.ContinuationBridge.toV5((kotlin.coroutines.Continuation) obj2), scope)).m(Unit.INSTANCE);
 	}
 
 	@Override

@@ -114,7 +114,7 @@ public final class GameListUi {
      * Moves the choice to the option after the one selected (the first when none is), clears the
      * pending mark and tells onDone.
      */
-    public static void advanceSelected(f6.Function0 onDone, app.panel.Choose choose, P.Y_2 selected, P.Y_2 pending) {
+    public static void advanceSelected(f6.a_2 onDone, app.panel.Choose choose, P.Y_2 selected, P.Y_2 pending) {
         java.util.List options = choose.options;
         if (!options.isEmpty()) {
             int index = options.indexOf(selected.getValue());
@@ -132,5 +132,31 @@ public final class GameListUi {
         if (scope != null) {
             scope.d = new app.coroutines.ContentLambda(modifier, onBack, changed, 5);
         }
+    }
+
+    /**
+     * The side menu's Futebol screen: the source's channels (channels), each with the programme on
+     * now that lookup finds for it; picking one hands it to onPick, which plays it. onActivity hears
+     * that the user is using the screen.
+     */
+    public static void listContent(b0.o_2 modifier, Integer index, kotlin.jvm.functions.Function0 channels,
+            app.channels.ChannelLookup lookup, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function1 onPick,
+            kotlin.jvm.functions.Function0 onActivity, kotlin.jvm.functions.Function3 content, P.q_2 composer,
+            int changed) {
+        composer.c0(-1698716215);
+        java.util.List items = app.channels.MenuScreenKt.listOf(channels.invoke());
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (Object channel : items) {
+            Object now = lookup == null ? null : lookup.invoke(channel);
+            rows.add(now == null ? app.channels.MenuScreenKt.label(channel)
+                    : app.channels.MenuScreenKt.label(channel) + "  " + now);
+        }
+        app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football", "Futebol", rows, "Nenhum jogo hoje",
+                (f6.c_2) row -> onPick.invoke(items.get(rows.indexOf(row))), null,
+                onActivity == null ? null : (f6.a_2) onActivity::invoke);
+        // Its restart lambda is ItemsCompositionLambda variant 1 (left out of the build for now), so
+        // the group is closed without one.
+        composer.v();
     }
 }

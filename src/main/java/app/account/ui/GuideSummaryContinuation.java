@@ -9,7 +9,7 @@ import app.panel.FootballBroadcaster;
 import app.panel.FootballChannelOption;
 import app.panel.FootballGame;
 import app.panel.FootballGuide;
-import app.panel.FootballWatchRow;
+import app.panel.ScheduleEvent;
 import app.panel.MissingBroadcaster;
 import app.panel.SortingComparator;
 import app.util.Formats;
@@ -150,7 +150,7 @@ public final class GuideSummaryContinuation extends SuspendLambda implements Fun
             channelCount = 0;
         } else {
             channelCount = 0;
-            for (FootballWatchRow row : (ArrayList<FootballWatchRow>) rows) {
+            for (ScheduleEvent row : (ArrayList<ScheduleEvent>) rows) {
                 if (row instanceof DirectChannel && ++channelCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
@@ -163,7 +163,7 @@ public final class GuideSummaryContinuation extends SuspendLambda implements Fun
             familyRowCount = 0;
         } else {
             familyRowCount = 0;
-            for (FootballWatchRow row : (ArrayList<FootballWatchRow>) rows) {
+            for (ScheduleEvent row : (ArrayList<ScheduleEvent>) rows) {
                 if (row instanceof Choose && ++familyRowCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
@@ -176,7 +176,7 @@ public final class GuideSummaryContinuation extends SuspendLambda implements Fun
             missingCount = 0;
         } else {
             missingCount = 0;
-            for (FootballWatchRow row : (ArrayList<FootballWatchRow>) rows) {
+            for (ScheduleEvent row : (ArrayList<ScheduleEvent>) rows) {
                 if (row instanceof MissingBroadcaster && ++missingCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;

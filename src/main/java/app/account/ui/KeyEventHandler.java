@@ -3,7 +3,6 @@ package app.account.ui;
 import android.view.KeyEvent;
 import app.panel.Choose;
 import app.ui.support.GuideUiKt;
-import app.ui.support.KeyUtils;
 
 public final class KeyEventHandler implements f6.c_2 {
 
@@ -33,12 +32,12 @@ public final class KeyEventHandler implements f6.c_2 {
         boolean handled = true;
         // With one item or fewer, or any other key, the event is reported unhandled so it can go
         // elsewhere. The matching key stays handled even when the type check below fails.
-        if (itemCount > 1 && s0.a_2.a(KeyUtils.keyFromCode(keyEvent.getKeyCode()), s0.a_2.e)) {
+        if (itemCount > 1 && s0.a_2.a(s0.a_2.key(keyEvent.getKeyCode()), s0.a_2.e)) {
             // Navigation runs only when the event type equals 1.
-            if (GuideUiKt.typeEquals(s0.c_2.B(keyEvent), 1)) {
+            if (GuideUiKt.sameValue(s0.c_2.B(keyEvent), 1)) {
                 P.Y_2 focusedLane = this.focusedLane;
                 P.Y_2 focusedColumn = this.focusedColumn;
-                GameChannelUi.handleNavigationKey(this.onFavoritesFocus, this.focusState, focusedLane, focusedColumn);
+                GameListUi.advanceSelected(this.onFavoritesFocus, this.focusState, focusedLane, focusedColumn);
             }
         } else {
             handled = false;

@@ -37,7 +37,7 @@ public final class MenuRowLambda implements f6.e_2 {
         ((Integer) obj2).intValue();
         // Setting the low bit keeps the restarted call from skipping.
         int updatedChanged = P.d_2.i0(this.changed | 1);
-        GameListUi.channelCard(this.modifier, this.title, this.channel, this.channelNumber, this.subtitle, this.selected, this.highlighted, this.onClick, this.onSecondaryAction, composer, updatedChanged);
+        GameChannelUi.ChannelRow(this.modifier, this.title, this.channel, this.channelNumber, this.subtitle, this.selected, this.highlighted, this.onClick, this.onSecondaryAction, composer, updatedChanged);
         return Q5.B_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class SaveChannelsSuspend extends X5.i_2 implements f6.e_2 {
         // Keys are preloaded one at a time in the set's insertion order, all with the same
         // imageSize and context. An empty set does nothing.
         for (String key : (LinkedHashSet<String>) this.keys) {
-            Z.t_2 registry = ImagePreloader.registry;
+            Z.t_2 registry = ImagePreloader.loadStates;
             Context context = this.context;
             ImagePreloader.preload(this.imageSize, context, key);
         }

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import app.channel.Channel;
 import app.channel.ChannelList;
-import app.util.BomSniffer;
+import app.media.BomSniffer;
 
 /**
  * Keeps selectedChannel pointing at a member of channels.
@@ -45,9 +45,9 @@ public final class SelectedChannelSync extends X5.i_2 implements f6.e_2 {
         }
         // First tries the entry nearest the current selection, then the one nearest
         // fallbackSelection. If both are null, the stale value is left as it is.
-        Channel replacement = BomSniffer.findNearest((Channel) mutableState.getValue(), null, channels);
+        Channel replacement = BomSniffer.resolveChannel((Channel) mutableState.getValue(), null, channels);
         if (replacement == null) {
-            replacement = BomSniffer.findNearest(this.fallbackSelection, null, channels);
+            replacement = BomSniffer.resolveChannel(this.fallbackSelection, null, channels);
         }
         if (replacement != null) {
             mutableState.setValue(replacement);

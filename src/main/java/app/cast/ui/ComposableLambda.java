@@ -65,7 +65,7 @@ public final class ComposableLambda implements f6.e_2 {
                 final o_2 modifier2 = (o_2) subject;
                 int f4 = this.changedFlags;
                 int n2 = P.d_2.i0(f4 | 1);
-                ChannelScreensKt.showPanel(modifier2, this.callback, this.flag, (X.a_2) content, composer3, n2);
+                ChannelScreensKt.StatusScreen(modifier2, this.callback, this.flag, (X.a_2) content, composer3, n2);
                 return B_2.a;
             }
         }

@@ -78,7 +78,7 @@ public final class DeviceRowLambda extends g6.k_2 implements f6.g_2 {
         B_2 result = B_2.a;
         switch (variant) {
             case 1: {
-                C.j itemScope = (C.j) a;
+                C.h_2 itemScope = (C.h_2) a;
                 int idx = ((Number) b).intValue();
                 q_2 composer = (q_2) c;
                 int bits = ((Number) d).intValue();
@@ -122,9 +122,9 @@ public final class DeviceRowLambda extends g6.k_2 implements f6.g_2 {
                         // entry for the normalized channel name, in that order.
                         String[] arr = new String[2];
                         arr[0] = (logo != null && !o6.i_2.D0(logo)) ? logo : null;
-                        o6.g_2 pattern = TitleNormalizer.pattern;
+                        o6.g_2 pattern = TitleNormalizer.nonAlphanumeric;
                         String norm = TitleNormalizer.normalizeTitle(channel.channelName);
-                        arr[1] = (String) idxObj.index.get(norm);
+                        arr[1] = (String) idxObj.entries.get(norm);
                         resolveUrls = R5.m_2.d0(R5.l_2.e0(arr));
                     } else if (logo != null) {
                         // Without an index, only the logo is offered; with neither, u_2.o is used.
@@ -135,7 +135,7 @@ public final class DeviceRowLambda extends g6.k_2 implements f6.g_2 {
 
                     f6.c_2 renderer = (f6.c_2) this.holder;
                     TaskRunner2 imgWrapper = new TaskRunner2(renderer, 12, channel);
-                    GuideUiKt.showChannelGroups(mod, channel, resolveUrls, this.callback, imgWrapper, composer, 512);
+                    GuideUiKt.showChannelCard(mod, channel, resolveUrls, this.callback, imgWrapper, composer, 512);
                     composer.r(false);
                 }
                 return result;
@@ -164,8 +164,8 @@ public final class DeviceRowLambda extends g6.k_2 implements f6.g_2 {
                     CastState castState = (CastState) stateHolder.getValue();
                     CastTarget activeCast = castState.active;
 
-                    String activeId = activeCast != null ? activeCast.unique : null;
-                    boolean selected = g6.j.a((Object) activeId, (Object) device.unique);
+                    String activeId = activeCast != null ? activeCast.id : null;
+                    boolean selected = g6.j.a((Object) activeId, (Object) device.id);
 
                     o_2 base = l_2.b;
                     boolean firstItem = idx == 0;

@@ -32,7 +32,7 @@ public final class ShareComposables implements f6.e_2 {
                 if ((((Number) p1).intValue() & 0xb) == 2 && composer.F()) {
                     composer.U();
                 } else {
-                    GuideUiKt.showDaySelector(null, null, null, null, null, composer, 0, 31);
+                    GuideUiKt.showSettingsDrawer(null, null, null, null, null, composer, 0, 31);
                 }
                 return B_2.a;
             }

@@ -30,7 +30,7 @@ public final class TimeoutEffect extends SuspendLambda implements Function2 {
         // Only a non-null timeout sends the one-second delay to the channel.
         if ((Long) this.timeoutState.getValue() != null) {
             TimedAction timedAction = this.timedAction;
-            timedAction.channel.trySend(timedAction.delayMillis);
+            timedAction.channel.t(timedAction.delayMillis);
         }
 
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ComposableWrapper implements f6.Function2 {
                 q_2 composer = (q_2) p0;
                 ((Integer) p1).intValue();
                 int flags = P.d_2.i0(this.changed | 1);
-                GuideUiKt.showDaySelector(this.modifier, this.onDismiss, this.onConfirm, this.onRetry, (f6.Function0) this.content, composer, flags, this.defaults);
+                GuideUiKt.showSettingsDrawer(this.modifier, this.onDismiss, this.onConfirm, this.onRetry, (f6.Function0) this.content, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -62,12 +62,12 @@ public final class CastPanelLambda implements f6.e_2 {
                     b3.H0_2.b(castTarget.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // Only GOOGLE_CAST shows Chromecast; every other protocol, null included, is
                     // labelled DLNA.
-                    GuideUiKt.Label(castTarget.protocol == CastProtocol.GOOGLE_CAST ? "Chromecast" : "DLNA", null, false, null, null, composer2, 0, 30);
+                    GuideUiKt.showTextLabel(castTarget.kind == CastProtocol.GOOGLE_CAST ? "Chromecast" : "DLNA", null, false, null, null, composer2, 0, 30);
                     // This group and the r(false) below must stay paired around the conditional
                     // label. The final r(true) closes the node started at e0().
                     composer2.a0(473485576);
                     if (this.active) {
-                        GuideUiKt.Label("Transmitindo", null, false, null, null, composer2, 6, 30);
+                        GuideUiKt.showTextLabel("Transmitindo", null, false, null, null, composer2, 6, 30);
                     }
                     composer2.r(false);
                     composer2.r(true);

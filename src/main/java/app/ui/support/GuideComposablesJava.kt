@@ -56,6 +56,13 @@ fun SchedulePanel(
 fun ChannelList(group: GroupSerializers, title: String, showLogos: Boolean, onClick: () -> Any?, composer: Any?, changed: Int) =
     ChannelList(group, title, showLogos) { onClick() }
 
+/**
+ * A row of the group list (ChannelRowContent): its entry's group with the count and first three
+ * channels GroupUtilsKt gives a row; the entry does not say whether the playing channel is in it.
+ */
+fun ChannelList(entry: app.channels.ChannelGroupEntry, title: String, showLogos: Boolean, onClick: () -> Any?, composer: Any?, changed: Int) =
+    ChannelList(GroupSerializers(entry.group, entry.group.channels.size, entry.group.channels.take(3), false), title, showLogos) { onClick() }
+
 fun CategoryHeader(
     modifier: Modifier?,
     channel: () -> Channel,

@@ -745,6 +745,42 @@ fun showOptionRow(
     }
 }
 
+/**
+ * A device row of the cast picker: the device's name, its kind (Chromecast or DLNA) and, on the
+ * device in use, "Transmitindo" (CastPanelLambda variant 1). Picking the row runs onClick, which
+ * connects to the device or, on the device in use, stops the session. Restarts as
+ * app.cast.ui.ComposableLambda variant 0.
+ */
+fun showDayTabs(
+    modifier: b0.o_2,
+    device: app.cast.CastTarget,
+    selected: Boolean,
+    onClick: f6.a_2,
+    composer: P.q_2,
+    changed: Int,
+) {
+    composer.c0(-1203954512)
+    val rowModifier = ModifierUtils.tvClickable(
+        modifier, null, null, null, null, null, null, null, onClick, null, null, null, 3839,
+    )
+    composer.a0(1849434622)
+    var rememberedClick = composer.P()
+    if (rememberedClick === P.m_2.a) {
+        // As in showOptionRow, the list item's own click does nothing; the row modifier clicks.
+        rememberedClick = NoOpActions(4)
+        composer.k0(rememberedClick)
+    }
+    composer.r(false)
+    W5.f_2.e(
+        rememberedClick as f6.a_2, X.b_2.c(-1436528217, CastPanelLambda(1, device, selected), composer), rowModifier,
+        false, null, null, null, null, null, 0.0f, null, null, null, null, null, null, composer, 0, 0, 130928,
+    )
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = app.cast.ui.ComposableLambda(modifier, device, selected, onClick, changed, 0)
+    }
+}
+
 fun showSettingToggleRow(
     modifier: b0.o_2,
     item: SettingItem,

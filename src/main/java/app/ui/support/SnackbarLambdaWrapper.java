@@ -93,12 +93,12 @@ public final class SnackbarLambdaWrapper implements Function2 {
                         this.leadingLoading,
                         this.showTrailingIcon,
                         (ReplayControlActions) this.text,
-                        (Function1) this.leadingIcon,
+                        (f6.c_2) this.leadingIcon,
                         this.trailingLoading,
                         this.modifier,
-                        (Function3) this.trailingIcon,
-                        (Function3) this.type,
-                        composer2,
+                        (f6.f_2) this.trailingIcon,
+                        (f6.f_2) this.type,
+                        (P.q_2) composer2,
                         updateChangedFlags2);
                 return Unit.INSTANCE;
         }

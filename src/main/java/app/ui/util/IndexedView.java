@@ -11,7 +11,7 @@ import app.uistate.Builders;
 public final class IndexedView extends AbstractReadOnlyList {
 
     @Override
-    public final int getBack() {
+    public final int getSize() {
         // For kind 1 the count is groupCount() + 1, so index 0 is included along with the numbered
         // groups.
         switch (this.kind) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubList extends AbstractReadOnlyList implements RandomAccess {
 
     @Override
-    public final int getBack() {
+    public final int getSize() {
         return this.size;
     }
 
@@ -30,7 +30,7 @@ public final class SubList extends AbstractReadOnlyList implements RandomAccess 
         Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.offset = fromIndex;
-        ArgUtils.checkRangeIndexes(fromIndex, toIndex, list.getBack());
+        app.ui.support.UiUtils.checkFromToIndex(fromIndex, toIndex, list.getSize());
         this.size = toIndex - fromIndex;
     }
 
@@ -38,7 +38,7 @@ public final class SubList extends AbstractReadOnlyList implements RandomAccess 
     public final Object get(int i) {
         int size = this.size;
         if (i < 0 || i >= size) {
-            throw new IndexOutOfBoundsException(UiUtils.indexMessage(i, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException(A.f_2.i(i, size, "index: ", ", size: "));
         }
         // Bounds are checked against this window before adding offset, so the parent is never read
         // outside it.
@@ -47,7 +47,7 @@ public final class SubList extends AbstractReadOnlyList implements RandomAccess 
 
     @Override
     public final List subList(int i, int schedulerTask) {
-        ArgUtils.checkRangeIndexes(i, schedulerTask, this.size);
+        app.ui.support.UiUtils.checkFromToIndex(i, schedulerTask, this.size);
         // Nested windows point at the same base list with offsets added. Offset 2 with subList(1,
         // 3) covers base indices 3 to 4.
         return new SubList(this.list, i + this.offset, this.offset + schedulerTask);

@@ -190,7 +190,8 @@ public class ModifierUtils {
 
     public static b0.o_2 tvClickable(b0.o_2 m, f6.a_2 a1, f6.a_2 a2, f6.a_2 a3, f6.a_2 a4, f6.a_2 a5, f6.a_2 a6,
             f6.a_2 a7, f6.a_2 a8, f6.a_2 a9, f6.a_2 a10, f6.c_2 a11, int defaults) {
-        return remoteKeys(m, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, defaults);
+        // A clickable row is a focus target too, so the D-pad reaches it and its keys reach it.
+        return remoteKeys(m, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, defaults).c(b0.Element.focusable(true));
     }
 
     public static b0.o_2 clickable(b0.o_2 m, f6.a_2 a1, f6.a_2 a2, f6.a_2 a3, f6.a_2 a4, f6.a_2 a5, f6.a_2 a6,

@@ -1,0 +1,141 @@
+package app.channels;
+
+import android.content.Context;
+import app.account.ui.ClassicMenuItem;
+import app.channel.Channel;
+import app.channel.ChannelGroup;
+import app.channel.ChannelGroupList;
+import app.channel.ChannelList;
+import app.epg.ReminderList;
+import app.pin.TimeoutTimer;
+import app.profile2.EnabledAction;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The states the channel sheet keeps for its side menu (remembered once per sheet): whether the
+ * menu shows (menuOpen), the item picked in it (item), the sheet's group and channel selection,
+ * and the flags and insets the channel screen's body reads. body() builds the channel screen's
+ * composable body (PlaybackScreen) over them for the channels on screen.
+ */
+public final class ClassicMenuHost {
+    static final Q5.B_2 UNIT = Q5.B_2.a;
+
+    public final P.g0_2 menuOpen = P.d_2.T(Boolean.FALSE);
+    public final P.g0_2 item;
+    public final P.g0_2 page = P.d_2.T(null);
+    public final P.g0_2 selectedGroup = P.d_2.T(null);
+    public final P.g0_2 search = P.d_2.T(null);
+    /** The selection callbacks ChannelActionHandler hands a picked channel to (channel, origin). */
+    public final P.g0_2 onChannel = P.d_2.T(null);
+    public final P.g0_2 onOrigin = P.d_2.T(null);
+    public final P.g0_2 account = P.d_2.T(null);
+    public final P.g0_2 profile = P.d_2.T(null);
+    public final P.g0_2 footballGames = P.d_2.T(null);
+    public final P.g0_2 footballRules = P.d_2.T(null);
+    public final P.g0_2 playerInstance = P.d_2.T(null);
+    public final P.g0_2 indexResolver = P.d_2.T(null);
+    public final P.g0_2 channelIndex = P.d_2.T(null);
+    public final P.g0_2 busy = P.d_2.T(Boolean.FALSE);
+    public final P.g0_2 screenResolver = P.d_2.T(null);
+    public final P.g0_2 overlayVisible = P.d_2.T(null);
+    public final P.g0_2 listState = P.d_2.T(null);
+    public final P.g0_2 scrollState = P.d_2.T(null);
+    public final P.g0_2 selectedItem = P.d_2.T(null);
+    public final P.g0_2 hidden = P.d_2.T(Boolean.FALSE);
+    public final P.g0_2 epgPane = P.d_2.T(null);
+    public final P.MutableIntStateImpl buffer = P.ComposerKt.mutableIntStateOf(0);
+    public final P.MutableIntStateImpl size = P.ComposerKt.mutableIntStateOf(0);
+    public final P.MutableIntStateImpl topInset = P.ComposerKt.mutableIntStateOf(0);
+    public final P.MutableIntStateImpl bottomInset = P.ComposerKt.mutableIntStateOf(0);
+    public final g0.n_2 menuFocus = new g0.n_2();
+    public final ListFocusState listFocus = new ListFocusState();
+    public final TimeState timeState = new TimeState();
+    /** Idle timer of the menu: any use of a menu screen resets it; running out closes the menu. */
+    public final TimeoutTimer timer;
+
+    public ClassicMenuHost(Object initialItem) {
+        this.item = P.d_2.T(initialItem instanceof ClassicMenuItem ? initialItem : null);
+        this.timer = new TimeoutTimer(30_000L, () -> {
+            menuOpen.setValue(Boolean.FALSE);
+            return UNIT;
+        });
+    }
+
+    /** Whether the side menu or one of its screens is on the sheet. */
+    public final boolean isShowing() {
+        return Boolean.TRUE.equals(menuOpen.getValue()) || item.getValue() != null;
+    }
+
+    /** MENU on the sheet: opens the side menu, or closes it when it shows. */
+    public final void toggleMenu() {
+        menuOpen.setValue(Boolean.valueOf(!Boolean.TRUE.equals(menuOpen.getValue())));
+        timer.reset();
+    }
+
+    /**
+     * The channel screen's body over these states: channels are the sheet's channels, onOpen plays
+     * one, onSettings opens the protected settings (the menu's Configurações), reminders are the
+     * user's reminders.
+     */
+    public final PlaybackScreen body(List channels, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onSettings,
+            ReminderList reminders, Object initialItem, Context context) {
+        List<Channel> all = new ArrayList<>();
+        for (Object channel : channels) {
+            if (channel instanceof Channel) {
+                all.add((Channel) channel);
+            }
+        }
+        ChannelList list = new ChannelList(all);
+        ChannelGroup allGroup = new ChannelGroup(ChannelScreenKt.ALL_CHANNELS.name, list);
+        ChannelGroupList groups = new ChannelGroupList(Collections.singletonList(allGroup));
+        ChannelListCache config = new ChannelListCache(groups);
+        onChannel.setValue(onOpen);
+        f6.a_2 none = () -> UNIT;
+        f6.c_2 ignore = x -> UNIT;
+        f6.Function2 ignore2 = (x, y) -> UNIT;
+        f6.a_2 no = () -> Boolean.FALSE;
+        f6.a_2 yes = () -> Boolean.TRUE;
+        f6.a_2 nothing = () -> null;
+        f6.a_2 groupList = () -> groups;
+        f6.a_2 settings = () -> onSettings == null ? UNIT : onSettings.invoke();
+        f6.a_2 shownGroup = () -> selectedGroup.getValue() != null ? selectedGroup.getValue() : allGroup;
+        f6.a_2 shownList = () -> ((ChannelGroup) shownGroup.c()).list;
+        f6.c_2 pickGroup = group -> {
+            selectedGroup.setValue(group);
+            return UNIT;
+        };
+        f6.c_2 play = channel -> onOpen.invoke(channel);
+        // The group list's row badge: how many channels a group holds.
+        f6.c_2 countOf = group -> new CountResult(((ChannelGroup) group).list == null ? 0
+                : ((ChannelGroup) group).list.size(), true);
+        EnabledAction profiles = new EnabledAction(none, false);
+        ClassicMenuItem start = initialItem instanceof ClassicMenuItem ? (ClassicMenuItem) initialItem : null;
+        return new PlaybackScreen(timer, null, page, menuOpen, item, selectedGroup, search,
+                true, none, nothing, ignore, null,
+                list, none, none, onChannel,
+                onOrigin, 0, ignore, none, none,
+                ignore, none, null, config,
+                yes, none, none, ignore, none,
+                play, listFocus, true, b0.l_2.b,
+                groupList, shownGroup, pickGroup, countOf,
+                ignore, ignore, ignore2, none, none,
+                ignore, ignore, list, false,
+                playerInstance, none, null, b0.l_2.b,
+                shownGroup, shownList, none, ignore2,
+                play, ignore, ignore, none,
+                none, ignore2, menuFocus, profiles,
+                false, no, no, false,
+                reminders, no, yes, account,
+                profile, footballGames, footballRules,
+                none, settings, start,
+                nothing, context, indexResolver, channelIndex,
+                buffer, busy, screenResolver,
+                size, overlayVisible, topInset,
+                bottomInset, listState, scrollState,
+                selectedItem, timeState, hidden, b0.l_2.b,
+                none, none, none, ignore,
+                none, ignore, ignore, epgPane);
+    }
+}

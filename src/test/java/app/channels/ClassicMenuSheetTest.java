@@ -1,0 +1,85 @@
+package app.channels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.KeyEvent;
+import app.channel.Channel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+// J12 Browse channels / the classic side menu: on the channel sheet (ChannelScreen, as the main
+// screen's side panel composes it) MENU opens the side menu (PlaybackScreen's header, the first
+// commit's ClassicMenuContent), picking an entry shows that entry's screen, Back leaves the screen
+// for the menu again, and MENU closes the menu back to the channels.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ClassicMenuSheetTest {
+    final List<Channel> channels = Arrays.asList(channel("Canal Um"), channel("Canal Dois"));
+    final List<Object> played = new ArrayList<>();
+    Activity activity;
+    B0.ComposeView view;
+
+    @Test
+    public void menuKeyOpensTheClassicMenuAndAnEntryOpensItsScreen() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        config.ContextStore.context = activity.getApplication(); // as MyTVApplication sets them
+        app.playback2.PrefsStore.prefs = activity.getApplication().getSharedPreferences("mytv-android", 0);
+        view = new B0.ComposeView(activity);
+        Function0 none = () -> Unit.INSTANCE;
+        view.setContent((f6.e_2) (composer, changed) -> {
+            ChannelScreenKt.ChannelScreen(null, x -> Unit.INSTANCE, none, none, none, () -> channels, none, none,
+                    () -> null, none, () -> Collections.emptySet(), none,
+                    channel -> { played.add(channel); return Unit.INSTANCE; }, x -> Unit.INSTANCE,
+                    none, none, none, (x, y) -> Unit.INSTANCE, (x, y) -> Unit.INSTANCE, x -> Unit.INSTANCE, none, none,
+                    (x, y) -> Unit.INSTANCE, none, none, none, x -> Unit.INSTANCE, none, none, none, x -> Unit.INSTANCE,
+                    none, null, none, none, none, x -> Unit.INSTANCE, none, none, none, none, null, none, true, none,
+                    x -> Unit.INSTANCE, none, 0, none, (P.q_2) composer, 0, 0, 0, 0, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        String sheet = view.printScreen();
+        assertTrue(sheet, sheet.contains("Canal Dois") && !sheet.contains("Conta"));
+        assertTrue(sheet, view.focusOn("Canal Um"));
+
+        press(KeyEvent.KEYCODE_MENU);
+        String menu = view.printScreen();
+        assertTrue(menu, menu.contains("Conta") && menu.contains("Configura\u00e7\u00f5es"));
+
+        assertTrue(menu, view.focusOn("Conta"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        String account = view.printScreen();
+        assertTrue(account, account.contains("Minha conta"));
+
+        press(KeyEvent.KEYCODE_BACK);
+        String closed = view.printScreen();
+        assertTrue(closed, !closed.contains("Minha conta") && closed.contains("Conta"));
+        press(KeyEvent.KEYCODE_MENU);
+        String back = view.printScreen();
+        assertTrue(back, back.contains("Canal Um") && !back.contains("Configura\u00e7\u00f5es"));
+        assertEquals(0, played.size());
+    }
+
+    void press(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Channel channel(String name) {
+        return new Channel(name, name, null, Collections.emptyList(), Arrays.asList("http://h/" + name.hashCode() + ".ts"), "", Collections.emptyMap(), false, false, Collections.emptyMap(), false);
+    }
+}
