@@ -226,14 +226,23 @@ public final class ChannelScreenKt {
                 composer.a0(-1398425120);
                 android.content.Context context = (android.content.Context) composer.consume(
                         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                // p16 reads the user's reminders, p38 opens the PIN-protected settings, p41 the
+                // adult password prompt, p45 says whether the panel offers replay, p46 plays a
+                // replay target; current reads the player controller's channel, and through it
+                // gives the controller.
+                Object saved = p16.invoke();
                 app.epg.ReminderList reminders;
                 try {
-                    reminders = app.favorites.IptvSettings.loadEpgReserveList();
+                    reminders = saved instanceof app.epg.ReminderList ? (app.epg.ReminderList) saved
+                            : app.favorites.IptvSettings.loadEpgReserveList();
                 } catch (RuntimeException e) {
                     reminders = new app.epg.ReminderList(java.util.Collections.emptyList());
                 }
+                app.playback5.PlaybackController player = current instanceof app.playback5.PlaybackStep
+                        ? ((app.playback5.PlaybackStep) current).player : null;
                 PlaybackScreen body = host.body(list instanceof java.util.List ? (java.util.List) list
-                        : java.util.Collections.emptyList(), onOpen, p41, reminders, menuItem, context);
+                        : java.util.Collections.emptyList(), onOpen, p38, p41, p45, p46, reminders, player, menuItem,
+                        context);
                 A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "ClassicMenuSheet"), sheet,
                         () -> body.invoke(composer, Integer.valueOf(0)));
                 composer.r(false);

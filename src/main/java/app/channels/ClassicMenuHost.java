@@ -76,11 +76,18 @@ public final class ClassicMenuHost {
 
     /**
      * The channel screen's body over these states: channels are the sheet's channels, onOpen plays
-     * one, onSettings opens the protected settings (the menu's Configurações), reminders are the
-     * user's reminders.
+     * one, onSettings opens the protected settings (the menu's Configurações), onAdultPin asks the
+     * adult password (a locked "Adultos"), replayAvailable says whether the panel offers replay and
+     * onReplay plays a programme picked on the Playback screen (a ReplayTarget),
+     * reminders are the user's reminders, player is the player controller (null when the sheet has
+     * none). The menu's other inputs are read here from where the app keeps them: the account and
+     * the panel's football state (SessionManager), the profile (ActiveProfileStore), the sources
+     * (IptvSettings) and the radios (the source's groups, split by ChannelFilter).
      */
     public final PlaybackScreen body(List channels, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onSettings,
-            ReminderList reminders, Object initialItem, Context context) {
+            kotlin.jvm.functions.Function0 onAdultPin, kotlin.jvm.functions.Function0 replayAvailable,
+            kotlin.jvm.functions.Function1 onReplay,
+            ReminderList reminders, app.playback5.PlaybackController player, Object initialItem, Context context) {
         List<Channel> all = new ArrayList<>();
         for (Object channel : channels) {
             if (channel instanceof Channel) {
@@ -110,13 +117,42 @@ public final class ClassicMenuHost {
         // The group list's row badge: how many channels a group holds.
         f6.c_2 countOf = group -> new CountResult(((ChannelGroup) group).list == null ? 0
                 : ((ChannelGroup) group).list.size(), true);
-        EnabledAction profiles = new EnabledAction(none, false);
+        // "Trocar perfil": shown while profiles are on; picking it drops the active profile, so the
+        // profile gate asks for one again.
+        EnabledAction profiles = new EnabledAction(() -> {
+            app.favorites.ActiveProfileStore.setActiveProfile(null, false);
+            return UNIT;
+        }, app.favorites.ActiveProfileStore.isEnabled());
+        account.setValue(app.panel.SessionManager.currentAccount());
+        profile.setValue(app.favorites.ActiveProfileStore.profileFlow.getValue());
+        footballGames.setValue(app.panel.SessionManager.appScope.getFootballState().getValue());
+        app.source.ChannelInfo source = app.favorites.IptvSettings.loadCurrentSource();
+        Integer playlistId = source.url == null ? null : app.sources.PlaylistIds.parseId(source.url);
+        // Football: the panel's flag, or with no panel opening the games setting.
+        boolean football = app.panel.SessionManager.currentOpening() != null
+                ? app.panel.SessionManager.currentOpening().config != null
+                        && app.panel.SessionManager.currentOpening().config.footballEnabled
+                : core.GamesConfig.INSTANCE.enabled;
+        footballRules.setValue(!football || playlistId == null ? null
+                : app.ui.util.ComposeUtilsKt.obtainCachedGroup(playlistId, all));
+        f6.a_2 replay = () -> Boolean.valueOf(replayAvailable != null && Boolean.TRUE.equals(replayAvailable.invoke()));
+        f6.a_2 currentSource = () -> source;
+        boolean restricted = app.favorites.ActiveProfileStore.isProtected();
+        f6.a_2 adultEnabled = () -> Boolean.valueOf(!restricted);
+        f6.a_2 adultLocked = () -> Boolean.valueOf(player == null || !player.adultUnlocked);
+        f6.a_2 adultPin = () -> onAdultPin == null ? UNIT : onAdultPin.invoke();
+        ChannelGroup radios = radioGroup(player, groups);
+        // A programme picked on the Playback screen (a ReplayTarget) starts its replay.
+        f6.c_2 replayProgramme = target -> onReplay == null ? UNIT : onReplay.invoke(target);
         ClassicMenuItem start = initialItem instanceof ClassicMenuItem ? (ClassicMenuItem) initialItem : null;
+        // Left constant: "Trocar fonte" (no: the screen the body shows for it, UiHelpers.ChannelDropdown,
+        // reads the same currentSource reader as a Channel, so picking it would fail) and the live
+        // flag after "playback" (false: nothing in the app keeps such a mode).
         return new PlaybackScreen(timer, null, page, menuOpen, item, selectedGroup, search,
-                true, none, nothing, ignore, null,
+                true, none, currentSource, ignore, playlistId,
                 list, none, none, onChannel,
-                onOrigin, 0, ignore, none, none,
-                ignore, none, null, config,
+                onOrigin, 0, replayProgramme, none, none,
+                ignore, none, radios, config,
                 yes, none, none, ignore, none,
                 play, listFocus, true, b0.l_2.b,
                 groupList, shownGroup, pickGroup, countOf,
@@ -126,10 +162,10 @@ public final class ClassicMenuHost {
                 shownGroup, shownList, none, ignore2,
                 play, ignore, ignore, none,
                 none, ignore2, menuFocus, profiles,
-                false, no, no, false,
-                reminders, no, yes, account,
+                football, replay, no, restricted,
+                reminders, adultEnabled, adultLocked, account,
                 profile, footballGames, footballRules,
-                none, settings, start,
+                adultPin, settings, start,
                 nothing, context, indexResolver, channelIndex,
                 buffer, busy, screenResolver,
                 size, overlayVisible, topInset,
@@ -137,5 +173,25 @@ public final class ClassicMenuHost {
                 selectedItem, timeState, hidden, b0.l_2.b,
                 none, none, none, ignore,
                 none, ignore, ignore, epgPane);
+    }
+
+    /**
+     * The source's "Rádios" group: from the player's groups when there is a player, else from the
+     * sheet's channels; ChannelFilter gathers the radios into it. Null when there are none.
+     */
+    static ChannelGroup radioGroup(app.playback5.PlaybackController player, ChannelGroupList sheetGroups) {
+        Object groups = player != null && player.groupsProvider != null ? player.groupsProvider.invoke() : null;
+        List items = groups instanceof ChannelGroupList ? ((ChannelGroupList) groups).items
+                : groups instanceof List ? (List) groups : null;
+        if (items == null) {
+            items = app.playback2.ChannelFilter.filterAudioGroups(sheetGroups).items;
+        }
+        for (Object group : items) {
+            if (group instanceof ChannelGroup && "R\u00e1dios".equals(((ChannelGroup) group).name)
+                    && !((ChannelGroup) group).list.isEmpty()) {
+                return (ChannelGroup) group;
+            }
+        }
+        return null;
     }
 }

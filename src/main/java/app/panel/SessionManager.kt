@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock
 import android.provider.Settings
+import app.dns2.ClockCheck
+import app.dns2.ClockReading
 import app.envelope.Limits
 import app.envelope.OfflineGuard
 import app.envelope.Tick
@@ -103,14 +105,18 @@ object SessionManager {
     @JvmField var fallbackTime = 0L
     @JvmField var backoff = 15_000L
 
-    /** The panel's clock (from the last answer's Date), or null before one arrived. */
-    @Volatile @JvmField var lastNetworkTime: Long? = null
-    @JvmField val networkTime: () -> Long? = { lastNetworkTime }
+    /**
+     * Trusted time: the last network reading of the clock check (ClockCheck) moved on by the time
+     * since boot elapsed since it, so a wrong device clock does not move it; null before a reading.
+     */
+    @JvmField val networkTime: () -> Long? = {
+        (ClockCheck.offsetFlow.value as ClockReading?)?.let { it.realMs + SystemClock.elapsedRealtime() - it.elapsedMs }
+    }
     /** Time since boot and the boot count (-1 when unreadable), for OfflineGuard's offline count. */
     @JvmField val tickSource: () -> Tick = {
         Tick(SystemClock.elapsedRealtime(), runCatching { Settings.Global.getInt(context!!.contentResolver, Settings.Global.BOOT_COUNT, -1) }.getOrDefault(-1))
     }
-    @JvmField val wallClockSource: () -> Long = { lastNetworkTime ?: System.currentTimeMillis() }
+    @JvmField val wallClockSource: () -> Long = { networkTime() ?: System.currentTimeMillis() }
 
     @JvmField val accountFlow = MutableStateFlow<PanelAccount?>(null)
     @JvmField val accountFlow2 = MutableStateFlow<List<PanelProfile>>(emptyList())
@@ -325,7 +331,7 @@ object SessionManager {
     suspend fun runOpeningSync(token: String?): PanelSyncResult? {
         val etag = opening?.etag
         val response = api.getAppOpening(token, etag)
-        OfflineGuard.onTimeSync(tickSource(), lastNetworkTime) // the panel answered: the offline count starts again
+        OfflineGuard.onTimeSync(tickSource(), networkTime()) // the panel answered: the offline count starts again
         val body = response.body ?: return opening?.let { PanelSyncResult(it, it.playlists ?: emptyList<Any>()) }
         return publish(ClientUtils.getAppVersion(body, response.etag))
     }

@@ -202,6 +202,22 @@ public final class PlaybackController {
                     errorNotifier.show(getCurrentChannel().name, String.valueOf(kind));
                     return kotlin.Unit.INSTANCE;
                 });
+        // The player's events reach this controller: the holder's lists (which the screen's attach,
+        // PlayerEventHandler 12, feeds and does not clear) take READY, the error shown, the picture
+        // moving again, playing on/off, buffering on/off and the freeze watchdog's reason; the
+        // player itself takes the throughput-sample handler and the live-edge catch-up's providers.
+        player.onErrorListeners.add(new PlaybackStep(this, 21));
+        player.onPauseListeners.add(new PlaybackStep(this, 27));
+        player.onBufferListeners.add(new PlaybackStep(this, 26));
+        player.onTrackListeners.add(new PlaybackActions2(this, 10));
+        player.onStopListeners.add(new PlaybackActions2(this, 14));
+        player.onReasonListeners.add(new PlaybackActions2(this, 11));
+        if (player.player instanceof app.player2.VideoPlayer) {
+            app.player2.VideoPlayer engine = (app.player2.VideoPlayer) player.player;
+            engine.sampleListeners.add(new PlaybackStep(this, 18));
+            engine.networkRatingProvider = new PlaybackStep(this, 19);
+            engine.catchUpEnabledProvider = new PlaybackStep(this, 20);
+        }
     }
 
     // ------------------------------------------------------------------ loggers
@@ -340,6 +356,14 @@ public final class PlaybackController {
 
     /** Opens channel (and, when given, a catch-up programme of it). */
     public final void switchChannel(Channel channel, EpgProgramme programme) {
+        switchChannel(channel, programme, null);
+    }
+
+    /**
+     * Opens channel at sourceIndex when given (a line picked in the menu), else at the line the
+     * viewer chose for it (findServerIndex), else at its default line (findChannelIndex).
+     */
+    private void switchChannel(Channel channel, EpgProgramme programme, Integer sourceIndex) {
         if (channel == null) return;
         Channel current = (Channel) bandwidthState.getValue();
         if (current != null && current != channel) previousChannel = current;
@@ -347,6 +371,8 @@ public final class PlaybackController {
         bandwidthState.setValue(channel);
         programmeState.setValue(programme);
         cacheStore.reset(channel.urlList);
+        Integer line = sourceIndex != null && sourceIndex >= 0 ? sourceIndex : findServerIndex(channel, null);
+        cacheStore.index = line != null && line < cacheStore.urls.size() ? line : findChannelIndex(channel.urlList, null);
         generation++;
         requestIndex = generation;
         attempts = 0;
@@ -907,8 +933,7 @@ public final class PlaybackController {
                                                EpgProgramme programme, boolean catchup, long positionMs,
                                                boolean a, boolean b, boolean c, boolean d, int mask) {
         if (channel == null) return;
-        controller.switchChannel(channel, programme);
-        if (sourceIndex != null && sourceIndex >= 0) controller.setResolutionIndex(sourceIndex);
+        controller.switchChannel(channel, programme, sourceIndex);
         controller.setCatchup(catchup);
     }
 

@@ -400,6 +400,13 @@ class PlayerEventListener(
         }
     }
 
+    // The video surface changed size (a view attached or resized): the base's surface listeners hear it.
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
+        if (kind == 0) {
+            for (listener in (target as VideoPlayer).surfaceListeners) invokeListener(listener, width, height)
+        }
+    }
+
     override fun onPositionDiscontinuity(
         oldPosition: Player.PositionInfo,
         newPosition: Player.PositionInfo,

@@ -1018,8 +1018,9 @@ public final class VideoPlayer extends AbstractPlaybackManager {
     public volatile f6.a_2 catchUpEnabledProvider;
     // Watches the open source; stop() cancels it.
     public q0_2 monitorJob;
-    // Run (without arguments) each time a source is opened.
-    public final ArrayList sourceChangeListeners = new ArrayList();
+    // Run (without arguments) each time a source is opened: the base's videoSizeListeners under the
+    // name openSource uses, where the screen's attach step registers its clear-the-error handler.
+    public final ArrayList sourceChangeListeners = this.videoSizeListeners;
     // Told (false) that a new source started loading.
     public final ArrayList loadingListeners = new ArrayList();
     // Run when a bandwidth sample went into the window.

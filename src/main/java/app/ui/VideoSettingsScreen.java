@@ -4,10 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The side menu's Playback screen (catch-up): the source's channels, the one at startIndex first
- * when the menu was opened on Playback. Picking a channel counts as activity (onActivity) and,
- * since no programme of it can be replayed from here, tells the user so through onMessage. A
- * programme picked for replay goes to onProgramme (channel, programme, days, timezone).
+ * The side menu's Playback screen (catch-up): the first commit's replay screen
+ * (GuideUiKt.showPlaybackScreen: the replay channels, then a channel's days and programmes), with
+ * startIndex as the channel it opens on. A programme picked for replay goes to onProgramme
+ * (channel, programme, days, timezone); onActivity hears that the user is using the screen,
+ * channels gives the source's channels and onMessage shows a message.
  */
 public final class VideoSettingsScreen {
     private VideoSettingsScreen() {
@@ -15,20 +16,8 @@ public final class VideoSettingsScreen {
 
     public static void content(b0.o_2 modifier, Integer startIndex, f6.Function4 onProgramme, Function0 onActivity,
             Function0 channels, Function1 onMessage, P.q_2 composer, int changed) {
-        composer.a0(-403437585);
-        java.util.List items = app.channels.MenuScreenKt.listOf(channels.invoke());
-        if (startIndex != null && startIndex > 0 && startIndex < items.size()) {
-            java.util.ArrayList rotated = new java.util.ArrayList(items.subList(startIndex, items.size()));
-            rotated.addAll(items.subList(0, startIndex));
-            items = rotated;
-        }
-        app.channels.MenuScreenKt.menuScreen(composer, modifier, "Playback", "Playback", items, "Nenhum canal",
-                (f6.c_2) channel -> {
-                    if (onMessage != null) {
-                        onMessage.invoke("Sem programas para rever em " + app.channels.MenuScreenKt.label(channel));
-                    }
-                    return Q5.B_2.a;
-                }, null, onActivity == null ? null : (f6.a_2) onActivity::invoke);
-        composer.r(false);
+        app.ui.support.GuideUiKt.showPlaybackScreen(modifier, startIndex, onProgramme,
+                (f6.a_2) () -> onActivity == null ? Q5.B_2.a : onActivity.invoke(), (f6.a_2) channels::invoke,
+                (f6.c_2) message -> onMessage == null ? Q5.B_2.a : onMessage.invoke(message), composer, changed);
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import app.dns2.ClockCheck;
+import app.dns2.ClockReading;
 import app.envelope.OfflineGuard;
 import app.panel.ApiClient;
 import app.panel.AuthFailure;
@@ -19,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -149,5 +152,35 @@ public class AccountStatusTest {
         } finally {
             panel.stop(0);
         }
+    }
+
+    @Test
+    public void offlinePastTheAccountsExpiryShowsTheExpiredCard() throws Exception {
+        // J7: the panel opened an account that expired 2 days ago (by the clock check's network time), then went away.
+        long now = System.currentTimeMillis();
+        ClockCheck.offsetFlow.setValue(new ClockReading(now, now, "teste")); // the clock check's network reading
+        String expiresAt = Instant.ofEpochMilli(now - 2 * 86_400_000L).toString();
+        HttpServer panel = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        panel.createContext("/api/v1/app/opening", exchange -> {
+            byte[] body = ("{\"account\":{\"id\":7,\"login\":\"cliente\",\"expires_at\":\"" + expiresAt + "\"}}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        panel.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("prime_panel", 0).edit().putString("token", "t").commit();
+        SessionManager.init(app);
+        ApiClient.baseUrl = "http://127.0.0.1:" + panel.getAddress().getPort() + "/api/v1";
+        vm.retry();
+        await(() -> vm.authState.getValue() == ReadyEvent.INSTANCE);
+        panel.stop(0);
+        for (int hour = 0; hour < 2; hour++) { // offline for over an hour: the expiry rule applies
+            ShadowSystemClock.advanceBy(Duration.ofHours(1));
+            vm.retry();
+            await(() -> vm.authState.getValue() == ReadyEvent.INSTANCE || vm.authState.getValue() instanceof Unavailable);
+        }
+        assertEquals("offline_expired", ((Unavailable) vm.authState.getValue()).code);
     }
 }

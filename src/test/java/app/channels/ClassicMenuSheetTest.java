@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class ClassicMenuSheetTest {
     final List<Channel> channels = Arrays.asList(channel("Canal Um"), channel("Canal Dois"));
     final List<Object> played = new ArrayList<>();
+    final List<String> asked = new ArrayList<>();
     Activity activity;
     B0.ComposeView view;
 
-    @Test
-    public void menuKeyOpensTheClassicMenuAndAnEntryOpensItsScreen() {
+    void showSheet(List<Channel> channels) {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         config.ContextStore.context = activity.getApplication(); // as MyTVApplication sets them
         app.playback2.PrefsStore.prefs = activity.getApplication().getSharedPreferences("mytv-android", 0);
@@ -45,19 +45,28 @@ public class ClassicMenuSheetTest {
                     channel -> { played.add(channel); return Unit.INSTANCE; }, x -> Unit.INSTANCE,
                     none, none, none, (x, y) -> Unit.INSTANCE, (x, y) -> Unit.INSTANCE, x -> Unit.INSTANCE, none, none,
                     (x, y) -> Unit.INSTANCE, none, none, none, x -> Unit.INSTANCE, none, none, none, x -> Unit.INSTANCE,
-                    none, null, none, none, none, x -> Unit.INSTANCE, none, none, none, none, null, none, true, none,
+                    none, null, none, none, none, x -> Unit.INSTANCE,
+                    () -> { asked.add("settings"); return Unit.INSTANCE; }, none, none,
+                    () -> { asked.add("adult password"); return Unit.INSTANCE; }, null, none, true,
+                    new ChannelBarDefaults(26) /* the panel's replay offer */,
                     x -> Unit.INSTANCE, none, 0, none, (P.q_2) composer, 0, 0, 0, 0, 0, 0, 0);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void menuKeyOpensTheClassicMenuAndAnEntryOpensItsScreen() {
+        showSheet(channels);
         String sheet = view.printScreen();
         assertTrue(sheet, sheet.contains("Canal Dois") && !sheet.contains("Conta"));
         assertTrue(sheet, view.focusOn("Canal Um"));
 
         press(KeyEvent.KEYCODE_MENU);
         String menu = view.printScreen();
-        assertTrue(menu, menu.contains("Conta") && menu.contains("Configura\u00e7\u00f5es"));
+        assertTrue(menu, menu.contains("Conta") && menu.contains("Futebol") && !menu.contains("Playback")
+                && menu.contains("Configura\u00e7\u00f5es"));
 
         assertTrue(menu, view.focusOn("Conta"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -71,6 +80,53 @@ public class ClassicMenuSheetTest {
         String back = view.printScreen();
         assertTrue(back, back.contains("Canal Um") && !back.contains("Configura\u00e7\u00f5es"));
         assertEquals(0, played.size());
+    }
+
+    // J19: a source with a radio channel gives the menu its "Rádios" entry (the source's radios,
+    // gathered by ChannelFilter); picking it lists the radios, and picking one plays it.
+    @Test
+    public void radiosOfTheSourceGiveTheMenuItsRadiosEntry() {
+        showSheet(Arrays.asList(channel("Canal Um"), channel("Radio Nova")));
+        assertTrue(view.focusOn("Canal Um"));
+        // The football games setting ("habilitar_jogos_futebol", with no panel opening) gates
+        // "Futebol"; the panel's replay offer gates "Playback".
+        core.GamesConfig.INSTANCE.enabled = false;
+        app.panel.SessionManager.loginNotice.setValue(new app.replay.ReplayAvailability("r1"));
+        try {
+            press(KeyEvent.KEYCODE_MENU);
+            String menu = view.printScreen();
+            assertTrue(menu, menu.contains("R\u00e1dios") && menu.contains("1 r\u00e1dio")
+                    && !menu.contains("Futebol") && menu.contains("Reveja o que passou"));
+
+            assertTrue(menu, view.focusOn("R\u00e1dios"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String radios = view.printScreen();
+            assertTrue(radios, radios.contains("Radio Nova") && !radios.contains("Canal Um"));
+
+            assertTrue(radios, view.focusOn("Radio Nova"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(1, played.size());
+            assertEquals("Radio Nova", ((Channel) played.get(0)).name);
+
+            // "Playback" opens the first commit's catch-up screen.
+            press(KeyEvent.KEYCODE_BACK);
+            String menuAgain = view.printScreen();
+            assertTrue(menuAgain, view.focusOn("Playback"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String replay = view.printScreen();
+            assertTrue(replay, replay.contains("Reveja at\u00e9 3 dias os programas dos canais"));
+
+            // The locked "Adultos" asks the adult password; "Configurações" opens the settings.
+            press(KeyEvent.KEYCODE_BACK);
+            assertTrue(view.printScreen(), view.focusOn("Adultos"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(view.focusOn("Configura\u00e7\u00f5es"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(Arrays.asList("adult password", "settings"), asked);
+        } finally {
+            core.GamesConfig.INSTANCE.enabled = true;
+            app.panel.SessionManager.loginNotice.setValue(null);
+        }
     }
 
     void press(int code) {

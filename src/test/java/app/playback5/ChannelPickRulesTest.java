@@ -79,5 +79,9 @@ public class ChannelPickRulesTest {
         new PlaybackActions2(controller, 5).invoke("http://127.0.0.1:9/s2.ts");
         assertEquals("http://127.0.0.1:9/s2.ts", controller.currentStream());
         assertEquals(Integer.valueOf(1), controller.findServerIndex(sport, null));
+        // Zapping away and back opens Sport at the chosen line, not at its first.
+        controller.switchChannel(news, null);
+        controller.switchChannel(sport, null);
+        assertEquals("http://127.0.0.1:9/s2.ts", controller.currentStream());
     }
 }

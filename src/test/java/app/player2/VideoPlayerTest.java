@@ -7,6 +7,7 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
+import app.player.PlayerEvent;
 import app.player.PlayerEventHandler;
 import app.player.PlayerStateHolder;
 import app.playback2.ErrorClassifier;
@@ -33,7 +34,8 @@ public class VideoPlayerTest {
     private final HttpServer provider = serve();
     private final y6.d_2 scope = t6.E_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
     private final VideoPlayer engine = newEngine();
-    private final PlayerStateHolder holder = new PlayerStateHolder(engine, () -> null);
+    // The display mode the settings give (MainScreen hands the holder a provider of the setting).
+    private final PlayerStateHolder holder = new PlayerStateHolder(engine, () -> PlayerEvent.DEFAULT);
 
     private VideoPlayer newEngine() {
         // As MyTVApplication.onCreate does before any screen: the "mytv-android" settings.
@@ -86,6 +88,27 @@ public class VideoPlayerTest {
         assertTrue(engine.preparing); // the READY reached the app's listener
         assertEquals(null, holder.getErrorMessage());
         assertEquals("ExoPlayer", agents.get(0));
+    }
+
+    @Test
+    public void screenHandlersRunWhenSourceOpensAndSurfaceIsSized() throws Exception {
+        new PlayerEventHandler(holder, 12).a(null);
+        int[] played = {0}, sized = {0};
+        holder.onPlayListeners.add((f6.a_2) () -> played[0]++);
+        holder.onVolumeListeners.add((f6.a_2) () -> sized[0]++);
+        engine.notifyError(new PlayerError("HTTP_403", 2004, null));
+        assertEquals("HTTP_403(2004)", holder.getErrorMessage());
+        holder.defaultDisplayMode.setValue(PlayerEvent.ZOOM);
+        // A new source opens: the attach step's handler (PlayerActions 1) clears the error and
+        // puts back the display mode its provider gives (the channel's, in MainScreen).
+        engine.openSource(channel(1), null);
+        assertEquals(1, played[0]);
+        assertEquals(null, holder.getErrorMessage());
+        assertEquals(PlayerEvent.DEFAULT, holder.defaultDisplayMode.getValue());
+        // A view attached sizes the surface: the surface listeners (PlayerActions 5) hear it.
+        engine.attachVideoView(new android.view.TextureView(RuntimeEnvironment.getApplication()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, sized[0]);
     }
 
     @Test

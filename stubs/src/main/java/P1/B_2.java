@@ -447,7 +447,7 @@ public final class B_2 implements B1.b_2, androidx.media3.exoplayer.ExoPlayer {
             return;
         }
         firstFrameRendered = true;
-        Object output = P;
+        Object output = P != null ? P : T; // a TextureView whose surface is not there yet is the output itself
         m.g(26, l -> ((H1.Q_2) l).i());
         Q1.a_2 et = eventTime();
         r.K(et, 26, l -> ((Q1.b_2) l).P(et, output != null ? output : surfaceView, SystemClock.elapsedRealtime()));

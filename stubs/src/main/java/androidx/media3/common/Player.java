@@ -26,6 +26,8 @@ public interface Player extends H1.T_2 {
 
         default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {}
 
+        default void onSurfaceSizeChanged(int width, int height) {}
+
         @Override
         default void E(boolean isPlaying) {
             onIsPlayingChanged(isPlaying);
@@ -56,6 +58,11 @@ public interface Player extends H1.T_2 {
         @Override
         default void d(int playbackState) {
             onPlaybackStateChanged(playbackState);
+        }
+
+        @Override
+        default void w(int width, int height) {
+            onSurfaceSizeChanged(width, height);
         }
 
         @Override
