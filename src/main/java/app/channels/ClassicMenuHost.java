@@ -102,7 +102,6 @@ public final class ClassicMenuHost {
         f6.a_2 none = () -> UNIT;
         f6.c_2 ignore = x -> UNIT;
         f6.Function2 ignore2 = (x, y) -> UNIT;
-        f6.a_2 no = () -> Boolean.FALSE;
         f6.a_2 yes = () -> Boolean.TRUE;
         f6.a_2 nothing = () -> null;
         f6.a_2 groupList = () -> groups;
@@ -137,6 +136,33 @@ public final class ClassicMenuHost {
                 : app.ui.util.ComposeUtilsKt.obtainCachedGroup(playlistId, all));
         f6.a_2 replay = () -> Boolean.valueOf(replayAvailable != null && Boolean.TRUE.equals(replayAvailable.invoke()));
         f6.a_2 currentSource = () -> source;
+        // "Trocar fonte" (shown with more than one source): its screen, UiHelpers.ChannelDropdown,
+        // lists the sources (IptvSettings) with the current one marked; picking another makes it the
+        // current source, as the player's source switch (SourceSwitchHandler) does, and closes the menu.
+        app.source.SourceList sources = app.favorites.IptvSettings.loadPlaylists();
+        f6.a_2 sourceList = () -> sources;
+        f6.a_2 switchAvailable = () -> Boolean.valueOf(sources.size() > 1);
+        f6.c_2 switchSource = picked -> {
+            app.source.ChannelInfo chosen = (app.source.ChannelInfo) picked;
+            if (!chosen.equals(source)) {
+                if (player != null && player.settings != null) {
+                    player.reportChannelContext();
+                    player.settings.setCurrentSource(chosen);
+                    player.settings.saveLastChannelIdx(0);
+                    player.setCatchup(false);
+                } else {
+                    app.favorites.IptvSettings.setCurrentSource(chosen);
+                }
+                app.ui.support.SnackbarNotifier.showSnackbar("Fonte alterada: "
+                        .concat(app.playback2.NetworkErrors.sourceName(chosen.name)), false, null, 0L, null, 1022);
+                if (player != null && player.onRefresh != null) {
+                    player.onRefresh.invoke();
+                }
+            }
+            item.setValue(null);
+            menuOpen.setValue(Boolean.FALSE);
+            return UNIT;
+        };
         boolean restricted = app.favorites.ActiveProfileStore.isProtected();
         f6.a_2 adultEnabled = () -> Boolean.valueOf(!restricted);
         f6.a_2 adultLocked = () -> Boolean.valueOf(player == null || !player.adultUnlocked);
@@ -145,11 +171,9 @@ public final class ClassicMenuHost {
         // A programme picked on the Playback screen (a ReplayTarget) starts its replay.
         f6.c_2 replayProgramme = target -> onReplay == null ? UNIT : onReplay.invoke(target);
         ClassicMenuItem start = initialItem instanceof ClassicMenuItem ? (ClassicMenuItem) initialItem : null;
-        // Left constant: "Trocar fonte" (no: the screen the body shows for it, UiHelpers.ChannelDropdown,
-        // reads the same currentSource reader as a Channel, so picking it would fail) and the live
-        // flag after "playback" (false: nothing in the app keeps such a mode).
+        // Left constant: the live flag after "playback" (false: nothing in the app keeps such a mode).
         return new PlaybackScreen(timer, null, page, menuOpen, item, selectedGroup, search,
-                true, none, currentSource, ignore, playlistId,
+                true, sourceList, currentSource, switchSource, playlistId,
                 list, none, none, onChannel,
                 onOrigin, 0, replayProgramme, none, none,
                 ignore, none, radios, config,
@@ -162,7 +186,7 @@ public final class ClassicMenuHost {
                 shownGroup, shownList, none, ignore2,
                 play, ignore, ignore, none,
                 none, ignore2, menuFocus, profiles,
-                football, replay, no, restricted,
+                football, replay, switchAvailable, restricted,
                 reminders, adultEnabled, adultLocked, account,
                 profile, footballGames, footballRules,
                 adultPin, settings, start,

@@ -22,9 +22,9 @@ class LoadStatePointerHandler(
         val continuation = p2 as Continuation<Unit>
         val block: suspend () -> Unit = {
             scope.detectTapGestures(
-                onDoubleTap = { (doubleTapAction.value as f6.a_2).c() },
-                onLongPress = { (longPressAction.value as f6.a_2).c() },
-                onTap = { (tapAction.value as f6.a_2).c() },
+                onDoubleTap = { (doubleTapAction.value as? Function0<*>)?.invoke() },
+                onLongPress = { (longPressAction.value as? Function0<*>)?.invoke() },
+                onTap = { (tapAction.value as? Function0<*>)?.invoke() },
             )
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)

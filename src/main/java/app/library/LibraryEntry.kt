@@ -4,4 +4,4 @@ package app.library
 class LibraryInfo(val title: String, val subtitle: String)
 
 /** One entry of the library/catalog list, as its card (ContentCard) renders it. */
-class LibraryEntry(val id: String, val info: LibraryInfo)
+open class LibraryEntry(val id: String, val info: LibraryInfo)

@@ -206,7 +206,9 @@ public final class PlaybackController {
         // PlayerEventHandler 12, feeds and does not clear) take READY, the error shown, the picture
         // moving again, playing on/off, buffering on/off and the freeze watchdog's reason; the
         // player itself takes the throughput-sample handler and the live-edge catch-up's providers.
+        // The stream's end (PlayerEventHandler 10) reaches the live recovery through the end list.
         player.onErrorListeners.add(new PlaybackStep(this, 21));
+        player.endListeners.add(new PlaybackStep(this, 23));
         player.onPauseListeners.add(new PlaybackStep(this, 27));
         player.onBufferListeners.add(new PlaybackStep(this, 26));
         player.onTrackListeners.add(new PlaybackActions2(this, 10));
@@ -390,12 +392,20 @@ public final class PlaybackController {
         if (target != null) switchChannel(target, null);
     }
 
-    /** Plays the current channel's source at the cursor through the player. */
+    /**
+     * Plays the current channel's source at the cursor through the player. As the reconnect's full
+     * reopen (PlaybackStep 24) does, the open is timed and the player's poll started: a source
+     * that is not READY within the player's load timeout reports LOAD_TIMEOUT, which the error
+     * handler (PlaybackStep 27) turns into the next source or a reconnect.
+     */
     private void openCurrent() {
         String url = currentStream();
         if (url == null) return;
         if (player.player instanceof app.player2.VideoPlayer) {
-            ((app.player2.VideoPlayer) player.player).openSource(android.net.Uri.parse(url), null);
+            app.player2.VideoPlayer engine = (app.player2.VideoPlayer) player.player;
+            engine.openSource(android.net.Uri.parse(url), null);
+            startSession();
+            engine.startPolling();
         }
     }
 
@@ -1052,7 +1062,30 @@ public final class PlaybackController {
         attempts = 0;
     }
 
+    // How long an armed open must play (READY, playing, no freeze) to count as playing again for real.
+    private static final long STEADY_PLAY_MS = 10_000L;
+    private final android.os.Handler steadyHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable steadyCheck = this::observeUpdates;
+
+    /**
+     * The readiness timer changed: an open arms it (startSession), READY or playing starts it, an
+     * error, the end, a stop or a freeze clears it. Once an armed open has played STEADY_PLAY_MS the
+     * channel is back for real (readyCount, playbackRecoveredSince: the outage search then stays on
+     * this list) and the timer is disarmed until the next open; until then the check is due again
+     * when that time is up.
+     */
     public final void observeUpdates() {
+        steadyHandler.removeCallbacks(steadyCheck);
+        ElapsedTimer readiness = channelRepository;
+        if (!readiness.armed || !readiness.fired || readiness.startTime == 0L) return;
+        long left = STEADY_PLAY_MS - (((Number) readiness.clock.c()).longValue() - readiness.startTime);
+        if (left > 0L) {
+            steadyHandler.postDelayed(steadyCheck, left);
+            return;
+        }
+        readiness.armed = false;
+        readyCount++;
+        lastRecoveredAt = SystemClock.elapsedRealtime();
     }
 
     /**
@@ -1073,6 +1106,10 @@ public final class PlaybackController {
         startTime = SystemClock.elapsedRealtime();
         // Times how long this open takes to play, per source.
         alertBuilder.start(describeSource(), startTime);
+        // Arms the readiness timer afresh: it starts when this open plays.
+        channelRepository.armed = true;
+        channelRepository.startTime = 0L;
+        observeUpdates();
     }
 
     public final void cancelPending() {

@@ -107,6 +107,10 @@ public final class PlayerEventHandler implements f6.c_2 {
                     this.player.isDismissed.setValue(Boolean.TRUE);
                     this.player.isPromptVisible.setValue(Boolean.FALSE);
                 }
+                // The player calls these only when the stream ended: the holder's end listeners hear it.
+                for (f6.a_2 listener5 : (ArrayList<f6.a_2>) this.player.endListeners) {
+                    listener5.c();
+                }
                 return B_2.a;
             case 11:
                 PlaybackException playbackException = (PlaybackException) obj;

@@ -4,7 +4,8 @@ import app.dns.ProfileSettingsViewModel;
 
 /**
  * The two readers the settings' source dropdown takes (as settings.ui.ToggleAction kinds 28 and
- * 29 do for the other screen): variant 0 the source in use, variant 1 the list of sources.
+ * 29 do for the other screen), in UiHelpers.ChannelDropdown's order: variant 0 the list of sources,
+ * variant 1 the source in use.
  */
 public final class PlaylistToggleAction implements f6.a_2 {
     public final ProfileSettingsViewModel viewModel;
@@ -17,6 +18,6 @@ public final class PlaylistToggleAction implements f6.a_2 {
 
     @Override
     public final Object c() {
-        return this.variant == 0 ? this.viewModel.getCurrentSource() : this.viewModel.getSourceList();
+        return this.variant == 0 ? this.viewModel.getSourceList() : this.viewModel.getCurrentSource();
     }
 }

@@ -15,7 +15,7 @@ import B.LazyItemScope;
 
 import app.playback3.PipDependencies;
 
-import app.widgets.ItemComposables;
+import b3.ListItems;
 
 import com.zaltalin.tv.ui.utils.ModifierUtils;
 
@@ -45,7 +45,7 @@ public final class SourceItemContent implements f6.Function3 {
             composer.r(false);
             // Uses the no-sources text as the title and the reseller note as secondary text. The
             // default-focus modifier lets this row take focus.
-            ItemComposables.ActionItem((Function0) remembered, SourceComposables.headerNoSources, modifierDefaultFocusModifier, false, null, null, SourceComposables.headerReseller, null, null, 0.0f, null, null, null, null, null, null, composer, 12583350, 0, 130928);
+            ListItems.listItem((Function0) remembered, SourceComposables.headerNoSources, modifierDefaultFocusModifier, false, null, null, SourceComposables.headerReseller, null, null, 0.0f, null, null, null, null, null, null, composer, 12583350, 0, 130928);
         } else {
             composer.skipToGroupEnd();
         }

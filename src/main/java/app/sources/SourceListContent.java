@@ -8,12 +8,12 @@ import f6.Function1;
 
 import g6.Intrinsics;
 
-import app.lambdas.SourceGroup;
+import app.sources.SourceGroup;
 
 import A.LazyItems;
 
 
-import app.model.SourceList;
+import app.source.SourceList;
 
 public final class SourceListContent implements Function1 {
     public final SourceList $sources;

@@ -21,8 +21,8 @@ import g6.Intrinsics;
 
 import B.LazyItemScope;
 
-import app.model.ChannelInfo;
-import app.model.SourceList;
+import app.source.ChannelInfo;
+import app.source.SourceList;
 
 import app.ui.support.GuideComposables;
 

@@ -6,7 +6,7 @@ import P.ComposerEmpty;
 
 import Q5.Unit;
 
-import kotlin.jvm.functions.Function1;
+import f6.Function1;
 import f6.Function2;
 
 import b0.o_2;
@@ -14,7 +14,7 @@ import b0.o_2;
 import A.SpacedArrangement;
 
 
-import app.model.SourceList;
+import app.source.SourceList;
 
 /**
  * Screen body showing the source list. count acts as both the initial scroll anchor and the
@@ -59,7 +59,7 @@ public final class SourcesScreen implements Function2 {
                 composer.updateRememberedValue(objP);
             }
             composer.r(false);
-            app.util.AppUtilsKt.lazyColumn(modifierC, listState, absoluteDefaultPadding, false, useEditDialogRenderer, null, null, false, (Function1) objP, composer, 24960, 232);
+            app.util.AppUtilsKt.lazyColumn(modifierC, listState, absoluteDefaultPadding, false, useEditDialogRenderer, null, null, false, (Function1) objP, (P.q_2) composer, 24960, 232);
         } else {
             composer.skipToGroupEnd();
         }

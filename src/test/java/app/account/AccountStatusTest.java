@@ -182,5 +182,6 @@ public class AccountStatusTest {
             await(() -> vm.authState.getValue() == ReadyEvent.INSTANCE || vm.authState.getValue() instanceof Unavailable);
         }
         assertEquals("offline_expired", ((Unavailable) vm.authState.getValue()).code);
+        ClockCheck.offsetFlow.setValue(null); // the reading is process-wide: other tests start without it
     }
 }

@@ -129,6 +129,82 @@ public class ClassicMenuSheetTest {
         }
     }
 
+    // J18: with football on and the panel's guide holding one game today whose broadcaster is a
+    // channel of the source, "Futebol" lists the game with that channel; picking it plays it.
+    @Test
+    public void futebolListsTodaysGameAndPickingItPlaysItsChannel() {
+        long now = System.currentTimeMillis();
+        app.panel.FootballGame game = new app.panel.FootballGame("g1", now + 3_600_000L,
+                new app.panel.FootballTeam("Brasileir\u00e3o", null), new app.panel.FootballTeam("Flamengo", null),
+                new app.panel.FootballTeam("Palmeiras", null), "scheduled", 0L, 0L, 0L, null, null, 0L, null, null,
+                false, 0L, Collections.singletonList(new app.panel.FootballBroadcaster("Canal Dois", null, null, "name",
+                        null)), null, true);
+        app.panel.FootballGuide guide = new app.panel.FootballGuide("r1", now, now, false, true,
+                Collections.singletonList(game), Collections.emptyMap());
+        app.panel.SessionManager.appScope.getFootballState().setValue(new app.panel.FootballState(7, guide, null));
+        try {
+            showSheet(channels);
+            assertTrue(view.focusOn("Canal Um"));
+            press(KeyEvent.KEYCODE_MENU);
+            assertTrue(view.printScreen(), view.focusOn("Futebol"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String games = view.printScreen();
+            assertTrue(games, games.contains("Flamengo x Palmeiras") && games.contains("Canal Dois"));
+
+            assertTrue(games, view.focusOn("Flamengo x Palmeiras"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(1, played.size());
+            assertEquals("Canal Dois", ((Channel) played.get(0)).name);
+        } finally {
+            app.panel.SessionManager.appScope.getFootballState().setValue(null);
+        }
+    }
+
+    // J10: with two sources (the panel's playlists) the menu offers "Trocar fonte"; its screen lists
+    // the sources, and picking the other one makes it the current source (saved for the account)
+    // and closes the menu.
+    @Test
+    public void trocarFonteListsTheSourcesAndPickingOneSwitchesIt() throws Exception {
+        java.lang.reflect.Field opening = app.panel.SessionManager.class.getDeclaredField("opening");
+        opening.setAccessible(true);
+        ArrayList<Object> lists = new ArrayList<>(Arrays.asList(playlist(1, "Fonte Azul"), playlist(2, "Fonte Verde")));
+        opening.set(null, new app.panel.PanelOpening(null, null, lists, null, null, new java.util.HashSet(), null));
+        app.favorites.IptvSettings.playlistCache = null;
+        app.favorites.PlaylistSourceManager.lastUrlByAccount.clear();
+        try {
+            showSheet(channels);
+            assertEquals("primehub://playlist/1", app.favorites.IptvSettings.loadCurrentSource().url);
+            assertTrue(view.focusOn("Canal Um"));
+            press(KeyEvent.KEYCODE_MENU);
+            String menu = view.printScreen();
+            assertTrue(menu, menu.contains("Trocar fonte"));
+
+            assertTrue(menu, view.focusOn("Trocar fonte"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String sources = view.printScreen();
+            assertTrue(sources, sources.contains("Escolher fonte") && sources.contains("Fonte Azul")
+                    && sources.contains("Fonte Verde"));
+
+            assertTrue(sources, view.focusOn("Fonte Verde"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals("primehub://playlist/2", app.favorites.IptvSettings.loadCurrentSource().url);
+            assertTrue(app.playback2.PrefsStore.getString("IPTV_SOURCE_CURRENT", "").contains("primehub://playlist/2"));
+            String after = view.printScreen();
+            assertTrue(after, after.contains("Canal Um") && !after.contains("Fonte Azul")
+                    && !after.contains("Trocar fonte"));
+            assertEquals(0, played.size());
+        } finally {
+            opening.set(null, null);
+            app.favorites.IptvSettings.playlistCache = null;
+            app.favorites.PlaylistSourceManager.lastUrlByAccount.clear();
+        }
+    }
+
+    static app.panel.PanelPlaylist playlist(int id, String name) {
+        return new app.panel.PanelPlaylist(id, name, false, false, "m3u", "hls", true, false, null,
+                "http://127.0.0.1:9/" + id + ".m3u", null, Collections.emptyMap(), null, false, false);
+    }
+
     void press(int code) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));

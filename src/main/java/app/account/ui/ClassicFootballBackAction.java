@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.panel.Choose;
 import kotlin.Unit;
 import f6.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import g6.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -135,9 +135,12 @@ public final class GameListUi {
     }
 
     /**
-     * The side menu's Futebol screen: the source's channels (channels), each with the programme on
-     * now that lookup finds for it; picking one hands it to onPick, which plays it. onActivity hears
-     * that the user is using the screen.
+     * The side menu's Futebol screen: the games of the panel's football guide (SessionManager's
+     * football state) that a channel of the source (channels) shows, each with its kickoff and
+     * those channels. Picking a game goes through OpenGameHandler: a game on one channel plays it
+     * (onPick); a game on several is selected, and the screen lists its channels to pick from.
+     * lookup gives a channel's number (ChannelLookup); onActivity hears that the user is using the
+     * screen.
      */
     public static void listContent(b0.o_2 modifier, Integer index, kotlin.jvm.functions.Function0 channels,
             app.channels.ChannelLookup lookup, kotlin.jvm.functions.Function0 onDismiss,
@@ -146,17 +149,223 @@ public final class GameListUi {
             int changed) {
         composer.c0(-1698716215);
         java.util.List items = app.channels.MenuScreenKt.listOf(channels.invoke());
-        java.util.ArrayList rows = new java.util.ArrayList();
-        for (Object channel : items) {
-            Object now = lookup == null ? null : lookup.invoke(channel);
-            rows.add(now == null ? app.channels.MenuScreenKt.label(channel)
-                    : app.channels.MenuScreenKt.label(channel) + "  " + now);
+        app.panel.FootballState state = (app.panel.FootballState) app.panel.SessionManager.appScope.getFootballState()
+                .getValue();
+        app.panel.FootballGuide guide = state == null ? null : state.guide;
+        app.panel.ChannelIndex channelIndex = guide == null || items.isEmpty() ? null
+                : app.ui.util.ComposeUtilsKt.obtainCachedGroup(state.playlistId, items);
+        java.util.List games = channelIndex == null ? java.util.Collections.emptyList()
+                : channelIndex.filterVisibleGames(guide);
+        // The selection states OpenGameHandler writes (selected name, channel, pending channel, game
+        // and pending name) and the opened broadcaster (a Choose); kept across
+        // recompositions.
+        composer.a0(-1698716216);
+        Object kept = composer.P();
+        if (kept == P.m_2.a) {
+            kept = new P.g0_2[]{P.d_2.T(null), P.d_2.T(null), P.d_2.T(null), P.d_2.T(null), P.d_2.T(null),
+                    P.d_2.T(null)};
+            composer.k0(kept);
         }
-        app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football", "Futebol", rows, "Nenhum jogo hoje",
-                (f6.c_2) row -> onPick.invoke(items.get(rows.indexOf(row))), null,
-                onActivity == null ? null : (f6.a_2) onActivity::invoke);
+        composer.r(false);
+        P.g0_2[] states = (P.g0_2[]) kept;
+        // The index OpenGameHandler reads, as a state holding this composition's index.
+        P.g0_2 indexState = P.d_2.T(channelIndex);
+        // No programme guide reaches this screen, so the programmes that rank a broadcaster's
+        // channels are left out (as ChannelIndex.filterVisibleGames does).
+        f6.Function1 programmeOf = channel -> app.panel.DiscardCallback.INSTANCE.a(channel);
+        f6.Function1 play = channel -> onPick.invoke(channel);
+        f6.Function0 activity = () -> onActivity == null ? UNIT : onActivity.invoke();
+        OpenGameHandler open = new OpenGameHandler(activity, guide, programmeOf, indexState, play, states[0], states[1],
+                states[2], states[3], states[4]);
+        long now = System.currentTimeMillis();
+        app.panel.FootballGame selected = (app.panel.FootballGame) states[3].getValue();
+        app.panel.Choose expanded = (app.panel.Choose) states[5].getValue();
+        if (selected != null && expanded != null && channelIndex != null && games.contains(selected)) {
+            // A broadcaster with several channels, opened: its channels to pick from.
+            channelOptions(modifier, null, selected, expanded, 0L, true, lookup, activity, null,
+                    new ClassicFootballBackAction(0, expanded, states[5], states[2], activity),
+                    new ChannelSelectLambda(selected, picked -> openChannel(play, selected, (app.channel.Channel) picked), 0),
+                    activity, composer, 0, 0);
+        } else if (selected != null && channelIndex != null && games.contains(selected)) {
+            // The selected game's watch rows: a channel plays when picked, a broadcaster with
+            // several channels opens them; Back returns to the games.
+            java.util.ArrayList picks = new java.util.ArrayList();
+            java.util.ArrayList rows = new java.util.ArrayList();
+            for (Object watch : channelIndex.buildChannelList(selected, guide, programmeOf)) {
+                if (watch instanceof app.panel.DirectChannel) {
+                    picks.add(watch);
+                    rows.add(app.channels.MenuScreenKt.label(((app.panel.DirectChannel) watch).channel));
+                } else if (watch instanceof app.panel.Choose) {
+                    picks.add(watch);
+                    rows.add(((app.panel.Choose) watch).broadcaster + " \u203a");
+                }
+            }
+            app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football",
+                    selected.home.name + " x " + selected.away.name, rows, "Nenhum canal transmite este jogo",
+                    (f6.c_2) row -> {
+                        Object watch = picks.get(rows.indexOf(row));
+                        if (watch instanceof app.panel.Choose) {
+                            states[5].setValue(watch);
+                            return UNIT;
+                        }
+                        return new ChannelSelectLambda(selected, picked -> openChannel(play, selected,
+                                (app.channel.Channel) picked), 0).a(((app.panel.DirectChannel) watch).channel);
+                    },
+                    new ClassicFootballBackAction(0, null, states[2], states[3], activity), activity);
+        } else {
+            java.util.ArrayList rows = new java.util.ArrayList();
+            for (Object item : games) {
+                app.panel.FootballGame game = (app.panel.FootballGame) item;
+                StringBuilder row = new StringBuilder(game.home.name + " x " + game.away.name + " \u00b7 "
+                        + dayLabel(game.kickoffAtMs, now) + " " + formatKickoff(game.kickoffAtMs));
+                for (Object channel : directChannels(channelIndex.buildChannelList(game, guide, programmeOf))) {
+                    row.append(" \u00b7 ").append(app.channels.MenuScreenKt.label(channel));
+                }
+                rows.add(row.toString());
+            }
+            app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football", "Futebol", rows, "Nenhum jogo hoje",
+                    (f6.c_2) row -> open.invoke(games.get(rows.indexOf(row))), null, activity);
+        }
         // Its restart lambda is ItemsCompositionLambda variant 1 (left out of the build for now), so
         // the group is closed without one.
         composer.v();
+    }
+
+    private static final Q5.B_2 UNIT = Q5.B_2.a;
+
+    /** The channels of a game's watch rows, in row order: a DirectChannel's channel, a Choose's options. */
+    static java.util.List directChannels(java.util.List rows) {
+        java.util.ArrayList channels = new java.util.ArrayList();
+        for (Object row : rows) {
+            if (row instanceof app.panel.DirectChannel) {
+                channels.add(((app.panel.DirectChannel) row).channel);
+            } else if (row instanceof app.panel.Choose) {
+                for (Object option : ((app.panel.Choose) row).options) {
+                    channels.add(((app.panel.FootballWatchOption) option).channel);
+                }
+            }
+        }
+        return channels;
+    }
+
+    /**
+     * A status line of the games screen: title (a button running action when there is one, marked
+     * primary when active), and detail under it when given. Restarts as MenuTextLambda.
+     */
+    public static void statusMessage(String title, boolean active, String detail, f6.a_2 action, P.q_2 composer,
+            int changed, int defaults) {
+        composer.c0(-1698716217);
+        b0.o_2 column = b0.l_2.b.c(b0.Element.kind("Column"));
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), column, () -> {
+            if (action != null) {
+                app.ui.support.FlagHelper.actionButton(null, title, active, true, action, composer, 0, 1);
+            } else {
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(title));
+            }
+            if (detail != null) {
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(detail));
+            }
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new MenuTextLambda(title, active, detail, action, changed, defaults);
+        }
+    }
+
+    /**
+     * A team's line of a game: its name, then its score when there is one. The two flags only
+     * travel with the restart (SectionLambda kind 0); the line is drawn the same either way.
+     */
+    public static void teamScore(app.panel.FootballTeam team, Integer score, boolean firstFlag, boolean secondFlag,
+            P.q_2 composer, int changed) {
+        composer.c0(-1698716218);
+        b0.o_2 row = b0.l_2.b.c(b0.Element.kind("Row"));
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), row, () -> {
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text(team.name));
+            if (score != null) {
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(String.valueOf(score)));
+            }
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SectionLambda(team, score, firstFlag, secondFlag, changed);
+        }
+    }
+
+    /**
+     * The head of a game's channels: "home x away" as a button running onClick (disabled when
+     * locked), and "Voltar" running onBack. backgroundColor (a packed colour) is kept on the row.
+     * Restarts as ClassicMenuPanelLambda.
+     */
+    public static void watchSection(b0.o_2 modifier, app.panel.FootballGame game, long backgroundColor, boolean isLocked,
+            ClassicFootballBackAction onBack, f6.a_2 onClick, P.q_2 composer, int changed) {
+        composer.c0(-1698716219);
+        b0.o_2 row = (modifier == null ? b0.l_2.b : modifier).c(b0.Element.kind("Row"))
+                .c(b0.Element.kept("background", Long.valueOf(backgroundColor)));
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), row, () -> {
+            app.ui.support.FlagHelper.actionButton(null, game.home.name + " x " + game.away.name, false, !isLocked,
+                    onClick, composer, 0, 1);
+            app.ui.support.FlagHelper.actionButton(null, "Voltar", false, true, onBack, composer, 0, 1);
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ClassicMenuPanelLambda(modifier, game, backgroundColor, isLocked, onBack, onClick, changed);
+        }
+    }
+
+    /**
+     * The channels of one broadcaster of game (choose's options), by name; picking one hands it to
+     * onSelect, Back runs onBack. onActivity hears that the user is using the screen. listState,
+     * color, enabled, lookup (a channel's number), onValue and onMore only travel with the restart
+     * (ContentBodyLambda).
+     */
+    public static void channelOptions(b0.o_2 modifier, B.E_2 listState, app.panel.FootballGame game,
+            app.panel.Choose choose, long color, boolean enabled, app.channels.ChannelLookup lookup,
+            f6.a_2 onActivity, f6.c_2 onValue, ClassicFootballBackAction onBack, ChannelSelectLambda onSelect,
+            f6.a_2 onMore, P.q_2 composer, int changed, int changed1) {
+        composer.c0(-1698716220);
+        java.util.ArrayList channels = new java.util.ArrayList();
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (Object option : choose.options) {
+            app.channel.Channel channel = ((app.panel.FootballWatchOption) option).channel;
+            channels.add(channel);
+            rows.add(channel.name);
+        }
+        app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football", choose.broadcaster, rows,
+                "Nenhum canal transmite este jogo", (f6.c_2) row -> onSelect.a(channels.get(rows.indexOf(row))),
+                onBack, onActivity);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ContentBodyLambda(modifier, listState, game, choose, color, enabled, lookup, onActivity,
+                    onValue, onBack, onSelect, onMore, changed, changed1);
+        }
+    }
+
+    /** The channel last picked for each game (by game id), as cacheAndSelect keeps it. */
+    public static final java.util.Map chosenChannels = new java.util.concurrent.ConcurrentHashMap();
+
+    /** Keeps channel as the one picked for game, then hands it to onSelect. */
+    public static void cacheAndSelect(f6.c_2 onSelect, app.panel.FootballGame game, app.channel.Channel channel) {
+        chosenChannels.put(game.id, channel);
+        onSelect.a(channel);
+    }
+
+    /**
+     * Back from a game's channels: clears the expanded and the selected state (choose is the
+     * family that was open, if any), then runs onBack.
+     */
+    public static void clearSelection(f6.Function0 onBack, app.panel.Choose choose, androidx.compose.runtime.MutableState expanded,
+            androidx.compose.runtime.MutableState selected) {
+        expanded.setValue(null);
+        selected.setValue(null);
+        onBack.invoke();
+    }
+
+    /** Plays the channel picked for game (OpenGameHandler's single channel, or one of its list). */
+    public static Object openChannel(kotlin.jvm.functions.Function1 play, app.panel.FootballGame game,
+            app.channel.Channel channel) {
+        logger.info("Jogo " + game.id + ": " + channel.name);
+        play.invoke(channel);
+        return UNIT;
     }
 }

@@ -8,11 +8,11 @@ import app.panel.Choose;
 import app.panel.DirectChannel;
 import app.panel.FootballGame;
 import app.panel.FootballGuide;
-import app.panel.FootballWatchRow;
+import app.panel.InstallIdSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import f6.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import g6.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class OpenGameHandler extends FunctionReferenceImpl implements Func
                         GameListUi.openChannel(this.$toChannelAnyLanguage, footballGame, channel);
                         return Unit.INSTANCE;
                     }
-                } while (!((FootballWatchRow) iterator.next() instanceof Choose));
+                } while (!((InstallIdSource) iterator.next() instanceof Choose));
             }
         }
         // Selecting clears selectedChannel and pendingChannel so no channel from an earlier game

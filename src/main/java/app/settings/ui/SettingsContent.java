@@ -318,9 +318,9 @@ public final class SettingsContent implements f6.f_2 {
                 composer6.a0(-1976790673);
                 // Each of the three lambdas is wrapped in its own state through P.d_2.a0. The
                 // handler below receives these states, not the lambdas.
-                P.Y_2 firstState = P.d_2.a0((f6.a_2) first, composer6);
-                P.Y_2 secondState = P.d_2.a0((f6.a_2) second, composer6);
-                P.Y_2 settingsState = P.d_2.a0((f6.a_2) settings, composer6);
+                P.Y_2 firstState = P.d_2.a0((kotlin.jvm.functions.Function0) first, composer6);
+                P.Y_2 secondState = P.d_2.a0((kotlin.jvm.functions.Function0) second, composer6);
+                P.Y_2 settingsState = P.d_2.a0((kotlin.jvm.functions.Function0) settings, composer6);
                 composer6.a0(-1746271574);
                 // Using | rather than || makes all three g() calls run on every pass.
                 boolean changed = composer6.g(settingsState) | composer6.g(secondState) | composer6.g(firstState);

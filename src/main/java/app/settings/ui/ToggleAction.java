@@ -120,9 +120,9 @@ public final class ToggleAction implements f6.a_2 {
             case 27:
                 return viewModel.videoLoadTimeout.g();
             case 28:
-                return viewModel.getCurrentSource();
-            case 29:
                 return viewModel.getSourceList();
+            case 29:
+                return viewModel.getCurrentSource();
             default:
                 throw new IllegalStateException("ToggleAction: unknown kind " + kind);
         }

@@ -17,6 +17,7 @@ import app.channels.GroupEditorLambda
 import app.channels.GroupSection
 import app.channels.GroupSerializers
 import app.epg.EpgProgramme
+import app.library.LibraryEntry
 
 // The guide's composables in the form the app's Java code calls them: a null modifier stands for
 // the default one, colours come as packed longs, and the composer and changed flags come last
@@ -52,6 +53,9 @@ fun SchedulePanel(
     modifier ?: Modifier, text, showLeading, leadingIcon, leadingLoading, showTrailing, trailingIcon,
     trailingLoading, style,
 )
+
+fun ContentCard(modifier: Modifier?, entry: LibraryEntry, selected: () -> Any?, onClick: () -> Any?, composer: Any?, changed: Int) =
+    ContentCard(modifier ?: Modifier, entry, { selected() == true }) { onClick() }
 
 fun ChannelList(group: GroupSerializers, title: String, showLogos: Boolean, onClick: () -> Any?, composer: Any?, changed: Int) =
     ChannelList(group, title, showLogos) { onClick() }

@@ -1228,18 +1228,18 @@ public abstract class UiHelpers {
                 currentExit = (f6.a_2) exitValue;
                 composer.endGroup(false);
             }
-            ChannelGroup group = (ChannelGroup) groupProvider.invoke();
-            Channel current = (Channel) channelProvider.invoke();
+            app.source.SourceList group = (app.source.SourceList) groupProvider.invoke();
+            app.source.ChannelInfo current = (app.source.ChannelInfo) channelProvider.invoke();
             // Linear search by channel id. currentIndex ends at -1 when the current channel is not
             // in the group.
-            Iterator iterator = group.channels.iterator();
+            Iterator iterator = group.items.iterator();
             int currentIndex = 0;
             while (true) {
                 if (!iterator.hasNext()) {
                     currentIndex = -1;
                     break;
                 }
-                if (NullChecks.areEqual(((Channel) iterator.next()).id, current.id)) {
+                if (NullChecks.areEqual(((app.source.ChannelInfo) iterator.next()).id, current.id)) {
                     break;
                 }
                 currentIndex++;
@@ -1261,7 +1261,7 @@ public abstract class UiHelpers {
                     | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048;
             Object contentValue = composer.rememberedValue();
             if (itemsChanged || contentValue == empty) {
-                composer.updateRememberedValue(contentValue = new LazyListBuilder(group, autoFocus, currentIndex,
+                composer.updateRememberedValue(contentValue = new app.account.ui.LazyListBuilder(group, autoFocus, currentIndex,
                         currentExit, onChannelSelected));
             }
             f6.c_2 listContent = (f6.c_2) contentValue;
