@@ -446,6 +446,9 @@ public final class PlaybackController {
         if (index >= 0) cacheStore.index = index;
         generation++;
         openCurrent();
+        // This handling opened a source: a reconnect asked for in the same turn leaves it be.
+        openedThisTurn = true;
+        steadyHandler.post(endTurn);
     }
 
     public final void changeSource(int offset) {
@@ -456,9 +459,14 @@ public final class PlaybackController {
         openCurrent();
     }
 
+    /**
+     * Whether recovery may act now: a source of the channel is open and the background countdown
+     * has not stopped it. It says nothing of other sources: the callers that switch test "two or
+     * more lines, not exhausted" themselves (PlaybackActions2 11, PlaybackStep 27), so a one-line
+     * channel still reconnects (PlaybackStep 24).
+     */
     public final boolean canSwitchSource() {
-        List urls = getCurrentChannel().urlList;
-        return urls != null && urls.size() >= 2 && !exhausted;
+        return currentStream() != null && !countdownState.isStopped();
     }
 
     public final String describeSource() {
@@ -926,8 +934,12 @@ public final class PlaybackController {
         return true;
     }
 
+    /**
+     * Opens the channel's next source (the stall's "próxima fonte", the rate limit's way out); false
+     * when there is none, and the callers then reconnect (checkAndRecover) or record the stall.
+     */
     public static boolean tryOpen$default(PlaybackController controller, Object kind, String reason, boolean force, long delayMs, int mask) {
-        return controller.scheduleRetry(reason);
+        return controller.tryNextSource(reason);
     }
 
     /** The same call where force is left to its default (false). */
@@ -935,8 +947,9 @@ public final class PlaybackController {
         return tryOpen$default(controller, kind, reason, false, delayMs, mask);
     }
 
+    /** A plain reconnect of the source playing (see reconnect); the callers switch sources themselves. */
     public static void checkAndRecover$default(PlaybackController controller, String reason, Integer httpCode, boolean force, boolean notify, int mask) {
-        if (!controller.tryNextSource(reason)) controller.scheduleRetry(reason);
+        controller.reconnect(reason);
     }
 
     public static void showChannelAlert$default(PlaybackController controller, Channel channel, Integer sourceIndex,
@@ -1066,6 +1079,29 @@ public final class PlaybackController {
     private static final long STEADY_PLAY_MS = 10_000L;
     private final android.os.Handler steadyHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     private final Runnable steadyCheck = this::observeUpdates;
+    // Set while the main-loop turn that opened a source (switchTo) runs.
+    private boolean openedThisTurn;
+    private final Runnable endTurn = () -> openedThisTurn = false;
+    private int reconnectGeneration;
+    private final Runnable reconnectStep = () -> {
+        if (reconnectGeneration == generation) new PlaybackStep(this, 24).invoke();
+    };
+
+    /**
+     * Reopens the source playing through the reconnect step (PlaybackStep 24, "Reconectando …": its
+     * reload mode escalates with the player's reconnect count) after a wait that grows with that
+     * count: 1, 2, 4, 8, 16, then 30 s. A newer request replaces a pending one; an open meanwhile
+     * (a new channel or source) drops it; a source opened in this same turn stands.
+     */
+    public final void reconnect(String reason) {
+        if (openedThisTurn || !(player.player instanceof app.player2.VideoPlayer)) return;
+        int count = ((app.player2.VideoPlayer) player.player).playerLocked;
+        long wait = Math.min(30_000L, 1_000L << Math.min(count, 5));
+        Logger2.info(LOG, getCurrentChannel().name + ": " + reason + "; reconectando em " + (wait / 1000L) + " s");
+        reconnectGeneration = generation;
+        steadyHandler.removeCallbacks(reconnectStep);
+        steadyHandler.postDelayed(reconnectStep, wait);
+    }
 
     /**
      * The readiness timer changed: an open arms it (startSession), READY or playing starts it, an

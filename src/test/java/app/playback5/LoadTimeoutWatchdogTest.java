@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 // J11 error recovery, "the load-timeout watchdog": the player built as PlayerErrorFailoverTest builds it. A source that
 // never gets READY reports the player's LOAD_TIMEOUT (20 s) once the controller's open started the player's poll, and
 // the controller moves the channel to its next source; the stream's end reaches the live recovery (PlaybackStep 23)
-// through the holder's end listeners; an open that plays 10 s counts as back (readyCount, playbackRecoveredSince).
+// through the holder's end listeners and reconnects the line playing; an open that plays 10 s counts as back (readyCount, playbackRecoveredSince).
 // Fails when an open no longer arms the watchdog or the end no longer arrives.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -95,7 +95,13 @@ public class LoadTimeoutWatchdogTest {
         assertEquals(FIRST, controller.currentStream());
 
         videoPlayer.stateUpdater.onPlaybackStateChanged(androidx.media3.common.Player.STATE_ENDED);
-        assertEquals(SECOND, controller.currentStream());
+        // The end's recovery (PlaybackStep 23, checkAndRecover) is a plain reconnect of the line playing,
+        // after 1 s (PlaybackStep 24 counts it). This once expected SECOND, following the old sense of
+        // checkAndRecover (next source), which issue 15 corrected.
+        assertEquals(FIRST, controller.currentStream());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100L));
+        assertEquals(FIRST, controller.currentStream());
+        assertEquals(1, videoPlayer.playerLocked);
     }
 
     @Test

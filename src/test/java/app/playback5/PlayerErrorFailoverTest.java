@@ -54,4 +54,33 @@ public class PlayerErrorFailoverTest {
         videoPlayer.player.release();
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
+
+    // J11 "reconnect" (issue 15): a one-line channel has no next source, so the same network error is
+    // answered by a plain reconnect of its line (checkAndRecover, then PlaybackStep 24 after 1 s, which
+    // counts it in the player's reconnect count). Fails when recovery waits for a second line again.
+    @Test
+    public void oneSourceChannelReconnectsAfterNetworkError() {
+        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+        R5.n_2.k = RuntimeEnvironment.getApplication().getCacheDir();
+        y6.d_2 scope = t6.E_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                .plus(kotlinx.coroutines.Dispatchers.getMain()));
+        VideoPlayer videoPlayer = new VideoPlayer(RuntimeEnvironment.getApplication(), scope);
+        PlayerStateHolder holder = new PlayerStateHolder(videoPlayer, () -> app.player.PlayerEvent.DEFAULT);
+        Channel channel = new Channel("Canal", "Canal", null, new java.util.ArrayList(), Arrays.asList(FIRST),
+                null, new LinkedHashMap(), false, false, new LinkedHashMap(), false);
+        PlaybackController controller = new PlaybackController(scope, holder, null, () -> Arrays.asList(channel), null,
+                new ProfileSettingsViewModel(), null);
+        new PlayerEventHandler(holder, 12).a(kotlin.Unit.INSTANCE);
+        controller.switchChannel(channel, null);
+
+        videoPlayer.notifyError(new PlayerError("ERROR_CODE_IO_NETWORK_CONNECTION_FAILED", 2001, null));
+        assertEquals(FIRST, controller.currentStream());
+        assertEquals("no reconnect before its wait", 0, videoPlayer.playerLocked);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100L));
+        assertEquals(FIRST, controller.currentStream());
+        assertEquals("reconnected once", 1, videoPlayer.playerLocked);
+        videoPlayer.stop();
+        videoPlayer.player.release();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }
