@@ -46,7 +46,7 @@ public final class SpecialKeyAction implements f6.a_2 {
                 }
                 break;
         }
-        errorMessage.setValue(null);
+        errorMessage.setValue(""); // the pad reads the line as a String: "" is no error
         return Q5.B_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.panel
 
-/** Kotlin callers name the nothing-to-save result NoChange: it is the one Unchanged instance. */
-val NoChange: Unchanged
-    get() = Unchanged.INSTANCE
+/**
+ * The profile delete path's answer (ValueMapper 22): the profile is to be deleted, which the save
+ * sends as a delete; Unchanged is the answer with nothing to send.
+ */
+object NoChange : ActionResult

@@ -446,8 +446,8 @@ object SessionManager {
 
     /**
      * Saves one profile: [change] gets the profile as last read (null when the account no longer
-     * has it; it throws ExcludedProfileException then) and answers Save with the fields to send, or
-     * Unchanged. The saved list is then read back from the panel.
+     * has it; it throws ExcludedProfileException then) and answers Save with the fields to send,
+     * NoChange to delete it, or Unchanged. The saved list is then read back from the panel.
      */
     @JvmName("saveProfileChange")
     suspend fun saveProfileChanges(profileId: String, change: (PanelProfile?) -> Any?): ProfileState {
@@ -455,6 +455,8 @@ object SessionManager {
         val result = change(current)
         if (result is Save) {
             withToken { api.exchange("PATCH", "app/profiles/" + ApiClient.urlEncode(profileId), it, result.data) }
+        } else if (result === NoChange) {
+            withToken { api.exchange("DELETE", "app/profiles/" + ApiClient.urlEncode(profileId), it) }
         }
         return SavedProfiles(syncAccountBalance())
     }

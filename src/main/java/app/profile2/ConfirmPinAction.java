@@ -58,7 +58,7 @@ public final class ConfirmPinAction implements f6.a_2 {
             if (!lengthOk(pin)) {
                 errorMessage.setValue(lengthError());
             } else {
-                errorMessage.setValue(null);
+                errorMessage.setValue(""); // the pad reads the line as a String: "" is no error
                 filledPin.setValue("");
                 pinState.setValue(Boolean.TRUE);
             }

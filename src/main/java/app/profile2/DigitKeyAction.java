@@ -29,7 +29,7 @@ public final class DigitKeyAction implements f6.a_2 {
         if (typed.length() < 5) {
             target.setValue(typed + digit);
         }
-        errorMessage.setValue(null);
+        errorMessage.setValue(""); // the pad reads the line as a String: "" is no error
         return Q5.B_2.a;
     }
 }

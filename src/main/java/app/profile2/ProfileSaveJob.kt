@@ -61,8 +61,9 @@ class ProfileSaveJob(
                     "error",
                     "Não foi possível gravar agora. Tente de novo.")
         }
-        // Any earlier error is cleared before the new outcome is handled.
-        viewModel.uiState.value = (viewModel.uiState.value as ProfileUiState).copy(errorMessage = null)
+        // Any earlier error is cleared before the new outcome is handled, and the guard runGuarded
+        // set is released, so the next save or delete is not dropped.
+        viewModel.uiState.value = (viewModel.uiState.value as ProfileUiState).copy(errorMessage = null, busy = false)
         handleResult(result)
     }
 

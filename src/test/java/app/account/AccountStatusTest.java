@@ -82,10 +82,10 @@ public class AccountStatusTest {
 
     @Test
     public void retryRechecksTheOfflineCardAndStatusCardsStayUntilThePanelAnswers() throws Exception {
-        vm.retry(); // "tentar de novo": the gate loads again, then shows the offline card again
-        assertSame(LoadingEvent.INSTANCE, vm.authState.getValue());
+        Object before = vm.authState.getValue();
+        vm.retry(); // "tentar de novo": the gate asks the panel again, then shows a new offline card
+        await(() -> vm.authState.getValue() instanceof Offline && vm.authState.getValue() != before);
         assertEquals("Conectando ao painel…", vm.statusText.getValue());
-        await(() -> vm.authState.getValue() instanceof Offline);
         // A blocked-account card is not lifted by a re-check that cannot reach the panel.
         Unavailable blocked = new Unavailable(new AuthFailure("client_blocked", "Conta bloqueada", "Revenda", "5511999990000", true));
         vm.authState.setValue(blocked);

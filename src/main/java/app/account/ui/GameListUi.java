@@ -226,9 +226,11 @@ public final class GameListUi {
             app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football", "Futebol", rows, "Nenhum jogo hoje",
                     (f6.c_2) row -> open.invoke(games.get(rows.indexOf(row))), null, activity);
         }
-        // Its restart lambda is ItemsCompositionLambda variant 1 (left out of the build for now), so
-        // the group is closed without one.
-        composer.v();
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ui.lazylist.ItemsCompositionLambda(modifier, index, channels, lookup, onDismiss, onSearch,
+                    onPick, onActivity, content, changed);
+        }
     }
 
     private static final Q5.B_2 UNIT = Q5.B_2.a;

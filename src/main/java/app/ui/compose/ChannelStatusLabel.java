@@ -4,7 +4,7 @@ import app.core.CoreUtilsKt;
 
 import f6.Function2;
 
-import app.graphics.Color;
+import i0.Color;
 
 import b0.l_2;
 
@@ -41,7 +41,7 @@ public final class ChannelStatusLabel implements Function2 {
                 // Each branch opens its own replaceable group with a distinct key. The single end
                 // call below closes whichever one was opened.
                 composer.startReplaceableGroup(-327067920);
-                LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.c_2.i(l_2.b, 20), ((Color) composer.consume(b3.F_2.a)).value, 3, Color.TRACK, 0, composer, 3462, 16);
+                LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.c_2.i(l_2.b, 20), ((i0.u_2) composer.consume(b3.F_2.a)).a, 3, Color.TRANSPARENT, 0, (P.q_2) composer, 3462, 16);
             } else {
                 composer.startReplaceableGroup(-326818029);
                 b3.K_2.a(this.connected ? AppUtilsKt.getPauseIcon() : CoreUtilsKt.getPlayArrowIcon(), null, null, 0L, composer, 48, 12);

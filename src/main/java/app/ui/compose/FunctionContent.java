@@ -46,7 +46,7 @@ public final class FunctionContent implements Function2 {
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 Function0 function0 = this.secondAction;
                 Function1 function1 = this.callback;
-                ComposeUtils.PlaybackNavButtons(flags, composer, this.modifier, this.firstAction, function0, function1);
+                ComposeUtils.PlaybackNavButtons(flags, composer, this.modifier, (f6.a_2) this.firstAction, (f6.a_2) function0, (f6.c_2) function1);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

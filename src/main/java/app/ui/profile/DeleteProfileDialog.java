@@ -157,13 +157,13 @@ public final class DeleteProfileDialog implements f6.Function2 {
                     boolean downloading = updateViewModel.isDownloading();
                     // Downloading outranks checking. For example, at 40 percent the label reads
                     // "Baixando… 40%".
-                    String label = downloading ? "Baixando… ".concat(updateViewModel.progress.getPercent() + "%") : updateViewModel.isChecking() ? "Procurando…" : "Atualizar agora";
+                    String label = downloading ? "Baixando… ".concat(updateViewModel.progress.g() + "%") : updateViewModel.isChecking() ? "Procurando…" : "Atualizar agora";
                     // busy is passed negated, so the button gets false while a download or a check
                     // is under way.
                     boolean busy = updateViewModel.isDownloading() || updateViewModel.isChecking();
                     PackageInfo packageInfo = (PackageInfo) this.argument;
                     File file = (File) this.extra;
-                    FlagHelper.showActionButton(modifierWithKey, label, true, !busy, new app.settings.ui.UpdateAction(updateViewModel, packageInfo, file, 5), composer, 384, 0);
+                    FlagHelper.showActionButton(modifierWithKey, label, true, !busy, (f6.Function0) () -> { new app.update.actions.UpdateActionsContent(updateViewModel, this.onDismiss, packageInfo, file).startUpdate(); return Unit.INSTANCE; }, composer, 384, 0);
                     // Fechar always calls onDismiss, whatever the update state.
                     FlagHelper.showActionButton(null, "Fechar", false, false, this.onDismiss, composer, 432, 9);
                 } else {

@@ -208,4 +208,28 @@ public final class FlagHelper {
     public static b0.o_2 withKeyHandler(b0.o_2 modifier, app.keys.KeyHandler handler) {
         return modifier.c(b0.Element.onPreviewKeyEvent(handler));
     }
+    /**
+     * A column of composable slots, known only from its restart lambda (ui.lazylist.
+     * ItemsCompositionLambda variant 0): header, then first, second and third, each composed in this
+     * place. No caller shows what action, selector, handler and otherAction do here; they travel
+     * with the restart unchanged.
+     */
+    public static void itemsContent(b0.o_2 modifier, kotlin.jvm.functions.Function0 action, f6.Function2 header,
+            kotlin.jvm.functions.Function1 selector, f6.Function2 first, f6.Function2 second, f6.Function2 third,
+            kotlin.jvm.functions.Function1 handler, kotlin.jvm.functions.Function0 otherAction, P.q_2 composer,
+            int changed) {
+        composer.c0(-1910365126);
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), modifier, () -> {
+            for (f6.Function2 slot : new f6.Function2[]{header, first, second, third}) {
+                if (slot != null) {
+                    slot.invoke(composer, 0);
+                }
+            }
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ui.lazylist.ItemsCompositionLambda(modifier, action, header, selector, first, second, third,
+                    handler, otherAction, changed);
+        }
+    }
 }

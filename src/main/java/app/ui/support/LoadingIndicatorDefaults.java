@@ -117,7 +117,7 @@ public abstract class LoadingIndicatorDefaults {
     P.n0_2 scope = composer.v();
     if (scope != null) {
       // On restart, the same modifier, size and changed flags are passed back in.
-      scope.d = new PlaybackListener(modifier, size, changed);
+      scope.d = new SnackbarRecompose(modifier, size, changed);
     }
   }
 }

@@ -26,7 +26,7 @@ public final class SnackbarRecompose implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = d_2.i0(this.changed | 1);
-        LoadingIndicatorDefaults.Indicator(this.modifier, this.elevation, composer, updateChangedFlags);
+        LoadingIndicatorDefaults.Indicator(this.modifier, this.elevation, (P.q_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

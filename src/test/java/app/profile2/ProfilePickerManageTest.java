@@ -1,0 +1,166 @@
+package app.profile2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.KeyEvent;
+import app.panel.PanelProfile;
+import app.panel.SessionManager;
+import app.playback2.PrefsStore;
+import app.profiles.ProfilePickerScreenKt;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// J8 managing profiles from the picker the gate shows: "Adicionar perfil" opens the add form, a typed
+// name and "Criar perfil" send the new profile to the panel; in "Gerenciar perfis" a profile opens its
+// edit form, whose "Excluir" asks first and then deletes through the panel. With no panel session the
+// panel refuses: the list stays as it was, the refusal is shown, and the next action still runs.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProfilePickerManageTest {
+    private B0.ComposeView view;
+    private ProfilesViewModel vm;
+
+    private ProfileUiState state() { return (ProfileUiState) vm.uiState.getValue(); }
+
+    private void press(String label) throws Exception {
+        assertTrue(label + "\n" + view.printScreen(), view.focusOn(label));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        settle();
+    }
+
+    /** The panel refusals ProfileSaveJob logged so far. */
+    private static int refusals() {
+        int n = 0;
+        synchronized (app.playback2.Logger2.history) {
+            for (Object item : app.playback2.Logger2.history) {
+                if (String.valueOf(item).contains("Perfis: o painel não aceitou a gravação")) n++;
+            }
+        }
+        return n;
+    }
+
+    private void settle() throws Exception {
+        for (int i = 0; i < 20; i++) { // the panel call runs on the IO dispatcher
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void addAndDeleteFromThePickerWithoutAPanel() throws Exception {
+        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+        PanelProfile ana = new PanelProfile("default", "Ana", 1, null, false, null, false, null, 0L, 0L);
+        PanelProfile bia = new PanelProfile("b1", "Bia", 2, null, false, null, false, null, 0L, 0L);
+        SessionManager.accountFlow2.setValue(Arrays.asList(ana, bia));
+        d.m_2 activity = Robolectric.buildActivity(d.m_2.class).create().get();
+        vm = new ProfilesViewModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        view = new B0.ComposeView(activity);
+        view.setContent((Function2<Object, Object, Object>) (c, changed) -> {
+            ProfilePickerScreenKt.ProfilePickerScreen(vm, p -> Unit.INSTANCE, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        String screen = view.printScreen();
+        assertTrue(screen, screen.contains("Ana") && screen.contains("Bia"));
+
+        press("Adicionar perfil");
+        screen = view.printScreen();
+        assertTrue(screen, screen.contains("Criar perfil") && screen.contains("Cancelar"));
+        assertFalse(screen, screen.contains("Excluir")); // a new profile has nothing to delete
+        // The name goes in through the form's text field (below the two picker buttons).
+        boolean typed = false;
+        for (int i = 0; i < 4 && !typed; i++) {
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+            typed = view.typeText("Caio");
+        }
+        assertTrue(view.printTree(), typed);
+        settle();
+        assertEquals("Caio", state().name);
+        assertTrue(view.printScreen(), view.printScreen().contains("TextField \"Caio\""));
+        press("Criar perfil");
+        // No panel session: the panel refuses, the list is unchanged and the form stays open.
+        screen = view.printScreen();
+        assertTrue(screen, screen.contains("Sua sessão terminou. Entre de novo."));
+        assertEquals(Arrays.asList(ana, bia), state().profiles);
+        assertFalse(screen, screen.contains("Text \"Caio\"")); // no new row
+        assertTrue(state().editorOpen); // the add form
+        assertFalse("the refused save releases the guard", state().busy);
+        press("Cancelar");
+        assertFalse(view.printScreen(), view.printScreen().contains("Criar perfil"));
+        assertEquals(1, refusals());
+
+        press("Gerenciar perfis");
+        press("Bia");
+        screen = view.printScreen();
+        assertTrue(screen, screen.contains("Salvar") && screen.contains("Excluir"));
+        press("Excluir");
+        screen = view.printScreen();
+        assertTrue(screen, screen.contains("Excluir o perfil \"Bia\"?"));
+        assertEquals(bia, state().pendingDelete);
+        press("Excluir"); // the dialog's button: the title above it is not focusable
+        // The delete ran (it was not dropped behind the add's guard) and the panel refused it too.
+        assertNull(state().pendingDelete);
+        assertEquals(2, refusals());
+        assertTrue(state().messageVisible);
+        assertEquals("Sua sessão terminou. Entre de novo.", state().errorMessage);
+        assertEquals(Arrays.asList(ana, bia), state().profiles);
+        assertFalse(state().busy);
+    }
+
+    private void typePin(String pin) throws Exception {
+        for (char digit : pin.toCharArray()) press(String.valueOf(digit));
+        press("OK");
+    }
+
+    @Test
+    public void aProfileWithAPinAsksForIt() throws Exception {
+        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+        // The stored form UiUtils.verifyPin checks: base64(salt) "$" base64(SHA-256(salt + pin)).
+        byte[] salt = new byte[16];
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        digest.update(salt);
+        String hash = Base64.getEncoder().encodeToString(salt) + "$"
+                + Base64.getEncoder().encodeToString(digest.digest("1234".getBytes("UTF-8")));
+        PanelProfile ana = new PanelProfile("default", "Ana", 1, null, false, null, false, null, 0L, 0L);
+        PanelProfile bia = new PanelProfile("b1", "Bia", 2, null, false, null, true, hash, 0L, 0L);
+        SessionManager.accountFlow2.setValue(Arrays.asList(ana, bia));
+        d.m_2 activity = Robolectric.buildActivity(d.m_2.class).create().get();
+        vm = new ProfilesViewModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<PanelProfile> opened = new ArrayList<>();
+        view = new B0.ComposeView(activity);
+        view.setContent((Function2<Object, Object, Object>) (c, changed) -> {
+            ProfilePickerScreenKt.ProfilePickerScreen(vm, p -> { opened.add(p); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+
+        press("Bia");
+        assertTrue(view.printScreen(), view.printScreen().contains("Digite o PIN do perfil"));
+        assertTrue(opened.isEmpty());
+        typePin("1111");
+        assertTrue(opened.isEmpty()); // a wrong PIN opens nothing and the pad stays, saying so
+        assertTrue(view.printScreen(), view.printScreen().contains("PIN incorreto. Tente novamente."));
+        typePin("1234");
+        assertEquals(Arrays.asList(bia), opened);
+        assertFalse(state().pinDialogOpen);
+    }
+}
