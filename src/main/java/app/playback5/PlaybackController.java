@@ -928,9 +928,17 @@ public final class PlaybackController {
         return tryNextSource(reason);
     }
 
+    /** Opens url, after delayMs when one is given (the rate limit's Retry-After wait); an open meanwhile drops it. */
     public static boolean switchSource$default(PlaybackController controller, String url, String reason, boolean force, long delayMs, int mask) {
         if (url == null) return false;
-        controller.switchTo(url);
+        if ((mask & 8) != 0 || delayMs <= 0L) {
+            controller.switchTo(url);
+            return true;
+        }
+        int gen = controller.generation;
+        controller.steadyHandler.postDelayed(() -> {
+            if (gen == controller.generation) controller.switchTo(url);
+        }, delayMs);
         return true;
     }
 
@@ -1005,8 +1013,21 @@ public final class PlaybackController {
         scheduleRetry(reason);
     }
 
+    /**
+     * Switches within the list after delayMs (an open meanwhile drops it), then runs onDone; while a
+     * source search runs (pendingJob) the call is kept in channelInfo for SourceFailureHandler.
+     */
     public final boolean trySwitchSource(Object scope, Object reason, String detail, Object onDone, long delayMs) {
-        return tryNextSource(detail);
+        if (pendingJob != null) {
+            channelInfo = new DelayedSourceAction(this, (DisplayMode) scope, (FailureReason) reason, detail, (f6.a_2) onDone, delayMs);
+            return true;
+        }
+        int gen = generation;
+        Runnable run = () -> {
+            if (gen == generation && tryNextSource(detail) && onDone != null) ((f6.a_2) onDone).c();
+        };
+        if (delayMs > 0L) steadyHandler.postDelayed(run, delayMs); else run.run();
+        return true;
     }
 
     public final boolean shouldFallback(Integer httpCode, boolean repeated) {
@@ -1017,13 +1038,39 @@ public final class PlaybackController {
         return tryNextSource("erro");
     }
 
+    /**
+     * Checks the source's HLS playlist again (off the main thread): when it is not HLS, the source
+     * reopens in MPEG-TS (openStream, NO_HLS); otherwise the source playing reopens. An open
+     * meanwhile drops the result.
+     */
     public final void checkHls(StreamSource source, boolean force) {
-        hlsChecked = true;
+        int gen = generation;
+        new Thread(() -> {
+            Object result = app.dns2.HlsPlaylistChecker.probe(HlsManager.getScope(), source.hlsUrl,
+                    app.favorites.IptvSettings.userAgentFor(source.hlsUrl));
+            steadyHandler.post(() -> {
+                if (gen != generation) return;
+                if (result instanceof app.dns2.NotHlsResult) openStream(source, force, RetryInterval.NO_HLS, false);
+                else openCurrent();
+            });
+        }, "hls-check").start();
     }
 
+    /**
+     * Reopens the source in MPEG-TS (its TS link), remembering for the interval's time (NO_HLS a
+     * day, UNSTABLE two hours) that its stream does not open in HLS.
+     */
     public final void openStream(StreamSource source, boolean force, RetryInterval interval, boolean notify) {
         callback = interval;
-        openCurrent();
+        if (source == null || !(player.player instanceof app.player2.VideoPlayer)) {
+            openCurrent();
+            return;
+        }
+        if (interval != null) HlsManager.saveStreamPreference(source, false, interval.durationMillis);
+        app.player2.VideoPlayer engine = (app.player2.VideoPlayer) player.player;
+        engine.openSource(android.net.Uri.parse(source.tsUrl), null);
+        startSession();
+        engine.startPolling();
     }
 
     public final void reconnectAfterStall(String cause, boolean backup) {

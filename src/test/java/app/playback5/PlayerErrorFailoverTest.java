@@ -83,4 +83,29 @@ public class PlayerErrorFailoverTest {
         videoPlayer.player.release();
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
+
+    // Issue 15: the "switches within the list after 8,000 ms" of PlaybackStep 27 (trySwitchSource with its
+    // delay) waits before the next source. Fails when trySwitchSource switches at once again.
+    @Test
+    public void delayedSourceSwitchWaitsItsDelay() {
+        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+        R5.n_2.k = RuntimeEnvironment.getApplication().getCacheDir();
+        y6.d_2 scope = t6.E_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                .plus(kotlinx.coroutines.Dispatchers.getMain()));
+        VideoPlayer videoPlayer = new VideoPlayer(RuntimeEnvironment.getApplication(), scope);
+        PlayerStateHolder holder = new PlayerStateHolder(videoPlayer, () -> app.player.PlayerEvent.DEFAULT);
+        Channel channel = new Channel("Canal", "Canal", null, new java.util.ArrayList(), Arrays.asList(FIRST, SECOND),
+                null, new LinkedHashMap(), false, false, new LinkedHashMap(), false);
+        PlaybackController controller = new PlaybackController(scope, holder, null, () -> Arrays.asList(channel), null,
+                new ProfileSettingsViewModel(), null);
+        controller.switchChannel(channel, null);
+
+        controller.trySwitchSource(DisplayMode.LIST_ONLY, FailureReason.OUTAGE, "erro X", null, 8000L);
+        assertEquals(FIRST, controller.currentStream());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(8100L));
+        assertEquals(SECOND, controller.currentStream());
+        videoPlayer.stop();
+        videoPlayer.player.release();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }
