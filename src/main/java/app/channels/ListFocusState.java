@@ -4,15 +4,9 @@ package app.channels;
  * Which of the channel screen's two list-focus effects is in composition: the plain list's
  * (firstActive) and the list shown beside the popups when there is no guide result
  * (secondActive). DisposableEffectFactory raises a flag when its effect enters and
- * ResetFlagCallback lowers it when the effect leaves, so the screen can tell whether a list is on
- * screen to take focus.
+ * ResetFlagCallback lowers it when the effect leaves.
  */
 public final class ListFocusState {
     public boolean firstActive;
     public boolean secondActive;
-
-    /** Whether either list is on screen. */
-    public final boolean isAnyActive() {
-        return firstActive || secondActive;
-    }
 }

@@ -1,7 +1,7 @@
 package app.sources;
 
 import app.account.ui.ChannelCandidate;
-import app.account.ui.ExcludedResult;
+import app.actions.BoundCallback;
 import app.account.ui.NoChannelResult;
 
 import androidx.compose.runtime.Composer;
@@ -94,7 +94,7 @@ public final class SourceRowContent extends g6.k_2 implements f6.Function4 {
             composer.updateRememberedValue(objP);
         }
         composer.r(false);
-        GuideComposables.ContentCard(modifierConditionalModifier, channelCandidate, (Function0) objP, new ExcludedResult(this.$rowContent, channelInfo, 1), composer, 0);
+        GuideComposables.ContentCard(modifierConditionalModifier, channelCandidate, (Function0) objP, new BoundCallback(this.$rowContent, 1, channelInfo), composer, 0);
         composer.r(false);
         return Unit.INSTANCE;
     }
