@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
  * Pairs arrive as Q5.j (the app's minified kotlin.Pair) or as kotlin.Pair itself, which some callers
  * still build; the maps keep insertion order as Kotlin's do.
  * Members not written here, for the owners of the code they belong to: the icon getters n(), p()
- * and v() (o0.e_2), the composables b(5), d(9), w(9) and M(composer), and the app
+ * and v() (o0.e_2), the composables b(5), w(9) and M(composer), and the app
  * functions N(OkHttpClient.Builder) and o(config, key).
  */
 public final class z_2 {
@@ -27,6 +27,43 @@ public final class z_2 {
         b0.o_2 clickable = com.zaltalin.tv.ui.utils.ModifierUtilsKt.clickable(modifier, null, null, null, null, null,
                 null, null, onClick, null, null, null, 3839);
         W4.L0_2.a(onClick, clickable, null, null, null, null, null, null, null, content, composer, changed, 0);
+    }
+
+    /**
+     * The pressable form of app.ui.support.EdgeLayout's item (ComposableWrapper's other id): the
+     * icon and the label (label() a String, icon() an o0.e_2, either may be absent); pressing it
+     * runs onClick, a long press onLongClick, and onFocus hears each focus change (Boolean).
+     * Bit 0 of defaults: no modifier.
+     */
+    public static void d(b0.o_2 modifier, f6.a_2 label, f6.a_2 icon, f6.c_2 onFocus, f6.a_2 onClick,
+            f6.a_2 onLongClick, P.q_2 composer, int changed, int defaults) {
+        composer.c0(-1275436413);
+        b0.o_2 m = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        m = m.c(b0.Element.focusable(true));
+        if (onFocus != null) {
+            m = m.c(b0.Element.onFocusChanged(state -> onFocus.a(Boolean.valueOf(((g0.t_2) state).b()))));
+        }
+        if (onClick != null) {
+            m = m.c(b0.Element.click(onClick, true));
+        }
+        if (onLongClick != null) {
+            m = m.c(b0.Element.longClick(onLongClick));
+        }
+        A.Layouts.node(composer, new A.q0_2(null, null), m, () -> {
+            Object image = icon == null ? null : icon.c();
+            if (image != null) {
+                A.Layouts.leaf(composer, "Icon", null, b0.Element.kept("icon", image));
+            }
+            Object text = label == null ? null : label.c();
+            if (text != null) {
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(String.valueOf(text)));
+            }
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.support.ComposableWrapper(modifier, label, icon, onFocus, onClick, onLongClick, changed,
+                    defaults, 2);
+        }
     }
 
     /** The merge-quality preference as the settings list shows it. */

@@ -124,6 +124,26 @@ public final class c_2 {
         return dispatcher;
     }
 
+    /**
+     * The leading buttons of a controls row (replay.ui.ReplayScreenLambda kind 0), known only from
+     * that call: a row with one button per action its caller names (open, select, back, retry);
+     * a missing action leaves its button out.
+     */
+    public static void f(b0.o_2 modifier, f6.a_2 onOpen, f6.a_2 onSelect, f6.a_2 onBack, f6.a_2 onRetry,
+            P.q_2 composer, int changed) {
+        composer.a0(-1873545231);
+        String[] labels = {"Abrir", "Selecionar", "Voltar", "Tentar de novo"};
+        f6.a_2[] actions = {onOpen, onSelect, onBack, onRetry};
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), modifier == null ? b0.l_2.b : modifier, () -> {
+            for (int i = 0; i < actions.length; i++) {
+                if (actions[i] != null) {
+                    app.ui.support.FlagHelper.button(null, labels[i], false, true, actions[i], (P.Composer) composer, 0, 0);
+                }
+            }
+        });
+        composer.r(false);
+    }
+
     /** IntSize(width, height) packed in a long (width in the high 32 bits). */
     public static long a(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);

@@ -5,7 +5,7 @@ import app.playback2.SortMode;
 import app.ui.support.SnackbarNotifier;
 import kotlin.Unit;
 import f6.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import g6.Intrinsics;
 
 /**
  * Both kinds run identical code.
@@ -14,11 +14,11 @@ public final class CategoryOrderHandler implements Function1 {
     public final int kind;
     public final MutableState categories;
     public final MutableState expandedCategory;
-    public final FocusSearchCallback handler;
+    public final ChannelBarActions handler;
     public final SortMode order;
     public final MutableState selectedCategory;
 
-    public CategoryOrderHandler(SortMode sortMode, FocusSearchCallback focusSearchCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public CategoryOrderHandler(SortMode sortMode, ChannelBarActions focusSearchCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.order = sortMode;
         this.handler = focusSearchCallback;
@@ -37,7 +37,7 @@ public final class CategoryOrderHandler implements Function1 {
                 // Choosing the current order again skips the callback and snackbar; the pending
                 // selection below is applied either way.
                 if (sortMode != this.order) {
-                    this.handler.callback.onSelected(sortMode);
+                    this.handler.onGroupSort.invoke(sortMode);
                     SnackbarNotifier.showSnackbar("Categorias ".concat(ChannelScreenKt.sortLabel(sortMode, null)), false, null, 0L, null, 1022);
                 }
                 ChannelScreenKt.applyPendingSelection(this.categories, this.selectedCategory, this.expandedCategory, null, null, 24);
@@ -45,7 +45,7 @@ public final class CategoryOrderHandler implements Function1 {
             default:
                 Intrinsics.e(sortMode, "ordem");
                 if (sortMode != this.order) {
-                    this.handler.callback.onSelected(sortMode);
+                    this.handler.onGroupSort.invoke(sortMode);
                     SnackbarNotifier.showSnackbar("Categorias ".concat(ChannelScreenKt.sortLabel(sortMode, null)), false, null, 0L, null, 1022);
                 }
                 ChannelScreenKt.applyPendingSelection(this.categories, this.selectedCategory, this.expandedCategory, null, null, 24);

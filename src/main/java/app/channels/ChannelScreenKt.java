@@ -128,6 +128,30 @@ public final class ChannelScreenKt {
     }
 
     /**
+     * Focus leaving the channel column of an open folder (GroupScreenLambda): marks the move as
+     * handled, closes the folder and points the guide back at the folder's own row (its range by
+     * name), as scrollToChannel does; with no such row the folder is only closed.
+     */
+    public static void updateColumnFocus(app.pin.TimeoutTimer timer, androidx.compose.runtime.MutableState guide, boolean[] handled,
+            androidx.compose.runtime.MutableState row, TimeState time, androidx.compose.runtime.MutableState folder,
+            androidx.compose.runtime.MutableState index, androidx.compose.runtime.MutableState offset,
+            androidx.compose.runtime.MutableState column) {
+        if (handled.length > 0) {
+            handled[0] = true;
+        }
+        Object name = folder.getValue();
+        Object value = guide.getValue();
+        ChannelRange range = name instanceof String && value != null ? ((ChannelGuide) value).findByName((String) name) : null;
+        if (range != null) {
+            scrollToChannel(guide, timer, row, column, time, folder, index, offset, range, null);
+            return;
+        }
+        timer.reset();
+        time.elapsedMs = 0;
+        folder.setValue(null);
+    }
+
+    /**
      * Reports a picked channel: onChannel's current value (a Function1) gets the channel, then
      * onSection's current value (a Function1) gets the section it was picked from. Either may hold
      * null, and is then skipped.

@@ -2,7 +2,7 @@ package app.channels;
 
 import app.playback2.DisplayUtils;
 
-import app.account.ui.ItemKind;
+import app.account.ui.ClassicMenuItem;
 
 /**
  * Each table maps an enum's ordinal to a 1-based case number. A slot left at 0 means no case, so a
@@ -38,7 +38,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {}
         // Case numbers here do not follow ordinal order: ordinal 4 maps to case 1 and ordinal 1 to
         // case 9. Keep each pair together when editing.
-        int[] itemKinds = new int[ItemKind.values().length];
+        int[] itemKinds = new int[ClassicMenuItem.values().length];
         try {
             itemKinds[4] = 1;
         } catch (NoSuchFieldError e) {}
@@ -76,7 +76,7 @@ public abstract class EnumSwitchMaps {
         try {
             menuActions[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] sections = new int[ListSection.values().length];
+        int[] sections = new int[BarAction.values().length];
         try {
             sections[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -86,7 +86,7 @@ public abstract class EnumSwitchMaps {
         try {
             sections[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] positions = new int[PanelPosition.values().length];
+        int[] positions = new int[FocusDirection.values().length];
         try {
             positions[0] = 1;
         } catch (NoSuchFieldError e) {}

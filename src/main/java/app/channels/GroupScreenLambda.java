@@ -125,8 +125,8 @@ public final class GroupScreenLambda implements f6.Function1 {
                     int size = list.size();
                     app.account.ui.IndexedItemFunction keyFunction = new app.account.ui.IndexedItemFunction(2, itemKeys, list);
                     app.settings.ui.FavoritesListAction contentType = new app.settings.ui.FavoritesListAction(14, list);
-                    DownloadPipeline pipeline = (DownloadPipeline) (f6.Function1) focusState;
-                    app.account.ui.ChannelSelectLambda channelSelect = (app.account.ui.ChannelSelectLambda) (f6.Function1) flags;
+                    ChannelLookup pipeline = (ChannelLookup) (f6.Function1) focusState;
+                    app.account.ui.ChannelSelectLambda channelSelect = (app.account.ui.ChannelSelectLambda) (f6.c_2) flags;
                     f6.Function1 callback = (f6.Function1) scrollState;
                     app.panel.FootballGame game = (app.panel.FootballGame) columnState;
                     f6.Function0 firstSupplier = (f6.Function0) guideState;
@@ -146,7 +146,7 @@ public final class GroupScreenLambda implements f6.Function1 {
      * Layout for variant 2: `menuState` holds the list, `focusState` the pipeline, `flags` the
      * channel-select callback and `timer` the map.
      */
-    public GroupScreenLambda(List list, DownloadPipeline pipeline, f6.Function1 callback, app.panel.FootballGame game,
+    public GroupScreenLambda(List list, ChannelLookup pipeline, f6.Function1 callback, app.panel.FootballGame game,
             f6.Function0 firstSupplier, f6.Function0 secondSupplier, HashMap map, P.MutableState state,
             app.account.ui.ChannelSelectLambda channelSelect, f6.Function1 secondCallback) {
         variant = 2;

@@ -1,13 +1,13 @@
 package app.channels;
 
-import app.account.ui.ItemKeyProvider;
-import app.account.ui.ItemRowCallback;
+import app.cast.ui.ItemRenderLambda;
 import app.account.ui.ListItemContent;
 import app.channel.ChannelGroup;
 import app.panel.FootballGame;
 import app.playback2.SortMode;
 import app.playback2.SourceKind;
-import app.ui.lists.ContentTypeProvider;
+import app.panel.RowItemKeys;
+import app.settings.ui.FavoritesListAction;
 import app.ui.support.SnackbarNotifier;
 
 import java.util.List;
@@ -47,15 +47,15 @@ public final class OrderChangeHandler implements f6.c_2 {
             default: {
                 B.i_2 $this$LazyColumn = (B.i_2) msg;
                 g6.j.e($this$LazyColumn, "$this$LazyColumn");
-                KeySelector keySelector = new KeySelector(24);
+                RowItemKeys keySelector = new RowItemKeys(24);
                 List items = (List) this.item;
                 // The column gets one item per list element. The same list supplies the keys, the
                 // content types and the row content.
                 int size = items.size();
-                ItemKeyProvider provider = new ItemKeyProvider(0, keySelector, items);
-                ContentTypeProvider contentType = new ContentTypeProvider(12, items);
-                GroupRowCallback rowCallback = (GroupRowCallback) this.data2;
-                ItemRowCallback itemCallback = (ItemRowCallback) this.type;
+                ItemRenderLambda provider = new ItemRenderLambda(keySelector, items, 0);
+                FavoritesListAction contentType = new FavoritesListAction(12, items);
+                ChannelLookup rowCallback = (ChannelLookup) this.data2;
+                f6.c_2 itemCallback = (f6.c_2) this.type;
                 f6.c_2 onItem = (f6.c_2) this.data;
                 g0.n_2 focus = (g0.n_2) this.model;
                 FootballGame game = (FootballGame) this.name;
@@ -76,11 +76,11 @@ public final class OrderChangeHandler implements f6.c_2 {
                     // A non-null source sorts app groups. Otherwise the channels of the group held
                     // in name are sorted.
                     if (source != null) {
-                        actions.onAppGroupSort.i(source, sort);
+                        actions.onAppGroupSort.invoke(source, sort);
                         SnackbarNotifier.showSnackbar(
                                 label + " " + ChannelScreenKt.sortLabel(sort, source), false, null, 0L, null, 1022);
                     } else {
-                        actions.onChannelSort.i(((ChannelGroup) this.name).id, sort);
+                        actions.onChannelSort.invoke(((ChannelGroup) this.name).id, sort);
                         SnackbarNotifier.showSnackbar(
                                 "Canais de " + label + " " + ChannelScreenKt.sortLabel(sort, null), false, null, 0L, null, 1022);
                     }

@@ -36,7 +36,10 @@ public final class DialogHosts {
 
     /** Composes a composable lambda (composer, changed); nothing for null. */
     private static void compose(Object content, P.Composer composer) {
-        if (content instanceof f6.e_2) {
+        if (content instanceof X.a_2 && ((X.a_2) content).getBlock() instanceof kotlin.jvm.functions.Function3) {
+            // A body written for a popup's Box scope ($this$SimplePopup) is given one.
+            ((X.a_2) content).f(new A.v_2() { }, composer, Integer.valueOf(0));
+        } else if (content instanceof f6.e_2) {
             ((f6.e_2) content).i(composer, Integer.valueOf(0));
         } else if (content instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2<Object, Object, ?>) content).invoke(composer, Integer.valueOf(0));

@@ -1555,4 +1555,29 @@ public abstract class CoreUtilsKt {
         }
         return "MPEG-TS";
     }
+
+    /**
+     * The playback error, known only from its restart lambda (StatusContentLambda kinds 0 and 1),
+     * which hands it the channel header's providers: the channel and its stream index, timeshift,
+     * the programme played and the details of what went wrong. A column of their texts.
+     */
+    public static final void showPlaybackError(b0.o_2 modifier, f6.a_2 channel, f6.a_2 streamIndex, f6.a_2 timeshift,
+            f6.a_2 playbackProgram, f6.a_2 details, P.q_2 composer, int changed) {
+        composer.a0(-1187052519);
+        Object program = playbackProgram.c();
+        Object detail = details.c();
+        String stream = "Fonte " + (((Number) streamIndex.c()).intValue() + 1)
+                + (Boolean.TRUE.equals(timeshift.c()) ? " (timeshift)" : "");
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), modifier, () -> {
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text(((Channel) channel.c()).name));
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text(stream));
+            if (program != null) {
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(program.toString()));
+            }
+            if (detail != null) {
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(detail.toString()));
+            }
+        });
+        composer.r(false);
+    }
 }

@@ -58,7 +58,7 @@ import g6.j;
 import i0.p_2;
 import i0.u_2;
 
-import app.ui.pointer.v_2;
+import u0.v_2;
 
 import app.profile2.ProfileFlowCoroutine;
 

@@ -980,6 +980,15 @@ public final class ProfileSettingsViewModel extends ViewModel {
         return loadPreferredLineMap();
     }
 
+    /**
+     * The active profile is gone and was cleared (ProfileCleanupTask): with no active profile the
+     * profile gate shows its picker, and the data on screen, which were that profile's, are re-read
+     * under the key now in use.
+     */
+    public final void showProfileChooser() {
+        reloadIfProfileChanged();
+    }
+
     public final boolean isOtherProfile() {
         String key = this.profileKey;
         return !Intrinsics.areEqual(key, IptvSettings.profileKey);

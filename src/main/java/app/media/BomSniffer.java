@@ -32,4 +32,26 @@ public final class BomSniffer {
         }
         return sameName != null ? sameName : sameUrl;
     }
+
+    /**
+     * A row of four actions, known only from its restart lambda (app.ui.compose.LayoutContent
+     * variant 0; its other variant recomposes UiHelpers.ActionBar): one item per action, in order,
+     * each running its action when pressed.
+     */
+    public static void ActionRow(b0.o_2 modifier, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, P.Composer composer, int changed) {
+        composer.a0(-1507442968);
+        A.Layouts.node(composer, new A.q0_2(null, null), modifier, () -> {
+            for (kotlin.jvm.functions.Function0 action : new kotlin.jvm.functions.Function0[]{first, second, third, fourth}) {
+                if (action != null) {
+                    f6.a_2 onClick = () -> {
+                        action.invoke();
+                        return Q5.B_2.a;
+                    };
+                    A.Layouts.leaf(composer, "Item", b0.l_2.b.c(b0.Element.focusable(true)).c(b0.Element.click(onClick, true)), null);
+                }
+            }
+        });
+        composer.r(false);
+    }
 }

@@ -48,7 +48,7 @@ public final class StatusContentLambda implements f6.e_2 {
                 CoreUtilsKt.showPlaybackError(modifier, connectionProvider, streamProvider, playProvider, onRetry, onBack, composer, changed);
                 break;
             default:
-                GuideComposables.CategoryHeader(modifier, connectionProvider, streamProvider, playProvider, onRetry, onBack, composer, changed);
+                GuideComposables.CategoryHeader(modifier, (kotlin.jvm.functions.Function0) connectionProvider, (kotlin.jvm.functions.Function0) streamProvider, (kotlin.jvm.functions.Function0) playProvider, (kotlin.jvm.functions.Function0) onRetry, onBack, composer, changed);
                 break;
         }
         // The result is always B_2.a, whichever branch ran.

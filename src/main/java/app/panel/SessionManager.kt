@@ -260,6 +260,7 @@ object SessionManager {
         val defaults = Limits()
         OfflineGuard.limits = Limits(cached.offlineMaxHours?.let { it * 3_600_000L } ?: defaults.maxOfflineMs,
             cached.offlineExpiryGraceHours?.let { it * 3_600_000L } ?: defaults.expiryGraceMs)
+        RevisionPollLambda(System.currentTimeMillis(), null).invoke(null, null) // the trusted time, where there is one
         OfflineGuard.onTick(tick)
         val expiresAtMs = cached.expiresAt?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
         val refused = OfflineGuard.unavailableFor(OfflineGuard.checkValidity(tick, expiresAtMs))

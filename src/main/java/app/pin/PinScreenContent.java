@@ -356,7 +356,7 @@ public final class PinScreenContent implements Function3 {
                                 Object keyAction = composerImpl.P();
                                 S_2 emptySlot = P.m_2.a;
                                 if (actionChanged || keyAction == emptySlot) {
-                                    keyAction = new KeypadKeyAction(key, onCancel, errorVisible, pin, pinLength, onSubmit);
+                                    keyAction = new KeypadKeyAction(key, onCancel::invoke, errorVisible, pin, pinLength, onSubmit);
                                     composerImpl.k0(keyAction);
                                 }
                                 Function0 onClick = (Function0) keyAction;

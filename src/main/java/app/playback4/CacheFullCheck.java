@@ -36,11 +36,11 @@ public final class CacheFullCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CacheRegistry cacheRegistry = CacheRegistry.INSTANCE;
+        app.replay.PlaybackClient cacheRegistry = app.replay.PlaybackClient.INSTANCE;
         File filesDir = this.context.getApplicationContext().getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-        long jLongValue = ((Number) CacheRegistry.freeSpaceBytes.invoke(filesDir)).longValue();
-        PlaybackCache current = CacheRegistry.current;
+        long jLongValue = ((Number) cacheRegistry.freeSpace(filesDir)).longValue();
+        PlaybackCache current = cacheRegistry.getCache();
         PlaybackCache2 store;
         long totalSize;
         if (current != null && (store = current.store) != null) {
@@ -50,6 +50,6 @@ public final class CacheFullCheck extends SuspendLambda implements Function2 {
         }
         // Bytes already held by the current cache count as available.
         long available = jLongValue + totalSize;
-        return CacheRegistry.reservedBytes.get() + available >= 262144000L;
+        return app.replay.PlaybackClient.reservedBytes.get() + available >= 262144000L;
     }
 }

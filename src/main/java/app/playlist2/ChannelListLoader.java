@@ -4,7 +4,8 @@ import app.playback2.Logger2;
 import app.core.Prefs;
 import app.data.AppConfig;
 import app.loader.ChannelLoader;
-import app.services.PrefKey;
+import app.favorites.IptvSettings;
+import app.favorites.IptvSourceNames;
 import app.services.Services;
 import app.source.ChannelInfo;
 import app.source.SourceStore;
@@ -63,7 +64,7 @@ public final class ChannelListLoader extends SuspendLambda implements Function2 
             Integer positiveLimit = limit == null || limit.intValue() <= 0 ? null : limit;
             Logger2 log = Prefs.LOG;
             preferences = ChannelLoader.load(channelInfo2, store, selectedIds, positiveLimit,
-                    Prefs.getString(Services.preference(PrefKey.IPTV_LAST_CHANNEL_NAME), ""));
+                    Prefs.getString(IptvSettings.scopedKey(IptvSourceNames.IPTV_LAST_CHANNEL_NAME), ""));
         } catch (Throwable e) {
             // Any Throwable from loading or reading preferences is captured here.
             preferences = ResultKt.createFailure(e);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import b0.o_2;
-import app.loader.ImageLoader;
+import coil.ImageLoader;
 
 import f6.Function2;
 import P.ComposerKt;

@@ -28,9 +28,9 @@ public final class ProfileCleanupTask extends X5.i_2 implements f6.e_2 {
     public final P.U0_2 profiles;
 
     public ProfileCleanupTask(ProfileSettingsViewModel navigator, P.Y_2 profiles, V5.c_2 continuation) {
+        super(2, continuation);
         this.navigator = navigator;
         this.profiles = profiles;
-        super(2, continuation);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ProfileCleanupTask extends X5.i_2 implements f6.e_2 {
     public final Object m(Object result) {
         Q5.a_2.e(result);
         P.U0_2 profiles = this.profiles;
-        P.V0_2 local = UrlRewriteFn.compositionLocal;
+        P.V0_2 local = ProfileSelectionUi.defaultLocal;
         boolean empty = ((List) profiles.getValue()).isEmpty();
         Q5.B_2 unit = Q5.B_2.a;
         // An empty profile list ends the task before any key is removed or the active profile is
@@ -69,11 +69,11 @@ public final class ProfileCleanupTask extends X5.i_2 implements f6.e_2 {
             HashSet hashSet = new HashSet<>();
             for (PanelProfile profile : (Iterable<PanelProfile>) profileList) {
                 ActiveProfileStore activeProfileStore = ActiveProfileStore.INSTANCE;
-                hashSet.add(ActiveProfileStore.profileKey(id, profile.id));
+                hashSet.add(ActiveProfileStore.buildCacheKey(id, profile.id));
             }
             // Example: account 42 gives the prefix "c42.".
             String prefix = "c" + id + ".";
-            SharedPreferences sharedPreferences = PrefsStore.sp;
+            SharedPreferences sharedPreferences = PrefsStore.prefs;
             if (sharedPreferences == null) {
                 g6.j.i("sp");
                 throw null;
@@ -87,14 +87,14 @@ public final class ProfileCleanupTask extends X5.i_2 implements f6.e_2 {
                 // IptvSettings.keyPattern but does not both pass the prefix test and appear in the
                 // current profile set. Keys outside the pattern, other than "escolhendo", are
                 // kept.
-                if (baseKey.equals("escolhendo") || (IptvSettings.keyPattern.e(baseKey) && !(o6.p_2.l0(baseKey, prefix, false) && hashSet.contains(baseKey)))) {
+                if (baseKey.equals("escolhendo") || (IptvSettings.cacheFilePattern.e(baseKey) && !(o6.p_2.l0(baseKey, prefix, false) && hashSet.contains(baseKey)))) {
                     // The full key is collected, not its base, so the exact stored entry is
                     // removed.
                     staleKeys.add(key);
                 }
             }
             if (!staleKeys.isEmpty()) {
-                SharedPreferences sharedPreferences2 = PrefsStore.sp;
+                SharedPreferences sharedPreferences2 = PrefsStore.prefs;
                 if (sharedPreferences2 == null) {
                     g6.j.i("sp");
                     throw null;
@@ -108,7 +108,7 @@ public final class ProfileCleanupTask extends X5.i_2 implements f6.e_2 {
                 // apply() writes to disk in the background; the two caches below are pruned right
                 // after it, using the same stale keys.
                 editor.apply();
-                Set cacheKeys = IptvSettings.cache.keySet();
+                Set cacheKeys = IptvSettings.valueCache.keySet();
                 g6.j.d(cacheKeys, "<get-keys>(...)");
                 Iterator cacheIterator = ((Iterable) cacheKeys).iterator();
                 while (cacheIterator.hasNext()) {
@@ -120,7 +120,7 @@ public final class ProfileCleanupTask extends X5.i_2 implements f6.e_2 {
                         cacheIterator.remove();
                     }
                 }
-                Set extraCacheKeys = IptvSettings.extraCache.keySet();
+                Set extraCacheKeys = IptvSettings.parsedCache.keySet();
                 g6.j.d(extraCacheKeys, "<get-keys>(...)");
                 Iterator extraCacheIterator = ((Iterable) extraCacheKeys).iterator();
                 while (extraCacheIterator.hasNext()) {
@@ -133,7 +133,7 @@ public final class ProfileCleanupTask extends X5.i_2 implements f6.e_2 {
             }
         }
         ActiveProfileStore activeProfileStore2 = ActiveProfileStore.INSTANCE;
-        ActiveProfile2 activeProfile = (ActiveProfile2) ActiveProfileStore.activeProfile.getValue();
+        ActiveProfile2 activeProfile = (ActiveProfile2) ActiveProfileStore.profileFlow.getValue();
         // With no active profile there is nothing to reconcile.
         if (activeProfile == null) {
             return unit;
@@ -160,19 +160,19 @@ public final class ProfileCleanupTask extends X5.i_2 implements f6.e_2 {
             // profile are cleared, and the profile chooser is shown.
             SnackbarNotifier.showSnackbar("Este perfil foi exclu\u00eddo em outro aparelho. Escolha um perfil.", false, null, 0L, null, 1022);
             ActiveProfileStore activeProfileStore3 = ActiveProfileStore.INSTANCE;
-            ActiveProfileStore.selectedProfile = null;
-            ActiveProfileStore.setActive(null, true);
+            ActiveProfileStore.pendingProfile = null;
+            ActiveProfileStore.setActiveProfile(null, true);
             this.navigator.showProfileChooser();
         } else if (!profile.equals(activeProfile.profile)) {
             // Refresh the active profile with the updated data of the same profile
-            w6.Z_2 activeFlow = ActiveProfileStore.activeProfile;
+            w6.Z_2 activeFlow = ActiveProfileStore.profileFlow;
             ActiveProfile2 current = (ActiveProfile2) activeFlow.getValue();
             if (current != null) {
                 PanelProfile panelProfile = current.profile;
                 // The flow value is read again and its id checked again, so an active profile that
                 // changed in the meantime is not overwritten with another profile's data.
                 if (g6.j.a(panelProfile.id, profile.id) && !panelProfile.equals(profile)) {
-                    activeFlow.j(null, new ActiveProfile2(current.account, profile));
+                    activeFlow.j(null, new ActiveProfile2(current.accountId, profile));
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.profile2;
 
 /**
- * Composable body that draws a full-size box and places ProfileEditContentBody inside it. Every
+ * Composable body that draws a full-size box and places ResponsiveLayout (the profile edit body) inside it. Every
  * field is passed through unchanged; the content, save and delete values are cast back to X.a_2.
  */
 public final class ProfileEditContent implements f6.e_2 {
@@ -44,7 +44,7 @@ public final class ProfileEditContent implements f6.e_2 {
             // Full-size box over a translucent black background
             b0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     i0.u_2.b(0.9f, i0.u_2.b), i0.p_2.a);
-            A.c_2.a(background, b0.b_2.s, false, X.b_2.c(2039034729, new ProfileEditContentBody((X.a_2) this.content, this.profileName, this.profileId, this.avatarId, this.kidsAge, (X.a_2) this.onSave, (X.a_2) this.onDelete, this.onDismiss), composer), composer, 3126, 4);
+            A.c_2.a(background, b0.b_2.s, false, X.b_2.c(2039034729, new ResponsiveLayout((X.a_2) this.content, this.profileName, this.profileId, this.avatarId, this.kidsAge, (X.a_2) this.onSave, (X.a_2) this.onDelete, this.onDismiss), composer), composer, 3126, 4);
         }
         return Q5.B_2.a;
     }

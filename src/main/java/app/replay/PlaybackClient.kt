@@ -26,6 +26,10 @@ object PlaybackClient {
     /** The Playback cache being played from; OpenPlaybackJob swaps it under sessionMutex. */
     @Volatile
     var cache: app.playback4.PlaybackCache? = null
+
+    /** Bytes set aside for Playback beyond its cache; the free-space check counts them as usable. */
+    @JvmField
+    val reservedBytes = java.util.concurrent.atomic.AtomicLong()
     val slotCache = HashMap<String, Pair<Long, List<Program>>>()
 
     /** The seat cache shared by every Playback open (OpenPlaybackJob makes it once). */

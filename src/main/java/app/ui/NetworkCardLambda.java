@@ -5,7 +5,7 @@ import app.panel.PanelProfile;
 import app.pin.TimeoutTimer;
 import app.profile2.CachingSource;
 import app.profile2.CastManager;
-import app.settings.ui.ScheduleEventSource;
+import app.settings.ui.UrlLookup;
 import app.ui.profile.CallbackInvoker;
 import app.ui.support.GuideUiKt;
 
@@ -87,7 +87,7 @@ public final class NetworkCardLambda implements e_2 {
                     a_2 secondThunk = (a_2) secondRemembered;
                     composer.r(false);
                     // Built anew on every pass rather than stored.
-                    ScheduleEventSource eventSource = new ScheduleEventSource((Map) this.state, 1);
+                    UrlLookup eventSource = new UrlLookup((Map) this.state, 1);
                     composer.a0(5004770);
                     // In variant 0 the view field holds the timer, so this cast matches the second
                     // constructor.
@@ -100,7 +100,7 @@ public final class NetworkCardLambda implements e_2 {
                     }
                     a_2 timerCallback = (a_2) timerRemembered;
                     composer.r(false);
-                    GuideUiKt.showChannelDayList(modifier, firstThunk, secondThunk, this.secondAction, (a_2) this.profile, eventSource, (c_2) this.context, timerCallback, composer, 6);
+                    GuideUiKt.showChannelList(modifier, firstThunk, secondThunk, this.secondAction, (a_2) this.profile, eventSource, (c_2) this.context, timerCallback, composer, 6);
                 }
                 return B_2.a;
             }

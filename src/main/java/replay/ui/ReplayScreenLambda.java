@@ -12,8 +12,8 @@ import P.Y_2;
 import P.j0_2;
 import P.q_2;
 import Q5.B_2;
-import R5.ComposeUtils;
-import R5.IconButtons;
+import app.ui.util.ComposeUtils;
+import app.ui.util.MapUtils;
 import app.panel.DiagnosticsLambda;
 import b0.l_2;
 import b0.o_2;
@@ -122,7 +122,7 @@ public final class ReplayScreenLambda implements e_2 {
                     f6.a_2 extraAction = (f6.a_2) this.content;
                     // A null content skips the icon button entirely.
                     if (extraAction != null) {
-                        IconButtons.iconButton(null, a.a_2.x(), extraAction, composer, 0);
+                        MapUtils.iconButton(null, a.a_2.x(), extraAction, composer, 0);
                     }
                     composer.r(false);
                     // r(false) and r(true) run on every pass that is not skipped, with or without

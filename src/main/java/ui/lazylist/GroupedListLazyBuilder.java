@@ -17,7 +17,7 @@ import f6.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.ChannelInfo;
+import app.source.ChannelInfo;
 
 /**
  * Fills a LazyColumn with one block per channel: an optional header, then either an empty
@@ -152,7 +152,7 @@ public final class GroupedListLazyBuilder implements Function1 {
                     if(group != null && positions != null && positions.size() >= 2) {
                         if(emittedGroups.add(group)) {
                             String title = ((CategoryGroup)groups.get(group)).title;
-                            String subtitle = ((CategoryGroup)groups.get(group)).subtitle;
+                            String subtitle = ((CategoryGroup)groups.get(group)).groupId;
                             entries.add(new SleepSource(title, subtitle));
                             Iterator positionIterator = positions.iterator();
                             while(positionIterator.hasNext()) {

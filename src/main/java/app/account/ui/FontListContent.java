@@ -10,11 +10,12 @@ import app.settings.ui.ValueSupplier;
 import app.panel.ChannelIndex;
 import app.panel.DiscardCallback;
 import app.panel.FootballGame;
+import app.panel.FootballGuide;
 import app.account.ui.ItemIndexResolver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import f6.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +26,7 @@ public final class FontListContent extends Lambda implements Function4 {
 
 	public final List games;
 
-	public final ItemIndexResolver indexResolver;
+	public final FootballGuide indexResolver;
 
 	public final ChannelIndex channelIndex;
 
@@ -50,7 +51,7 @@ public final class FontListContent extends Lambda implements Function4 {
 	public final P.d0_2 selectedIndex;
 
 	public FontListContent(
-			List list, ItemIndexResolver resolver, ChannelIndex index, long time, boolean details, HashMap hashMap, P.U0_2 dataState, GameClickHandler clickHandler, ArrayList sourceList, Function0 function0, P.Y_2 nameState, P.Y_2 gameState, P.d0_2 indexState)
+			List list, FootballGuide resolver, ChannelIndex index, long time, boolean details, HashMap hashMap, P.U0_2 dataState, OpenGameHandler clickHandler, ArrayList sourceList, Function0 function0, P.Y_2 nameState, P.Y_2 gameState, P.d0_2 indexState)
 	{
 		super(4);
 		this.games = list;
@@ -93,7 +94,7 @@ public final class FontListContent extends Lambda implements Function4 {
 			// Two groups are opened here. The r(false) after the remember closes the inner group,
 			// and the one at the end closes the outer group.
 			composer.a0(-1746271574);
-			final ItemIndexResolver resolver = this.indexResolver;
+			final FootballGuide resolver = this.indexResolver;
 			final ChannelIndex channels = this.channelIndex;
 			// Rebuild the channel list only when the game, resolver or index changes
 			final boolean changed = composer.g(gameName) | composer.g(resolver) | composer.g(channels);
@@ -116,7 +117,7 @@ public final class FontListContent extends Lambda implements Function4 {
 			}
 			final List list3 = (List) rememberedValue;
 			composer.r(false);
-			final b0.o_2 modifier = androidx.compose.ui.focus.a_2.b(b0.l_2.b, GameListUi.focusRequesterFor(gameName.gameName, this.focusRequesters));
+			final b0.o_2 modifier = androidx.compose.ui.focus.a_2.b(b0.l_2.b, GameListUi.cacheEntryFor(gameName.id, this.focusRequesters));
 			final boolean focused = (Boolean) this.focusedState.getValue();
 			final ValueSupplier valueSupplier = new ValueSupplier(2, channels);
 			final BoundCallback boundCallback = new BoundCallback(this.onGameClick, 10, gameName);

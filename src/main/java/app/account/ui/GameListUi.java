@@ -15,6 +15,8 @@ public final class GameListUi {
     public static final Logger2 logger = new Logger2("Jogos");
     /** The same log, as the side menu's football entry names it. */
     public static final Logger2 sportName = logger;
+    /** The same log again, as the game list's select action reads it (only to load this class). */
+    public static final Logger2 sharedStore = logger;
     /** Colour of the "ao vivo" marks (a strong red), as a packed Compose colour. */
     public static final long liveColor = i0.p_2.c(0xFFE53935);
 
@@ -369,5 +371,163 @@ public final class GameListUi {
         logger.info("Jogo " + game.id + ": " + channel.name);
         play.invoke(channel);
         return UNIT;
+    }
+
+    /**
+     * A broadcaster of the game with several channels (a Choose), as a button: its name, "✓" when
+     * the programme on one of its channels (programmeOf) names both teams of game, and "›" to
+     * show that pressing it (onOpen) opens its channels. onActivity only travels with the restart
+     * (ScreenContentLambda kind 0).
+     */
+    public static void familyCard(b0.o_2 modifier, app.panel.Choose choose, app.panel.FootballGame game,
+            f6.c_2 programmeOf, ClickAction onOpen, f6.a_2 onActivity, P.q_2 composer, int changed) {
+        composer.c0(-1698716221);
+        boolean matches = false;
+        for (Object option : choose.options) {
+            Object programme = programmeOf.a(((app.panel.FootballWatchOption) option).channel);
+            if (programme instanceof String && app.panel.ClubNameUtils.tokenScore((String) programme, game) == 2) {
+                matches = true;
+            }
+        }
+        String label = choose.broadcaster + " (" + choose.options.size() + " canais)" + (matches ? " \u2713" : "")
+                + " \u203a";
+        app.ui.support.FlagHelper.actionButton(modifier, label, false, true, onOpen, composer, 0, 0);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(modifier, choose, game, programmeOf, onOpen, onActivity, changed);
+        }
+    }
+
+    /**
+     * A broadcaster of the game that no channel of the list carries (a MissingBroadcaster): its
+     * name and "fora da lista", as a button that cannot be pressed. onActivity is not called here.
+     */
+    public static void unavailableChannel(int changed, P.q_2 composer, b0.o_2 modifier, f6.a_2 onActivity,
+            String broadcaster) {
+        composer.c0(-1698716222);
+        app.ui.support.FlagHelper.actionButton(modifier, broadcaster + " \u00b7 fora da lista", false, false,
+                onActivity, composer, 0, 0);
+        composer.v();
+    }
+
+    /**
+     * One game of the sectioned list as a button: "home x away", then the score and minute while it
+     * is live (or the score once finished), else its kickoff; with showChannels, the channels that
+     * show it (channels, the rows ChannelIndex.buildChannelList gives). hideScores hides score and
+     * live state, as FootballGame's own checks do. It can be pressed only when the source's channels
+     * are known (hasIndex); a press opens the game (onOpen), and taking the focus makes it the
+     * selected game (onSelect), so the list can come back to it. Restarts as MenuListLambda.
+     */
+    public static void gameCard(b0.o_2 modifier, app.panel.FootballGame game, java.util.List channels,
+            boolean hideScores, app.settings.ui.ValueSupplier hasIndex, long nowMs, boolean showChannels,
+            app.actions.BoundCallback onOpen, FontSelectionAction onSelect, P.q_2 composer, int changed) {
+        composer.c0(-1698716223);
+        StringBuilder label = new StringBuilder(game.home.name + " x " + game.away.name);
+        Q5.Pair score = game.getScore(nowMs, hideScores);
+        if (score != null) {
+            label.append(" ").append(score.first).append(" x ").append(score.second);
+        }
+        if (game.isLive(nowMs, hideScores)) {
+            String minute = game.elapsedLabel(nowMs, hideScores);
+            label.append(" \u00b7 ao vivo").append(minute != null ? " " + minute : "");
+        } else if (score == null) {
+            label.append(" \u00b7 ").append(dayLabel(game.kickoffAtMs, nowMs)).append(" ")
+                    .append(formatKickoff(game.kickoffAtMs));
+        }
+        if (showChannels) {
+            for (Object channel : directChannels(channels)) {
+                label.append(" \u00b7 ").append(app.channels.MenuScreenKt.label(channel));
+            }
+        }
+        b0.o_2 m = (modifier == null ? b0.l_2.b : modifier).c(b0.Element.onFocusChanged(focus -> {
+            if (focus instanceof g0.t_2 && ((g0.t_2) focus).b()) {
+                onSelect.invoke();
+            }
+            return UNIT;
+        }));
+        app.ui.support.FlagHelper.actionButton(m, label.toString(), false, Boolean.TRUE.equals(hasIndex.invoke()),
+                onOpen, composer, 0, 0);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new MenuListLambda(modifier, game, channels, hideScores, hasIndex, nowMs, showChannels, onOpen,
+                    onSelect, changed);
+        }
+    }
+
+    /**
+     * The games of guide that the source shows (channelIndex; all of the guide's when there is
+     * none), as a lazy column of game cards in sections: "Ao vivo" for the games live at nowMs,
+     * then one section per kickoff day ("Hoje", "Amanhã", ...). Pressing a card opens its game
+     * (onGameSelected); focusing one makes it the selected game and runs onSelected. title and
+     * subtitle head the list when given; showChannels lists each game's channels on its card.
+     * onMore only travels with the restart (ItemContentLambda). Scores are shown (the hide state
+     * the cards read stays false: no setting hides them).
+     */
+    public static void gameListBody(B.E_2 listState, app.panel.FootballGuide guide, app.panel.ChannelIndex channelIndex,
+            long nowMs, boolean showChannels, String title, String subtitle, OpenGameHandler onGameSelected,
+            f6.a_2 onSelected, f6.a_2 onMore, P.q_2 composer, int changed, int changedHigh) {
+        composer.c0(-1698716224);
+        java.util.List games = guide == null ? java.util.Collections.emptyList()
+                : channelIndex == null ? guide.games : channelIndex.filterVisibleGames(guide);
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Object game : games) {
+            keys.add(((app.panel.FootballGame) game).id);
+        }
+        // The focus requesters of the cards, the hide-scores state, the selected game's id and
+        // the game, and its position in keys; kept across recompositions.
+        composer.a0(-1698716225);
+        Object kept = composer.P();
+        if (kept == P.m_2.a) {
+            kept = new Object[]{new java.util.HashMap(), P.d_2.T(Boolean.FALSE), P.d_2.T(null), P.d_2.T(null),
+                    P.d_2.Q(0)};
+            composer.k0(kept);
+        }
+        composer.r(false);
+        Object[] states = (Object[]) kept;
+        SectionListContent content = new SectionListContent(gameSections(games, nowMs), guide, channelIndex, nowMs,
+                showChannels, (java.util.HashMap) states[0], (P.U0_2) states[1], onGameSelected, keys, onSelected,
+                (P.Y_2) states[2], (P.Y_2) states[3], (P.d0_2) states[4]);
+        b0.o_2 column = b0.l_2.b.c(b0.Element.kind("Column"));
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), column, () -> {
+            if (title != null) {
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(title));
+            }
+            if (subtitle != null) {
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(subtitle));
+            }
+            B.LazyList.compose(null, listState, true, content, composer);
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ItemContentLambda(listState, guide, channelIndex, nowMs, showChannels, title, subtitle,
+                    onGameSelected, onSelected, onMore, changed, changedHigh);
+        }
+    }
+
+    /**
+     * games in sections: "Ao vivo" (live) with the games live at nowMs, then the others by kickoff
+     * day, titled as dayLabel gives it; games keep their order within a section.
+     */
+    static java.util.List gameSections(java.util.List games, long nowMs) {
+        java.util.ArrayList live = new java.util.ArrayList();
+        java.util.LinkedHashMap byDay = new java.util.LinkedHashMap();
+        for (Object item : games) {
+            app.panel.FootballGame game = (app.panel.FootballGame) item;
+            if (game.isLive(nowMs, false)) {
+                live.add(game);
+            } else {
+                ((java.util.List) byDay.computeIfAbsent(dayLabel(game.kickoffAtMs, nowMs),
+                        day -> new java.util.ArrayList())).add(game);
+            }
+        }
+        java.util.ArrayList sections = new java.util.ArrayList();
+        if (!live.isEmpty()) {
+            sections.add(new GuideSection("Ao vivo", live, true));
+        }
+        for (Object entry : byDay.entrySet()) {
+            java.util.Map.Entry day = (java.util.Map.Entry) entry;
+            sections.add(new GuideSection((String) day.getKey(), (java.util.List) day.getValue(), false));
+        }
+        return sections;
     }
 }

@@ -1,8 +1,8 @@
 package app.account.ui;
 
 import app.panel.FootballGame;
-import app.settings.ui.GamePrimaryAction;
-import app.settings.ui.GameSecondaryAction;
+import app.settings.ui.ValueSupplier;
+import app.actions.BoundCallback;
 import java.util.List;
 
 /**
@@ -20,7 +20,7 @@ public final class MenuListLambda implements f6.e_2 {
     public final f6.a_2 pickReason;
     public final int changed;
 
-    public MenuListLambda(b0.o_2 modifier, FootballGame game, List items, boolean selected, GamePrimaryAction primaryAction, long timestamp, boolean enabled, GameSecondaryAction secondaryAction, PickReason pickReason, int i) {
+    public MenuListLambda(b0.o_2 modifier, FootballGame game, List items, boolean selected, ValueSupplier primaryAction, long timestamp, boolean enabled, BoundCallback secondaryAction, FontSelectionAction pickReason, int i) {
         this.modifier = modifier;
         this.game = game;
         this.items = items;
@@ -40,9 +40,9 @@ public final class MenuListLambda implements f6.e_2 {
         // Setting the low bit keeps the restarted call from skipping.
         int updatedChanged = P.d_2.i0(this.changed | 1);
         // The constructor accepts only these three action types, so all three casts hold.
-        GamePrimaryAction gamePrimaryAction = (GamePrimaryAction) this.primaryAction;
-        GameSecondaryAction gameSecondaryAction = (GameSecondaryAction) this.secondaryAction;
-        PickReason reason = (PickReason) this.pickReason;
+        ValueSupplier gamePrimaryAction = (ValueSupplier) this.primaryAction;
+        BoundCallback gameSecondaryAction = (BoundCallback) this.secondaryAction;
+        FontSelectionAction reason = (FontSelectionAction) this.pickReason;
         GameListUi.gameCard(this.modifier, this.game, this.items, this.selected, gamePrimaryAction, this.timestamp, this.enabled, gameSecondaryAction, reason, composer, updatedChanged);
         return Q5.B_2.a;
     }

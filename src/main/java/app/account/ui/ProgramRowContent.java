@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.channel.Channel;
-import app.channels.ChannelNumberLookup;
+import f6.c_2;
 import app.panel.Choose;
 import app.panel.ClubNameUtils;
 import app.panel.DirectChannel;
@@ -33,7 +33,7 @@ public final class ProgramRowContent extends g6.k_2 implements f6.g_2 {
      * onChannelClick is only called to get a channel number (an Integer), and onProgramClick to
      * get the current programme name. Neither is tied to a click in this class.
      */
-    public ProgramRowContent(List list, ChannelNumberLookup onChannelClick, f6.c_2 onProgramClick, FootballGame highlightFlags, f6.a_2 onFocus, f6.a_2 onFocusLost, HashMap cache, P.Y_2 focusState, ChannelSelectHandler onSelect, f6.c_2 onLongPress) {
+    public ProgramRowContent(List list, c_2 onChannelClick, f6.c_2 onProgramClick, FootballGame highlightFlags, f6.a_2 onFocus, f6.a_2 onFocusLost, HashMap cache, P.Y_2 focusState, ChannelSelectLambda onSelect, f6.c_2 onLongPress) {
         super(4);
         this.items = list;
         this.onChannelClick = onChannelClick;
@@ -82,7 +82,7 @@ public final class ProgramRowContent extends g6.k_2 implements f6.g_2 {
                 // its type.
                 b0.o_2 modifier = androidx.compose.ui.focus.a_2.d(
                         androidx.compose.ui.focus.a_2.b(modifierCompanion, GameListUi.cacheEntryFor(channel.broadcaster, cache)),
-                        new ItemFocusObserver(channel, focusState, 0));
+                        new SetLogoTextAction(channel, focusState, 0));
                 Channel channelValue = channel.channel;
                 // The lookup results are cast, so a lookup that returns another type throws
                 // ClassCastException.
@@ -95,15 +95,15 @@ public final class ProgramRowContent extends g6.k_2 implements f6.g_2 {
                 boolean contains = ClubNameUtils.tokenScore((String) this.onProgramClick.a(programChannel), this.highlightFlags) == 2;
                 // z3 compares the current value from onFocus with this row's channel.
                 boolean z3 = g6.j.a(this.onFocus.c(), programChannel);
-                ItemClickAction clickAction = new ItemClickAction(this.onSelect, channel, 0);
-                GameListUi.channelCard(modifier, channel.broadcaster, channelValue, channelNumber, currentProgramName, contains, z3, clickAction, this.onFocusLost, $composer, 0);
+                ClickAction clickAction = new ClickAction(this.onSelect, channel, 0);
+                GameChannelUi.ChannelRow(modifier, channel.broadcaster, channelValue, channelNumber, currentProgramName, contains, z3, clickAction, this.onFocusLost, $composer, 0);
             } else if (item instanceof Choose) {
                 $composer.a0(989751416);
                 Choose channelFamily = (Choose) item;
                 b0.o_2 modifier = androidx.compose.ui.focus.a_2.d(
                         androidx.compose.ui.focus.a_2.b(modifierCompanion, GameListUi.cacheEntryFor(channelFamily.broadcaster, cache)),
-                        new ItemFocusObserver(channelFamily, focusState, 1));
-                ItemClickAction longPressAction = new ItemClickAction(this.onLongPress, channelFamily, 1);
+                        new SetLogoTextAction(channelFamily, focusState, 1));
+                ClickAction longPressAction = new ClickAction(this.onLongPress, channelFamily, 1);
                 Set finalStates = FootballGame.FINAL_STATES;
                 GameListUi.familyCard(modifier, channelFamily, this.highlightFlags, this.onProgramClick, longPressAction, this.onFocusLost, $composer, 576);
             } else {
@@ -119,7 +119,7 @@ public final class ProgramRowContent extends g6.k_2 implements f6.g_2 {
                 GameListUi.unavailableChannel(0, $composer,
                         androidx.compose.ui.focus.a_2.d(
                                 androidx.compose.ui.focus.a_2.b(modifierCompanion, GameListUi.cacheEntryFor(unavailableChannel.broadcaster, cache)),
-                                new ItemFocusObserver(unavailableChannel, focusState, 2)),
+                                new SetLogoTextAction(unavailableChannel, focusState, 2)),
                         this.onFocusLost, unavailableChannel.broadcaster);
             }
             $composer.r(false);

@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements f6.e_2 {
                 P.q_2 composer2 = (P.q_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags2 = P.d_2.i0(this.changed | 1);
-                GuideUiKt.showGuideScreen(
+                GuideUiKt.showPlaybackScreen(
                         this.modifier,
                         (Integer) this.first,
                         (f6.g_2) this.second,

@@ -49,7 +49,7 @@ public final class SectionListContent implements f6.c_2 {
             boolean flag,
             HashMap itemMap,
             P.U0_2 state,
-            GameSelectHandler onGameSelected,
+            OpenGameHandler onGameSelected,
             ArrayList itemKeys,
             f6.a_2 action,
             P.Y_2 firstState,
@@ -79,7 +79,7 @@ public final class SectionListContent implements f6.c_2 {
             // The header key is the section name with a fixed prefix, e.g. "Live" gives
             // "secao|Live". Two sections with the same name give the same key, and a null name
             // gives "secao|null".
-            String key = "secao|" + section.name;
+            String key = "secao|" + section.title;
             A.f_2.f(scope, key, new X.a_2(463150394, new SettingsContentLambda(5, section), true), 2);
             // A new ChannelBarLambda is made for each section and handed to ListRepository
             // together with that section's list.
@@ -87,10 +87,10 @@ public final class SectionListContent implements f6.c_2 {
                     new ChannelBarLambda(25);
             // Item count and item content both come from this section's own list, so an empty list
             // adds only the header.
-            List list = section.items;
+            List list = section.games;
             scope.X(
                     list.size(),
-                    new ListRepository(1, channelBarLambda, list),
+                    new IndexedItemFunction(1, channelBarLambda, list),
                     new FavoritesListAction(13, list),
                     new X.a_2(
                             -632812321,
@@ -102,7 +102,7 @@ public final class SectionListContent implements f6.c_2 {
                                     this.flag,
                                     this.itemMap,
                                     this.state,
-                                    (GameSelectHandler) this.onGameSelected,
+                                    (OpenGameHandler) this.onGameSelected,
                                     (ArrayList) this.itemKeys,
                                     this.action,
                                     this.firstState,

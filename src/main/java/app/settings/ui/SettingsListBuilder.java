@@ -8,7 +8,7 @@ import app.ui.compose2.UiUtils;
  */
 public final class SettingsListBuilder implements f6.e_2 {
     public final b0.o_2 modifier;
-    public final f6.Function0 categoryProvider;
+    public final f6.a_2 categoryProvider;
     public final f6.Function0 onSecondaryAction;
     public final f6.Function0 onClose;
     public final int changed;
@@ -26,7 +26,7 @@ public final class SettingsListBuilder implements f6.e_2 {
         this.viewModel = viewModel;
     }
 
-    public SettingsListBuilder(b0.o_2 modifier, f6.Function0 categoryProvider, f6.Function0 onSecondaryAction, f6.Function0 onClose,
+    public SettingsListBuilder(b0.o_2 modifier, f6.a_2 categoryProvider, f6.Function0 onSecondaryAction, f6.Function0 onClose,
             int changed, int kind) {
         this.modifier = modifier;
         this.categoryProvider = categoryProvider;

@@ -8,9 +8,10 @@ import Q5.Unit;
 /**
  * The row list of four settings categories, given to the settings list (a.a_2.i /
  * CoreUtilsKt.settingsContent) as its content: the kind picks the category and each row is one
- * SettingsListContent case reading the captured view model.
- * Kind 0: channel bar (number, logo, clock); kind 1: interface (scale, font, focus, auto-close);
- * kind 2: player (load timeout, software audio, stop previous item, frame skipping);
+ * SettingsListContent case (or a SettingItemContent row, see ITEM_ROWS_FIRST) reading the captured view model.
+ * Kind 0: channel bar (programme progress, number, logo, clock); kind 1: interface (scale, font, focus, auto-close);
+ * kind 2: player (player info, load timeout, software audio, stop previous item, frame skipping, render and
+ * display modes);
  * kind 3: recovery (resolution fallback on stall, learned formats).
  * ViewModelContentLambda and app.screen.SettingsItemsLambda are this class under the names their
  * callers use.
@@ -32,6 +33,16 @@ public class SettingsRouteLambda implements Function2 {
             {18, 19},
     };
 
+    /**
+     * The SettingItemContent rows of each kind, before and after the rows above. They carry the
+     * list's focus requester, so the first of them is where focus enters the list: channel bar,
+     * "Progresso do programa" (4); player, "Mostrar informações do player" (0) first, then
+     * "Modo de renderização" (5) and "Modo de exibição global" (6, its dialog gives focus back to
+     * the list).
+     */
+    private static final int[][] ITEM_ROWS_FIRST = {{4}, {}, {0}, {}};
+    private static final int[][] ITEM_ROWS_LAST = {{}, {}, {5, 6}, {}};
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         B.i_2 listScope = (B.i_2) obj;
@@ -39,9 +50,17 @@ public class SettingsRouteLambda implements Function2 {
         Intrinsics.checkNotNullParameter(listScope, "$this$SettingsContentList");
         Intrinsics.checkNotNullParameter(focus, "it");
         int[] rows = ROWS[this.kind];
+        int[] itemRows = ITEM_ROWS_FIRST[this.kind];
+        for (int i = 0; i < itemRows.length; i++) {
+            A.f_2.f(listScope, null, new X.a_2(0x5e778000 | this.kind << 8 | itemRows[i], new SettingItemContent(focus, this.viewModel, itemRows[i]), true), 3);
+        }
         for (int i = 0; i < rows.length; i++) {
             // The group key only has to differ between the rows of one list.
             A.f_2.f(listScope, null, new X.a_2(0x5e770000 | this.kind << 8 | rows[i], new SettingsListContent(this.viewModel, rows[i]), true), 3);
+        }
+        itemRows = ITEM_ROWS_LAST[this.kind];
+        for (int i = 0; i < itemRows.length; i++) {
+            A.f_2.f(listScope, null, new X.a_2(0x5e778000 | this.kind << 8 | itemRows[i], new SettingItemContent(focus, this.viewModel, itemRows[i]), true), 3);
         }
         return Unit.INSTANCE;
     }

@@ -40,6 +40,27 @@ public final class ToggleAction implements f6.a_2 {
         ProfileSettingsViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 0:
+                // "Mostrar informações do player".
+                return flip(viewModel.debugShowVideoPlayerMetadata, "DEBUG_SHOW_VIDEO_PLAYER_METADATA");
+            case 1:
+                // "Ativar guia".
+                return flip(viewModel.epgEnable, "EPG_ENABLE");
+            case 2:
+                // "Ativar favoritos": favorites-only cannot stay on once favorites are off.
+                flip(viewModel.channelFavoriteEnable, "IPTV_CHANNEL_FAVORITE_ENABLE");
+                if (!viewModel.getChannelFavoriteEnable()) {
+                    viewModel.favoriteOnly.setValue(Boolean.FALSE);
+                    PrefsStore.putBoolean2(IptvSettings.scopedKey(IptvSourceNames.IPTV_CHANNEL_FAVORITE_ONLY), false);
+                    SnackbarNotifier.showSnackbar("Favoritos desativados", false, null, 0L, null, 0x380);
+                }
+                return unit;
+            case 4:
+                // "Seleção numérica de canal".
+                return flip(viewModel.channelNoSelectEnable, "IPTV_CHANNEL_NO_SELECT_ENABLE");
+            case 12:
+                // "Progresso do programa".
+                return flip(viewModel.showEpgProgrammeProgress, "UI_SHOW_EPG_PROGRAMME_PROGRESS");
             case 3:
                 // "Limpar todos os favoritos": favorites-only cannot stay on over an empty list.
                 viewModel.saveFavoriteChannels(new FavoriteChannelList());

@@ -28,6 +28,23 @@ public final class ToggleContent implements Function2 {
         }
         ProfileSettingsViewModel viewModel = this.viewModel;
         switch (kind) {
+            case 0:
+                drawSwitch(viewModel.debugShowVideoPlayerMetadata, composer);
+                break;
+            case 1:
+                drawSwitch(viewModel.epgEnable, composer);
+                break;
+            case 2:
+                drawSwitch(viewModel.channelFavoriteEnable, composer);
+                break;
+            case 3:
+                // The "Seleção numérica de canal" row (ToggleAction 4).
+                drawSwitch(viewModel.channelNoSelectEnable, composer);
+                break;
+            case 10:
+                // The "Progresso do programa" row (ToggleAction 12).
+                drawSwitch(viewModel.showEpgProgrammeProgress, composer);
+                break;
             case 4:
                 drawSwitch(viewModel.lastChannelRememberEnable, composer);
                 break;

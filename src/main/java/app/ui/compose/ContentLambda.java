@@ -8,7 +8,6 @@ import b0.o_2;
 
 import Q5.Unit;
 
-import app.playback2.PlaybackItem;
 
 import app.player.PlayerEvent;
 
@@ -19,7 +18,7 @@ import app.text.Formats;
 import app.ui.support.ComposeHelpersKt;
 
 
-import app.vector.OpenEpisode;
+import o0.e_2;
 
 import app.widgets.Widgets;
 
@@ -46,7 +45,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b3.K_2.a((OpenEpisode) this.captured, null, null, 0L, composer, 48, 12);
+                    b3.K_2.a((e_2) this.captured, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -74,7 +73,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ComposeHelpersKt.PlaybackItemRow((PlaybackItem) this.captured, composer4, 0);
+                    ComposeHelpersKt.PlaybackItemRow(this.captured, composer4, 0);
                 }
                 return Unit.INSTANCE;
             case 4:

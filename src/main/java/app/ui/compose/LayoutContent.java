@@ -55,7 +55,7 @@ public final class LayoutContent implements Function2 {
                 int flags2 = ComposerKt.updateChangedFlags(this.changed | 1);
                 Function0 function03 = this.thirdAction;
                 Function0 function04 = this.fourthAction;
-                UiHelpers.ActionBar(this.modifier, this.firstAction, this.secondAction, function03, function04, composer2, flags2);
+                UiHelpers.ActionBar(this.modifier, (f6.a_2) this.firstAction, (f6.a_2) this.secondAction, (f6.a_2) function03, (f6.a_2) function04, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1985,7 +1985,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void settingsContent(o_2 containerModifier, Function0 categoryProvider, Function0 onSecondaryAction, Function0 onClose, Composer composer, int modifier) {
+    public static final void settingsContent(o_2 containerModifier, f6.a_2 categoryProvider, Function0 onSecondaryAction, Function0 onClose, Composer composer, int modifier) {
         composer.startRestartGroup(916291168);
         int bitMask;
         if ((modifier & 0xe) == 0) {
@@ -2365,7 +2365,7 @@ public abstract class UiUtils {
                 selectedObj = new MutableStateAction(categoriesState, 0);
                 composer.updateRememberedValue(selectedObj);
             }
-            Function0 selectedProvider = (Function0) selectedObj;
+            f6.a_2 selectedProvider = (f6.a_2) selectedObj;
             Object setterObj = Formats.nextReplaceGroup(5004770, composer, false);
             if (setterObj == empty) {
                 setterObj = new StateSetter(categoriesState, 0);
@@ -2383,7 +2383,7 @@ public abstract class UiUtils {
                 currentObj = new MutableStateAction(categoriesState, 1);
                 composer.updateRememberedValue(currentObj);
             }
-            Function0 currentCategory = (Function0) currentObj;
+            f6.a_2 currentCategory = (f6.a_2) currentObj;
             composer.endGroup(false);
             int shifted = effectiveFlags << 3;
             // Shifting left by 3 moves the secondary slot to the callee's third slot and back to

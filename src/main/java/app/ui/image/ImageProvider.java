@@ -8,8 +8,11 @@ public final class ImageProvider {
     private ImageProvider() {
     }
 
-    /** The channel's urls as a read-only list, so the card cannot change the channel's own list. */
+    /**
+     * The channel's urls as a read-only list (the immutable list the list composables read), so the
+     * card cannot change the channel's own list.
+     */
     public static List imageList(List urls) {
-        return Collections.unmodifiableList(urls);
+        return new q6.b_2(Collections.unmodifiableList(urls));
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import Q5.Unit;
-import app.playback6.PlayerQualitySelector;
+import app.playback6.ReplayScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import f6.Function2;
@@ -59,7 +59,7 @@ public final class ComposableDelegate implements Function2 {
                 {
                     P.q_2 composer = (P.q_2) p1;
                     int updatedChanged = P.d_2.i0(changed | 1);
-                    PlayerQualitySelector.Header((o0.e_2) this.content, title, size, modifier, subtitle, onSelectSourcePressed, onValueChange, (Function0) callback, composer, updatedChanged, this.defaults);
+                    ReplayScreen.controlButton((o0.e_2) this.content, title, size, modifier, subtitle, (f6.a_2) onSelectSourcePressed, (f6.c_2) onValueChange, (f6.a_2) callback, composer, updatedChanged, this.defaults);
                     return Unit.INSTANCE;
                 }
         }
@@ -74,7 +74,7 @@ public final class ComposableDelegate implements Function2 {
         this.subtitle = subtitle;
         this.onSelectSourcePressed = onSelectSourcePressed;
         this.onValueChange = onValueChange;
-        this.callback = callback;
+        this.callback = (Q5.e_2) callback;
         this.changed = changed;
         this.defaults = defaults;
     }

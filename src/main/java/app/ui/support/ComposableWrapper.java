@@ -36,13 +36,13 @@ public final class ComposableWrapper implements f6.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of changed is forced on before the value is passed through P.d_2.i0.
                 int changedFlags = P.d_2.i0(this.access$changed | 1);
-                KeySession.render(this.access$modifier, this.access$labelProvider, this.access$iconProvider, (Edge) this.access$state, (f6.e_2) this.access$leading, (f6.e_2) this.access$trailing, composer, changedFlags, this.access$mask);
+                EdgeLayout.layout(this.access$modifier, this.access$labelProvider, this.access$iconProvider, (Edge) this.access$state, (f6.e_2) this.access$leading, (f6.e_2) this.access$trailing, composer, changedFlags, this.access$mask);
                 return Q5.B_2.a;
             case 1:
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = P.d_2.i0(this.access$changed | 1);
-                KeySession.render(this.access$modifier, this.access$labelProvider, this.access$iconProvider, (Edge) this.access$state, (f6.e_2) this.access$leading, (f6.e_2) this.access$trailing, composer2, changedFlags2, this.access$mask);
+                EdgeLayout.layout(this.access$modifier, this.access$labelProvider, this.access$iconProvider, (Edge) this.access$state, (f6.e_2) this.access$leading, (f6.e_2) this.access$trailing, composer2, changedFlags2, this.access$mask);
                 return Q5.B_2.a;
             default:
                 P.q_2 composer3 = (P.q_2) obj;

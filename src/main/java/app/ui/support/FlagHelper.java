@@ -60,6 +60,17 @@ public final class FlagHelper {
         button(modifier, label, primary, enabled, onClick, composer, changed, defaults);
     }
 
+    /**
+     * A profile's panel, known only from its restart lambda (app.peltavio.ContentLambda variant 1):
+     * the profile's name as one button; pressing it runs onPress (the DispatchAction that hands the
+     * profile to onSelect). The flags, size, the other action and onDelete name no look of their own.
+     */
+    public static void renderProfilePanel(app.panel.PanelProfile profile, boolean firstFlag, boolean secondFlag, float size,
+            boolean thirdFlag, b0.o_2 modifier, f6.c_2 onSelect, f6.a_2 onPress, f6.a_2 action, f6.a_2 onDelete,
+            P.Composer composer, int changed) {
+        button(modifier, profile.profileName, false, true, onPress, composer, changed, 0);
+    }
+
     /** A setting's line with a label that runs the callback when pressed (bit 1 of defaults: no modifier). */
     public static void showFlag(String label, b0.o_2 modifier, f6.a_2 onClick, P.Composer composer, int changed, int defaults) {
         button((defaults & 2) != 0 ? b0.l_2.b : modifier, label, false, true, onClick, composer, changed, 0);
@@ -204,10 +215,71 @@ public final class FlagHelper {
         composer.r(false);
     }
 
+    /**
+     * Two flag items side by side, known only from their restart lambda (app.ui.compose.
+     * FunctionContent variant 1): the first (highlighted) runs first, the second runs second, and
+     * onFocus hears whether focus is inside the row (Boolean). The arguments come in the merged
+     * holder's order: changed and composer first.
+     */
+    public static void FlagButtons(int changed, P.Composer composer, b0.o_2 modifier,
+            kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function1 onFocus) {
+        composer.a0(1711430293);
+        b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
+        if (onFocus != null) {
+            m = m.c(b0.Element.onFocusChanged(state -> {
+                onFocus.invoke(Boolean.valueOf(((g0.t_2) state).b()));
+                return Q5.B_2.a;
+            }));
+        }
+        A.Layouts.node(composer, new A.q0_2(null, null), m, () -> {
+            flagItem(null, run(first), composer, true);
+            flagItem(null, run(second), composer, false);
+        });
+        composer.r(false);
+    }
+
+    /** The Kotlin action as the click the items take (null stays null). */
+    private static f6.a_2 run(kotlin.jvm.functions.Function0 action) {
+        if (action == null || action instanceof f6.a_2) {
+            return (f6.a_2) action;
+        }
+        return () -> {
+            action.invoke();
+            return Q5.B_2.a;
+        };
+    }
+
     /** Lets every key that reaches this element restart the hide timer first. */
     public static b0.o_2 withKeyHandler(b0.o_2 modifier, app.keys.KeyHandler handler) {
         return modifier.c(b0.Element.onPreviewKeyEvent(handler));
     }
+    /**
+     * A list item known only from its restart lambda (ui.lazylist.ItemContentLambda): one pressable
+     * item in place of the modifier, whose press runs firstAction. No caller shows what the other
+     * actions and the two flags do here; they travel with the restart unchanged.
+     */
+    public static void itemContent(b0.o_2 modifier, kotlin.jvm.functions.Function0 firstAction,
+            kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction,
+            kotlin.jvm.functions.Function0 fourthAction, boolean firstFlag, boolean secondFlag, P.q_2 composer,
+            int changed, int defaults) {
+        composer.c0(-1377215846);
+        b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
+        if (firstAction != null) {
+            m = m.c(b0.Element.click(() -> {
+                firstAction.invoke();
+                return Q5.B_2.a;
+            }, true));
+        }
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Item"), m, () -> {
+        });
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ui.lazylist.ItemContentLambda(modifier, firstAction, secondAction, thirdAction, fourthAction,
+                    firstFlag, secondFlag, changed, defaults);
+        }
+    }
+
     /**
      * A column of composable slots, known only from its restart lambda (ui.lazylist.
      * ItemsCompositionLambda variant 0): header, then first, second and third, each composed in this

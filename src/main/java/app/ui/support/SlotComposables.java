@@ -72,7 +72,7 @@ public final class SlotComposables implements Function2 {
                         // 39 sets bits 0, 1, 2 and 5, the positions passed as null. 27648 sets
                         // bits 10–11 and 13–14, which are slots 3 and 4 in three-bit slots from
                         // bit 1.
-                        EdgeLayout.layout(null, null, null, EdgeSide.End, ComposableLambdaCache.titleLambda, null, startRestartGroup, 27648, 39);
+                        EdgeLayout.layout(null, null, null, Edge.End, ComposableLambdaCache.titleLambda, null, startRestartGroup, 27648, 39);
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,7 +82,7 @@ public final class SlotComposables implements Function2 {
                     if ((((Number) p2).intValue() & 11) == 2 && startRestartGroup.F()) {
                         startRestartGroup.U();
                     } else {
-                        EdgeLayout.layout(null, null, null, EdgeSide.Bottom, ComposableLambdaCache.headerLambda, null, startRestartGroup, 27648, 39);
+                        EdgeLayout.layout(null, null, null, Edge.Bottom, ComposableLambdaCache.headerLambda, null, startRestartGroup, 27648, 39);
                     }
                     return Unit.INSTANCE;
                 }
@@ -114,7 +114,7 @@ public final class SlotComposables implements Function2 {
                     if ((((Number) p2).intValue() & 11) == 2 && startRestartGroup.F()) {
                         startRestartGroup.U();
                     } else {
-                        EdgeLayout.layout(null, null, null, EdgeSide.Top, ComposableLambdaCache.subtitleLambda, null, startRestartGroup, 27648, 39);
+                        EdgeLayout.layout(null, null, null, Edge.Top, ComposableLambdaCache.subtitleLambda, null, startRestartGroup, 27648, 39);
                     }
                     return Unit.INSTANCE;
                 }
@@ -138,7 +138,7 @@ public final class SlotComposables implements Function2 {
                         // Here the lambda moves to position 5, so the masks change together: 23
                         // covers nulls at bits 0, 1, 2 and 4, and 199680 flags slots 3 and 5 (bits
                         // 10–11, 16–17).
-                        EdgeLayout.layout(null, null, null, EdgeSide.Bottom, null, ComposableLambdaCache.contentLambda, startRestartGroup, 199680, 23);
+                        EdgeLayout.layout(null, null, null, Edge.Bottom, null, ComposableLambdaCache.contentLambda, startRestartGroup, 199680, 23);
                     }
                     return Unit.INSTANCE;
                 }
@@ -148,7 +148,7 @@ public final class SlotComposables implements Function2 {
                     if ((((Number) p2).intValue() & 11) == 2 && startRestartGroup.F()) {
                         startRestartGroup.U();
                     } else {
-                        EdgeLayout.layout(null, null, null, EdgeSide.Start, ComposableLambdaCache.captionLambda, null, startRestartGroup, 27648, 39);
+                        EdgeLayout.layout(null, null, null, Edge.Start, ComposableLambdaCache.captionLambda, null, startRestartGroup, 27648, 39);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2257,4 +2257,25 @@ public abstract class ComposeUtilsKt {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /**
+     * A row of eight actions, known only from its restart lambda (app.player.PlayerContentHost):
+     * one item per action, in order, each running its action when pressed.
+     */
+    public static final void actionRow(b0.o_2 modifier, f6.a_2 first, f6.a_2 second, f6.a_2 third, f6.a_2 fourth,
+            f6.a_2 fifth, f6.a_2 sixth, f6.a_2 seventh, f6.a_2 eighth, P.q_2 composer, int changed, int changed1) {
+        composer.a0(-1861431409);
+        A.Layouts.node(composer, new A.q0_2(null, null), modifier, () -> {
+            for (f6.a_2 action : new f6.a_2[]{first, second, third, fourth, fifth, sixth, seventh, eighth}) {
+                if (action != null) {
+                    f6.a_2 onClick = () -> {
+                        action.c();
+                        return Q5.B_2.a;
+                    };
+                    A.Layouts.leaf(composer, "Item", b0.l_2.b.c(b0.Element.focusable(true)).c(b0.Element.click(onClick, true)), null);
+                }
+            }
+        });
+        composer.r(false);
+    }
 }
