@@ -4,7 +4,13 @@ package app.castui;
  * Pointer input of the cast control panel: a tap on the panel hides it, as the inactivity timer
  * would. A TV sends no pointer events, so this only acts where a touch screen is present.
  */
-public final class InputResetBlock extends X5.i_2 implements f6.e_2 {
+public final class InputResetBlock extends X5.i_2 implements f6.Function2 {
+
+    // Callers hold it as the Kotlin function type f6.Function2.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return i(p1, V5.ContinuationBridge.argument(p2));
+    }
     public final f6.a_2 onHide;
     public Object scope;
 

@@ -11,7 +11,13 @@ import app.ui.compose2.ProfileCategory;
  * Reads or clears one state holder, with index picking the case. Each case either returns the
  * current value cast to the expected type, or writes Boolean.FALSE and returns B_2.a.
  */
-public final class MutableStateAction implements f6.a_2 {
+public final class MutableStateAction implements f6.Function0 {
+
+    // Callers hold it as the Kotlin function type f6.Function0.
+    @Override
+    public final Object invoke() {
+        return c();
+    }
 
     public final Y_2 state;
     public final int index;

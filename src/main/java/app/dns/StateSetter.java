@@ -25,7 +25,13 @@ import java.time.format.DateTimeFormatter;
  * Writes into one state holder from a callback argument, with index picking how the argument
  * becomes the value. Most cases expect a focus state and store one of its two flags.
  */
-public final class StateSetter implements f6.c_2 {
+public final class StateSetter implements f6.Function1 {
+
+    // Callers hold it as the Kotlin function type f6.Function1.
+    @Override
+    public final Object invoke(Object p1) {
+        return a(p1);
+    }
 
     public final Y_2 state;
     public final int index;

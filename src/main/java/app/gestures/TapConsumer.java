@@ -4,7 +4,13 @@ package app.gestures;
  * Pointer input of the "stop casting" pill (kind 2): taps on it are taken here so they do not reach
  * the panel below, which would hide the controls.
  */
-public class TapConsumer extends X5.i_2 implements f6.e_2 {
+public class TapConsumer extends X5.i_2 implements f6.Function2 {
+
+    // Callers hold it as the Kotlin function type f6.Function2.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return i(p1, V5.ContinuationBridge.argument(p2));
+    }
     public final int kind;
     public Object scope;
 

@@ -4,7 +4,13 @@ package app.notice;
  * Feeds the notice overlay: every half second it asks the message source for the current message;
  * a new non-empty one is shown for 4 s (message set, visible true), then the overlay hides again.
  */
-public final class NoticeEffect extends X5.i_2 implements f6.e_2 {
+public final class NoticeEffect extends X5.i_2 implements f6.Function2 {
+
+    // Callers hold it as the Kotlin function type f6.Function2.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return i(p1, V5.ContinuationBridge.argument(p2));
+    }
     public final f6.a_2 messageSource;
     public final P.Y_2 visible;
     public final P.Y_2 message;

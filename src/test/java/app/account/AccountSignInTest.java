@@ -43,6 +43,16 @@ public class AccountSignInTest {
         assertEquals(Collections.singletonList(ConnectionFailure.REFUSED), ((Offline) vm.authState.getValue()).causes);
     }
 
+    private static boolean typeInNextField(B0.ComposeView view, String text) {
+        for (int i = 0; i < 3; i++) {
+            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+            shadowOf(Looper.getMainLooper()).idle();
+            if (view.typeText(text)) return true;
+        }
+        return false;
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean()) {
@@ -56,7 +66,25 @@ public class AccountSignInTest {
     public void signInWithoutThePanelShowsTheConnectionMessageOnTheLoginForm() throws Exception {
         vm.logout();
         assertEquals(new Login(3, null, null), vm.authState.getValue());
-        vm.login(" cliente ", "senha");
+        // The form as the gate shows it for Login, its "Entrar" bound to the view model's login.
+        config.ContextStore.context = RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
+        d.m_2 activity = org.robolectric.Robolectric.buildActivity(d.m_2.class).create().get();
+        B0.ComposeView view = new B0.ComposeView(activity);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            AccessScreensKt.showLoginForm(null, vm.isBusy(), (String) vm.statusMessage.getValue(),
+                    new B0.s_2(2, vm, AccountViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 9),
+                    new B0.q_2(0, vm, AccountViewModel.class, "retryDeviceLogin", "retryDeviceLogin()V", 0, 15),
+                    () -> kotlin.Unit.INSTANCE, null, (P.q_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        // The remote's down key walks to the login field, then to the password field.
+        assertTrue(view.printTree(), typeInNextField(view, " cliente "));
+        assertTrue(view.printTree(), typeInNextField(view, "senha"));
+        assertTrue(view.printScreen(), view.focusOn("Entrar"));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        await(() -> vm.isLoginInProgress() || vm.statusMessage.getValue() != null);
         await(() -> !vm.isLoginInProgress());
         // The form stays, with the reason under it; no session was opened.
         assertTrue(vm.authState.getValue() instanceof Login);

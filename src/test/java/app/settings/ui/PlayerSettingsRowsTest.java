@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The "Reprodutor" settings screen: "Mostrar informações do player" flips and stores its
+// The settings screen's "Reprodutor" category: "Mostrar informações do player" flips and stores its
 // setting, "Modo de renderização" switches between its two modes, and "Modo de exibição global" opens
 // the mode chooser, whose choice is stored and closes it.
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +40,14 @@ public class PlayerSettingsRowsTest {
         d.m_2 activity = Robolectric.buildActivity(d.m_2.class).create().get();
         shadowOf(Looper.getMainLooper()).idle();
         view = new B0.ComposeView(activity);
+        ProfileSettingsViewModel vm = new ProfileSettingsViewModel();
         view.setContent((Function2<Object, Object, Object>) (c, changed) -> {
-            // The screen the settings show for their "Reprodutor" category (UiUtils.settingsContent).
-            app.util.AppUtilsKt.ViewModelContent(null, null, (P.q_2) c, 0);
+            // The settings screen as the player opens it (PlayerContentLambda).
+            app.ui.compose2.UiUtils.settingsScreen(null, () -> Unit.INSTANCE, () -> Unit.INSTANCE, vm, (P.q_2) c, 0, 0);
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
+        press("Reprodutor");
         String screen = view.printScreen();
         assertTrue(screen, screen.contains("Mostrar informações do player"));
 
