@@ -28,14 +28,18 @@ public final class W_2 {
     }
 
     /**
-     * e: a selection sheet shown as a dialog over the screen: Back (or a click outside) asks
-     * onDismissRequest to close it; content (a composable lambda) draws the sheet, and onClose is
-     * the sheet's own close action, which the content's close button runs.
+     * e: a selection sheet shown as a dialog over the screen. Its one caller (composeDataSelector)
+     * hands, in the slot it names onDismissRequest, the sheet's visibility (a () -> Boolean over the
+     * row's "open" state) and in onClose the action that clears it: the sheet is shown only while
+     * the first answers true, and Back (or a click outside) runs onClose. content (a composable
+     * lambda) draws the sheet.
      */
     public static void e(b0.o_2 modifier, Object onDismissRequest, Object onClose, Object content, P.q_2 composer,
             int changed) {
         composer.a0(-1287320762);
-        X0.a_2.b(onDismissRequest, null, content, composer, 0);
+        if (Boolean.TRUE.equals(((kotlin.jvm.functions.Function0<?>) onDismissRequest).invoke())) {
+            X0.a_2.b(onClose, null, content, composer, 0);
+        }
         composer.r(false);
     }
 

@@ -21,6 +21,16 @@ public final class BomSniffer {
         b0.o_2 resolvedModifier = modifier == null ? b0.l_2.b : modifier;
         app.update.UpdateViewModel updates = viewModel != null ? viewModel
                 : (app.update.UpdateViewModel) app.ui.util.PanelHost.viewModel(app.update.UpdateViewModel.class, composer);
+        // "Verificar" (PinLockoutAction 0) only counts presses in installProgress: each new count
+        // runs the panel check against the installed version (ScheduledCheckJob skips the initial 0).
+        android.content.pm.PackageInfo installed = s0.c_2.M((P.q_2) composer);
+        app.update.ScheduledCheckJob check = new app.update.ScheduledCheckJob(updates,
+                installed != null && installed.versionName != null ? installed.versionName : "",
+                installed != null ? installed.getLongVersionCode() : 0L);
+        // The count is captured: an effect started before a press (key 0) must not run that press's check.
+        int presses = updates.installProgress.g();
+        P.d_2.e(composer, (f6.e_2) (s, continuation) -> presses == 0 ? Q5.B_2.a
+                : check.invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) continuation), presses);
         a.a_2.i(resolvedModifier, new app.compose.ContentListLambda(2, updates), composer, changed & 0xe);
         P.n0_2 scope = composer.v();
         if (scope != null) {

@@ -60,7 +60,7 @@ public final class StreamOptionSerializer implements z_2 {
         }
         input.y(serialDesc);
         // Both elements are required.
-        H6.P_2.e(seen, 3, serialDesc);
+        if ((seen & 3) != 3) H6.P_2.e(seen, 3, serialDesc);
         return new StreamOption(kind, value);
     }
 

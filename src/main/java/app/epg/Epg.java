@@ -42,6 +42,11 @@ public final class Epg {
         }
     }
 
+    /** The guide side panel reads the channel's programmes under this name. */
+    public EpgProgrammeList getSchedule() {
+        return programmeList;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

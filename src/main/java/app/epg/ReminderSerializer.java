@@ -67,7 +67,7 @@ public final class ReminderSerializer implements z_2 {
         }
         input.y(serialDesc);
         // Every element is required.
-        H6.P_2.e(seen, 15, serialDesc);
+        if ((seen & 15) != 15) H6.P_2.e(seen, 15, serialDesc);
         return new Reminder(start, end, channelName, title);
     }
 

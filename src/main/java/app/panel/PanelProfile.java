@@ -162,9 +162,13 @@ public final class PanelProfile {
         return new PanelProfile(id, name, avatarId, avatarColor, isKids, kidsAge, isLocked, pinHash, createdAt, lastUsedAt);
     }
 
-    /** A profile has a PIN when the panel keeps a (non-empty) hash of it. */
+    /**
+     * A profile asks for its PIN when the panel keeps a (non-empty) hash of it, until the PIN is
+     * typed right in this session (ActiveProfileIds): the delete confirmation after the PIN prompt
+     * then deletes instead of asking again.
+     */
     public final boolean hasPin() {
-        return pinHash != null && pinHash.length() != 0;
+        return pinHash != null && pinHash.length() != 0 && !app.profile2.ActiveProfileIds.ids.contains(profileId);
     }
 
     /**

@@ -5,6 +5,11 @@ import android.os.SystemClock;
 
 import app.channel.Channel;
 import app.channel.ChannelList;
+import app.channel.FavoriteChannel;
+import app.channel.FavoriteChannelConverter;
+import app.channel.FavoriteChannelList;
+import app.epg.Reminder;
+import app.epg.ReminderList;
 import app.channels.ChannelBarOrigin;
 import app.dns.ProfileSettingsViewModel;
 import app.epg.EpgProgramme;
@@ -663,11 +668,23 @@ public final class PlaybackController {
                 && programme.endAt < System.currentTimeMillis();
     }
 
+    /** A future programme's reminder: set when it has none, else taken off (the settings' reserve list). */
     public final void toggleReminder(Channel channel, EpgProgramme programme) {
+        List<Object> reminders = new ArrayList<>(settings.getEpgReserveList());
+        if (!reminders.removeIf(r -> ((Reminder) r).start == programme.startAt && channel.name.equals(((Reminder) r).channelName))) {
+            reminders.add(new Reminder(programme.startAt, programme.endAt, channel.name, programme.title));
+        }
+        settings.saveEpgReserveList(new ReminderList(reminders));
         Logger2.info(LOG, "Lembrete: " + channel.name);
     }
 
+    /** Adds the channel to the favourites, or takes it off when it is one (matched by name, as isFavorite). */
     public final void toggleFavorite(Channel channel) {
+        List<Object> favorites = new ArrayList<>((List<?>) settings.getFavoriteChannels().value);
+        if (!favorites.removeIf(f -> channel.name.equals(((FavoriteChannel) f).name))) {
+            favorites.add(FavoriteChannelConverter.toFavoriteChannel(channel));
+        }
+        settings.saveFavoriteChannels(new FavoriteChannelList(favorites));
         Logger2.info(LOG, "Favorito: " + channel.name);
     }
 

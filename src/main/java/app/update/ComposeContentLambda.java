@@ -122,7 +122,8 @@ public final class ComposeContentLambda implements f6.f_2 {
                     boolean busy = ((Boolean) updateViewModel.busy.getValue()).booleanValue();
                     String errorMessage = (String) updateViewModel.errorMessage.getValue();
                     String currentVersion = (String) this.$updateState;
-                    UpdateUiState uiState = new UpdateUiState(currentVersion, shownVersion, statusMessage, size, available, mandatory, downloading, downloaded, progress, busy, errorMessage);
+                    // The state's slots are (…, checking, downloading, progress, downloaded, error).
+                    UpdateUiState uiState = new UpdateUiState(currentVersion, shownVersion, statusMessage, size, available, mandatory, updateViewModel.isChecking(), downloading, progress, downloaded, errorMessage);
                     File apkFile = (File) this.this$1;
                     UiUtils.updateScreen(inputModifier, uiState, new TaskRunner(updateViewModel, 4, apkFile)::c, new PinLockoutAction(updateViewModel, 4)::c, composer, 0);
                 }

@@ -177,16 +177,17 @@ class UpdateViewModel : ViewModel() {
         val host = NetworkErrors.extractHost(update.apkUrl) ?: "?"
         logger.info("Baixando pacote de atualização: $host")
 
-        // FileDownloader is the download's suspend block, run on the IO dispatcher.
+        // FileDownloader is the download's suspend block, run on the IO dispatcher; its Java body
+        // casts the receiver to t6.C_2, so kotlinx's own scope goes through ScopeBridge.
         @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.IO, FileDownloader(
+        withContext(Dispatchers.IO, t6.ScopeBridge.block(FileDownloader(
                 update.apkUrl,
                 f6.c_2 { progress ->
                     downloadProgress.intValue = (progress as Number).toInt()
                     Unit
                 },
                 destination.path, null
-            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            )) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         // A size mismatch makes verifyChecksum return false before hashing, so comparing lengths
         // here tells the two kinds of failure apart.
@@ -269,17 +270,8 @@ class UpdateViewModel : ViewModel() {
     /** The last download failure, null when none. */
     @JvmField val errorMessage: State<String?> = downloadError
 
-    /** What the update screen says under the versions. */
-    @JvmField val statusMessage: State<String?> = derivedStateOf {
-        when {
-            isChecking() -> "Verificando..."
-            isDownloading() -> "Baixando... ${downloadProgress.intValue}%"
-            downloadComplete.value -> "Download concluído"
-            isUpdateAvailable() -> "Nova versão disponível"
-            checkCompleted.value -> "O aplicativo está atualizado"
-            else -> null
-        }
-    }
+    /** What the update screen shows under "O que há de novo": the published version's notes (never null). */
+    @JvmField val statusMessage: State<String?> = releaseNotes
 
     /** Whether the last check found a version published on the panel. */
     @JvmField val hasPublishedVersion: State<Boolean> = derivedStateOf { checkCompleted.value && latestUpdate != null && latestVersion.value.isNotEmpty() }

@@ -115,6 +115,8 @@ public class ClassicMenuSheetTest {
             press(KeyEvent.KEYCODE_DPAD_CENTER);
             String replay = view.printScreen();
             assertTrue(replay, replay.contains("Reveja at\u00e9 3 dias os programas dos canais"));
+            // With no session the guide's error panel shows and takes focus, so Enter retries.
+            assertTrue(replay, view.focusedTexts().contains("Tentar de novo"));
 
             // The locked "Adultos" asks the adult password; "Configurações" opens the settings.
             press(KeyEvent.KEYCODE_BACK);
@@ -197,6 +199,48 @@ public class ClassicMenuSheetTest {
             opening.set(null, null);
             app.favorites.IptvSettings.playlistCache = null;
             app.favorites.PlaylistSourceManager.lastUrlByAccount.clear();
+        }
+    }
+
+    // J15: reminders the user set (saved through the settings view model) give the menu its
+    // "Lembretes" entry, and its screen lists them.
+    @Test
+    public void lembretesListsTheSavedReminders() {
+        showSheet(channels);
+        long now = System.currentTimeMillis();
+        new app.dns.ProfileSettingsViewModel().saveEpgReserveList(new app.epg.ReminderList(Arrays.asList(
+                new app.epg.Reminder(now + 7_200_000L, now + 9_000_000L, "Canal Um", "Jornal da Noite"),
+                new app.epg.Reminder(now + 90_000_000L, now + 93_000_000L, "Canal Dois", "Filme"))));
+        assertTrue(view.focusOn("Canal Um"));
+        press(KeyEvent.KEYCODE_MENU);
+        assertTrue(view.printScreen(), view.focusOn("Lembretes"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        String reminders = view.printScreen();
+        assertTrue(reminders, reminders.contains("Jornal da Noite") && reminders.contains("Filme")
+                && !reminders.contains("Nenhum lembrete"));
+    }
+
+    // J17: with the panel's replay catalogue at hand, "Playback" shows its channels (the grid takes
+    // focus) and picking one shows that channel's days.
+    @Test
+    public void playbackListsTheCatalogueChannelsAndPickingOneShowsItsDays() {
+        app.panel.SessionManager.loginNotice.setValue(new app.replay.ReplayAvailability("r1", "conta1"));
+        app.replay.PlaybackClient.INSTANCE.setSession(new app.replay.ReplayCatalog("r1", "America/Sao_Paulo",
+                Arrays.asList(new app.replay.ReplayChannel(11, 1011L, "Canal Um", "Abertos", 3, null, "c1"))));
+        try {
+            showSheet(channels);
+            assertTrue(view.focusOn("Canal Um"));
+            press(KeyEvent.KEYCODE_MENU);
+            assertTrue(view.printScreen(), view.focusOn("Playback"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String grid = view.printScreen();
+            assertTrue(grid, grid.contains("LazyVerticalGrid") && view.focusedTexts().contains("Canal Um"));
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String days = view.printScreen();
+            assertTrue(days, days.contains("Escolha o dia e o programa") && days.contains("Ontem"));
+        } finally {
+            app.panel.SessionManager.loginNotice.setValue(null);
+            app.replay.PlaybackClient.INSTANCE.setSession(null);
         }
     }
 

@@ -52,6 +52,11 @@ public class ChannelSearchKtTest {
         assertTrue(screen, view.focusOn("Globo News"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("Globo News", picked.get(0).name);
+        // "Apagar" erases the last letter typed.
+        type('A');
+        assertTrue(view.focusOn("Apagar"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("GLO", query.getValue());
         query.setValue("SAO");
         ShadowLooper.idleMainLooper();
         assertTrue(view.printScreen(), view.printScreen().contains("São Paulo TV"));

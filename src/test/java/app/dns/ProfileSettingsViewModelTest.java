@@ -28,7 +28,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfileSettingsViewModelTest {
-    final Channel globo = channel("Globo");
+    // A channel with catch-up (its stream's replay option) is saved and read back with it.
+    final Channel globo = new Channel("Globo", "Globo", null, Collections.emptyList(), Arrays.asList("http://h/Globo.ts"), "",
+            Collections.emptyMap(), false, false, Collections.singletonMap("http://h/Globo.ts", new app.channel.StreamOption(3, "-03:00")), false);
     final Channel sbt = channel("SBT");
 
     @Before

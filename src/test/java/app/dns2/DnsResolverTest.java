@@ -11,6 +11,7 @@ import app.dns.DnsProbeTask;
 import app.dns.ProfileSettingsViewModel;
 import app.playback2.PrefsStore;
 import app.settings.ui.DnsSettingsUpdater;
+import app.settings.ui.PlayerSettingsRowsTest;
 import app.source.ChannelInfo;
 import java.net.InetAddress;
 import java.util.Arrays;
@@ -62,10 +63,18 @@ public class DnsResolverTest {
 
         dns.edit().putBoolean("panel_editable", true).commit();
         DnsResolver.initialize(app, null);
-        new DnsSettingsUpdater(vm, dialog, 0).a(DnsProvider.CLOUDFLARE);
+        // Through the settings screen (as the player opens it): the chooser shows only once its row is pressed.
+        vm = new ProfileSettingsViewModel();
+        B0.ComposeView view = PlayerSettingsRowsTest.settingsScreen(vm);
+        PlayerSettingsRowsTest.press(view, "DNS");
+        assertFalse(view.printScreen(), view.printScreen().contains("AdGuard"));
+        PlayerSettingsRowsTest.press(view, "Provedor de DNS");
+        PlayerSettingsRowsTest.press(view, "Cloudflare");
+        assertFalse(view.printScreen(), view.printScreen().contains("AdGuard")); // the chooser closed
         assertEquals(DnsProvider.CLOUDFLARE, DnsResolver.activeProvider);
         assertEquals("cloudflare", dns.getString("device_provider", null));
-        assertEquals(AccessMode.APARELHO, ((ProviderStatus) vm.videoSettings.getValue()).origin);
+        assertTrue(view.printScreen(), view.printScreen().contains("Escolhido neste aparelho"));
+        assertEquals(AccessMode.APARELHO, DnsResolver.getStatus().origin);
 
         List<InetAddress> answer = DnsResolver.INSTANCE.lookup(host);
         assertEquals(Arrays.asList(InetAddress.getAllByName(host)).get(0).getHostAddress(),

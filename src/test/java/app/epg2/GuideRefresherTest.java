@@ -68,6 +68,34 @@ public class GuideRefresherTest {
         server.stop(0);
         // Saved today: the next refresh reads the saved guides without asking the servers.
         assertEquals(base, start(refresh(cache, 86_400_000L), sbt, "Programa 1"));
+        showGuidePanel(guide);
+    }
+
+    // The player's guide side panel (as its popup shows it) lists the playing channel's programmes
+    // of today from the guide; OK on one hands it to the player.
+    void showGuidePanel(EpgList guide) {
+        app.channel.ChannelList onScreen = new app.channel.ChannelList(channels());
+        app.playback5.PlaybackController controller = new app.playback5.PlaybackController(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+                new app.player.PlayerStateHolder(null, () -> 0), () -> new app.channel.ChannelGroupList(Arrays.asList(
+                        new app.channel.ChannelGroup("Todos", onScreen))), () -> onScreen, null,
+                new app.dns.ProfileSettingsViewModel(), null);
+        new app.playback5.PlaybackActions2(controller, 1).invoke("1");
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        B0.ComposeView view = new B0.ComposeView(activity);
+        view.setContent((f6.e_2) (composer, changed) -> {
+            app.ui.support.GuideUiKt.showGuidePanel(null, new app.playback5.ProgramLookup(() -> guide, controller, 4), null,
+                    null, null, new app.playback5.PlaybackActions2(controller, 3), null, null, (P.q_2) composer, 0, 0xfd);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        String panel = view.printScreen();
+        org.junit.Assert.assertTrue(panel, panel.contains("Guia de programa\u00e7\u00e3o") && panel.contains("Jornal c0 1"));
+        org.junit.Assert.assertTrue(panel, view.focusOn("Jornal c0 1"));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     List<Channel> channels() {

@@ -1,6 +1,8 @@
 package app.playback5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -83,5 +85,37 @@ public class ChannelPickRulesTest {
         controller.switchChannel(news, null);
         controller.switchChannel(sport, null);
         assertEquals("http://127.0.0.1:9/s2.ts", controller.currentStream());
+    }
+
+    // J13/J14 from the player: OK on a programme still to come sets its reminder (again: takes it off),
+    // and the favourite key adds the playing channel to the favourites (again: takes it off); both are kept.
+    @Test
+    public void programmeRemindersAndFavouritesToggleAndAreKept() {
+        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+        ProfileSettingsViewModel settings = new ProfileSettingsViewModel();
+        Channel news = new Channel("News", "News", null, new java.util.ArrayList(), Arrays.asList("http://127.0.0.1:9/n.ts"),
+                "news.br", new LinkedHashMap(), false, false, new LinkedHashMap(), false);
+        ChannelList onScreen = new ChannelList(Arrays.asList(news));
+        PlaybackController controller = new PlaybackController(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE),
+                new PlayerStateHolder(null, () -> 0), () -> new ChannelGroupList(Arrays.asList(new ChannelGroup("Notícias", onScreen))),
+                () -> onScreen, null, settings, null);
+        long start = System.currentTimeMillis() + 3_600_000L;
+        app.epg.EpgProgramme later = new app.epg.EpgProgramme(start, start + 1_800_000L, "Jornal", "");
+        assertEquals(Boolean.TRUE, controller.handleProgrammeAction(later, news, 0));
+        assertEquals(1, settings.getEpgReserveList().size());
+        assertEquals("News", settings.getEpgReserveList().get(0).channelName);
+        assertEquals(1, new ProfileSettingsViewModel().getEpgReserveList().size()); // stored
+        controller.handleProgrammeAction(later, news, 0);
+        assertEquals(0, settings.getEpgReserveList().size());
+
+        R5.n_2.k = RuntimeEnvironment.getApplication().getCacheDir(); // as MyTVApplication sets it (the kept lists' key)
+        settings.channelFavoriteEnable.setValue(Boolean.TRUE);
+        controller.switchChannel(news, null);
+        new PlaybackActions2(controller, 7).invoke(news);
+        assertTrue(settings.isFavorite(news));
+        assertEquals(1, ((java.util.List) app.favorites.IptvSettings.loadFavoriteItems().value).size());
+        new PlaybackActions2(controller, 7).invoke(news);
+        assertFalse(settings.isFavorite(news));
     }
 }

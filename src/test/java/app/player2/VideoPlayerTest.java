@@ -123,4 +123,46 @@ public class VideoPlayerTest {
         PlaybackException error = holder.getError();
         assertEquals(ErrorKind.ACCOUNT, ErrorClassifier.classify(error.errorCodeName, false, error.errorCode));
     }
+    @Test
+    public void mainScreenOpensTheFirstChannelOfTheList() throws Exception {
+        // The main screen as ComposeContent (kind 5) shows it once the list is ready: groups,
+        // groups, nothing, channels, the guide (empty), nothing, nothing, reload.
+        config.ContextStore.context = RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
+        app.channel.Channel ch1 = new app.channel.Channel("Canal 1", "Canal 1", null, List.of(), List.of(channel(1).toString()),
+                null, java.util.Map.of(), false, false, java.util.Map.of(), false);
+        app.channel.Channel ch3 = new app.channel.Channel("Canal 3", "Canal 3", null, List.of(), List.of(channel(3).toString()),
+                null, java.util.Map.of(), false, false, java.util.Map.of(), false);
+        app.channel.ChannelList channels = new app.channel.ChannelList(List.of(ch1, ch3));
+        app.channel.ChannelGroupList groups = new app.channel.ChannelGroupList(List.of(new app.channel.ChannelGroup("Abertos", channels)));
+        f6.Function0 none = () -> Q5.B_2.a, groupsOf = () -> groups, channelsOf = () -> channels;
+        f6.Function0 guide = () -> new app.epg.EpgList(1, null);
+        d.m_2 activity = org.robolectric.Robolectric.buildActivity(d.m_2.class).setup().get();
+        B0.ComposeView view = new B0.ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            app.playback5.MainScreenKt.MainScreen(b0.l_2.b, none, groupsOf, groupsOf, none, channelsOf, guide, none, none,
+                    null, (P.q_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        // The screen keeps its player across passes: the first channel opens once, from the provider.
+        waitFor(() -> !agents.isEmpty());
+        assertEquals("ExoPlayer", agents.get(0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, agents.size()); // opened once: the passes after the first keep the same player
+        assertTrue(view.printScreen(), view.printScreen().contains("SurfaceView"));
+        // The screen holds the focus, so the remote's down key reaches it and zaps to the next channel.
+        assertTrue(view.printScreen(), view.printScreen().contains("<== focused"));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+        waitFor(() -> agents.size() > 1);
+        assertEquals(2, agents.size()); // the screen's player opened Canal 3
+        // MENU opens the player's panel; with no guide for the channel its "Canais" action is null
+        // and it has no button (pressing one threw a NullPointerException).
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_MENU));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.printScreen(), view.focusOn("Propor\u00e7\u00e3o"));
+        assertTrue(view.printScreen(), !view.focusOn("Canais"));
+        view.disposeComposition();
+    }
 }

@@ -153,6 +153,20 @@ public class ProfilePickerManageTest {
             return Unit.INSTANCE;
         });
 
+        // Deleting it from "Gerenciar perfis" asks for its PIN once; the confirmation then deletes (refused: no panel).
+        ActiveProfileIds.ids.clear(); // no PIN typed yet in this app session
+        press("Gerenciar perfis");
+        press("Bia");
+        press("Excluir");
+        press("Excluir");
+        typePin("1234");
+        press("Excluir");
+        assertFalse(view.printScreen(), state().pinDialogOpen);
+        assertEquals("Sua sessão terminou. Entre de novo.", state().errorMessage);
+        press("Cancelar");
+        press("Concluir edição");
+        ActiveProfileIds.ids.clear(); // the app restarted: Bia asks for her PIN again
+
         press("Bia");
         assertTrue(view.printScreen(), view.printScreen().contains("Digite o PIN do perfil"));
         assertTrue(opened.isEmpty());

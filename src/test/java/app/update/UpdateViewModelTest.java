@@ -70,7 +70,20 @@ public class UpdateViewModelTest {
     @Test
     public void unsignedPanelManifestOffersNoUpdate() throws Exception {
         UpdateViewModel vm = new UpdateViewModel();
-        BuildersKt.<kotlin.Unit>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.checkForUpdate(1L, "1.0", true, cont));
+        // Through the settings' "Atualizações" category: pressing "Verificar atualizações" runs the check.
+        config.ContextStore.context = org.robolectric.RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
+        B0.ComposeView view = new B0.ComposeView(org.robolectric.Robolectric.buildActivity(d.m_2.class).create().get());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            s0.BomSniffer.sectionContent(null, vm, (P.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(view.printScreen(), view.focusOn("Verificar atualizações"));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        for (int i = 0; i < 200 && (vm.isChecking() || ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("Atualização recusada"))); i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         assertTrue(hits.toString(), hits.contains("GET /api/v1/update"));
         assertNull(vm.getLatestUpdate());
         assertFalse(vm.isUpdateAvailable() || vm.isChecking() || vm.getCheckCompleted().getValue());
@@ -83,7 +96,24 @@ public class UpdateViewModelTest {
         UpdateViewModel vm = new UpdateViewModel();
         File dest = new File(Files.createTempDirectory("upd").toFile(), "update.apk");
         String url = base + "/files/app.apk";
-        fetch(vm, dest, update(url, apk.length, sha(apk)));
+        // The update screen ("Verificar" pressed) showing a published version: "Atualizar agora" downloads it.
+        vm.setLatestUpdate(update(url, apk.length, sha(apk)));
+        vm.getUpdateAvailable().setValue(true);
+        vm.setNotified(true);
+        B0.ComposeView view = new B0.ComposeView(org.robolectric.Robolectric.buildActivity(d.m_2.class).create().get());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            s0.c_2.UpdateFileSection(vm, dest, (P.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(view.printScreen(), view.focusOn("Atualizar agora"));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        for (int i = 0; i < 200 && (!vm.isDownloaded() || vm.isDownloading()); i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.printScreen(), view.printScreen().contains("Pronto para instalar"));
         assertTrue(vm.isDownloaded());
         assertEquals(apk.length, dest.length());
         // Refused: a wrong SHA-256, a wrong size, and a file that is not a ZIP ("PK").

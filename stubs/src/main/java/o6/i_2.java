@@ -23,9 +23,9 @@ public class i_2 {
         return StringsKt.contains(text, c, false);
     }
 
-    /** drop(text, n) */
+    /** dropLast(text, n): the callers erase the last typed character, or split "tv" off a name's end. */
     public static String t0(int n, String text) {
-        return StringsKt.drop(text, n);
+        return StringsKt.dropLast(text, n);
     }
 
     /** first(): the first character; throws when text is empty. */

@@ -33,10 +33,10 @@ public final class ScopeBridge {
         return value;
     }
 
-    /** A suspend block for the real builders whose receiver reaches the Java block as a C_2. */
+    /** A suspend block for the real builders whose receiver reaches the Java block as a C_2, its continuation as a V5.c_2. */
     @SuppressWarnings("unchecked")
     public static Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Object>, Object> block(Function2<?, ?, ?> block) {
         Function2<Object, Object, Object> target = (Function2<Object, Object, Object>) block;
-        return (receiver, continuation) -> target.invoke(argument(receiver), continuation);
+        return (receiver, continuation) -> target.invoke(argument(receiver), V5.ContinuationBridge.argument(continuation));
     }
 }

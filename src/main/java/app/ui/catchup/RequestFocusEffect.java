@@ -13,7 +13,7 @@ public final class RequestFocusEffect extends X5.i_2 implements f6.Function2 {
 
     @Override // f6.Function2
     public final Object invoke(Object scope, Object continuation) {
-        RequestFocusEffect copy = (RequestFocusEffect) k(V5.ContinuationBridge.toV5((kotlin.coroutines.Continuation<?>) continuation), scope);
+        RequestFocusEffect copy = (RequestFocusEffect) k((V5.Continuation) V5.ContinuationBridge.toV5((kotlin.coroutines.Continuation<?>) continuation), scope);
         return copy.invokeSuspend(Q5.Unit.a);
     }
 

@@ -1787,7 +1787,8 @@ public abstract class UiUtils {
                 intervalLambda = new ProfileSyncCoroutine(player, null);
                 composer.updateRememberedValue(intervalLambda);
             }
-            Function2 playerEffect = (Function2) intervalLambda;
+            // Kotlin suspend lambdas: the Kotlin function type, not the f6 twin.
+            kotlin.jvm.functions.Function2 playerEffect = (kotlin.jvm.functions.Function2) intervalLambda;
             composer.endGroup(false);
             // Relaunches whenever the player instance changes. The save effect below relaunches on
             // a new state holder.
@@ -1800,7 +1801,7 @@ public abstract class UiUtils {
                 refreshLambda = new ProfileSaveCoroutine(uiState, null);
                 composer.updateRememberedValue(refreshLambda);
             }
-            Function2 stateEffect = (Function2) refreshLambda;
+            kotlin.jvm.functions.Function2 stateEffect = (kotlin.jvm.functions.Function2) refreshLambda;
             composer.endGroup(false);
             ComposerKt.launchedEffect(composer, stateEffect, uiState);
 

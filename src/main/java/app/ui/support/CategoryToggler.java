@@ -11,7 +11,9 @@ import java.util.List;
 public final class CategoryToggler implements app.ui.ScopeRepository {
     private final List<g0.n_2> targets = new ArrayList<>();
     public g0.n_2 returnTo;
-    public boolean open;
+    // A registered target takes focus while open. It starts open: the main screen's root registers
+    // itself (FocusModifierFactory) and must hold the focus, and so the remote keys, from the start.
+    public boolean open = true;
 
     /** Adds the list's requester (removed = false) or drops it when the list leaves (removed = true). */
     public void register(g0.n_2 requester, boolean removed) {

@@ -7,6 +7,11 @@ public final class ControlButtons {
 
     /** One button; a click first reports the interaction (if any), then runs the action. */
     public static void button(String label, f6.a_2 action, f6.a_2 onInteraction, P.Composer composer) {
+        // The panel hands null for what the channel cannot do now (no guide, no cast, no group...):
+        // no button then.
+        if (action == null) {
+            return;
+        }
         composer.Y(-1951393436, label);
         f6.a_2 onClick = () -> {
             if (onInteraction != null) {

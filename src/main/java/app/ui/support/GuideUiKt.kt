@@ -27,8 +27,8 @@ import app.core.StateSetters
 import app.settings.ui.ValueSupplier
 import app.playback4.CacheIndex as CatchupInfo
 import app.data.catchup.DayOption
-import app.epg.ChannelSchedule as GuideSchedule
-import app.data.guide.GuideSnapshot
+import app.epg.EpgProgrammeList as GuideSchedule
+import app.epg.Epg as GuideSnapshot
 import app.replay.ReplayChannel as Channel
 import app.replay.ReplayCatalog as ChannelList
 import app.replay.Program

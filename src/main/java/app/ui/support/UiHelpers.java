@@ -1409,7 +1409,10 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             Channel channel = (Channel) channelProvider.invoke();
-            StreamMetadata metadata = (StreamMetadata) metadataProvider.invoke();
+            // The main screen hands the player's stream Metadata (PlayerActions 11), which carries no
+            // radio title: that reads as no title at all.
+            Object metadataValue = metadataProvider.invoke();
+            StreamMetadata metadata = metadataValue instanceof StreamMetadata ? (StreamMetadata) metadataValue : StreamMetadata.EMPTY;
             int rawLength = metadata.rawText.length();
             String title = metadata.title;
             boolean untitled;

@@ -7,7 +7,14 @@ import kotlin.Unit;
  * state: even kinds (0 wide layout, 2 narrow) step their state up by a tenth, up to 1; odd kinds
  * (1, 3) step theirs down by a tenth, down to -1.
  */
-public final class StateAction implements f6.a_2 {
+public final class StateAction implements f6.Function0 {
+
+    // The dialog casts it to the Kotlin function type f6.Function0.
+    @Override
+    public final Object invoke() {
+        return c();
+    }
+
     public final P.c0_2 state;
     public final int kind;
 

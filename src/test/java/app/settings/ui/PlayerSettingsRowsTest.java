@@ -27,26 +27,35 @@ public class PlayerSettingsRowsTest {
     private B0.ComposeView view;
 
     private void press(String label) {
+        press(view, label);
+    }
+
+    /** Focuses the first control showing label and presses the remote's center key on it. */
+    public static void press(B0.ComposeView view, String label) {
         assertTrue(label + "\n" + view.printScreen(), view.focusOn(label));
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void playerRowsToggleAndChooseTheDisplayMode() {
-        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+    /** The settings screen as the player opens it (PlayerContentLambda), drawn over vm. */
+    public static B0.ComposeView settingsScreen(ProfileSettingsViewModel vm) {
         config.ContextStore.context = RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
         d.m_2 activity = Robolectric.buildActivity(d.m_2.class).create().get();
         shadowOf(Looper.getMainLooper()).idle();
-        view = new B0.ComposeView(activity);
-        ProfileSettingsViewModel vm = new ProfileSettingsViewModel();
+        B0.ComposeView view = new B0.ComposeView(activity);
         view.setContent((Function2<Object, Object, Object>) (c, changed) -> {
-            // The settings screen as the player opens it (PlayerContentLambda).
             app.ui.compose2.UiUtils.settingsScreen(null, () -> Unit.INSTANCE, () -> Unit.INSTANCE, vm, (P.q_2) c, 0, 0);
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
+    @Test
+    public void playerRowsToggleAndChooseTheDisplayMode() {
+        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+        view = settingsScreen(new ProfileSettingsViewModel());
         press("Reprodutor");
         String screen = view.printScreen();
         assertTrue(screen, screen.contains("Mostrar informações do player"));

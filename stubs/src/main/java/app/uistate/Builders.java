@@ -29,8 +29,12 @@ public final class Builders {
         return changedInNewGroup(composer, isNode, key, instance);
     }
 
-    /** Starts a replace group and reads its remembered value. */
+    /**
+     * Ends the replace group before it, starts the next one with key and reads its remembered value
+     * (the outline N.a_2.r with isNode false: the callers open no end of their own in between).
+     */
     public static Object nextRememberedValue(P.Composer composer, int key) {
+        composer.r(false);
         composer.a0(key);
         return composer.P();
     }
