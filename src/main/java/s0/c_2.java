@@ -71,6 +71,7 @@ public final class c_2 {
                 new app.settings.ui.PinLockoutAction(viewModel, 2), false, false,
                 X.b_2.c(-1127493033, new app.update.ComposeContentLambda(b0.l_2.b, installedVersion, viewModel, file, 0),
                         composer), composer, 0, 25);
+        installEffect(viewModel, file, (P.q_2) composer);
         P.n0_2 scope = composer.v();
         if (scope != null) {
             scope.d = (c, ignored) -> {
@@ -78,6 +79,24 @@ public final class c_2 {
                 return Q5.B_2.a;
             };
         }
+    }
+
+    /**
+     * The install step of the update screens: each finished download (a new downloadAttempts count)
+     * goes to UnknownSourcesPermissionChecker, which asks for the install-apps permission or starts
+     * the installer, in this screen's scope.
+     */
+    public static void installEffect(app.update.UpdateViewModel viewModel, java.io.File file, P.q_2 composer) {
+        composer.a0(-1127493034);
+        android.content.Context context = (android.content.Context) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        e.h_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new h.a_2(2), (f6.c_2) result -> Q5.B_2.a, composer);
+        Object remembered = composer.P();
+        P.x_2 holder = remembered instanceof P.x_2 ? (P.x_2) remembered : u.i_2.b(P.d_2.D(composer), composer);
+        P.d_2.e(composer, new app.update.UnknownSourcesPermissionChecker(viewModel, (y6.d_2) holder.o, context, file,
+                launcher, null), viewModel.downloadAttempts.g());
+        composer.r(false);
     }
 
     /** The installed app's package info, read once per context (an R8 outline of the update card). */

@@ -13,6 +13,7 @@ public final class FavoriteChannelConverter {
     public static FavoriteChannel toFavoriteChannel(Channel channel) {
         Intrinsics.checkNotNullParameter(channel, "<this>");
         Object companion = FavoriteChannel.Companion;
-        return new FavoriteChannel(channel.name, channel.epgName, channel.epgId, channel.urlList, channel.logo, channel.urlLabels, channel.catchup, channel.isRadio);
+        // A channel of a TXT list has no guide id (null); the favourite keeps none as "".
+        return new FavoriteChannel(channel.name, channel.epgName, channel.epgId != null ? channel.epgId : "", channel.urlList, channel.logo, channel.urlLabels, channel.catchup, channel.isRadio);
     }
 }

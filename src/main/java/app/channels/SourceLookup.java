@@ -13,7 +13,7 @@ import g6.Intrinsics;
  * Kind 0 gives the channel's position across all groups as text. Any other kind looks up the
  * channel's current EPG programmes.
  */
-public final class SourceLookup implements Function0 {
+public final class SourceLookup implements f6.Function0 {
     public final int kind;
     public final Function0 source;
     public final Function0 channelSource;

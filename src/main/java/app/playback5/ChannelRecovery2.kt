@@ -180,15 +180,15 @@ internal suspend fun PlaybackController.playbackChannelRecovery2(
     logger.warn("$providerName: ${describeStatus(declared)} (lista ${NetworkErrors.sourceName(flaggedSource.host)}); abrindo ${target.name} pela lista escolhida")
     noteSourceSwitch(
         "$providerName não está tocando na fonte ${NetworkErrors.sourceName(flaggedSource.host)}; abrindo pela fonte ${currentSourceName()}",
-        playlistId = if (flaggedSource.url.startsWith("tvapp://playlist/")) {
-            flaggedSource.url.removePrefix("tvapp://playlist/").toIntOrNull()
+        playlistId = if (flaggedSource.url.startsWith("primehub://playlist/")) {
+            flaggedSource.url.removePrefix("primehub://playlist/").toIntOrNull()
         } else {
             null
         },
     )
     WatchStats.recordSourceSwitch(
-        if (flaggedSource.url.startsWith("tvapp://playlist/")) {
-            flaggedSource.url.removePrefix("tvapp://playlist/").toIntOrNull()
+        if (flaggedSource.url.startsWith("primehub://playlist/")) {
+            flaggedSource.url.removePrefix("primehub://playlist/").toIntOrNull()
         } else {
             null
         },

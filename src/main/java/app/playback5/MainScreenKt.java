@@ -312,8 +312,8 @@ public abstract class MainScreenKt {
             P.d_2.i(syncPlayerSettings, composer);
             String url = settingsVm.getCurrentSource().url;
             Integer channelId;
-            if (o6.p_2.m0(url, "tvapp://playlist/")) {
-                channelId = o6.p_2.o0(o6.i_2.K0(url, "tvapp://playlist/"));
+            if (o6.p_2.m0(url, "primehub://playlist/")) {
+                channelId = o6.p_2.o0(o6.i_2.K0(url, "primehub://playlist/"));
             } else {
                 channelId = null;
             }
@@ -706,6 +706,9 @@ public abstract class MainScreenKt {
             f6.a_2 peltaVioOverlayAction = (f6.a_2) peltaVioOverlaySlot;
             composer.u();
             PeltaVioKt.channelOverlay(peltaVio, peltaVioOverlayAction, composer, 6);
+            // The game's sheet, open while a game is chosen ("Ver o jogo deste canal"); closing it clears the choice.
+            OverlayKt.Popup(null, new app.peltavio.ControllerAction(peltaVio, 1), new app.peltavio.ControllerAction(peltaVio, 2), false,
+                    false, X.b_2.c(-1530116812, new app.settings.ui.SettingsContentLambda(6, peltaVio), composer), composer, 196608, 25);
             composer.a0(5004770);
             boolean settingsVisibleChanged = composer.g(playViewModel);
             Object settingsVisibleSlot = composer.P();

@@ -71,9 +71,9 @@ public final class PlaybackController {
     public final P.g0_2 channelLive = P.d_2.T(null);
     public final P.g0_2 bandwidthState = P.d_2.T(null);
     private final P.g0_2 programmeState = P.d_2.T(null);
-    private final P.g0_2 catchupState = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 mutedState = P.d_2.T(Boolean.FALSE);
-    private final P.g0_2 bufferingState = P.d_2.T(Boolean.FALSE);
+    // The display-mode chooser's flag: healthState is the name the screen reads it by.
+    private final P.g0_2 bufferingState = healthState;
     // Which overlay is open: menu, info, dialogs, panels.
     private final P.g0_2 menuOpen = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 infoOpen = P.d_2.T(Boolean.FALSE);
@@ -84,8 +84,11 @@ public final class PlaybackController {
     private final P.g0_2 controlsVisible = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 settingsVisible = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 channelListVisible = P.d_2.T(Boolean.FALSE);
-    private final P.g0_2 programsVisible = P.d_2.T(Boolean.FALSE);
-    private final P.g0_2 guideVisible = P.d_2.T(Boolean.FALSE);
+    // The programme sheet's flag: bitrateHistory is the name the screen reads it by.
+    private final P.g0_2 programsVisible = bitrateHistory;
+    // The channel sheet's flag as the guide's callers name it (the menu opens it, a programme
+    // picked in the sheet closes it): the same state as menuOpen.
+    private final P.g0_2 guideVisible = menuOpen;
     private final P.g0_2 dialogOpen = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 promptOpen = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 pickerOpen = P.d_2.T(Boolean.FALSE);
@@ -584,8 +587,10 @@ public final class PlaybackController {
         return (EpgProgramme) programmeState.getValue();
     }
 
+    // The channel sheet's flag under the name some callers use: opened by select (PlayerThunk 5),
+    // read back as getEnabled (PlayerThunk 28), so it is the same state as setMenuOpen.
     public final void setCatchup(boolean catchup) {
-        catchupState.setValue(catchup);
+        menuOpen.setValue(catchup);
     }
 
     public final ReplayTarget getReplayTarget() {

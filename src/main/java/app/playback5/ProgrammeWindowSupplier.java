@@ -9,7 +9,7 @@ import app.player.PlayerStateHolder;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-public final class ProgrammeWindowSupplier implements Function0 {
+public final class ProgrammeWindowSupplier implements f6.Function0 {
     public final PlaybackController viewModel;
     public final Function0 programmeList;
     public final PlayerStateHolder timeHelper;

@@ -153,8 +153,8 @@ class PlayerCollector(
                     runCatching {
                         val url = IptvSettings.loadCurrentSource().url
                         SessionMarkStore.logMessage(
-                            url.takeIf { it.startsWith("exampleapp://playlist/") }
-                                ?.removePrefix("exampleapp://playlist/")
+                            url.takeIf { it.startsWith("primehub://playlist/") }
+                                ?.removePrefix("primehub://playlist/")
                                 ?.toLongOrNull()?.toString()
                         )
                     }

@@ -98,8 +98,8 @@ public final class ChannelListLoader2 extends X5.SuspendLambda implements Functi
             Integer num = null;
             // The id is parsed from the currently stored source, not from the state. A URL without
             // the prefix keeps num null.
-            if (o6.p_2.l0(url, "demoapp://playlist/", false)) {
-                String substringAfter = o6.i_2.K0(url, "demoapp://playlist/");
+            if (o6.p_2.l0(url, "primehub://playlist/", false)) {
+                String substringAfter = o6.i_2.K0(url, "primehub://playlist/");
                 num = o6.p_2.o0(substringAfter);
             }
             if (num != null) {

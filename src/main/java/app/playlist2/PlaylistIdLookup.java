@@ -38,8 +38,8 @@ public final class PlaylistIdLookup extends X5.SuspendLambda implements Function
         String url = this.source.url;
         Intrinsics.checkNotNullParameter(url, "url");
         Integer num = null;
-        if (o6.p_2.l0(url, "demoapp://playlist/", false)) {
-            String substringAfter = o6.i_2.K0(url, "demoapp://playlist/");
+        if (o6.p_2.l0(url, "primehub://playlist/", false)) {
+            String substringAfter = o6.i_2.K0(url, "primehub://playlist/");
             num = o6.p_2.o0(substringAfter);
         }
         return RuleCache.getRevision(num);

@@ -61,8 +61,8 @@ public final class SourceChangeCollector implements FlowCollector {
                 String url = loadCurrentSource.url;
                 Intrinsics.checkNotNullParameter(url, "url");
                 Integer num = null;
-                if (o6.p_2.l0(url, "demoapp://playlist/", false)) {
-                    String substringAfter = o6.i_2.K0(url, "demoapp://playlist/");
+                if (o6.p_2.l0(url, "primehub://playlist/", false)) {
+                    String substringAfter = o6.i_2.K0(url, "primehub://playlist/");
                     num = o6.p_2.o0(substringAfter);
                 }
                 // Only a matching id schedules a refresh, with a random delay from nextLong(2000,

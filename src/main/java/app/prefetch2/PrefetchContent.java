@@ -43,8 +43,11 @@ public final class PrefetchContent implements f6.e_2 {
         }
         Channel channel = controller.getCurrentChannel();
         StringBuilder head = new StringBuilder();
-        if (Boolean.TRUE.equals(settings.showChannelNumber.getValue()) && controller.getChannelPosition() >= 0) {
-            head.append(controller.getChannelPosition() + 1).append("  ");
+        // The channel's number is its place in the list on screen (as the channel label, PlayerThunk
+        // 11, counts it); getChannelPosition is the index of the stream source within the channel.
+        int number = controller.indexOfSource(channel);
+        if (Boolean.TRUE.equals(settings.showChannelNumber.getValue()) && number >= 0) {
+            head.append(number + 1).append("  ");
         }
         head.append(channel.name);
         Object names = favoriteNames.c();

@@ -29,7 +29,9 @@ public final class ChannelListScreen {
         String title = shown instanceof ChannelGroup ? ((ChannelGroup) shown).name : "Canais";
         java.util.List items = MenuScreenKt.listOf(channels.invoke());
         MenuScreenKt.menuScreen(composer, modifier, "ChannelList", title, items, "Nenhum canal",
-                !enabled ? null : (f6.c_2) channel -> {
+                // enabled is not a gate: beside the player the screen passes it true on the first frame
+                // only (its effect then sets the hidden flag), while the picks must go on working.
+                (f6.c_2) channel -> {
                     if (onItem != null) {
                         onItem.invoke(Integer.valueOf(items.indexOf(channel)), channel);
                     }

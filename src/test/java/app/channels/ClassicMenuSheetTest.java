@@ -80,6 +80,13 @@ public class ClassicMenuSheetTest {
         String back = view.printScreen();
         assertTrue(back, back.contains("Canal Um") && !back.contains("Configura\u00e7\u00f5es"));
         assertEquals(0, played.size());
+        // The menu's channel list plays the channel picked (the list dropped its picks after the first frame).
+        assertTrue(view.focusOn("Canal Um"));
+        press(KeyEvent.KEYCODE_MENU);
+        assertTrue(view.printScreen(), view.printScreen().contains("Futebol") && view.focusOn("Canal Dois"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(1, played.size());
+        assertEquals("Canal Dois", ((Channel) played.get(0)).name);
     }
 
     // J19: a source with a radio channel gives the menu its "Rádios" entry (the source's radios,

@@ -83,9 +83,12 @@ public class GuideRefresherTest {
         new app.playback5.PlaybackActions2(controller, 1).invoke("1");
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         B0.ComposeView view = new B0.ComposeView(activity);
+        Object[] picked = new Object[1];
+        app.playback5.PlaybackActions2 play = new app.playback5.PlaybackActions2(controller, 3);
+        f6.c_2 onPick = programme -> play.a(picked[0] = programme);
         view.setContent((f6.e_2) (composer, changed) -> {
             app.ui.support.GuideUiKt.showGuidePanel(null, new app.playback5.ProgramLookup(() -> guide, controller, 4), null,
-                    null, null, new app.playback5.PlaybackActions2(controller, 3), null, null, (P.q_2) composer, 0, 0xfd);
+                    null, null, onPick, null, null, (P.q_2) composer, 0, 0xdd);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);
@@ -96,6 +99,8 @@ public class GuideRefresherTest {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // The programme rows are enabled: OK reaches the player (a disabled row dropped it).
+        org.junit.Assert.assertEquals("Jornal c0 1", ((app.epg.EpgProgramme) picked[0]).title);
     }
 
     List<Channel> channels() {

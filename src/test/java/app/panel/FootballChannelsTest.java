@@ -76,4 +76,67 @@ public class FootballChannelsTest {
         assertTrue(!first.isLive(checked + 181_000L, false));
         assertNull(first.getScore(checked + 181_000L, false));
     }
+
+    // On the main screen, a channel of the panel's playlist that shows a live game gets the game's
+    // overlay; pressing it offers "Ver o jogo deste canal", which opens the game's sheet. (The
+    // screen read the playlist under another prefix, so nothing showed, and the sheet had no host.)
+    @Test
+    public void mainScreenShowsTheLiveGameOfTheChannelAndOpensItsSheet() throws Exception {
+        java.lang.reflect.Field opening = SessionManager.class.getDeclaredField("opening");
+        opening.setAccessible(true);
+        opening.set(null, new PanelOpening(null, null, new java.util.ArrayList<>(List.of(new PanelPlaylist(7, "Fonte", false,
+                false, "m3u", "hls", true, false, null, "http://127.0.0.1:9/7.m3u", null, Collections.emptyMap(), null, false,
+                false))), null, null, new HashSet(), null));
+        app.favorites.IptvSettings.playlistCache = null;
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        config.ContextStore.context = context; // as MyTVApplication sets them
+        app.playback2.PrefsStore.prefs = context.getSharedPreferences("mytv-android", 0);
+        Boolean tv = app.network.DeviceCapabilities.cachedTelevision;
+        app.network.DeviceCapabilities.cachedTelevision = true;
+        long now = System.currentTimeMillis();
+        FootballGame live = new FootballGame("g1", now - 1_800_000L, new FootballTeam("Brasileir\u00e3o", null),
+                new FootballTeam("Flamengo", null), new FootballTeam("Palmeiras", null), "live", now + 3_600_000L, now,
+                now + 180_000L, 1, 0, now, 30, "first_half", true, now, List.of(br("Canal Um", null, "name")), "ref1", true);
+        SessionManager.loginEvents.setValue(true);
+        SessionManager.appScope.getFootballState().setValue(new FootballState(7,
+                new FootballGuide("r1", now, now, false, true, List.of(live), Collections.emptyMap()), null));
+        Channel um = new Channel("Canal Um", "Canal Um", null, List.of(), List.of("http://127.0.0.1:9/1.ts"), null, Map.of(),
+                false, false, Map.of(), false);
+        app.channel.ChannelList channels = new app.channel.ChannelList(List.of(um));
+        app.channel.ChannelGroupList groups = new app.channel.ChannelGroupList(List.of(new app.channel.ChannelGroup("Abertos", channels)));
+        f6.Function0 none = () -> Q5.B_2.a, groupsOf = () -> groups, channelsOf = () -> channels;
+        f6.Function0 guide = () -> new app.epg.EpgList(1, null);
+        d.m_2 activity = org.robolectric.Robolectric.buildActivity(d.m_2.class).setup().get();
+        B0.ComposeView view = new B0.ComposeView(activity);
+        activity.setContentView(view);
+        try {
+            view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                app.playback5.MainScreenKt.MainScreen(b0.l_2.b, none, groupsOf, groupsOf, none, channelsOf, guide, none, none,
+                        null, (P.q_2) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            for (int i = 0; i < 50 && !view.printScreen().contains("Flamengo"); i++) { // the game is looked up on IO
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertTrue(view.printScreen(), view.focusOn("Ao vivo \u00b7 Flamengo x Palmeiras"));
+            press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(view.printScreen(), view.focusOn("Ver o jogo deste canal"));
+            press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(view.printScreen(), view.printScreen().contains("Estat\u00edsticas"));
+            view.disposeComposition();
+        } finally {
+            SessionManager.loginEvents.setValue(false);
+            SessionManager.appScope.getFootballState().setValue(null);
+            opening.set(null, null);
+            app.favorites.IptvSettings.playlistCache = null;
+            app.network.DeviceCapabilities.cachedTelevision = tv;
+        }
+    }
+
+    private static void press(B0.ComposeView view, int code) {
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }

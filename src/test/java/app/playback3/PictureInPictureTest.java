@@ -77,4 +77,41 @@ public class PictureInPictureTest {
         assertEquals(new Rational(2380, 1000), wide.getAspectRatio());
         assertEquals(new Rect(0, 136, 1920, 943), wide.getSourceRectHint());
     }
+
+    // In PiP the main screen shows only the channel label; the window's buttons reach the player on
+    // screen (its registered target): next/previous change the channel (they did nothing before).
+    @Test
+    public void pipButtonsChangeTheChannelOfTheMainScreen() {
+        List<Object> list = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) { // a closed local port: the streams never open
+            list.add(new app.channel.Channel("Canal " + i, "Canal " + i, null, List.of(), List.of("http://127.0.0.1:9/" + i + ".ts"),
+                    null, java.util.Map.of(), false, false, java.util.Map.of(), false));
+        }
+        app.channel.ChannelList channels = new app.channel.ChannelList(list);
+        app.channel.ChannelGroupList groups = new app.channel.ChannelGroupList(List.of(new app.channel.ChannelGroup("Abertos", channels)));
+        f6.Function0 none = () -> Q5.B_2.a, groupsOf = () -> groups, channelsOf = () -> channels;
+        f6.Function0 guide = () -> new app.epg.EpgList(1, null);
+        app.playback2.PrefsStore.prefs = activity.getSharedPreferences("mytv-android", 0); // as MyTVApplication sets it
+        d.m_2 main = Robolectric.buildActivity(d.m_2.class).setup().get();
+        B0.ComposeView view = new B0.ComposeView(main);
+        main.setContentView(view);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            app.playback5.MainScreenKt.MainScreen(b0.l_2.b, none, groupsOf, groupsOf, none, channelsOf, guide, none, none,
+                    null, (P.q_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        PipHelper.setPipState(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.printScreen(), view.printScreen().contains("01  Canal 1"));
+        com.zaltalin.tv.pip.PipActionReceiver receiver = new com.zaltalin.tv.pip.PipActionReceiver();
+        receiver.onReceive(main, new Intent("com.zaltalin.tv.pip.NEXT"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.printScreen(), view.printScreen().contains("02  Canal 2"));
+        receiver.onReceive(main, new Intent("com.zaltalin.tv.pip.PREVIOUS"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.printScreen(), view.printScreen().contains("01  Canal 1"));
+        PipHelper.setPipState(false);
+        view.disposeComposition();
+    }
 }

@@ -135,7 +135,11 @@ public class VideoPlayerTest {
         app.channel.ChannelList channels = new app.channel.ChannelList(List.of(ch1, ch3));
         app.channel.ChannelGroupList groups = new app.channel.ChannelGroupList(List.of(new app.channel.ChannelGroup("Abertos", channels)));
         f6.Function0 none = () -> Q5.B_2.a, groupsOf = () -> groups, channelsOf = () -> channels;
-        f6.Function0 guide = () -> new app.epg.EpgList(1, null);
+        // The guide has a programme on now for Canal 3, so the menu offers its programme sheet.
+        long now = System.currentTimeMillis();
+        app.epg.EpgList guideList = new app.epg.EpgList(List.of(new app.epg.Epg("Canal 3", "Canal 3",
+                new app.epg.EpgProgrammeList(List.of(new app.epg.EpgProgramme(now - 60000L, now + 3600000L, "Jornal", ""))))), List.of());
+        f6.Function0 guide = () -> guideList;
         d.m_2 activity = org.robolectric.Robolectric.buildActivity(d.m_2.class).setup().get();
         B0.ComposeView view = new B0.ComposeView(activity);
         activity.setContentView(view);
@@ -156,13 +160,56 @@ public class VideoPlayerTest {
         view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
         waitFor(() -> agents.size() > 1);
         assertEquals(2, agents.size()); // the screen's player opened Canal 3
-        // MENU opens the player's panel; with no guide for the channel its "Canais" action is null
-        // and it has no button (pressing one threw a NullPointerException).
-        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
-        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_MENU));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // MENU opens the player's panel, a focusable popup: it takes the focus. What the channel
+        // cannot do has a null action and no button ("Gravar": no cast here; pressing one threw a
+        // NullPointerException).
+        press(view, android.view.KeyEvent.KEYCODE_MENU);
+        assertTrue(view.printScreen(), view.focusedTexts().contains("Configura\u00e7\u00f5es"));
+        assertTrue(view.printScreen(), !view.focusOn("Gravar"));
+        // "Canais" opens the programme sheet (its time window threw a ClassCastException); Back closes it.
+        assertTrue(view.printScreen(), view.focusOn("Canais"));
+        press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(view.printScreen(), view.printScreen().contains("Jornal"));
+        press(view, android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(view.printScreen(), !view.printScreen().contains("Jornal"));
+        // "Proporção" opens the display-mode chooser with the focus in it; a mode closes it, and so
+        // does Back (the chooser took no focus and Back did not reach it), the focus back on the screen.
+        press(view, android.view.KeyEvent.KEYCODE_MENU);
         assertTrue(view.printScreen(), view.focusOn("Propor\u00e7\u00e3o"));
-        assertTrue(view.printScreen(), !view.focusOn("Canais"));
+        press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(view.printScreen(), view.focusedTexts().contains("Original"));
+        press(view, android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(view.printScreen(), !view.printScreen().contains("Modo de exibi\u00e7\u00e3o"));
+        assertTrue(view.printScreen(), view.focusedTexts().isEmpty() && view.printScreen().contains("<== focused"));
+        // The menu's "Info" button opens the channel sheet (its flag was a state nothing showed); Back closes it.
+        press(view, android.view.KeyEvent.KEYCODE_MENU);
+        assertTrue(view.printScreen(), view.focusOn("Info"));
+        press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(view.printScreen(), view.printScreen().contains("\nSidePanel"));
+        press(view, android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(view.printScreen(), view.printScreen().contains("HiddenSidePanel"));
+        press(view, android.view.KeyEvent.KEYCODE_DPAD_DOWN); // the remote zaps again
+        waitFor(() -> agents.size() > 2);
+        // Select opens the channel sheet (it set one flag and the sheet read another); the sheet
+        // keeps the keys while it shows, so Back closes it.
+        press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(view.printScreen(), view.printScreen().contains("Em reprodu\u00e7\u00e3o"));
+        // A long press on a channel makes it a favourite (one without a guide id threw a NullPointerException).
+        R5.n_2.k = RuntimeEnvironment.getApplication().getCacheDir(); // as MyTVApplication sets it
+        assertTrue(view.printScreen(), view.focusOn("Canal 3"));
+        view.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        view.dispatchKeyEvent(new android.view.KeyEvent(0, 600, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        view.dispatchKeyEvent(new android.view.KeyEvent(0, 700, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.printScreen(), view.printScreen().contains("Canal 3  \u2605"));
+        press(view, android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(view.printScreen(), view.printScreen().contains("HiddenSidePanel"));
         view.disposeComposition();
+    }
+
+    private static void press(B0.ComposeView view, int code) {
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -116,6 +116,22 @@ public class UpdateViewModelTest {
         assertTrue(view.printScreen(), view.printScreen().contains("Pronto para instalar"));
         assertTrue(vm.isDownloaded());
         assertEquals(apk.length, dest.length());
+        // The checked download goes on to the installer: first Android's "install unknown apps" screen; once
+        // allowed, "Instalar agora" hands the package to the system installer (a session, here then its Intent).
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        assertTrue(view.printScreen(), view.focusOn("Instalar agora"));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        android.content.Intent install = null;
+        for (int i = 0; i < 200 && install == null; i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            install = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
+        assertEquals("application/vnd.android.package-archive", install.getType());
         // Refused: a wrong SHA-256, a wrong size, and a file that is not a ZIP ("PK").
         assertRefused(dest, update(url, apk.length, "00".repeat(32)), "não confere");
         assertRefused(dest, update(url, apk.length + 1, sha(apk)), "não confere");

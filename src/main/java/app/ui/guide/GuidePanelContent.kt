@@ -5,7 +5,8 @@ import app.epg.EpgProgramme
 /**
  * The guide panel's body: the day chips (the days the schedule covers; the chip of the selected
  * day is marked, and clicking one selects it), the programmes of the selected day (clicking one
- * calls onProgramClick), then "Buscar na guia" and "Atualizar guia agora".
+ * calls onProgramClick), then "Buscar na guia" and "Atualizar guia agora". The rows are enabled
+ * (showOptionRow's fourth argument): a disabled row drops its action.
  */
 class GuidePanelContent(
     private val dayPrograms: f6.a_2,
@@ -36,17 +37,17 @@ class GuidePanelContent(
         for (entry in programs) {
             val program = entry as EpgProgramme
             val title = format.format(java.util.Date(program.startAt)) + "  " + program.title
-            app.ui.support.showOptionRow(b0.l_2.b, title, program.description, false, action { onProgramClick?.a(program) }, composer, 0, 0)
+            app.ui.support.showOptionRow(b0.l_2.b, title, program.description, true, action { onProgramClick?.a(program) }, composer, 0, 0)
         }
         if (programs.isEmpty()) {
             b3.H0_2.b("Sem programação para este dia.", null, i0.u_2.b(0.7f, i0.u_2.c), 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 65530)
         }
         if (onOpenSearch != null) {
-            app.ui.support.showOptionRow(b0.l_2.b, "Buscar na guia", null, false, onOpenSearch, composer, 0, 0)
+            app.ui.support.showOptionRow(b0.l_2.b, "Buscar na guia", null, true, onOpenSearch, composer, 0, 0)
         }
         if (onRefresh != null) {
-            app.ui.support.showOptionRow(b0.l_2.b, "Atualizar guia agora", null, false, onRefresh, composer, 0, 0)
+            app.ui.support.showOptionRow(b0.l_2.b, "Atualizar guia agora", null, true, onRefresh, composer, 0, 0)
         }
         return Q5.B_2.a
     }

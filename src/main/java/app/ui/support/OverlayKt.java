@@ -56,6 +56,9 @@ public final class OverlayKt {
                 }
                 return Boolean.FALSE;
             });
+            // The sheet takes focus when it opens and keeps it while it shows, as the popups do.
+            m = com.zaltalin.tv.ui.utils.ModifierUtils.withKey(
+                    m.c(b0.Element.kept(androidx.compose.ui.focus.b_2.FOCUS_TRAP)), kotlin.Unit.INSTANCE);
         }
         A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, shown ? "SidePanel" : "HiddenSidePanel"), m,
                 () -> content.j(androidx.compose.foundation.layout.b_2.a, Boolean.valueOf(shown), composer,
@@ -69,9 +72,9 @@ public final class OverlayKt {
         composer.a0(-1455322861);
         if (Boolean.TRUE.equals(visible.invoke())) {
             b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
-            // Back, when nothing inside took it, closes the overlay (on release, as the keys
-            // reach the app).
-            m = androidx.compose.ui.input.key.a_2.b(m, (f6.c_2) event -> {
+            // Back closes the overlay (on release, as the keys reach the app). Like a popup
+            // window it takes Back before its content does, so a panel inside cannot keep it open.
+            m = androidx.compose.ui.input.key.a_2.a(m, (f6.c_2) event -> {
                 KeyEvent key = ((s0.b_2) event).a;
                 if (key.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                     if (key.getAction() == KeyEvent.ACTION_UP) {
@@ -81,6 +84,11 @@ public final class OverlayKt {
                 }
                 return Boolean.FALSE;
             });
+            // Like a focusable popup window: it takes focus when it opens (its first control),
+            // keeps it inside while it shows, and the keys reach it first (so Back closes it);
+            // focus goes back where it was when it closes.
+            m = com.zaltalin.tv.ui.utils.ModifierUtils.withKey(
+                    m.c(b0.Element.kept(androidx.compose.ui.focus.b_2.FOCUS_TRAP)), kotlin.Unit.INSTANCE);
             A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, kind), m,
                     () -> content.f(androidx.compose.foundation.layout.b_2.a, composer, Integer.valueOf(6)));
         }

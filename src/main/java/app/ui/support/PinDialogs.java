@@ -37,9 +37,6 @@ public final class PinDialogs {
             A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
                 A.Layouts.leaf(inner, "Text", null, b0.Element.text(title));
                 A.Layouts.leaf(inner, "Text", null, b0.Element.text(label));
-                if (Boolean.TRUE.equals(refused.getValue())) {
-                    A.Layouts.leaf(inner, "Text", null, b0.Element.text(errorText != null ? errorText : "PIN incorreto"));
-                }
                 String typed = String.valueOf(pin.getValue());
                 b0.o_2 field = b0.Element.focusable(true)
                         .c(b0.Element.textInput(text -> {
@@ -61,6 +58,10 @@ public final class PinDialogs {
                             return Q5.B_2.a;
                         }, true));
                 A.Layouts.leaf(inner, "TextField", field, b0.Element.text(typed.replaceAll(".", "•")));
+                // Under the field, so a refusal does not shift the field and it keeps the focus for the retry.
+                if (Boolean.TRUE.equals(refused.getValue())) {
+                    A.Layouts.leaf(inner, "Text", null, b0.Element.text(errorText != null ? errorText : "PIN incorreto"));
+                }
                 A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Button"), b0.Element.click(onDismiss, true),
                         () -> A.Layouts.leaf(inner, "Text", null, b0.Element.text("Cancelar")));
             });

@@ -30,6 +30,8 @@ class UpdateActionsContent(
         val label = if (busy) "Baixando a atualização…" else "Atualizar agora"
         FlagHelper.actionButton(null, label, true, !busy, StartUpdate(this), composer, 0, 1)
         FlagHelper.actionButton(null, "Sair", false, true, onExit, composer, 0, 1)
+        // A finished download goes on to the installer.
+        s0.c_2.installEffect(updateViewModel, file, composer)
         return Q5.B_2.a
     }
 

@@ -70,4 +70,41 @@ public class PinLockTest {
         assertEquals(true, adultGate.invoke("13579"));
         assertEquals(Boolean.TRUE, unlocked.getValue());
     }
+
+    // The adult prompt as the main screen shows it (its popup, the side menu's "Adultos"): a wrong
+    // password is refused and the field keeps the focus, so the right one can be typed at once.
+    @Test
+    public void mainScreenAdultPromptTakesARetryAfterAWrongPassword() {
+        PrefsStore.prefs.edit().putString("IPTV_ADULT_CONTENT_PIN", "13579").commit();
+        y6.d_2 scope = t6.E_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        app.playback5.PlaybackController controller = new app.playback5.PlaybackController(scope,
+                new app.player.PlayerStateHolder(new app.player2.VideoPlayer(RuntimeEnvironment.getApplication(), scope),
+                        () -> app.player.PlayerEvent.DEFAULT), null, () -> java.util.List.of(), null, vm, null);
+        P.g0_2<Object> open = new P.g0_2<>(Boolean.TRUE, null), menu = new P.g0_2<>(null, null);
+        d.m_2 activity = org.robolectric.Robolectric.buildActivity(d.m_2.class).setup().get();
+        B0.ComposeView view = new B0.ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            app.ui.support.OverlayKt.Popup(null, new app.reserve.StateGetter(open, 15), new app.reserve.StateGetter(open, 16),
+                    true, false, X.b_2.c(1417268248, new app.update.ComposeContentLambda(vm, controller, open, menu, 2),
+                            (P.Composer) c), (P.Composer) c, 196608, 25);
+            return kotlin.Unit.INSTANCE;
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(view.printScreen(), view.typeText("97531"));
+        enter(view);
+        assertTrue(view.printScreen(), view.printScreen().contains("Senha incorreta"));
+        assertTrue(view.printScreen(), view.typeText("13579")); // the field still has the focus
+        enter(view);
+        assertEquals(Boolean.FALSE, open.getValue());
+        assertEquals(app.account.ui.ClassicMenuItem.ADULT, menu.getValue());
+        view.disposeComposition();
+        PrefsStore.prefs.edit().remove("IPTV_ADULT_CONTENT_PIN").commit();
+    }
+
+    private static void enter(B0.ComposeView view) {
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }

@@ -28,6 +28,11 @@ public final class PipActionReceiver extends BroadcastReceiver {
         for (CastCandidate candidate : CastCandidate.values()) {
             if (action.equals(candidate.action)) {
                 actions.tryEmit(candidate);
+                // The player on screen registered the last target (TargetEffect); its callback carries the button out.
+                app.playback3.EffectTarget target = (app.playback3.EffectTarget) R5.m_2.r0(app.playback3.TargetRegistry.targets);
+                if (target != null && target.callback != null) {
+                    target.callback.invoke(candidate);
+                }
                 return;
             }
         }

@@ -338,6 +338,12 @@ public final class b_2 implements g0.g_2 {
     /** The focus state a node's callbacks see. */
     public g0.t_2 stateOf(K_2 n) {
         K_2 f = focused;
+        K_2 trap = beforeTrap == null ? null : trap();
+        if (trap != null && (f == null || trap.isAncestorOf(f)) && !trap.isAncestorOf(n) && beforeTrap.isAttached()) {
+            // A dialog or focusable popup is a window of its own: the nodes behind it keep the
+            // focus state they had (the window behind keeps its focused node).
+            f = beforeTrap;
+        }
         if (f == null || !n.isAncestorOf(f)) {
             return g0.t_2.INACTIVE;
         }
