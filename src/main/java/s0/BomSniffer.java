@@ -32,8 +32,8 @@ public final class BomSniffer {
         P.d_2.e(composer, (f6.e_2) (s, continuation) -> presses == 0 ? Q5.B_2.a
                 : check.invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) continuation), presses);
         a.a_2.i(resolvedModifier, new app.compose.ContentListLambda(2, updates), composer, changed & 0xe);
-        // The update popup that "Verificar" (notified) opens: versions, download and install.
-        s0.c_2.UpdateFileSection(updates, s0.c_2.T(), composer, 0);
+        // The update popup that "Verificar" (notified) opens is drawn by the app's root, the account
+        // gate (AccessScreensKt.showAuthState), over whichever screen shows.
         P.n0_2 scope = composer.v();
         if (scope != null) {
             scope.d = (c, ignored) -> {

@@ -328,6 +328,21 @@ public abstract class AccessScreensKt {
                     : B1.a_2.b;
             UpdateViewModel updateViewModel = (UpdateViewModel) N.a_2.q(UpdateViewModel.class, owner2, extras2,
                     composer, false);
+            // At start, the update check against the installed version (a new version sets notified,
+            // which opens the update popup drawn below) and, later, the old update files' cleanup.
+            android.content.pm.PackageInfo installed = s0.c_2.M(composer);
+            app.update.LatestVersionCheckJob latestCheck = new app.update.LatestVersionCheckJob(updateViewModel,
+                    installed != null && installed.versionName != null ? installed.versionName : "",
+                    installed != null ? installed.getLongVersionCode() : 0L,
+                    (app.dns.ProfileSettingsViewModel) app.ui.util.PanelHost.viewModel(app.dns.ProfileSettingsViewModel.class, composer));
+            app.update.DelayedInitJob cleanup = new app.update.DelayedInitJob((android.content.Context) composer.l(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            P.d_2.e(composer, (f6.e_2) (s, k) -> latestCheck.invoke((kotlinx.coroutines.CoroutineScope) s,
+                    (kotlin.coroutines.Continuation) k), Q5.B_2.a);
+            composer.a0(-1611224534); // its own group: the effect beside the check's keeps its own slot
+            P.d_2.e(composer, (f6.e_2) (s, k) -> cleanup.invoke((kotlinx.coroutines.CoroutineScope) s,
+                    (kotlin.coroutines.Continuation) k), Q5.B_2.a);
+            composer.r(false);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             y0.F_2 measurePolicy = A.r_2.e(b0.b_2.o, false);
             int keyHash = composer.P_3;
@@ -483,6 +498,8 @@ public abstract class AccessScreensKt {
             if (overlay) {
                 s0.c_2.e(null, null, null, composer, 0);
             }
+            // The update popup the start check opens (notified), over whichever screen is shown.
+            s0.c_2.UpdateFileSection(updateViewModel, s0.c_2.T(), composer, 0);
             composer.r(false);
             composer.r(true);
         }

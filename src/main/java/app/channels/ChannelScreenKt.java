@@ -266,7 +266,7 @@ public final class ChannelScreenKt {
                         ? ((app.playback5.PlaybackStep) current).player : null;
                 PlaybackScreen body = host.body(list instanceof java.util.List ? (java.util.List) list
                         : java.util.Collections.emptyList(), onOpen, p38, p41, p45, p46, reminders, player, menuItem,
-                        context);
+                        context, favoritesOf(p29, p12), favoritesOf(p34, p35));
                 A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "ClassicMenuSheet"), sheet,
                         () -> body.invoke(composer, Integer.valueOf(0)));
                 composer.r(false);
@@ -275,14 +275,39 @@ public final class ChannelScreenKt {
             }
             Object playing = current.invoke();
             Object names = favoriteNames.invoke();
+            // The groups above the channels (Favoritos, Recentes, Todos, the source's): picking one
+            // shows its channels; the sheet's list is Todos.
+            app.playback5.PlaybackController owner = current instanceof app.playback5.PlaybackStep
+                    ? ((app.playback5.PlaybackStep) current).player : null;
+            ChannelGroup allGroup = new ChannelGroup(ALL_CHANNELS.name, new app.channel.ChannelList(
+                    list instanceof java.util.List ? (java.util.List) list : java.util.Collections.emptyList()));
+            java.util.List<ChannelGroup> groups = ClassicMenuHost.groupsOf(allGroup, favoritesOf(p29, p12),
+                    favoritesOf(p34, p35), owner).items;
+            ChannelGroup shown = allGroup;
+            for (ChannelGroup group : groups) {
+                if (host.selectedGroup.getValue() instanceof ChannelGroup
+                        && group.name.equals(((ChannelGroup) host.selectedGroup.getValue()).name)) {
+                    shown = group;
+                }
+            }
+            ChannelGroup shownGroup = shown;
             String playingName = playing instanceof app.channel.Channel ? ((app.channel.Channel) playing).name : null;
             composer.a0(-1398425121);
             A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), sheet, () -> {
+                for (ChannelGroup group : groups.size() > 1 ? groups : java.util.Collections.<ChannelGroup>emptyList()) {
+                    f6.a_2 pick = () -> {
+                        host.selectedGroup.setValue(group);
+                        return Q5.B_2.a;
+                    };
+                    f6.a_2 picked = () -> Boolean.valueOf(group == shownGroup);
+                    app.ui.support.MenuRowKt.MenuRow(b0.l_2.b.c(b0.Element.click(pick, true)), group.name,
+                            group.list.size() + " canais", picked, 0f, focused -> Q5.B_2.a, null, null, composer, 0, 0);
+                }
                 b3.H0_2.b("Canais", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 0, 0, 0x3fffa);
                 if (list instanceof java.util.List) {
                     int number = 0;
-                    for (Object item : (java.util.List) list) {
+                    for (Object item : shownGroup.list) {
                         number++;
                         app.channel.Channel channel = (app.channel.Channel) item;
                         boolean favorite = names instanceof java.util.Set && ((java.util.Set) names).contains(channel.name);
@@ -301,6 +326,11 @@ public final class ChannelScreenKt {
             composer.r(false);
         }
         composer.r(false);
+    }
+
+    /** A favourite or recent list of the settings (list's value), or null while its setting (enabled) is off. */
+    static Object favoritesOf(kotlin.jvm.functions.Function0 enabled, kotlin.jvm.functions.Function0 list) {
+        return Boolean.FALSE.equals(enabled.invoke()) ? null : list.invoke();
     }
 
     public static void resetSelection$default(androidx.compose.runtime.MutableState opened, androidx.compose.runtime.MutableState groupTarget, androidx.compose.runtime.MutableState channelTarget, ItemIndexResolver group, ItemIndexResolver channel, int mask) {

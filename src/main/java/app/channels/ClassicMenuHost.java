@@ -87,7 +87,8 @@ public final class ClassicMenuHost {
     public final PlaybackScreen body(List channels, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onSettings,
             kotlin.jvm.functions.Function0 onAdultPin, kotlin.jvm.functions.Function0 replayAvailable,
             kotlin.jvm.functions.Function1 onReplay,
-            ReminderList reminders, app.playback5.PlaybackController player, Object initialItem, Context context) {
+            ReminderList reminders, app.playback5.PlaybackController player, Object initialItem, Context context,
+            Object favorites, Object recents) {
         List<Channel> all = new ArrayList<>();
         for (Object channel : channels) {
             if (channel instanceof Channel) {
@@ -96,7 +97,7 @@ public final class ClassicMenuHost {
         }
         ChannelList list = new ChannelList(all);
         ChannelGroup allGroup = new ChannelGroup(ChannelScreenKt.ALL_CHANNELS.name, list);
-        ChannelGroupList groups = new ChannelGroupList(Collections.singletonList(allGroup));
+        ChannelGroupList groups = groupsOf(allGroup, favorites, recents, player);
         ChannelListCache config = new ChannelListCache(groups);
         onChannel.setValue(onOpen);
         f6.a_2 none = () -> UNIT;
@@ -197,6 +198,53 @@ public final class ClassicMenuHost {
                 selectedItem, timeState, hidden, b0.l_2.b,
                 none, none, none, ignore,
                 none, ignore, ignore, epgPane);
+    }
+
+    /**
+     * The sheet's groups: Favoritos and Recentes (the settings' favourite and recent lists, a
+     * FavoriteChannelList each, matched by name to the source's channels, in the lists' order)
+     * when they hold any, allGroup (Todos), then the source's groups (the player's provider).
+     */
+    static ChannelGroupList groupsOf(ChannelGroup allGroup, Object favorites, Object recents,
+            app.playback5.PlaybackController player) {
+        Object source = player != null && player.groupsProvider != null ? player.groupsProvider.invoke() : null;
+        List items = source instanceof ChannelGroupList ? ((ChannelGroupList) source).items
+                : source instanceof List ? (List) source : Collections.emptyList();
+        List<Channel> known = new ArrayList<>(allGroup.list);
+        for (Object group : items) {
+            if (group instanceof ChannelGroup && ((ChannelGroup) group).list != null) {
+                known.addAll(((ChannelGroup) group).list);
+            }
+        }
+        List<ChannelGroup> out = new ArrayList<>();
+        Object[][] fixed = {{ChannelScreenKt.FAVORITES.name, favorites}, {ChannelScreenKt.RECENT.name, recents}};
+        for (Object[] named : fixed) {
+            Object saved = named[1] instanceof app.channel.FavoriteChannelList
+                    ? ((app.channel.FavoriteChannelList) named[1]).value : named[1];
+            List<Channel> picked = new ArrayList<>();
+            for (Object entry : saved instanceof List ? (List) saved : Collections.emptyList()) {
+                String name = entry instanceof app.channel.FavoriteChannel ? ((app.channel.FavoriteChannel) entry).name
+                        : entry instanceof Channel ? ((Channel) entry).name : null;
+                for (Channel channel : known) {
+                    if (channel.name != null && channel.name.equals(name)) {
+                        if (!picked.contains(channel)) {
+                            picked.add(channel);
+                        }
+                        break;
+                    }
+                }
+            }
+            if (!picked.isEmpty()) {
+                out.add(new ChannelGroup((String) named[0], new ChannelList(picked)));
+            }
+        }
+        out.add(allGroup);
+        for (Object group : items) {
+            if (group instanceof ChannelGroup && !out.contains(group)) {
+                out.add((ChannelGroup) group);
+            }
+        }
+        return new ChannelGroupList(out);
     }
 
     /**

@@ -5,6 +5,7 @@ import app.channel.FavoriteChannel
 import app.channel.FavoriteChannelConverter
 import app.channel.FavoriteChannelList
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // Moves the channel to the front of the recent list, keeping at most 10 entries.
 private class ChannelRemoveJob(
@@ -28,4 +29,9 @@ private class ChannelRemoveJob(
         )
         state.saveRecentChannels(tail)
     }
+}
+
+/** Moves channel to the front of the recent list, on the controller's scope (after the job's wait). */
+fun recordRecentChannel(controller: PlaybackController, channel: Channel) {
+    controller.scope.launch { ChannelRemoveJob(controller, channel).run() }
 }

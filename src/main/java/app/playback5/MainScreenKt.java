@@ -709,6 +709,8 @@ public abstract class MainScreenKt {
             // The game's sheet, open while a game is chosen ("Ver o jogo deste canal"); closing it clears the choice.
             OverlayKt.Popup(null, new app.peltavio.ControllerAction(peltaVio, 1), new app.peltavio.ControllerAction(peltaVio, 2), false,
                     false, X.b_2.c(-1530116812, new app.settings.ui.SettingsContentLambda(6, peltaVio), composer), composer, 196608, 25);
+            // The cast dialog ("Transmitir" sets its flag): the device list in a popup.
+            app.cast.ui.CastPickerPopup.draw(playViewModel, composer);
             composer.a0(5004770);
             boolean settingsVisibleChanged = composer.g(playViewModel);
             Object settingsVisibleSlot = composer.P();

@@ -393,6 +393,7 @@ public final class PlaybackController {
         startTime = SystemClock.elapsedRealtime();
         endTime = startTime;
         openCurrent();
+        if (settings != null) ChannelRemoveJobKt.recordRecentChannel(this, channel); // Recentes
     }
 
     public final void goBackChannel(Channel channel) {
@@ -409,6 +410,15 @@ public final class PlaybackController {
     private void openCurrent() {
         String url = currentStream();
         if (url == null) return;
+        // A past programme of a catch-up channel plays from the line's timeshift link (its catch-up
+        // option gives the server's zone); a line without one, or not an Xtream live link, stays live.
+        EpgProgramme programme = (EpgProgramme) programmeState.getValue();
+        Object option = getCurrentChannel().catchup.get(url);
+        if (option instanceof app.channel.StreamOption && isCatchupProgramme(programme, getCurrentChannel(), 0)) {
+            String replay = app.playback2.TimeshiftUrl.buildTimeshiftUrl(url, (app.channel.StreamOption) option,
+                    programme.startAt, programme.endAt);
+            if (replay != null) url = replay;
+        }
         if (player.player instanceof app.player2.VideoPlayer) {
             app.player2.VideoPlayer engine = (app.player2.VideoPlayer) player.player;
             engine.openSource(android.net.Uri.parse(url), null);
@@ -789,6 +799,11 @@ public final class PlaybackController {
 
     public final boolean isSheetOpen() {
         return (Boolean) pickerOpen.getValue();
+    }
+
+    /** The cast dialog's flag ("Transmitir"), read by the player screen's cast popup. */
+    public final boolean isDialogOpen() {
+        return (Boolean) dialogOpen.getValue();
     }
 
     public final boolean isPopupOpen() {

@@ -145,6 +145,8 @@ public final class PlaybackStep implements Function0 {
             case 17: {
                 Boolean error = Boolean.FALSE;
                 this.player.errorState.setValue(error);
+                // "Cancelar" of the restart popup: the popup is open while pickerOpen is set.
+                this.player.setPickerOpen(false);
                 return Unit.INSTANCE;
             }
             case 18: {

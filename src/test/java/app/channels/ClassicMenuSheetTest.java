@@ -30,6 +30,7 @@ public class ClassicMenuSheetTest {
     final List<Channel> channels = Arrays.asList(channel("Canal Um"), channel("Canal Dois"));
     final List<Object> played = new ArrayList<>();
     final List<String> asked = new ArrayList<>();
+    List<Channel> favorites = Collections.emptyList(); // the settings' favourites the sheet reads
     Activity activity;
     B0.ComposeView view;
 
@@ -41,7 +42,7 @@ public class ClassicMenuSheetTest {
         Function0 none = () -> Unit.INSTANCE;
         view.setContent((f6.e_2) (composer, changed) -> {
             ChannelScreenKt.ChannelScreen(null, x -> Unit.INSTANCE, none, none, none, () -> channels, none, none,
-                    () -> null, none, () -> Collections.emptySet(), none,
+                    () -> null, none, () -> Collections.emptySet(), () -> favorites,
                     channel -> { played.add(channel); return Unit.INSTANCE; }, x -> Unit.INSTANCE,
                     none, none, none, (x, y) -> Unit.INSTANCE, (x, y) -> Unit.INSTANCE, x -> Unit.INSTANCE, none, none,
                     (x, y) -> Unit.INSTANCE, none, none, none, x -> Unit.INSTANCE, none, none, none, x -> Unit.INSTANCE,
@@ -58,6 +59,7 @@ public class ClassicMenuSheetTest {
 
     @Test
     public void menuKeyOpensTheClassicMenuAndAnEntryOpensItsScreen() {
+        favorites = Collections.singletonList(channels.get(1));
         showSheet(channels);
         String sheet = view.printScreen();
         assertTrue(sheet, sheet.contains("Canal Dois") && !sheet.contains("Conta"));
@@ -87,6 +89,11 @@ public class ClassicMenuSheetTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, played.size());
         assertEquals("Canal Dois", ((Channel) played.get(0)).name);
+        // The menu's Categorias hold the sheet's groups (it had "Todos" only): Favoritos lists the favourites.
+        assertTrue(view.printScreen(), view.focusOn("Favoritos"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        String favs = view.printScreen();
+        assertTrue(favs, favs.contains("ChannelList\n    Text \"Favoritos\"") && !favs.contains("Canal Um"));
     }
 
     // J19: a source with a radio channel gives the menu its "Rádios" entry (the source's radios,

@@ -92,6 +92,32 @@ public class UpdateViewModelTest {
     }
 
     @Test
+    public void theAccountGateChecksForAnUpdateAtStartAndDrawsItsPopup() throws Exception {
+        // The app's root (the account gate) runs the start check 3 s in (nothing started it), and draws the
+        // update popup a new version opens (notified; it was drawn only in the settings).
+        config.ContextStore.context = org.robolectric.RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
+        app.playback2.PrefsStore.prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+        UpdateViewModel[] gateVm = new UpdateViewModel[1];
+        B0.ComposeView view = new B0.ComposeView(org.robolectric.Robolectric.buildActivity(d.m_2.class).create().get());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            app.account.AccessScreensKt.showAuthState(() -> kotlin.Unit.INSTANCE, X.b_2.c(1, (f6.e_2) (c2, ch) -> kotlin.Unit.INSTANCE, (P.q_2) c), (P.q_2) c, 0);
+            gateVm[0] = (UpdateViewModel) app.ui.util.PanelHost.viewModel(UpdateViewModel.class, (P.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.printScreen(); // composes it
+        for (int i = 0; i < 200 && !hits.contains("GET /api/v1/update"); i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertTrue(hits + view.printScreen(), hits.contains("GET /api/v1/update"));
+        gateVm[0].setLatestUpdate(update(base + "/files/app.apk", apk.length, sha(apk)));
+        gateVm[0].getUpdateAvailable().setValue(true);
+        gateVm[0].setNotified(true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.printScreen(), view.focusOn("Atualizar agora"));
+    }
+
+    @Test
     public void downloadIsKeptOnlyWhenSizeHashAndHeaderMatch() throws Exception {
         UpdateViewModel vm = new UpdateViewModel();
         File dest = new File(Files.createTempDirectory("upd").toFile(), "update.apk");

@@ -20,7 +20,7 @@ class RowRecompose(
         val flags = P.d_2.i0(changed or 1)
         if (first is String) {
             app.ui.support.showTextLabel(first, second as b0.o_2?, third as Boolean, fourth as app.ui.support.IndicatorSize?,
-                fifth as app.ui.support.TagColors, c, flags, defaults)
+                fifth as app.ui.support.TagColors?, c, flags, defaults)
         } else {
             app.ui.support.showOptionRow(first as b0.o_2, second as String, third as String?, fourth as Boolean,
                 fifth as f6.a_2?, c, flags, defaults)

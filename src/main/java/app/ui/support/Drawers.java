@@ -5,8 +5,12 @@ public final class Drawers {
     private Drawers() {
     }
 
-    /** ChannelActions: defaults bit 0 leaves out the modifier. */
-    public static void ChannelActions(b0.o_2 modifier, f6.a_2 onRecord, f6.a_2 onCast, f6.a_2 onSleepTimer,
+    /**
+     * ChannelActions: defaults bit 0 leaves out the modifier. The panel's 16th slot (CastControlPanel's
+     * "onRecord") is the cast dialog and the 17th ("onCast") the picture-in-picture window, as the
+     * player's controls popup hands them.
+     */
+    public static void ChannelActions(b0.o_2 modifier, f6.a_2 onCast, f6.a_2 onPip, f6.a_2 onSleepTimer,
             f6.a_2 onQuality, f6.a_2 onChannelList, f6.a_2 onFavorite, f6.a_2 onEpg, f6.a_2 onInfo, f6.a_2 onRestart,
             f6.a_2 onInteraction, P.Composer composer, int changed, int changed1, int defaults) {
         composer.a0(1530125786);
@@ -16,10 +20,10 @@ public final class Drawers {
             ControlButtons.button("Guia", onEpg, onInteraction, composer);
             ControlButtons.button("Favorito", onFavorite, onInteraction, composer);
             ControlButtons.button("Info", onInfo, onInteraction, composer);
-            ControlButtons.button("Gravar", onRecord, onInteraction, composer);
             ControlButtons.button("Reiniciar", onRestart, onInteraction, composer);
             ControlButtons.button("Timer", onSleepTimer, onInteraction, composer);
             ControlButtons.button("Qualidade", onQuality, onInteraction, composer);
+            ControlButtons.button("PiP", onPip, onInteraction, composer);
             ControlButtons.button("Transmitir", onCast, onInteraction, composer);
         });
         composer.r(false);

@@ -2659,7 +2659,7 @@ fun showTextLabel(
     modifier: b0.o_2?,
     outlined: Boolean,
     style: LabelStyle?,
-    colors: LabelColors,
+    colors: LabelColors?, // null when the defaults mask (0x10) asks for the default colours
     composer: P.q_2,
     changed: Int,
     defaults: Int,
@@ -2668,7 +2668,7 @@ fun showTextLabel(
     // 0xdb0 puts code 3 into the modifier, outlined and style slots, so only text and colors are
     // checked for changes.
     var dirty = (if ((changed and 0xe) == 0) changed or (if (composer.g(text)) 4 else 2) else changed) or 0xdb0
-    var currentColors: LabelColors
+    var currentColors: LabelColors?
     if ((changed and 0xe000) == 0) {
         val colorsBits: Int
         if ((defaults and 0x10) == 0) {
@@ -2725,7 +2725,7 @@ fun showTextLabel(
             androidx.compose.foundation.layout.c_2.c(modifierCompanion, 20f),
             androidx.compose.foundation.layout.c_2.c(modifierCompanion, 24f),
         )
-        val containerColor = currentColors.container
+        val containerColor = currentColors!!.container
         val shapes = b3.i0_2.a
         val outlineModifier = X0.a_2.l(modifierCompanion, 1f, containerColor, (composer.l(shapes) as b3.h0_2).c)
         val shape = (composer.l(shapes) as b3.h0_2).c
