@@ -55,6 +55,9 @@ public class DlnaCastTest {
     public void stop() {
         if (CastController.dlnaJob != null) CastController.dlnaJob.cancel(null);
         tv.stop(0);
+        // The cast state is static: the next test class starts with nothing cast, as the app does.
+        CastController.state.setValue(new CastState(java.util.Collections.emptyList(), java.util.Collections.emptyList(),
+                false, false, false, null, PlaybackStatus.STOPPED, null, null, false, false, java.util.Collections.emptyList()));
     }
 
     private DlnaDevice discover() {
