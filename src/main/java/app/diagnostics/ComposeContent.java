@@ -23,13 +23,12 @@ import app.screen.ScreenLayout;
  * file-access and device-identity gate, 4 the account gate (login, trial, device limit,
  * blocked...), 5 the main player screen; 11 composes ScreenContent again (its restart).
  * Callbacks, c(): 6 finishes the activity; 7 gives the groups of the list on screen, 8 all their
- * channels, 9 reloads the list; 10 does nothing; 12 gives the list's guide (empty until loaded);
- * 13 the groups' ChannelGuide; 14 whether any channel of the list is hidden.
+ * channels, 9 reloads the list; 10 does nothing; 12 gives the list's guide (empty until loaded).
  */
 public final class ComposeContent implements f6.e_2, f6.Function0 {
     public final Activity activity;
     public final int kind;
-    // Kinds 3 to 5 and 11: {onExit, modifier, settings view model[, changed]}; 7, 8, 12 to 14: the list's
+    // Kinds 3 to 5 and 11: {onExit, modifier, settings view model[, changed]}; 7, 8 and 12: the list's
     // state (a Compose State of SourceState); 9: the list's view model.
     public final Object captured;
 
@@ -96,17 +95,14 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         if (slot == P.m_2.a) {
             slot = new ComposeContent[] {
                     new ComposeContent(7, state), new ComposeContent(8, state),
-                    new ComposeContent(9, lists), new ComposeContent(10, null), new ComposeContent(12, state),
-                    new ComposeContent(13, state), new ComposeContent(14, state)};
+                    new ComposeContent(9, lists), new ComposeContent(10, null), new ComposeContent(12, state)};
             composer.k0(slot);
         }
         composer.r(false);
         ComposeContent[] calls = (ComposeContent[]) slot;
         // Bit 0 of changed set with settings given makes MainScreen use it instead of its own. Its
         // seventh argument reads the guide (an EpgList, as ProgramLookup and PeltaVio cast it).
-        // Its fifth and eighth are, as the channel list's own call (ChannelScreensKt) gives them, the
-        // reader of the list's guide (ChannelGuide) and whether the list hides channels.
-        MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[5], calls[1], calls[4], calls[6], calls[2], settings, composer, settings != null ? 1 : 0);
+        MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[3], calls[1], calls[4], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
     }
 
     /** f6.Function0 names the call invoke; this class writes it as c. */
@@ -138,20 +134,6 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
                 app.epg.EpgList guide = value instanceof ReadyState ? ((ReadyState) value).epgList : null;
                 return guide != null ? guide : new app.epg.EpgList(1, null);
             }
-            case 13: {
-                // The guide of the groups on screen, without folders (rows are the groups).
-                ChannelGroupList groups = groups();
-                return new app.playback2.ChannelGuide(groups, groups, new java.util.LinkedHashMap(), new ArrayList());
-            }
-            case 14:
-                for (Object group : groups()) {
-                    for (Object channel : ((ChannelGroup) group).channels.items) {
-                        if (((app.channel.Channel) channel).hidden) {
-                            return Boolean.TRUE;
-                        }
-                    }
-                }
-                return Boolean.FALSE;
             case 10:
                 // Kind 10 with an action hands on to it (the permission gate's "sair").
                 return captured != null ? ((f6.a_2) captured).c() : Q5.B_2.a;
