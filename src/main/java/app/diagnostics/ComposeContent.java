@@ -82,6 +82,8 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
 
     // The main player screen, fed from the list's view model (the one MainScreen itself uses).
     private static void mainScreen(f6.a_2 onExit, b0.o_2 modifier, ProfileSettingsViewModel settings, P.q_2 composer) {
+        // viewModel()'s outline (N.a_2.q) ends the group its caller opens here.
+        composer.b0(1729797275);
         androidx.lifecycle.Y_2 storeOwner = C1.b_2.a(composer);
         if (storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
