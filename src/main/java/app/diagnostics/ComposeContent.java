@@ -12,8 +12,12 @@ import app.channel.ChannelList;
 import app.dns.ProfileSettingsViewModel;
 import app.permission.PermissionScreenKt;
 import app.playback5.MainScreenKt;
+import app.playlist2.ChannelScreensKt;
+import app.playlist2.ErrorState;
+import app.playlist2.LoadingState;
 import app.playlist2.PlaylistViewModel;
 import app.playlist2.ReadyState;
+import app.playlist2.StatusContent;
 import app.screen.ScreenLayout;
 
 /**
@@ -21,7 +25,7 @@ import app.screen.ScreenLayout;
  * Composables, i(composer, changed): 2 the root, the app's screen with "leave" finishing the
  * activity; then the gates ScreenLayout.ScreenContent chains after the clock gate: 3 the
  * file-access and device-identity gate, 4 the account gate (login, trial, device limit,
- * blocked...), 5 the main player screen; 11 composes ScreenContent again (its restart).
+ * blocked...), 5 the main player screen (the list's status while it loads or failed); 11 composes ScreenContent again (its restart).
  * Callbacks, c(): 6 finishes the activity; 7 gives the groups of the list on screen, 8 all their
  * channels, 9 reloads the list; 10 does nothing; 12 gives the list's guide (empty until loaded).
  */
@@ -91,6 +95,17 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         B1.b_2 extras = storeOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) storeOwner).d() : B1.a_2.b;
         PlaylistViewModel lists = (PlaylistViewModel) N.a_2.q(PlaylistViewModel.class, storeOwner, extras, composer, false);
         P.U0_2 state = P.d_2.y(lists.getState(), composer);
+        Object value = state.getValue();
+        if (value instanceof LoadingState || value instanceof ErrorState) {
+            // The list's status screen while it loads or after it failed, as the list's own screen shows it.
+            composer.a0(1904848212);
+            boolean failed = value instanceof ErrorState;
+            X.a_2 content = X.b_2.c(failed ? 1387268305 : 48504882, new StatusContent(value, failed ? 1 : 0), composer);
+            ChannelScreensKt.StatusScreen(null, onExit, failed, content, composer, 0xd80);
+            composer.r(false);
+            return;
+        }
+        composer.a0(-1087094011);
         // Remembered, so the screen gets the same callbacks on every pass.
         composer.a0(1849434623);
         Object slot = composer.P();
@@ -105,6 +120,7 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         // Bit 0 of changed set with settings given makes MainScreen use it instead of its own. Its
         // seventh argument reads the guide (an EpgList, as ProgramLookup and PeltaVio cast it).
         MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[3], calls[1], calls[4], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
+        composer.r(false);
     }
 
     /** f6.Function0 names the call invoke; this class writes it as c. */

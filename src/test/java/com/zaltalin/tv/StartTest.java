@@ -47,4 +47,42 @@ public class StartTest {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
         assertTrue(view.printScreen(), view.focusedTexts().contains("Sair"));
     }
+
+    // J11 behind the account gate (the sign-in put into memory, the panel out of reach): the root
+    // opens the main screen, which loads the loopback list, plays its first channel and lists it on OK.
+    @Test
+    public void behindTheGateTheMainScreenPlaysTheListsFirstChannel() throws Exception {
+        BehindGate gate = new BehindGate();
+        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts")
+                + "\n#EXTINF:-1 group-title=\"Abertos\",Canal Dois\n" + gate.url("/live/2.ts") + "\n");
+        byte[] ts = new byte[188 * 8];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47; // MPEG-TS sync bytes
+        gate.files.put("/live/1.ts", ts);
+        gate.playlist(1, "Fonte", "/list.m3u");
+        try {
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            assertFalse(gate.asked.contains("/live/2.ts"));
+            gate.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("1  Canal Um");
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("2  Canal Dois"));
+        } finally {
+            gate.stop();
+        }
+    }
+
+    // A list the provider no longer has: the main screen shows the download, then the reason.
+    @Test
+    public void behindTheGateAMissingListShowsItsReason() throws Exception {
+        BehindGate gate = new BehindGate();
+        gate.playlist(1, "Fonte", "/nada.m3u");
+        try {
+            gate.start();
+            BehindGate.awaitText("Baixando a fonte Fonte");
+            BehindGate.awaitText("HTTP 404");
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("não existe mais no servidor"));
+        } finally {
+            gate.stop();
+        }
+    }
 }
