@@ -77,7 +77,7 @@ public final class j {
     }
 
     /** The character a key types: the key map's, else the plain US layout's for letters, digits and common marks. */
-    static char character(KeyEvent e) {
+    public static char character(KeyEvent e) {
         int code = e.getKeyCode();
         if (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_TAB) {
             return 0;

@@ -371,8 +371,8 @@ public final class b_2 implements g0.g_2 {
     /**
      * Delivers a key: onPreviewKeyEvent handlers from the root down to the focused node, then
      * onKeyEvent handlers from the focused node up to the root (within a node the last element
-     * first). Clickable nodes click on Enter / D-pad centre key up. An unconsumed D-pad key down
-     * moves focus. True when consumed.
+     * first). Clickable nodes click on Enter / D-pad centre key up; a text field takes the character
+     * of a key down. An unconsumed D-pad key down moves focus. True when consumed.
      */
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (focused != null && !focused.isAttached()) {
@@ -445,6 +445,12 @@ public final class b_2 implements g0.g_2 {
                         }
                     }
                 }
+                // A text field takes the characters of the keys that reach it (the remote's digits, a
+                // keyboard's letters) after its own key handlers, as Compose's text fields do.
+                if (types(n, event)) {
+                    consumed = true;
+                    break;
+                }
             }
         }
         if (!consumed && event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -472,6 +478,20 @@ public final class b_2 implements g0.g_2 {
             }
         }
         return false;
+    }
+
+    /** A key down that types a character into n, when n takes text input; the character goes to it. */
+    private static boolean types(K_2 n, KeyEvent event) {
+        Element input = n.element(Element.TEXT_INPUT);
+        if (input == null || input.value == null || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        char c = H.j.character(event);
+        if (c == 0) {
+            return false;
+        }
+        invoke1(input.value, String.valueOf(c));
+        return true;
     }
 
     private static boolean isTrue(Object o) {
