@@ -470,7 +470,7 @@ public final class ActionHandler implements Function1 {
                 boolean valid = ProfileSettingsViewModel.checkSettingsPin(pin);
                 if (valid) {
                     ((P.Y_2) this.second).setValue(Boolean.FALSE);
-                    ((PlaybackController) this.third).errorState.setValue(Boolean.TRUE);
+                    ((PlaybackController) this.third).openSettings.c();
                 }
                 return Boolean.valueOf(valid);
             // Unlocks the profile, then purges its stored data when a client id is present. The

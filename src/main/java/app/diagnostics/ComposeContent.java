@@ -23,13 +23,15 @@ import app.screen.ScreenLayout;
  * file-access and device-identity gate, 4 the account gate (login, trial, device limit,
  * blocked...), 5 the main player screen; 11 composes ScreenContent again (its restart).
  * Callbacks, c(): 6 finishes the activity; 7 gives the groups of the list on screen, 8 all their
- * channels, 9 reloads the list; 10 does nothing; 12 gives the list's guide (empty until loaded).
+ * channels, 9 reloads the list; 10 does nothing; 12 gives the list's guide (empty until loaded);
+ * 13 opens the settings screen in the main screen's place, 14 closes it.
  */
 public final class ComposeContent implements f6.e_2, f6.Function0 {
     public final Activity activity;
     public final int kind;
     // Kinds 3 to 5 and 11: {onExit, modifier, settings view model[, changed]}; 7, 8 and 12: the list's
-    // state (a Compose State of SourceState); 9: the list's view model.
+    // state (a Compose State of SourceState); 9: the list's view model; 13 and 14: the flag that
+    // shows the settings.
     public final Object captured;
 
     public ComposeContent(Activity activity, int kind) {
@@ -95,16 +97,24 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         composer.a0(1849434623);
         Object slot = composer.P();
         if (slot == P.m_2.a) {
+            P.Y_2 settingsShown = P.d_2.T(Boolean.FALSE);
             slot = new ComposeContent[] {
                     new ComposeContent(7, state), new ComposeContent(8, state),
-                    new ComposeContent(9, lists), new ComposeContent(10, null), new ComposeContent(12, state)};
+                    new ComposeContent(9, lists), new ComposeContent(10, null), new ComposeContent(12, state),
+                    new ComposeContent(13, settingsShown), new ComposeContent(14, settingsShown)};
             composer.k0(slot);
         }
         composer.r(false);
         ComposeContent[] calls = (ComposeContent[]) slot;
+        // The settings (the main screen's settings callback, after the right PIN) take the screen's
+        // place until Back; their secondary action reads the list's groups ("Gerenciar categorias").
+        if (Boolean.TRUE.equals(((P.Y_2) calls[5].captured).getValue())) {
+            app.ui.compose2.UiUtils.settingsScreen(null, calls[0], calls[6], settings, composer, 0, 0);
+            return;
+        }
         // Bit 0 of changed set with settings given makes MainScreen use it instead of its own. Its
         // seventh argument reads the guide (an EpgList, as ProgramLookup and PeltaVio cast it).
-        MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[3], calls[1], calls[4], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
+        MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[5], calls[1], calls[4], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
     }
 
     /** f6.Function0 names the call invoke; this class writes it as c. */
@@ -136,6 +146,10 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
                 app.epg.EpgList guide = value instanceof ReadyState ? ((ReadyState) value).epgList : null;
                 return guide != null ? guide : new app.epg.EpgList(1, null);
             }
+            case 13:
+            case 14:
+                ((P.Y_2) captured).setValue(Boolean.valueOf(kind == 13));
+                return Q5.B_2.a;
             case 10:
                 // Kind 10 with an action hands on to it (the permission gate's "sair").
                 return captured != null ? ((f6.a_2) captured).c() : Q5.B_2.a;

@@ -278,6 +278,8 @@ public abstract class MainScreenKt {
             // Unlike the callbacks around it, a new CacheEntries is built and handed to setSession
             // on every full pass.
             playViewModel.setSession(new CacheEntries(settingsVm, playViewModel, playlistViewModel, 0));
+            // The right settings PIN (app.cast.ActionHandler kind 12) opens them through this callback.
+            playViewModel.openSettings = onOpenSettings;
             composer.a0(1849434622);
             Object errorStateSlot = composer.P();
             if (errorStateSlot == empty) {

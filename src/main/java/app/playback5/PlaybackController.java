@@ -56,6 +56,8 @@ public final class PlaybackController {
     public final Function0 selectChannel;
     public final ProfileSettingsViewModel settings;
     public final Function0 onRefresh;
+    // The screen's settings callback (MainScreen's onOpenSettings): the right settings PIN opens them.
+    public f6.a_2 openSettings;
 
     public final Logger logger3 = new Logger("Velocidade");
     public final Logger altLogger = new Logger("Lista");

@@ -1,0 +1,114 @@
+package app.settings.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.view.KeyEvent;
+import app.network.DeviceCapabilities;
+import com.zaltalin.tv.BehindGate;
+import com.zaltalin.tv.BootReceiver;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// J21 settings, as a remote user reaches them behind the account gate: OK opens the channel sheet,
+// MENU its side menu, whose "Configurações" (Protegidas por PIN) asks the PIN. The remote's digit
+// keys type it; a wrong one is refused and the right one (8989) puts the settings screen in the
+// main screen's place. Its rows act where the program reads them ("Limpar cache" reloads the
+// source, "Iniciar com o sistema" turns the boot receiver on, the render mode reaches the player),
+// and Back brings the main screen back.
+@RunWith(RobolectricTestRunner.class)
+public class ProtectedSettingsTest {
+    private static byte[] ts() {
+        byte[] bytes = new byte[188 * 20];
+        for (int i = 0; i < bytes.length; i += 188) {
+            bytes[i] = 0x47;
+        }
+        return bytes;
+    }
+
+    private static void type(BehindGate gate, String digits) {
+        for (char c : digits.toCharArray()) {
+            gate.press(KeyEvent.KEYCODE_0 + (c - '0'));
+        }
+    }
+
+    private static void down(BehindGate gate, int times) {
+        for (int i = 0; i < times; i++) {
+            gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+    }
+
+    @Test
+    public void theRightPinOpensTheSettingsAndTheirRowsAct() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).setSystemFeature("android.software.leanback", true);
+        DeviceCapabilities.cachedTelevision = null;
+        BehindGate gate = new BehindGate();
+        try {
+            gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"um\" group-title=\"Abertos\",Canal Um\n"
+                    + gate.url("/live/1.ts") + "\n");
+            gate.files.put("/live/1.ts", ts());
+            gate.playlist(1, "Fonte", "/list.m3u");
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Todos");
+            gate.press(KeyEvent.KEYCODE_MENU);
+            down(gate, 2);
+            B0.ComposeView view = BehindGate.view();
+            assertTrue(BehindGate.screen(), view.focusedTexts().contains("Protegidas por PIN"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Digite o PIN de 4 dígitos"));
+
+            type(gate, "1234");
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("TextField \"••••\""));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String screen = BehindGate.screen();
+            assertTrue(screen, screen.contains("PIN incorreto"));
+            assertFalse(screen, screen.contains("CONFIGURAÇÕES"));
+            type(gate, "8989");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            screen = BehindGate.screen();
+            assertTrue(screen, screen.contains("CONFIGURAÇÕES"));
+            assertFalse(screen, screen.contains("Digite o PIN"));
+            for (String category : new String[] {"Sobre", "Geral", "Canais", "Interface", "Reprodutor", "Favoritos",
+                    "Recentes", "Registros", "Recuperação", "DNS", "Barra de canais", "Atualizações"}) {
+                assertTrue(category + "\n" + screen, screen.contains("Text \"" + category + "\""));
+            }
+
+            // Geral: the second category; its rows follow the twelve categories.
+            down(gate, 2);
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            down(gate, 11);
+            assertTrue(BehindGate.screen(), view.focusedTexts().contains("Iniciar com o sistema"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            ComponentName receiver = new ComponentName(RuntimeEnvironment.getApplication(), BootReceiver.class);
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(receiver));
+            gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(BehindGate.screen(), view.focusedTexts().contains("Limpar cache"));
+            int loads = Collections.frequency(gate.asked, "/list.m3u");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.await(() -> Collections.frequency(gate.asked, "/list.m3u") > loads);
+
+            // Reprodutor: the render mode switches to TextureView, which the player's view takes.
+            assertTrue(view.focusOn("Reprodutor"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(view.focusOn("Modo de renderização"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.press(KeyEvent.KEYCODE_BACK);
+            screen = BehindGate.screen();
+            assertFalse(screen, screen.contains("CONFIGURAÇÕES"));
+            assertTrue(screen, screen.contains("AndroidView [TextureView]"));
+        } finally {
+            gate.stop();
+            DeviceCapabilities.cachedTelevision = null;
+        }
+    }
+}
