@@ -97,17 +97,6 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         B1.b_2 extras = storeOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) storeOwner).d() : B1.a_2.b;
         PlaylistViewModel lists = (PlaylistViewModel) N.a_2.q(PlaylistViewModel.class, storeOwner, extras, composer, false);
         P.U0_2 state = P.d_2.y(lists.getState(), composer);
-        Object value = state.getValue();
-        if (value instanceof LoadingState || value instanceof ErrorState) {
-            // The list's status screen while it loads or after it failed, as the list's own screen shows it.
-            composer.a0(1904848212);
-            boolean failed = value instanceof ErrorState;
-            X.a_2 content = X.b_2.c(failed ? 1387268305 : 48504882, new StatusContent(value, failed ? 1 : 0), composer);
-            ChannelScreensKt.StatusScreen(null, onExit, failed, content, composer, 0xd80);
-            composer.r(false);
-            return;
-        }
-        composer.a0(-1087094011);
         // Remembered, so the screen gets the same callbacks on every pass.
         composer.a0(1849434623);
         Object slot = composer.P();
@@ -122,12 +111,25 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         composer.r(false);
         ComposeContent[] calls = (ComposeContent[]) slot;
         // The settings (the main screen's settings callback, after the right PIN) take the screen's
-        // place until Back; their secondary action reads the list's groups ("Gerenciar categorias").
+        // place until Back, also while a row reloads the list; their secondary action reads the
+        // list's groups ("Gerenciar categorias").
         if (Boolean.TRUE.equals(((P.Y_2) calls[5].captured).getValue())) {
+            composer.a0(1904645732);
             app.ui.compose2.UiUtils.settingsScreen(null, calls[0], calls[6], settings, composer, 0, 0);
             composer.r(false);
             return;
         }
+        Object value = state.getValue();
+        if (value instanceof LoadingState || value instanceof ErrorState) {
+            // The list's status screen while it loads or after it failed, as the list's own screen shows it.
+            composer.a0(1904848212);
+            boolean failed = value instanceof ErrorState;
+            X.a_2 content = X.b_2.c(failed ? 1387268305 : 48504882, new StatusContent(value, failed ? 1 : 0), composer);
+            ChannelScreensKt.StatusScreen(null, onExit, failed, content, composer, 0xd80);
+            composer.r(false);
+            return;
+        }
+        composer.a0(-1087094011);
         // Bit 0 of changed set with settings given makes MainScreen use it instead of its own. Its
         // seventh argument reads the guide (an EpgList, as ProgramLookup and PeltaVio cast it).
         MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[5], calls[1], calls[4], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
