@@ -14,6 +14,7 @@ import app.permission.PermissionScreenKt;
 import app.playback5.MainScreenKt;
 import app.playlist2.PlaylistViewModel;
 import app.playlist2.ReadyState;
+import app.profile2.ProfileSelectionUi;
 import app.screen.ScreenLayout;
 
 /**
@@ -21,15 +22,18 @@ import app.screen.ScreenLayout;
  * Composables, i(composer, changed): 2 the root, the app's screen with "leave" finishing the
  * activity; then the gates ScreenLayout.ScreenContent chains after the clock gate: 3 the
  * file-access and device-identity gate, 4 the account gate (login, trial, device limit,
- * blocked...), 5 the main player screen; 11 composes ScreenContent again (its restart).
+ * blocked...), 13 the profile gate, 5 the main player screen; 11 composes ScreenContent again
+ * (its restart).
  * Callbacks, c(): 6 finishes the activity; 7 gives the groups of the list on screen, 8 all their
- * channels, 9 reloads the list; 10 does nothing; 12 gives the list's guide (empty until loaded).
+ * channels, 9 reloads the list; 10 does nothing; 12 gives the list's guide (empty until loaded);
+ * 14 composes the main screen inside the profile gate.
  */
 public final class ComposeContent implements f6.e_2, f6.Function0 {
     public final Activity activity;
     public final int kind;
-    // Kinds 3 to 5 and 11: {onExit, modifier, settings view model[, changed]}; 7, 8 and 12: the list's
-    // state (a Compose State of SourceState); 9: the list's view model.
+    // Kinds 3 to 5, 11 and 13: {onExit, modifier, settings view model[, changed]}; 7, 8 and 12: the
+    // list's state (a Compose State of SourceState); 9: the list's view model; 14: the main screen's
+    // composable lambda.
     public final Object captured;
 
     public ComposeContent(Activity activity, int kind) {
@@ -69,7 +73,12 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
                 PermissionScreenKt.PermissionScreen(new ComposeContent(10, onExit), X.b_2.c(-1131417531, new ComposeContent(4, args), composer), composer, 48);
                 break;
             case 4:
-                AccessScreensKt.showAuthState(onExit, X.b_2.c(-1131417532, new ComposeContent(5, args), composer), composer, 48);
+                AccessScreensKt.showAuthState(onExit, X.b_2.c(-1131417532, new ComposeContent(13, args), composer), composer, 48);
+                break;
+            case 13:
+                // The profile gate (picker, PIN, kids) in front of the main screen, which kind 14 composes.
+                ProfileSelectionUi.profileSelectionGate((kotlin.jvm.functions.Function0) onExit,
+                        (kotlin.jvm.functions.Function0) new ComposeContent(14, X.b_2.c(-1131417533, new ComposeContent(5, args), composer)));
                 break;
             case 5:
                 mainScreen(onExit, (b0.o_2) args[1], (ProfileSettingsViewModel) args[2], composer);
@@ -136,6 +145,10 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
                 app.epg.EpgList guide = value instanceof ReadyState ? ((ReadyState) value).epgList : null;
                 return guide != null ? guide : new app.epg.EpgList(1, null);
             }
+            case 14:
+                // The gate's content: the main screen's composable lambda, in the gate's composition.
+                ((X.a_2) captured).i(androidx.compose.runtime.ComposeRuntimeKt.getCurrentComposer(), 0);
+                return Q5.B_2.a;
             case 10:
                 // Kind 10 with an action hands on to it (the permission gate's "sair").
                 return captured != null ? ((f6.a_2) captured).c() : Q5.B_2.a;

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import app.dns2.ClockCheck
 import app.dns2.ClockReading
+import app.dns2.DnsResolver
 import app.envelope.Limits
 import app.envelope.OfflineGuard
 import app.envelope.Tick
@@ -40,6 +41,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /** Another name of the panel session, as some files of this package call it. */
 typealias AppServices = SessionManager
@@ -164,11 +166,12 @@ object SessionManager {
     @JvmStatic fun CredentialResolverKt(): Long? = getAccountId()
     @JvmStatic fun isKidsMode(): Boolean = session.value?.kids == true
     @JvmStatic fun getAdultPin(): String? = opening?.config?.adultMasterPassword?.takeIf { it.isNotEmpty() }
-    @JvmStatic fun getProfileSkipChoice(): Boolean = opening?.config?.profiles?.skipSelection == true
+    /** The device's "Pular seleção de perfil" choice (null while none is stored), as the settings save it. */
+    @JvmStatic fun getProfileSkipChoice(): Boolean? = profilePromptOverride()
     @JvmStatic fun getProfileList(): List<PanelProfile> = profilesFlow.value
     @JvmStatic fun cachedProfiles(): List<PanelProfile> = profilesFlow.value
     @JvmStatic fun profilePromptOverride(): Boolean? =
-        if (this::prefs.isInitialized && prefs.contains("profile_prompt")) prefs.getBoolean("profile_prompt", true) else null
+        if (this::prefs.isInitialized && prefs.contains("profile_skip_choice")) prefs.getBoolean("profile_skip_choice", false) else null
 
     @JvmStatic
     fun getCachedRandomKey(accountId: Long): String? = synchronized(profileKeys) { profileKeys[accountId] }
@@ -286,8 +289,22 @@ object SessionManager {
         accountFlow.value = opening.account
         loginNotice.value = opening.replay?.forAccount(opening.account?.login)
         profileSettings.value = ProfileSettings.from(opening.config?.profiles)
+        applyDns(opening.config)
         ready = true
         return PanelSyncResult(opening, opening.playlists ?: emptyList<Any>())
+    }
+
+    /**
+     * The panel's DNS choice (provider, whether a device may choose its own, rescue) goes where
+     * DnsResolver reads it, the "prime_dns" preferences, and the resolver takes it up at once,
+     * checking the new provider against the API's host as a device choice does.
+     */
+    private fun applyDns(panel: PanelAppConfig?) {
+        val app = context ?: return
+        if (panel == null) return
+        app.getSharedPreferences("prime_dns", 0).edit().putString("provider", panel.dnsProvider)
+            .putBoolean("panel_editable", panel.dnsProviderEditable).putBoolean("rescue", panel.dnsRescue).commit()
+        DnsResolver.initialize(app, runCatching { config.AppConfig.baseUrl.toHttpUrl().host }.getOrNull())
     }
 
     /** Turns a refusal of the panel into the state the account screen shows. */

@@ -69,6 +69,7 @@ fun showLoadingIndicator() {
     }
 }
 
+@JvmOverloads
 @Composable
 fun profileSelectionGate(
     onExit: () -> Unit,
@@ -136,7 +137,7 @@ fun profileSelectionGate(
     } else {
         val pickerViewModel: ProfilePickerViewModel = viewModel()
         LaunchedEffect(Unit) {
-            pickerViewModel.loadProfiles()
+            pickerViewModel.refresh()
         }
         ProfilePickerScreen(pickerViewModel, { profile -> enterProfile(homeViewModel, profile) }, onExit)
     }

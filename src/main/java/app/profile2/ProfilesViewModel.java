@@ -173,6 +173,11 @@ public final class ProfilesViewModel extends androidx.lifecycle.V_2 {
         }
     }
 
+    /** The picker shows again: RefreshSuspendLambda frees the selection, marks the profile in use and reloads the list. */
+    public final void refresh() {
+        t6.E_2.w(androidx.lifecycle.P_2.l(this), null, null, new RefreshSuspendLambda(this, null), 3);
+    }
+
     public final void onProfileOpenFailed(boolean showMessage) {
         ((AtomicBoolean) this.selectionLock.inProgress).set(false);
         w6.Z_2 stateFlow2 = this.uiState;

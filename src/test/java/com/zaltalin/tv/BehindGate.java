@@ -7,15 +7,20 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import app.dns2.DnsResolver;
+import app.favorites.ActiveProfileStore;
 import app.panel.ApiClient;
 import app.panel.PanelAccount;
 import app.panel.PanelAppConfig;
 import app.panel.PanelOpening;
 import app.panel.PanelPlaylist;
+import app.panel.PanelProfile;
 import app.panel.PanelSource;
+import app.panel.ProfileSettings;
 import app.panel.SessionManager;
 import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +39,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * Test helper (not a test): the app started from MainActivity behind the account gate, as
  * shared/GUIDE.md describes. What a sign-in and a panel opening leave is put into memory (the
- * token and the account in "prime_panel", SessionManager's token, account and opening, each
+ * token and the account in "prime_panel", SessionManager's token and account, the opening as
+ * SessionManager publishes it, the account's profiles as its account read leaves them, each
  * playlist's resolved source in cacheByKey); the panel itself is a closed loopback port, so the
  * app's own offline allowance lets the kept account in. The sources are served by a loopback
  * server: put a path's answer in {@link #files} before {@link #start()}.
@@ -46,7 +52,10 @@ public final class BehindGate {
     public final List<String> asked = Collections.synchronizedList(new ArrayList<>());
     public final HttpServer provider;
     public final List<PanelPlaylist> playlists = new ArrayList<>();
-    public PanelAppConfig config = new PanelAppConfig(null, null, false, false, false, false,
+    /** The account's profiles (SessionManager.profilesFlow and accountFlow2, as parseProfiles leaves them). */
+    public final List<PanelProfile> profiles = new ArrayList<>();
+    /** The opening's config; DNS rescue on, as the panel's parser defaults it. */
+    public PanelAppConfig config = new PanelAppConfig(null, null, false, true, false, false,
             Collections.emptyMap(), new HashSet<>(), null, null, null);
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
@@ -87,10 +96,14 @@ public final class BehindGate {
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         String accountJson = "{\"id\":7,\"login\":\"cliente\",\"resellerName\":\"Revenda\"}";
         app.getSharedPreferences("prime_panel", 0).edit().putString("token", "t").putString("account", accountJson).commit();
-        PanelAccount account = new PanelAccount(7L, "Cliente", "cliente", "paid", "active", null, null, "Revenda", null, 48, null, null);
+        PanelAccount account = new PanelAccount(7L, "Cliente", "cliente", "paid", "active", null, "", "Revenda", "", 48, null, null);
         set("token", "t");
         set("account", account);
-        set("opening", new PanelOpening(account, config, new ArrayList<>(playlists), null, null, new HashSet<>(), null));
+        Method publish = SessionManager.class.getDeclaredMethod("publish", PanelOpening.class);
+        publish.setAccessible(true);
+        publish.invoke(SessionManager.INSTANCE, new PanelOpening(account, config, new ArrayList<>(playlists), null, null, new HashSet<>(), null));
+        SessionManager.profilesFlow.setValue(new ArrayList<>(profiles));
+        SessionManager.accountFlow2.setValue(new ArrayList<>(profiles));
         try (ServerSocket closed = new ServerSocket(0)) {
             ApiClient.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/api/v1";
         }
@@ -144,6 +157,17 @@ public final class BehindGate {
         set("account", null);
         set("opening", null);
         SessionManager.cacheByKey.clear();
-        RuntimeEnvironment.getApplication().getSharedPreferences("prime_panel", 0).edit().clear().commit();
+        SessionManager.accountFlow.setValue(null);
+        SessionManager.profilesFlow.setValue(new ArrayList<>());
+        SessionManager.accountFlow2.setValue(new ArrayList<>());
+        SessionManager.profileSettings.setValue(new ProfileSettings());
+        SessionManager.ready = false;
+        // The profile gate resets its selection on the next start, as for another account.
+        ActiveProfileStore.cachedAccountId = null;
+        Application application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("prime_panel", 0).edit().clear().commit();
+        // The resolver goes back to what no panel choice gives.
+        application.getSharedPreferences("prime_dns", 0).edit().clear().commit();
+        DnsResolver.initialize(application, null);
     }
 }
