@@ -176,6 +176,7 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
             case 13:
             case 14:
                 ((P.Y_2) captured).setValue(Boolean.valueOf(kind == 13));
+                return Q5.B_2.a;
             case 16:
                 // The gate's content: the main screen's composable lambda, in the gate's composition.
                 ((X.a_2) captured).i(androidx.compose.runtime.ComposeRuntimeKt.getCurrentComposer(), 0);

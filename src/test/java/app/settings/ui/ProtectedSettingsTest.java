@@ -103,6 +103,7 @@ public class ProtectedSettingsTest {
             assertTrue(view.focusOn("Modo de renderização"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             gate.press(KeyEvent.KEYCODE_BACK);
+            BehindGate.awaitText("AndroidView"); // the list reloaded by "Limpar cache" is ready again
             screen = BehindGate.screen();
             assertFalse(screen, screen.contains("CONFIGURAÇÕES"));
             assertTrue(screen, screen.contains("AndroidView [TextureView]"));
