@@ -1,5 +1,10 @@
 package games;
 
+import android.content.SharedPreferences;
+
+import app.panel.FootballGame;
+import app.panel.FootballGuide;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,7 +12,7 @@ import java.util.Map;
 import reports.PrefsStore;
 
 /**
- * Timers of football games (e.g. a reminder at kick-off), keyed by game id, each holding the
+ * Timers of football games (the end of each game of the football guide), keyed by game id, each holding the
  * elapsedRealtime at which it fires. They are stored as wall-clock times under "fim:<id>" and
  * brought back against elapsedRealtime, so later wall-clock changes do not shift them.
  */
@@ -35,6 +40,27 @@ public final class GameTimers {
                 timers.put(key.substring(4), nowElapsed + (endWall - nowWall));
             }
         }
+    }
+
+    /**
+     * Sets a timer at the end of each game of the guide (its live_until, on the server's clock),
+     * kept in the store as "fim:<id>" so that restore brings it back; a game already over gets none.
+     */
+    public static void set(FootballGuide guide, PrefsStore store, long nowElapsed) {
+        long nowWall = System.currentTimeMillis();
+        long nowServer = guide.toServerTimeMs(nowWall);
+        SharedPreferences.Editor editor = store.prefs.edit();
+        synchronized (timers) {
+            for (Object item : guide.games) {
+                FootballGame game = (FootballGame) item;
+                long left = game.liveUntilMs - nowServer;
+                if (left > 0) {
+                    timers.put(game.id, nowElapsed + left);
+                    editor.putLong("fim:" + game.id, nowWall + left);
+                }
+            }
+        }
+        editor.apply();
     }
 
     // Drops the timers whose time has come; called by GameScheduler.

@@ -156,11 +156,17 @@ public final class CastController {
         }, 3);
     }
 
-    /** Lists the media routes the router knows as Google Cast targets. */
+    /**
+     * Lists the media routes the router knows that match the Cast selector as Google Cast targets;
+     * the device's own (default) route matches none, so it is never offered as a TV.
+     */
     private static void refreshCastRoutes() {
         ArrayList list = new ArrayList();
         for (Object o : U2.H_2.c().i) {
             U2.G_2 route = (U2.G_2) o;
+            if (routeSelector == null || !routeSelector.matchesControlFilters(route.controlCategories)) {
+                continue;
+            }
             list.add(new CastTarget(route.c, String.valueOf(route.name), "Google Cast", CastProtocol.GOOGLE_CAST, null));
         }
         update(s -> CastState.copy(s, list, null, false, false, false, null, null, null, null, false, false, null, 4094));

@@ -17,6 +17,8 @@ import app.replay.ReplayAccount
 import app.replay.ReplayAvailability
 import app.replay.ReplaySeat
 import app.session.Session
+import games.GameTimers
+import reports.PrefsStore
 import java.time.OffsetDateTime
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
@@ -264,7 +266,7 @@ object SessionManager {
         OfflineGuard.onTick(tick)
         val expiresAtMs = cached.expiresAt?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
         val refused = OfflineGuard.unavailableFor(OfflineGuard.checkValidity(tick, expiresAtMs))
-            ?: return Offline(cached).also { account = cached; accountFlow.value = cached }
+            ?: return Offline(cached).also { account = cached; accountFlow.value = cached; loginEvents.value = true }
         OfflineGuard.setUnavailable(refused)
         return UnavailableState(AuthFailure(refused.code, refused.message, cached.resellerName, cached.resellerWhatsapp, false))
     }
@@ -287,6 +289,7 @@ object SessionManager {
         loginNotice.value = opening.replay?.forAccount(opening.account?.login)
         profileSettings.value = ProfileSettings.from(opening.config?.profiles)
         ready = true
+        loginEvents.value = true
         return PanelSyncResult(opening, opening.playlists ?: emptyList<Any>())
     }
 
@@ -373,7 +376,8 @@ object SessionManager {
 
     suspend fun <T> execute(request: suspend (ApiClient, String) -> T): T = withToken { request(api, it) }
 
-    suspend fun <T> withBaseUrl(block: suspend (String) -> T): T = block(api.baseUrl)
+    /** The football guide's form of [withToken]: its block hands what it gets on as the session token. */
+    suspend fun <T> withBaseUrl(block: suspend (String) -> T): T = withToken(block)
 
     suspend fun request(request: GuideRequest): PanelGuideResponse = withToken { request.run(api, it) }
 
@@ -507,8 +511,24 @@ object SessionManager {
         true
     }.getOrDefault(false)
 
+    /**
+     * The football guide of playlist [page] (guideParseCoroutine asks live/football-guide for it):
+     * the screens get it as the football state, and each game's end becomes a games timer. A
+     * refusal goes into the state too, beside the guide already held for that playlist.
+     */
     suspend fun fetchSportsSchedule(page: Int, timeoutMs: Long): PlaylistResponse = withTimeout(timeoutMs) {
-        withToken { api.requestWithRetry("GET", "live/football-guide?page=$page", it) }
+        try {
+            val (response, guide) = guideParseCoroutine(api.baseUrl, page)
+            appScope.value = FootballState(page, guide, null)
+            val ctx = context
+            if (guide != null && ctx != null) {
+                GameTimers.set(guide, PrefsStore(ctx.getSharedPreferences("jogos-internet", 0)), SystemClock.elapsedRealtime())
+            }
+            response
+        } catch (e: PanelException2) {
+            appScope.value = FootballState(page, appScope.value?.takeIf { it.playlistId == page }?.guide, e)
+            throw e
+        }
     }
 
     /**

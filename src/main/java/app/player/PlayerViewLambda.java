@@ -19,7 +19,8 @@ import Q5.B_2;
 
 /**
  * One-argument callback chosen by kind: 0 and 1 create a SurfaceView or TextureView, 2 and 3 store
- * a key in preferences, 4 initialises the cast session, and any other value focuses an EditText.
+ * a key in preferences, 4 searches for TVs while the cast dialog is open, and any other value
+ * focuses an EditText.
  */
 public final class PlayerViewLambda implements f6.c_2 {
     public final int kind;
@@ -61,7 +62,7 @@ public final class PlayerViewLambda implements f6.c_2 {
             }
             case 4: {
                 Logger2 logger = CastSessionManager.logger;
-                CastSessionManager.init(context);
+                CastSessionManager.connect(context);
                 return new DisconnectAction();
             }
             default: {

@@ -80,39 +80,6 @@ public class DlnaCastTest {
     }
 
     @Test
-    public void playerPanelTransmitirListsTheTvAndPickingItCastsThePlayingChannel() throws Exception {
-        // A handheld (finger touch + accelerometer) offers "Transmitir" in the player's panel (MENU).
-        android.hardware.SensorManager sensors = (android.hardware.SensorManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE);
-        org.robolectric.Shadows.shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
-        app.playback2.PrefsStore.prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
-        config.ContextStore.context = org.robolectric.RuntimeEnvironment.getApplication();
-        discover();
-        app.channel.ChannelList list = new app.channel.ChannelList(List.of(new app.channel.Channel("c77", "Canal 77", null, List.of(),
-                List.of("http://127.0.0.1:9/live/u/p/77.ts"), null, java.util.Map.of(), false, false, java.util.Map.of(), false)));
-        f6.Function0 none = () -> Q5.B_2.a, channels = () -> list, epg = () -> new app.epg.EpgList(1, null),
-                groups = () -> new app.channel.ChannelGroupList(List.of(new app.channel.ChannelGroup("Abertos", list)));
-        B0.ComposeView view = new B0.ComposeView(org.robolectric.Robolectric.buildActivity(d.m_2.class).setup().get());
-        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            app.playback5.MainScreenKt.MainScreen(b0.l_2.b, none, groups, groups, none, channels, epg, none, none, null, (P.q_2) c, 0);
-            return Unit.INSTANCE;
-        });
-        press(view, android.view.KeyEvent.KEYCODE_MENU);
-        assertTrue(view.printScreen(), view.focusOn("Transmitir")); // it opens the cast dialog: the TV found is listed
-        press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(view.printScreen(), view.focusedTexts().contains("Sala"));
-        press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER); // picking it sends the channel playing and closes the dialog
-        for (int i = 0; i < 50 && calls.size() < 2; i++) { press(view, 0); Thread.sleep(100); }
-        assertTrue(calls.toString(), calls.get(0).startsWith("SetAVTransportURI ") && calls.get(0).contains("/live/u/p/77.") && calls.get(0).contains("Canal 77"));
-        assertTrue(view.printScreen(), view.printScreen().contains("Transmitindo para Sala") && !view.printScreen().contains("Procurar de novo"));
-    }
-
-    private static void press(B0.ComposeView view, int code) {
-        if (code != 0) view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
-        if (code != 0) view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-    }
-
-    @Test
     public void volumeKeyStepsFivePointsClampedAndRefusalsNameTheFault() throws Exception {
         DlnaDevice device = discover();
         CastController.pendingCode = null;

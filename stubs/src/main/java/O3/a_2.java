@@ -103,8 +103,10 @@ public final class a_2 {
         }
     }
 
+    /** The device leaves the network: it can no longer be found, and its media route goes away. */
     public static void unregisterDevice(CastDevice device) {
         DEVICES.remove(device);
+        U2.H_2.removeRoute(device.c);
     }
 
     /** The devices that can be found. */

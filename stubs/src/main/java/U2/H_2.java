@@ -78,6 +78,25 @@ public final class H_2 {
         }
     }
 
+    /** Takes a stand-in device's route away (the default one is selected if it was), telling the callbacks. */
+    public static void removeRoute(String id) {
+        Global g = c();
+        for (G_2 route : new ArrayList<>(g.i)) {
+            if (route == g.defaultRoute || !route.c.equals(id)) {
+                continue;
+            }
+            if (g.selected == route) {
+                select(g.defaultRoute);
+            }
+            g.i.remove(route);
+            for (H_2 router : new ArrayList<>(g.routers.values())) {
+                for (e0_2 callback : new ArrayList<>(router.callbacks.keySet())) {
+                    callback.onRouteRemoved(router, route);
+                }
+            }
+        }
+    }
+
     static void select(G_2 route) {
         Global g = c();
         G_2 previous = g.selected;

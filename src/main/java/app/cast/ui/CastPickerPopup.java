@@ -28,6 +28,8 @@ public final class CastPickerPopup {
                 inner.k0(focus);
             }
             Context context = (Context) inner.l(AndroidCompositionLocals_androidKt.b);
+            // While the dialog is open the TVs are searched for (PlayerViewLambda kind 4); closing it stops the search.
+            P.d_2.c(Q5.B_2.a, new app.player.PlayerViewLambda(context, 4), inner);
             f6.Function0 title = () -> { Channel ch = vm.getCurrentChannel(); return ch.title != null ? ch.title : ch.name; };
             f6.Function0 subtitle = () -> null;
             f6.Function0 url = vm::currentStream;
