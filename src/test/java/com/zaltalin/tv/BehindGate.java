@@ -57,6 +57,8 @@ public final class BehindGate {
     /** The opening's config; DNS rescue on, as the panel's parser defaults it. */
     public PanelAppConfig config = new PanelAppConfig(null, null, false, true, false, false,
             Collections.emptyMap(), new HashSet<>(), null, null, null);
+    /** The panel's base URL for this run (a test's loopback panel); null leaves it a closed port. */
+    public String panelBaseUrl;
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
 
@@ -105,7 +107,7 @@ public final class BehindGate {
         SessionManager.profilesFlow.setValue(new ArrayList<>(profiles));
         SessionManager.accountFlow2.setValue(new ArrayList<>(profiles));
         try (ServerSocket closed = new ServerSocket(0)) {
-            ApiClient.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/api/v1";
+            ApiClient.baseUrl = panelBaseUrl != null ? panelBaseUrl : "http://127.0.0.1:" + closed.getLocalPort() + "/api/v1";
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -162,6 +164,8 @@ public final class BehindGate {
         SessionManager.accountFlow2.setValue(new ArrayList<>());
         SessionManager.profileSettings.setValue(new ProfileSettings());
         SessionManager.ready = false;
+        SessionManager.loginEvents.setValue(false);
+        SessionManager.appScope.setValue(null);
         // The profile gate resets its selection on the next start, as for another account.
         ActiveProfileStore.cachedAccountId = null;
         Application application = RuntimeEnvironment.getApplication();
