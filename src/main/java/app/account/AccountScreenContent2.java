@@ -4,6 +4,7 @@ import app.core.CoreUtilsKt;
 import app.panel.PanelAccount;
 import app.panel.ScreenStatus;
 import app.ui.support.FlagHelper;
+import com.zaltalin.tv.ui.utils.FocusUtils;
 
 /**
  * Body of the retry card (AccessScreensKt.showRetryState): why the panel turned this device away
@@ -68,7 +69,8 @@ public final class AccountScreenContent2 implements f6.f_2 {
         } else if (countdown > 0) {
             AccessScreensKt.showHeading("Nova tentativa em " + countdown + " s", 0.6F, composer, 48, 0);
         }
-        FlagHelper.actionButton(null, "Tentar de novo", true, !retrying, onRetry, composer, 0, 1);
+        // As on the first commit's frame (AuthFrameContent), the retry button takes the focus when the card opens.
+        FlagHelper.actionButton(FocusUtils.withKey(b0.l_2.b, Q5.B_2.a), "Tentar de novo", true, !retrying, onRetry, composer, 0, 0);
         FlagHelper.actionButton(null, "Fechar", false, true, onExit, composer, 0, 1);
         AccessScreensKt.showDeviceCode(composer, 0);
         return Q5.B_2.a;

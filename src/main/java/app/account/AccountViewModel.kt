@@ -13,6 +13,8 @@ import app.ui.support.SnackbarNotifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelKt
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import t6.x0
@@ -43,11 +45,14 @@ class AccountViewModel : ViewModel() {
     @JvmField val _loginInProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val loginInProgress: MutableStateFlow<Boolean> = _loginInProgress
 
-    /** The status screen's re-check runs (retryScreen); the retry card shows it as retrying. */
-    @JvmField val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    @JvmField val syncingFlag: MutableStateFlow<Boolean> = isLoading
-    @JvmField val retrying: MutableStateFlow<Boolean> = isLoading
-    @JvmField val retryCountdown: MutableStateFlow<Long> = MutableStateFlow(0L)
+    /**
+     * The status screen's re-check runs (retryScreen); the retry card shows it as retrying, and the
+     * seconds to its next try. Compose state, so the card follows them.
+     */
+    @JvmField val isLoading: g0_2<Boolean> = g0_2(false, null)
+    @JvmField val syncingFlag: g0_2<Boolean> = isLoading
+    @JvmField val retrying: g0_2<Boolean> = isLoading
+    @JvmField val retryCountdown: g0_2<Long> = g0_2(0L, null)
 
     /** A panel sync (scheduleSync) runs. */
     @JvmField val syncing: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -77,6 +82,21 @@ class AccountViewModel : ViewModel() {
         // The panel asks for a sync.
         launch { SessionManager.coroutineScope.real.collect(PanelCollector(this@AccountViewModel, 0)) }
         launch { PanelNoticeRefreshLoop(this@AccountViewModel).run() }
+        // The retry card (the panel refused the TV screens) tries again by itself when its countdown ends.
+        launch { SessionManager.screenStatus.collectLatest { if (it != null && !it.allowed) countDownRetries() } }
+    }
+
+    /** Counts retryCountdown down to the next try of the retry card, tries, and starts again while the card stays. */
+    private suspend fun countDownRetries() {
+        while (true) {
+            for (seconds in RETRY_SECONDS downTo 1) {
+                retryCountdown.value = seconds
+                delay(1_000L)
+            }
+            retryCountdown.value = 0L
+            if (authState.value == ReadyEvent) retryScreen()
+            while (retrying.value == true) delay(200L)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -219,6 +239,9 @@ class AccountViewModel : ViewModel() {
     }
 
     companion object {
+        /** Seconds between the retry card's own tries. */
+        const val RETRY_SECONDS = 30L
+
         /** The first check of the session when the gate opens. */
         @JvmStatic
         suspend fun loadSession(viewModel: AccountViewModel) {

@@ -18,6 +18,7 @@ import kotlin.text.Charsets;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -288,6 +289,34 @@ public final class PinPolicy {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] digest2 = digest.digest(certificate.getPublicKey().getEncoded());
         return d6.c_2.b(alphabet, digest2);
+    }
+
+    /**
+     * The connected peer's certificate keys against the pins of the policy in force: MATCH when one
+     * of them is pinned, MISMATCH when none is, UNAVAILABLE without a policy, pins or certificates
+     * (plain HTTP). A mismatch is refused in ENFORCE mode ("Conexão inspecionada") and only logged
+     * in OBSERVE mode.
+     */
+    public static PinCheckResult checkPeer(List<Certificate> peerCertificates) throws UnverifiedPeerException {
+        TransportPolicy current = PinPolicy.policy;
+        if (current == null || current.pins.isEmpty() || peerCertificates == null || peerCertificates.isEmpty()) {
+            return PinCheckResult.UNAVAILABLE;
+        }
+        for (Certificate certificate : peerCertificates) {
+            try {
+                if (certificate instanceof X509Certificate && current.pins.contains(publicKeyHash((X509Certificate) certificate))) {
+                    return PinCheckResult.MATCH;
+                }
+            } catch (NoSuchAlgorithmException e) {
+                return PinCheckResult.UNAVAILABLE;
+            }
+        }
+        PinMode mode = currentMode();
+        logLine("Trava do certificado: chave do servidor fora da pol\u00edtica, modo " + mode.value);
+        if (mode == PinMode.ENFORCE) {
+            throw new UnverifiedPeerException("Chave do servidor fora da trava do certificado");
+        }
+        return PinCheckResult.MISMATCH;
     }
 
     public static String sha256Hex(String text) {

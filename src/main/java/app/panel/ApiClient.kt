@@ -5,6 +5,8 @@ import android.content.Context
 import app.dns2.FirstPartyHosts
 import app.dns2.ProviderRouter
 import app.envelope.InstallIdInterceptor
+import app.envelope.PinPolicy
+import app.envelope.TransportPolicy
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
@@ -67,6 +69,16 @@ object ApiClient {
         builder.addInterceptor(InstallIdInterceptor.INSTANCE)
         builder.addInterceptor(FirstPartyHosts.hostMatcherCache)
         ProviderRouter.installInterceptors(builder)
+        // The panel's certificate keys against the signed policy's pins (refused in ENFORCE mode).
+        builder.addNetworkInterceptor { chain ->
+            PinPolicy.checkPeer(chain.connection()?.handshake()?.peerCertificates)
+            chain.proceed(chain.request())
+        }
+        // The pinning policy kept from the last start, its reports' store and log; its check hook
+        // asks the panel for the policy again, the first time now.
+        PinPolicy.init(ClientUtils.PRIMARY, ResultMapper(6))
+        PinPolicy.resetHook = { launchPolicyRoundTrip() }
+        PinPolicy.maybeRunCheck()
         builder.build()
     }
 
@@ -81,8 +93,9 @@ object ApiClient {
     fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
     /**
-     * Keeps the policy the panel signed. The signature is checked where the policy is used
-     * (PinPolicy/TrustVerifier), with the keys the app holds; nothing here makes it trusted.
+     * Keeps the policy only when the panel signed it: PinPolicy.parsePolicy checks its "payload"
+     * against its "signature" with the key the app holds. A kept policy is in force at once and is
+     * stored as PinPolicy.init reads it at the next start; any other answer changes nothing.
      */
     @JvmStatic
     fun applySecurityPolicy(client: ApiClient, policy: Any?) {
@@ -91,6 +104,16 @@ object ApiClient {
             is I6.m_2 -> JsonTrees.toReal(policy) as? JsonObject
             else -> null
         } ?: return
+        val payload = (data["payload"] as? JsonPrimitive)?.content.orEmpty()
+        val signature = (data["signature"] as? JsonPrimitive)?.content.orEmpty()
+        val read = PinPolicy.parsePolicy(payload, signature, false)
+        val checked = read.p as? TransportPolicy
+        if (checked == null || checked.version <= 1) {
+            PinPolicy.logLine("Política de segurança recusada: " + (read.q ?: "versão"))
+            return
+        }
+        synchronized(PinPolicy.lock) { PinPolicy.policy = checked }
+        runCatching { ClientUtils.PRIMARY.recordPin("policy", payload + "\n" + signature) }
         client.securityPolicy = JsonTrees.fromReal(data) as? I6.x_2
         val hidden = data["hidden_resolutions"] as? JsonObject
         if (hidden != null) {

@@ -16,6 +16,7 @@ import app.playback5.HlsChannelCache
 import app.replay.ReplayAccount
 import app.replay.ReplayAvailability
 import app.replay.ReplaySeat
+import app.util.AppUtilsKt
 import app.session.Session
 import java.time.OffsetDateTime
 import java.util.concurrent.ConcurrentHashMap
@@ -298,21 +299,25 @@ object SessionManager {
             detail == "unofficial_app" -> UpgradeRequired(e.message ?: "", true)
             detail.startsWith("client_") || detail.startsWith("offline_") ->
                 UnavailableState(AuthFailure(detail, e.message, account?.resellerName, account?.resellerWhatsapp, false))
-            else -> NeedsLogin(detail.ifEmpty { null })
+            // The form shows the panel's own message for the refusal, not its detail code.
+            else -> NeedsLogin(if (detail.isEmpty()) null else e.message)
         }
     }
 
     /**
      * Opens the session: with a stored token the app opening is fetched, without one the device
-     * login is tried. Returns OnlineState, NeedsLogin, UnavailableState, UpgradeRequired or
-     * NoConnection.
+     * login is tried. Returns OnlineState, NeedsLogin, TrialAvailableState, UnavailableState,
+     * UpgradeRequired or NoConnection.
      */
     suspend fun login(): Any = accountMutex.withLock {
         try {
             val current = token
             if (current == null) {
                 val body = api.deviceLogin(getDevice(), null) ?: return@withLock NeedsLogin(null)
+                // No session for this device, but the panel offers it a free trial ("trial_days").
+                if (AppUtilsKt.optString(body, "access_token") == null) AppUtilsKt.optInt(body, "trial_days")?.let { return@withLock TrialAvailableState(it) }
                 val attempt = adopt(ClientUtils.register(body))
+                runCatching { verify() }
                 OnlineState(attempt.login.account, attempt.device, null)
             } else {
                 val sync = runOpeningSync(current)
@@ -322,7 +327,7 @@ object SessionManager {
             if (e.code == 401) saveToken(null)
             refusal(e)
         } catch (e: DeviceLimitException) {
-            NeedsLogin("device_limit") // a device login at the limit: the form, whose login lists the devices
+            NeedsLogin(e.message) // a device login at the limit: the form, whose login lists the devices
         } catch (e: PanelConnectException) {
             offlineAllowance() ?: NoConnection(e.causes)
         }
@@ -333,6 +338,7 @@ object SessionManager {
         val etag = opening?.etag
         val response = api.getAppOpening(token, etag)
         OfflineGuard.onTimeSync(tickSource(), networkTime()) // the panel answered: the offline count starts again
+        runCatching { verify() } // the TV screens' status, which the retry card shows when refused
         val body = response.body ?: return opening?.let { PanelSyncResult(it, it.playlists ?: emptyList<Any>()) }
         return publish(ClientUtils.getAppVersion(body, response.etag))
     }
@@ -578,7 +584,15 @@ object SessionManager {
     suspend fun loadSource(): PanelSyncResult? = runOpeningSync(token)
     suspend fun publishState(): PanelSyncResult? = runOpeningSync(token)
     suspend fun indexSources(): List<PanelPlaylist> = playlists()
-    suspend fun verify(): I6.x_2? = withToken { api.getVerification(it) }
+    /**
+     * The panel's "status" of this device's TV screens: allowed, or the reason (nao_incluido,
+     * sem_resposta, ...) and message the retry card shows over the content. An answer without
+     * "allowed" lets the content show.
+     */
+    suspend fun verify(): I6.x_2? = withToken { api.getVerification(it) }?.also {
+        screenStatus.value = ScreenStatus(AppUtilsKt.optString(it, "reason"), AppUtilsKt.optString(it, "message"),
+            AppUtilsKt.optBoolean(it, "allowed") ?: true)
+    }
     suspend fun loadVerification(force: Boolean): I6.x_2? = withToken { api.getVerification(it) }
     suspend fun handleDeviceLogin(device: Any?): LoginAttempt {
         val body = api.deviceLogin(device ?: getDevice(), null) ?: throw HttpStatusError(200, null, "Resposta do login vazia")

@@ -32,6 +32,11 @@ public final class FlagHelper {
         b0.o_2 m = modifier == null ? b0.l_2.b : modifier;
         boolean canPress = (defaults & 8) != 0 || enabled;
         m = m.c(b0.Element.click(onClick, canPress));
+        if (!canPress) {
+            // A TV button that cannot be pressed still takes the focus (tv-material's surface stays
+            // focusable when disabled), so the remote keeps a control while a panel call runs.
+            m = m.c(b0.Element.focusable(true));
+        }
         if (primary) {
             m = m.c(b0.Element.kept("primary", Boolean.TRUE));
         }
