@@ -291,17 +291,35 @@ public final class ChannelScreenKt {
                 }
             }
             ChannelGroup shownGroup = shown;
+            // The search group (last of the groups) shows the channel search over Todos in place of
+            // the channels; its query is the menu's search state.
+            boolean searching = Boolean.TRUE.equals(new app.settings.ui.ToggleStateAction(host.selectedGroup, 7).c());
+            java.util.List<ChannelGroup> rows = new java.util.ArrayList<>(groups);
+            rows.add(SEARCH);
             String playingName = playing instanceof app.channel.Channel ? ((app.channel.Channel) playing).name : null;
             composer.a0(-1398425121);
             A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), sheet, () -> {
-                for (ChannelGroup group : groups.size() > 1 ? groups : java.util.Collections.<ChannelGroup>emptyList()) {
+                for (ChannelGroup group : rows) {
                     f6.a_2 pick = () -> {
                         host.selectedGroup.setValue(group);
                         return Q5.B_2.a;
                     };
-                    f6.a_2 picked = () -> Boolean.valueOf(group == shownGroup);
+                    f6.a_2 picked = () -> Boolean.valueOf(group == SEARCH ? searching : !searching && group == shownGroup);
                     app.ui.support.MenuRowKt.MenuRow(b0.l_2.b.c(b0.Element.click(pick, true)), group.name,
-                            group.list.size() + " canais", picked, 0f, focused -> Q5.B_2.a, null, null, composer, 0, 0);
+                            group == SEARCH ? null : group.list.size() + " canais", picked, 0f, focused -> Q5.B_2.a,
+                            null, null, composer, 0, 0);
+                }
+                if (searching) {
+                    int searchDefaults = 0x10 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x8000
+                            | 0x10000 | 0x20000 | 0x40000;
+                    app.compose.ChannelSearchKt.searchContent(b0.l_2.b,
+                            () -> host.search.getValue() == null ? "" : host.search.getValue(),
+                            text -> {
+                                host.search.setValue(text);
+                                return Q5.B_2.a;
+                            }, () -> allGroup.list, null, null, null, null, channel -> onOpen.invoke(channel), null,
+                            null, null, null, null, false, null, null, null, null, composer, 0, 0, searchDefaults);
+                    return;
                 }
                 b3.H0_2.b("Canais", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composer, 0, 0, 0x3fffa);

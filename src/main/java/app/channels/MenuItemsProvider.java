@@ -205,9 +205,9 @@ public final class MenuItemsProvider implements f6.Function0 {
         if (((Boolean) this.switchSourceAvailable.invoke()).booleanValue()) {
             ClassicMenuItem classicMenuItem5 = ClassicMenuItem.SWITCH_SOURCE;
             Object obj = NetworkErrors.INSTANCE;
-            // currentSource is invoked only here and must then return a ChannelInfo, since its url
+            // currentSource is invoked only here and must then return a ChannelInfo, since its name
             // is read directly.
-            menuEntryBuffer.add(new ClassicMenuEntry(classicMenuItem5, "Trocar fonte", NetworkErrors.sourceName(((ChannelInfo) this.currentSource.invoke()).url), false, true, null, 40));
+            menuEntryBuffer.add(new ClassicMenuEntry(classicMenuItem5, "Trocar fonte", NetworkErrors.sourceName(((ChannelInfo) this.currentSource.invoke()).name), false, true, null, 40));
         }
         if (!this.isLive) {
             ChannelGroup channelGroup2 = this.radioGroup;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.AccessScreensKt;
+import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
 import app.channel.ChannelList;
@@ -144,9 +145,34 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         }
     }
 
-    // The groups of the list once it is ready; none while it loads or after it failed.
+    // The groups of the list once it is ready; none while it loads or after it failed. While adult
+    // content is hidden (until the adult password), its channels are left out and a group left
+    // empty goes, as the first commit's channel screen (ChannelScreensKt.showChannelGroups) does
+    // with the groups it hands to MainScreen.
     private ChannelGroupList groups() {
         Object value = ((P.U0_2) captured).getValue();
-        return value instanceof ReadyState ? ((ReadyState) value).groups : new ChannelGroupList(R5.u_2.o);
+        if (!(value instanceof ReadyState)) {
+            return new ChannelGroupList(R5.u_2.o);
+        }
+        ChannelGroupList groups = ((ReadyState) value).groups;
+        if (!ProfileSettingsViewModel.isAppFlagEnabled()) {
+            return groups;
+        }
+        List shown = new ArrayList();
+        for (Object item : groups.items) {
+            ChannelGroup group = (ChannelGroup) item;
+            List kept = new ArrayList();
+            for (Object channel : group.channels.items) {
+                if (!((Channel) channel).adult) {
+                    kept.add(channel);
+                }
+            }
+            if (kept.size() == group.channels.items.size()) {
+                shown.add(group);
+            } else if (!kept.isEmpty()) {
+                shown.add(ChannelGroup.withChannels(group, new ChannelList(kept)));
+            }
+        }
+        return new ChannelGroupList(shown);
     }
 }

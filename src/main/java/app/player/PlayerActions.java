@@ -109,7 +109,9 @@ public final class PlayerActions implements f6.Function0, app.functions.Action0 
             case 11:
                 return this.player.startPolling();
             case 12:
-                return this.player.isLoading();
+                // The radio overlay's isPlayingProvider: whether the player plays (isLoading is
+                // buffering, as the loading indicator reads it).
+                return this.player.isPlaying.getValue();
             case 13:
                 PlayerStateHolder playerStateHolder3 = this.player;
                 String errorMessage = playerStateHolder3.getErrorMessage();
@@ -144,8 +146,7 @@ public final class PlayerActions implements f6.Function0, app.functions.Action0 
             case 19:
                 return (PlayerEvent) this.player.defaultDisplayMode.getValue();
             case 20:
-                // Kinds 11, 14, 20 and the default all call startPolling(), and kinds 12 and 15
-                // both call isLoading().
+                // Kinds 11, 14, 20 and the default all call startPolling().
                 return this.player.startPolling();
             default:
                 return this.player.startPolling();

@@ -98,7 +98,7 @@ public class MenuItemsProviderTest {
     public void switchSourceWhenAvailable() {
         assertNull(find(entries(), "Trocar fonte"));
         switchSource = true;
-        assertEquals(app.playback2.NetworkErrors.sourceName(source.url), find(entries(), "Trocar fonte").subtitle);
+        assertEquals("Fonte", find(entries(), "Trocar fonte").subtitle);
     }
 
     @Test

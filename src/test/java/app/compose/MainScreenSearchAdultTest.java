@@ -1,0 +1,119 @@
+package app.compose;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.zaltalin.tv.BehindGate;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// From the main screen behind the account gate, as a remote reaches them: the channel search
+// (J13), a radio's overlay (J19), the adult lock (J20) and the source switch (J10). One loopback
+// source, offered as two panel playlists, holds two open channels, a radio and an adult channel.
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenSearchAdultTest {
+    BehindGate gate;
+
+    void start() throws Exception {
+        gate = new BehindGate();
+        gate.files.put("/list.m3u", "#EXTM3U\n"
+                + "#EXTINF:-1 tvg-id=\"um\" group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n"
+                + "#EXTINF:-1 tvg-id=\"dois\" group-title=\"Abertos\",Globo News\n" + gate.url("/live/2.ts") + "\n"
+                + "#EXTINF:-1 radio=\"true\" group-title=\"Radios\",Radio Nova\n" + gate.url("/live/3.ts") + "\n"
+                + "#EXTINF:-1 group-title=\"Adultos\",Canal Quente\n" + gate.url("/live/4.ts") + "\n");
+        byte[] ts = new byte[188 * 50];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+        for (int i = 1; i <= 4; i++) gate.files.put("/live/" + i + ".ts", ts);
+        gate.playlist(1, "Fonte Azul", "/list.m3u");
+        gate.playlist(2, "Fonte Verde", "/list.m3u");
+        gate.config = new app.panel.PanelAppConfig(null, "12345", false, false, false, false,
+                java.util.Collections.emptyMap(), new java.util.HashSet<>(), null, null, null);
+        gate.start();
+        BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (gate != null) gate.stop();
+        app.favorites.IptvSettings.playlistCache = null;
+        app.favorites.PlaylistSourceManager.lastUrlByAccount.clear();
+    }
+
+    void pick(String text) {
+        assertTrue(BehindGate.screen(), BehindGate.view().focusOn(text));
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    // J13: the side panel's search group opens the channel search; letters typed on its grid
+    // narrow the channels and picking the one found plays it.
+    @Test
+    public void searchGroupFindsAChannelAndPlaysIt() throws Exception {
+        start();
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        pick("Resultados da busca");
+        String search = BehindGate.screen();
+        assertTrue(search, search.contains("Digite o nome do canal") && !search.contains("2  Globo News"));
+        pick("G");
+        pick("L");
+        pick("O");
+        String found = BehindGate.screen();
+        assertTrue(found, found.contains("GLO") && found.contains("1 canal encontrado"));
+        pick("Globo News");
+        BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+    }
+
+    // J19: a radio picked in the menu's "Rádios" shows the radio overlay, which says it is live
+    // once the player plays (it stayed on "CONECTANDO…").
+    @Test
+    public void radioOverlayLeavesConnectingOncePlaying() throws Exception {
+        start();
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        gate.press(KeyEvent.KEYCODE_MENU);
+        pick("R\u00e1dios");
+        pick("Radio Nova");
+        BehindGate.await(() -> gate.asked.contains("/live/3.ts"));
+        BehindGate.await(() -> BehindGate.screen().contains("R\u00c1DIO AO VIVO")
+                && !BehindGate.screen().contains("CONECTANDO"));
+    }
+
+    // J20: while adult content is locked its channel is in no list; the menu's "Adultos" asks the
+    // password (the opening's), a wrong one is refused, the right one lists the channel and it plays.
+    @Test
+    public void adultChannelAsksThePasswordFirst() throws Exception {
+        start();
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        String panel = BehindGate.screen();
+        assertTrue(panel, panel.contains("Todos") && panel.contains("3 canais") && !panel.contains("Canal Quente")
+                && !panel.contains("Text \"Adultos\""));
+        gate.press(KeyEvent.KEYCODE_MENU);
+        pick("Adultos");
+        assertTrue(BehindGate.screen(), BehindGate.screen().contains("Digite a senha de 5 d\u00edgitos para liberar"));
+        BehindGate.view().typeText("54321");
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(BehindGate.screen(), BehindGate.screen().contains("Senha incorreta"));
+        BehindGate.view().typeText("12345");
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        BehindGate.awaitText("Conte\u00fado adulto liberado at\u00e9 sair do app");
+        assertFalse(gate.asked.contains("/live/4.ts"));
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        pick("Canal Quente");
+        BehindGate.await(() -> gate.asked.contains("/live/4.ts"));
+    }
+
+    // J10: the menu's "Trocar fonte" names the current source, and picking the other one says
+    // which source it changed to.
+    @Test
+    public void switchSourceNamesTheSources() throws Exception {
+        start();
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        gate.press(KeyEvent.KEYCODE_MENU);
+        String menu = BehindGate.screen();
+        assertTrue(menu, menu.contains("Text \"Trocar fonte\"\n      Text \"Fonte Azul\"") && !menu.contains("sem nome"));
+        pick("Trocar fonte");
+        pick("Fonte Verde");
+        BehindGate.awaitText("Fonte alterada: Fonte Verde");
+    }
+}
