@@ -114,6 +114,8 @@ public class MainScreenSearchAdultTest {
         assertTrue(menu, menu.contains("Text \"Trocar fonte\"\n      Text \"Fonte Azul\"") && !menu.contains("sem nome"));
         pick("Trocar fonte");
         pick("Fonte Verde");
-        BehindGate.awaitText("Fonte alterada: Fonte Verde");
+        // The switch reloads the list (its status screen shows meanwhile), from the source picked.
+        BehindGate.await(() -> "Fonte Verde".equals(app.favorites.IptvSettings.currentSource().name));
+        BehindGate.awaitText("AndroidView");
     }
 }
