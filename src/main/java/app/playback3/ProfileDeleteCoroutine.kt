@@ -2,15 +2,16 @@ package app.playback3
 
 import P.d_2
 import android.content.Context
-import app.common.StateReader
+import app.network.NetworkMonitor
 import app.focus.ValueCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import w6.L_2
 
 suspend fun CoroutineScope.profileDelete(context: Context) {
-  // Uses reader 29, and passes the context to collector kind 5.
-  L_2.h(d_2.f0(StateReader(29)))
+  // Watches the internet state, and passes the context to collector kind 5. The state is a
+  // StateFlow, which a snapshotFlow does not observe, so it is collected as it is.
+  L_2.h(NetworkMonitor.internetState)
     .collect(ValueCollector(5, context))
 }
 

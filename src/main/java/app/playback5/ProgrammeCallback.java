@@ -7,7 +7,7 @@ package app.playback5;
  * 20 programme list (offered only when the channel has a schedule), 21 channel menu with the lines
  * (offered with favourite groups, on channels that are not restricted), 22 previous channel,
  * 23 next channel, 24 channel carousel, 25 next line of the channel, 26 profile popup,
- * 27 playback menu, 28 guide, 29 channel picker.
+ * 27 playback menu, 28 guide with the info overlay ("Info"), 29 channel picker.
  */
 public final class ProgrammeCallback implements app.functions.Action0 {
     public final PlaybackController controller;
@@ -54,6 +54,8 @@ public final class ProgrammeCallback implements app.functions.Action0 {
             case 28:
                 controller.setSettingsVisible(false);
                 controller.setGuideVisible(true);
+                // "Info" also opens the player's info overlay: the connection panel, video and audio.
+                controller.player.metadataExpanded.setValue(Boolean.TRUE);
                 break;
             default:
                 controller.setSettingsVisible(false);

@@ -8,7 +8,10 @@ import com.zaltalin.tv.ui.utils.KeyModifiers;
  * The player's composable slots, one per constructor:
  * kind 0 the details panel (title, lines and "Fechar"; Back closes it too);
  * kind 1 the layer over the video surface (Back goes to onBack; the error, when there is one, shows
- * with "Informações" when onInfo is given);
+ * with "Informações" when onInfo is given). onInfo is the player's connection reading (a
+ * ConnectionInfo provider): "Informações" (and the player menu's "Info") opens the info overlay
+ * (the holder's metadataExpanded), the connection panel beside the video and audio details, which
+ * "Fechar" or Back closes;
  * kind 2 the player overlay ("Voltar" and, when onInfo is given, "Informações"; Back hides it).
  */
 public final class ContentLambda implements f6.e_2 {
@@ -80,13 +83,29 @@ public final class ContentLambda implements f6.e_2 {
             case 1: {
                 final PlayerStateHolder state = (PlayerStateHolder) this.second;
                 final f6.a_2 onInfo = (f6.a_2) this.third;
-                column(composer, null, this.first, () -> {
+                final boolean expanded = (Boolean) state.metadataExpanded.getValue();
+                f6.a_2 close = () -> {
+                    state.metadataExpanded.setValue(Boolean.FALSE);
+                    return Q5.B_2.a;
+                };
+                column(composer, null, expanded ? close : this.first, () -> {
                     String error = state.getErrorMessage();
                     if (error != null) {
                         text(composer, error);
                         if (onInfo != null) {
-                            button(composer, "Informações", onInfo);
+                            button(composer, "Informações", () -> {
+                                state.metadataExpanded.setValue(Boolean.TRUE);
+                                return Q5.B_2.a;
+                            });
                         }
+                    }
+                    if (expanded && onInfo != null) {
+                        // ComposableSection variant 4 is the FlowRow's content: the connection
+                        // panel (fed by onInfo), then the video and audio of the playing stream.
+                        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "FlowRow"), b0.l_2.b,
+                                () -> new app.settings.ui.ComposableSection(onInfo, 4, state.startPolling())
+                                        .f(new A.X_2() { }, composer, Integer.valueOf(0)));
+                        button(composer, "Fechar", close);
                     }
                 });
                 break;

@@ -106,6 +106,9 @@ class UpdateViewModel : ViewModel() {
         } catch (e: Exception) {
             logger.error("Falha ao verificar atualizações", e)
             if (userInitiated) {
+                // The snackbar tells the failure, so the popup that "Verificar" opened closes: it
+                // would otherwise show a check that never completed as "up to date".
+                setNotified(false)
                 // Only a PanelException2 message reaches the user; any other failure shows the
                 // generic network hint.
                 val detail = (e as? PanelException2)?.message ?: "Verifique a conexão de rede"
