@@ -9,9 +9,9 @@ import com.zaltalin.tv.ui.utils.KeyModifiers;
  * kind 0 the details panel (title, lines and "Fechar"; Back closes it too);
  * kind 1 the layer over the video surface (Back goes to onBack; the error, when there is one, shows
  * with "Informações" when onInfo is given). onInfo is the player's connection reading (a
- * ConnectionInfo provider): "Informações" (and the player menu's "Info") opens the info overlay
- * (the holder's metadataExpanded), the connection panel beside the video and audio details, which
- * "Fechar" or Back closes;
+ * ConnectionInfo provider): "Informações" opens the info overlay (the holder's metadataExpanded),
+ * the connection panel beside the video and audio details, which Back closes; the player menu's
+ * "Info" opens and closes it too;
  * kind 2 the player overlay ("Voltar" and, when onInfo is given, "Informações"; Back hides it).
  */
 public final class ContentLambda implements f6.e_2 {
@@ -105,7 +105,6 @@ public final class ContentLambda implements f6.e_2 {
                         A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "FlowRow"), b0.l_2.b,
                                 () -> new app.settings.ui.ComposableSection(onInfo, 4, state.startPolling())
                                         .f(new A.X_2() { }, composer, Integer.valueOf(0)));
-                        button(composer, "Fechar", close);
                     }
                 });
                 break;
