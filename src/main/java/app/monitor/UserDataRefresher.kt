@@ -21,7 +21,7 @@ suspend fun refreshUserData(userState: MutableState<Any?>, context: Context) {
 }
 
 /** The device's network as the panel shows it: once a round has run, its outcome says whether the internet answered. */
-fun withProbeResult(info: app.favorites.NetworkInfo): app.favorites.NetworkInfo {
+private fun withProbeResult(info: app.favorites.NetworkInfo): app.favorites.NetworkInfo {
     val round = app.dns2.DnsController.lastResult ?: return info
     return app.favorites.NetworkInfo(info.kind, info.vpn, round.reachable, info.wifiMhz, info.rssi, info.linkMbps,
         info.rxLinkMbps, info.wifiGeneration)
