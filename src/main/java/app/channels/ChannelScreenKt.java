@@ -292,6 +292,8 @@ public final class ChannelScreenKt {
             }
             ChannelGroup shownGroup = shown;
             String playingName = playing instanceof app.channel.Channel ? ((app.channel.Channel) playing).name : null;
+            // p15 reads the list's guide: each channel's row names the programme on now.
+            Object guide = p15.invoke();
             composer.a0(-1398425121);
             A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), sheet, () -> {
                 for (ChannelGroup group : groups.size() > 1 ? groups : java.util.Collections.<ChannelGroup>emptyList()) {
@@ -313,13 +315,18 @@ public final class ChannelScreenKt {
                         boolean favorite = names instanceof java.util.Set && ((java.util.Set) names).contains(channel.name);
                         String label = number + "  " + channel.name + (favorite ? "  \u2605" : "");
                         boolean isPlaying = channel.name.equals(playingName);
+                        app.epg.EpgProgrammeRecent onNow = guide instanceof app.epg.EpgList
+                                ? app.epg.EpgLookup.findCurrentProgrammes((app.epg.EpgList) guide, channel) : null;
+                        String programme = onNow != null && onNow.now != null ? onNow.now.title : null;
+                        String subtitle = isPlaying ? (programme != null ? "Em reprodução · " + programme
+                                : "Em reprodução") : programme;
                         f6.a_2 open = () -> onOpen.invoke(channel);
                         f6.a_2 toggle = () -> onToggleFavorite.invoke(channel);
                         f6.a_2 selected = () -> Boolean.valueOf(isPlaying);
                         f6.c_2 onFocus = focused -> Q5.B_2.a;
                         app.ui.support.MenuRowKt.MenuRow(
                                 b0.l_2.b.c(b0.Element.click(open, true)).c(b0.Element.longClick(toggle)), label,
-                                isPlaying ? "Em reprodução" : null, selected, 0f, onFocus, null, null, composer, 0, 0);
+                                subtitle, selected, 0f, onFocus, null, null, composer, 0, 0);
                     }
                 }
             });

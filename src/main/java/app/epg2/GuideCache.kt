@@ -280,7 +280,7 @@ internal class GuideCache(
                 throw EpgIoException("o servidor respondeu HTTP ${r.code}", r.code < 500)
             }
             val body = r.body ?: throw EpgIoException("a resposta veio vazia", true)
-            return parseGuide(body.byteStream()) { parse.invoke(it) as EpgList? }
+            return parseGuide(body.byteStream()) { (parse.invoke(it) as EpgListPage?)?.list }
         }
     }
 

@@ -4,10 +4,10 @@ package app.playback5;
  * Buttons of the player's control panel (the popup shown while isSettingsVisible holds). Each one
  * that opens another part of the screen first closes the panel, so the two are never on screen
  * together.
- * 20 programme list (offered only when the channel has a schedule), 21 channel menu with the lines
- * (offered with favourite groups, on channels that are not restricted), 22 previous channel,
- * 23 next channel, 24 channel carousel, 25 next line of the channel, 26 profile popup,
- * 27 playback menu, 28 guide, 29 channel picker.
+ * 20 programme guide ("Guia de programação", offered only when the channel has a schedule),
+ * 21 channel menu with the lines (offered with favourite groups, on channels that are not
+ * restricted), 22 previous channel, 23 next channel, 24 channel carousel, 25 next line of the
+ * channel, 26 profile popup, 27 playback menu, 28 guide, 29 channel picker.
  */
 public final class ProgrammeCallback implements app.functions.Action0 {
     public final PlaybackController controller;
@@ -24,7 +24,7 @@ public final class ProgrammeCallback implements app.functions.Action0 {
         switch (kind) {
             case 20:
                 controller.setSettingsVisible(false);
-                controller.setProgramsVisible(true);
+                controller.setInfoVisible(true);
                 break;
             case 21:
                 controller.setSettingsVisible(false);

@@ -1,6 +1,7 @@
 package app.playlist2
 
 import app.epg.EpgList
+import epg.EpgState
 
 /**
  * Shows a guide that is still loading: the part loaded so far replaces the guide of the current
@@ -18,7 +19,7 @@ internal class ConfigHolder(
         if (PlaylistViewModel.isSameSource(viewModel, current, sourceState) &&
             !PlaylistViewModel.hasAnyChannels(current.epgList)
         ) {
-            viewModel.stateFlow.value = current.copy(epgList = epgList)
+            viewModel.stateFlow.value = current.copy(epg = EpgState(epgList.value, epgList.complement))
         }
     }
 }

@@ -3,6 +3,7 @@ package app.playlist2
 import app.source.GuideSource
 import androidx.lifecycle.viewModelScope
 import app.epg.EpgList
+import epg.EpgState
 import app.epg2.CacheFiles
 import app.epg2.GuideCache
 import app.panel.SyncStatus
@@ -88,7 +89,7 @@ internal class GuideFlow(
                 // Updated on every emission, even when the render is skipped.
                 viewModel.cacheConfig = snapshot
                 if (!nearlySameRender) {
-                    viewModel.stateFlow.value = current.copy(epgList = epgList)
+                    viewModel.stateFlow.value = current.copy(epg = EpgState(epgList.value, epgList.complement))
                 }
 
                 val emptyResult = !PlaylistViewModel.hasAnyChannels(epgList)

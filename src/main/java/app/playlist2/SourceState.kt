@@ -1,6 +1,7 @@
 package app.playlist2
 
 import app.channel.ChannelGroupList
+import app.epg.Epg
 import app.epg.EpgList
 import app.epg2.EpgChannelKeys
 import app.playback2.Marks
@@ -24,10 +25,11 @@ data class ReadyState(
     @JvmField val index: Any?,
     @JvmField val sourceKey: String,
     @JvmField val editInfo: Marks?,
-    @JvmField val epgList: EpgList? = null,
     @JvmField val epgKeys: EpgChannelKeys = EpgChannelKeys.EMPTY,
 ) : SourceState() {
-    // Other readers name the same values these ways.
+    // Other readers name the same values these ways; the screen reads the guide as an EpgList.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val epgList: EpgList? = EpgList(epg.programmes as List<Epg>, epg.channels as List<Epg>)
     @JvmField val sourceUrl: String = url
     @JvmField val sourceId: String = url
     @JvmField val resolutionKey: String = sourceKey

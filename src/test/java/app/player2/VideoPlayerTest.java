@@ -169,8 +169,8 @@ public class VideoPlayerTest {
         press(view, android.view.KeyEvent.KEYCODE_MENU);
         assertTrue(view.printScreen(), view.focusedTexts().contains("Configura\u00e7\u00f5es"));
         assertTrue(view.printScreen(), !view.focusOn("Gravar"));
-        // "Canais" opens the programme sheet (its time window threw a ClassCastException); Back closes it.
-        assertTrue(view.printScreen(), view.focusOn("Canais"));
+        // "Guia" opens the programme guide with the channel's programmes; Back closes it.
+        assertTrue(view.printScreen(), view.focusOn("Guia"));
         press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         String sheet = view.printScreen();
         assertTrue(sheet, sheet.contains("Jornal"));
@@ -226,6 +226,7 @@ public class VideoPlayerTest {
         assertTrue(view.printScreen(), view.printScreen().contains("Canal 3  \u2605"));
         // The sheet lists its groups (it showed "Todos" only): the source's, Favoritos once there is
         // one, Recentes once a zap is kept (3 s on); picking a group lists its channels.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // on the main looper's clock
         waitFor(() -> view.printScreen().contains("Recentes"));
         assertTrue(view.printScreen(), view.printScreen().contains("Abertos") && view.focusOn("Favoritos"));
         press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);

@@ -3,14 +3,22 @@ package y6;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Posts each task to the main looper's Handler, which Robolectric runs. The immediate variant t
- * runs a task at once when already on the main thread.
+ * runs a task at once when already on the main thread. As kotlinx-coroutines-android's Main, it is
+ * a Delay: delay and withTimeout post to the same Handler, so they follow the main looper's clock
+ * (which Robolectric advances) rather than wall time.
  */
-public final class HandlerDispatcher extends MainCoroutineDispatcher {
+public final class HandlerDispatcher extends MainCoroutineDispatcher implements Delay {
+    private static final long MAX_DELAY = Long.MAX_VALUE / 2;
+
     public final HandlerDispatcher t;
     private final boolean immediate;
     private Handler handler;
@@ -40,6 +48,22 @@ public final class HandlerDispatcher extends MainCoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         handler().post(block);
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+        Runnable block = () -> continuation.resumeUndispatched(this, Unit.INSTANCE);
+        handler().postDelayed(block, Math.min(timeMillis, MAX_DELAY));
+        continuation.invokeOnCancellation(cause -> {
+            handler().removeCallbacks(block);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        handler().postDelayed(block, Math.min(timeMillis, MAX_DELAY));
+        return () -> handler().removeCallbacks(block);
     }
 
     @Override

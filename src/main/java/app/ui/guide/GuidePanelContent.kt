@@ -5,8 +5,9 @@ import app.epg.EpgProgramme
 /**
  * The guide panel's body: the day chips (the days the schedule covers; the chip of the selected
  * day is marked, and clicking one selects it), the programmes of the selected day (clicking one
- * calls onProgramClick), then "Buscar na guia" and "Atualizar guia agora". The rows are enabled
- * (showOptionRow's fourth argument): a disabled row drops its action.
+ * still to come toggles its reminder, any other calls onProgramClick), then "Buscar na guia" and
+ * "Atualizar guia agora". The rows are enabled (showOptionRow's fourth argument): a disabled row
+ * drops its action.
  */
 class GuidePanelContent(
     private val dayPrograms: f6.a_2,
@@ -37,7 +38,14 @@ class GuidePanelContent(
         for (entry in programs) {
             val program = entry as EpgProgramme
             val title = format.format(java.util.Date(program.startAt)) + "  " + program.title
-            app.ui.support.showOptionRow(b0.l_2.b, title, program.description, true, action { onProgramClick?.a(program) }, composer, 0, 0)
+            // A programme still to come gets (or loses) its reminder (the panel's onProgramFocused
+            // slot holds that toggle); any other is handed to onProgramClick.
+            val onClick = if (program.startAt > System.currentTimeMillis() && onProgramFocused != null) {
+                action { onProgramFocused.a(program) }
+            } else {
+                action { onProgramClick?.a(program) }
+            }
+            app.ui.support.showOptionRow(b0.l_2.b, title, program.description, true, onClick, composer, 0, 0)
         }
         if (programs.isEmpty()) {
             b3.H0_2.b("Sem programação para este dia.", null, i0.u_2.b(0.7f, i0.u_2.c), 0L, null, null, null, 0L, null,

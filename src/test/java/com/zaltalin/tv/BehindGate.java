@@ -129,6 +129,23 @@ public final class BehindGate {
         await(() -> screen().contains(text));
     }
 
+    /** Lets ms of the main looper's clock pass (delays and timers on it fall due), a little wall time too. */
+    public static void pass(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+
+    /** Presses D-pad down, as the remote moves the focus, until the focused node shows text (at most 40 presses). */
+    public void moveTo(String text) {
+        for (int i = 0; i < 40; i++) {
+            if (String.join("\n", view().focusedTexts()).contains(text)) return;
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        throw new AssertionError("no focus reaches " + text + "; screen:\n" + screen());
+    }
+
     public void press(int code) {
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));

@@ -165,12 +165,13 @@ public class ModifierUtils {
         return modifier.c(new KeyMapElement(keyActions, java.util.Collections.emptyMap()));
     }
 
-    /** Runs action on every key that reaches here first (any remote input), and lets the key go on. */
+    /**
+     * The player panel's hide on Back (its one caller hands the panel's hide action): another name
+     * of onBackPressed. Other keys go on to the panel's buttons (the panel's timer hides it after a
+     * while without keys).
+     */
     public static b0.o_2 onUserInput(b0.o_2 modifier, f6.a_2 action) {
-        return modifier.c(b0.Element.onPreviewKeyEvent(event -> {
-            action.c();
-            return Boolean.FALSE;
-        }));
+        return onBackPressed(modifier, action);
     }
 
     // ---- Modifier.remoteKeys and its other names ----

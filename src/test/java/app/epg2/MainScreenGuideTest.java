@@ -1,0 +1,140 @@
+package app.epg2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import app.channel.FavoriteChannel;
+import app.epg.Reminder;
+import app.favorites.IptvSettings;
+import com.zaltalin.tv.BehindGate;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// J14-J16 from the main screen behind the account gate: the M3U's url-tvg guide (a loopback
+// XMLTV) names each channel's programme in the channel sheet; the player panel's "Guia" opens the
+// programme guide, where OK on a programme still to come keeps a reminder (listed under
+// "Lembretes") and OK again takes it off; "Favorito" keeps the channel playing as a favourite;
+// "Recentes" keeps each channel zapped to, the last first.
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenGuideTest {
+    static final long HOUR = 3_600_000L;
+
+    @Test
+    public void guideRemindersFavouritesAndRecentsFromTheMainScreen() throws Exception {
+        BehindGate gate = new BehindGate();
+        try {
+            long base = System.currentTimeMillis() / HOUR * HOUR;
+            byte[] ts = new byte[188 * 20];
+            for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+            StringBuilder m3u = new StringBuilder("#EXTM3U url-tvg=\"" + gate.url("/guia.xml") + "\"\n");
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n");
+            String[] names = {"Canal Um", "Canal Dois", "Canal Tres"};
+            for (int i = 1; i <= 3; i++) {
+                m3u.append("#EXTINF:-1 tvg-id=\"c" + i + "\" group-title=\"Abertos\"," + names[i - 1] + "\n")
+                        .append(gate.url("/live/" + i + ".ts")).append('\n');
+                gate.files.put("/live/" + i + ".ts", ts);
+                xml.append("<channel id=\"c" + i + "\"><display-name>" + names[i - 1] + "</display-name></channel>\n")
+                        .append(programme("c" + i, base, "Jornal " + i))
+                        .append(programme("c" + i, base + HOUR, "Filme " + i));
+            }
+            gate.files.put("/list.m3u", m3u.toString());
+            gate.files.put("/guia.xml", xml.append("</tv>\n").toString());
+            gate.playlist(1, "Fonte", "/list.m3u");
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+
+            // The guide reaches the screen: the channel sheet (OK) names each channel's programme.
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Em reprodução · Jornal 1");
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Jornal 2"));
+            gate.press(KeyEvent.KEYCODE_BACK);
+
+            // MENU, down to "Guia": the programme guide of the channel playing.
+            gate.press(KeyEvent.KEYCODE_MENU);
+            gate.moveTo("Guia");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String guide = BehindGate.screen();
+            assertTrue(guide, guide.contains("Guia de programação") && guide.contains("Jornal 1") && guide.contains("Filme 1"));
+            // OK on the programme to come keeps its reminder.
+            gate.moveTo("Filme 1");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            List<?> reminders = IptvSettings.loadEpgReserveList().items;
+            assertEquals(1, reminders.size());
+            Reminder reminder = (Reminder) reminders.get(0);
+            assertEquals("Canal Um Filme 1 " + (base + HOUR), reminder.channelName + " " + reminder.title + " " + reminder.start);
+            gate.press(KeyEvent.KEYCODE_BACK);
+
+            // It is listed under "Lembretes" (the channel sheet's menu).
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.press(KeyEvent.KEYCODE_MENU);
+            gate.moveTo("Lembretes");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Canal Um  Filme 1"));
+            gate.press(KeyEvent.KEYCODE_BACK);
+            gate.press(KeyEvent.KEYCODE_BACK);
+            gate.press(KeyEvent.KEYCODE_BACK);
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("HiddenSidePanel"));
+            // OK on it again in the guide takes it off.
+            gate.press(KeyEvent.KEYCODE_MENU);
+            gate.moveTo("Guia");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.moveTo("Filme 1");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(0, IptvSettings.loadEpgReserveList().items.size());
+            gate.press(KeyEvent.KEYCODE_BACK);
+
+            // Zapping down through the next two channels, a few seconds on each.
+            gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+            BehindGate.pass(4000);
+            gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            BehindGate.await(() -> gate.asked.contains("/live/3.ts"));
+            BehindGate.pass(4000);
+            assertEquals(List.of("Canal Tres", "Canal Dois", "Canal Um"), namesOf(IptvSettings.loadRecentChannels().items));
+
+            // "Favorito" in the player panel keeps the channel playing.
+            gate.press(KeyEvent.KEYCODE_MENU);
+            gate.moveTo("Favorito");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(List.of("Canal Tres"), namesOf(IptvSettings.loadFavoriteItems().items));
+            gate.press(KeyEvent.KEYCODE_BACK);
+
+            // The channel sheet lists both: Favoritos (1) and Recentes (3), the last channel first.
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String sheet = BehindGate.screen();
+            assertTrue(sheet, sheet.contains("Text \"Favoritos\"\n    Text \"1 canais\"")
+                    && sheet.contains("Text \"Recentes\"\n    Text \"3 canais\"") && sheet.contains("3  Canal Tres  ★"));
+            gate.moveTo("Recentes");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String recents = BehindGate.screen();
+            assertTrue(recents, recents.contains("1  Canal Tres") && recents.contains("2  Canal Dois")
+                    && recents.contains("3  Canal Um"));
+        } finally {
+            gate.stop();
+        }
+    }
+
+    static String programme(String channel, long start, String title) {
+        return "<programme start=\"" + time(start) + "\" stop=\"" + time(start + HOUR) + "\" channel=\"" + channel
+                + "\"><title>" + title + "</title></programme>\n";
+    }
+
+    static String time(long ms) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(ms);
+    }
+
+    static List<String> namesOf(List<?> items) {
+        List<String> names = new ArrayList<>();
+        for (Object item : items) names.add(((FavoriteChannel) item).name);
+        return names;
+    }
+}
