@@ -113,10 +113,8 @@ public class ConnectionStatusTest {
             ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
             Network network = cm.getActiveNetwork();
             assertNotNull(network);
-            assertFalse(shadowOf(cm).getNetworkCallbacks().isEmpty());
-            for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
-                callback.onLost(network);
-            }
+            // The callback the Application registers, once a process (NetworkMonitor.started).
+            NetworkMonitor.clock.onLost(network);
             idle(100);
             assertEquals(Boolean.FALSE, NetworkMonitor.internetState.getValue());
             assertEquals("Sem conexão com a internet", ShadowToast.getTextOfLatestToast());
