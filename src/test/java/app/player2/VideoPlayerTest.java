@@ -186,13 +186,17 @@ public class VideoPlayerTest {
         press(view, android.view.KeyEvent.KEYCODE_BACK);
         assertTrue(view.printScreen(), !view.printScreen().contains("Modo de exibi\u00e7\u00e3o"));
         assertTrue(view.printScreen(), view.focusedTexts().isEmpty() && view.printScreen().contains("<== focused"));
-        // The menu's "Info" button opens the channel sheet (its flag was a state nothing showed); Back closes it.
-        press(view, android.view.KeyEvent.KEYCODE_MENU);
-        assertTrue(view.printScreen(), view.focusOn("Info"));
-        press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(view.printScreen(), view.printScreen().contains("\nSidePanel"));
-        press(view, android.view.KeyEvent.KEYCODE_BACK);
-        assertTrue(view.printScreen(), view.printScreen().contains("HiddenSidePanel"));
+        // The menu's "Info" button opens the channel sheet (its flag was a state nothing showed) and the
+        // info overlay; Back closes the sheet, "Info" again the overlay.
+        for (int pass = 0; pass < 2; pass++) {
+            press(view, android.view.KeyEvent.KEYCODE_MENU);
+            assertTrue(view.printScreen(), view.focusOn("Info"));
+            press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(view.printScreen(), view.printScreen().contains("\nSidePanel"));
+            press(view, android.view.KeyEvent.KEYCODE_BACK);
+            assertTrue(view.printScreen(), view.printScreen().contains("HiddenSidePanel"));
+        }
+        assertTrue(view.printScreen(), !view.printScreen().contains("Protocolo:"));
         // "Reiniciar" asks Confirmar/Cancelar; Cancelar closes it (it cleared a flag the popup did not read).
         press(view, android.view.KeyEvent.KEYCODE_MENU);
         assertTrue(view.printScreen(), view.focusOn("Reiniciar"));
