@@ -8,6 +8,10 @@ import app.panel.PanelException2
 import app.panel.PanelSyncResult
 import app.panel.SessionManager
 import app.panel.SyncRunner
+import app.panel.FlushLoop
+import app.panel.MeasureQueue
+import app.panel.UsageEventJob
+import app.panel.errorReportCoroutine
 import app.playback2.Logger2
 import app.ui.support.SnackbarNotifier
 import androidx.lifecycle.ViewModel
@@ -15,6 +19,7 @@ import androidx.lifecycle.ViewModelKt
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import t6.x0
 import w6.StateFlowImpl
 
@@ -168,6 +173,12 @@ class AccountViewModel : ViewModel() {
             if (result != null && (force || needsPlaylistRefresh)) syncPlaylists(result, null)
             needsPlaylistRefresh = false
         }
+        // Each sync also sends what the app kept for the panel since (error reports, the opening
+        // measures), on the panel's scope; what the panel does not take stays on disk for the next.
+        SessionManager.scope.launch {
+            errorReportCoroutine()
+            MeasureQueue.uploadPending()
+        }
     }
 
     /** Device-code sign-in; busy marks the forms busy while it runs. */
@@ -223,6 +234,10 @@ class AccountViewModel : ViewModel() {
         @JvmStatic
         suspend fun loadSession(viewModel: AccountViewModel) {
             ConnectAccountTask(false, viewModel, null, null).run()
+            // The start's panel sync also hands over the error reports earlier runs kept (FlushLoop,
+            // as ServiceProvider(21) launches it) and this opening of the app (the usage event).
+            SessionManager.scope.launch(block = FlushLoop(2, null))
+            SessionManager.scope.launch { with(UsageEventJob()) { invoke() } }
         }
 
         /** The retry card's check: the panel is asked again and the gate follows its answer. */

@@ -102,9 +102,18 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         }
         composer.r(false);
         ComposeContent[] calls = (ComposeContent[]) slot;
+        // Back on the main screen leaves through the two-press handler ("Pressione novamente para
+        // sair"), remembered with its prompt state.
+        composer.a0(1849434624);
+        Object exitSlot = composer.P();
+        if (exitSlot == P.m_2.a) {
+            exitSlot = new app.settings.ui.TaskRunner(new app.screen.ScreenState(null), 13, onExit);
+            composer.k0(exitSlot);
+        }
+        composer.r(false);
         // Bit 0 of changed set with settings given makes MainScreen use it instead of its own. Its
         // seventh argument reads the guide (an EpgList, as ProgramLookup and PeltaVio cast it).
-        MainScreenKt.MainScreen(modifier, onExit, calls[0], calls[0], calls[3], calls[1], calls[4], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
+        MainScreenKt.MainScreen(modifier, (f6.a_2) exitSlot, calls[0], calls[0], calls[3], calls[1], calls[4], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
     }
 
     /** f6.Function0 names the call invoke; this class writes it as c. */

@@ -359,12 +359,13 @@ object ApiClient {
         return exchange("POST", "app/security-events", null, body).body
     }
 
+    // The reports carry the session token, as the other panel calls do.
     suspend fun sendConnectionReports(sourceId: String?, body: Any?): I6.x_2? =
-        exchange("POST", "app/connection-reports" + (if (sourceId != null) "?source=" + urlEncode(sourceId) else ""), null, body).body
+        exchange("POST", "app/connection-reports" + (if (sourceId != null) "?source=" + urlEncode(sourceId) else ""), SessionManager.currentSession(), body).body
 
-    suspend fun sendErrorReports(body: Any?): I6.x_2? = exchange("POST", "app/error-reports", null, body).body
+    suspend fun sendErrorReports(body: Any?): I6.x_2? = exchange("POST", "app/error-reports", SessionManager.currentSession(), body).body
 
-    suspend fun sendOpenMetrics(body: Any?): I6.x_2? = exchange("POST", "app/open-metrics", null, body).body
+    suspend fun sendOpenMetrics(body: Any?): I6.x_2? = exchange("POST", "app/open-metrics", SessionManager.currentSession(), body).body
 
     suspend fun sendPresence(
         token: String?,

@@ -538,7 +538,7 @@ object SessionManager {
     suspend fun sendErrorReports() {
         val pending = ErrorReporter.loadPending()
         if (pending.isEmpty()) return
-        withToken { api.sendErrorReports(JsonArray(pending.map { JsonPrimitive(it.toString()) })) }
+        withToken { api.sendErrorReports(ErrorReporter.buildUploadPayload(pending)) }
         ErrorReporter.deletePending(pending)
     }
 

@@ -1,8 +1,9 @@
 package app.playback5;
 
 /**
- * The main screen's popup switches over the controller: kind 0 shows the error popup while the
- * stream is in error; kind 1 shows the channel picker while it is open, kind 2 closes it.
+ * The main screen's popup switches over the controller: kind 0 shows the replay popup while a
+ * replay target is set (what that popup draws); kind 1 shows the channel picker while it is open,
+ * kind 2 closes it.
  */
 public final class ControlsVisibility2 implements f6.a_2 {
     public final PlaybackController viewModel;
@@ -17,7 +18,7 @@ public final class ControlsVisibility2 implements f6.a_2 {
     public Object c() {
         switch (kind) {
             case 0:
-                return (Boolean) viewModel.errorState.getValue();
+                return viewModel.getStateFlow() != null;
             case 1:
                 return viewModel.isSheetOpen();
             default:

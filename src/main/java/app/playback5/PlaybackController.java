@@ -535,7 +535,9 @@ public final class PlaybackController {
         openCurrent();
     }
 
+    /** Back to live: a replay (Playback) target is let go, so its popup closes. */
     public final void reopenLiveChannel() {
+        channelLive.setValue(null);
         setCatchup(false);
         programmeState.setValue(null);
         openCurrent();
@@ -1021,8 +1023,18 @@ public final class PlaybackController {
         if (message != null) errorNotifier.show(getCurrentChannel().name, message);
     }
 
+    /**
+     * A stream error the classification does not retry: before playback has started it goes to
+     * ChannelSwitchAction, which hands it to the source failover (the channel's next link, the
+     * error once none is left); after, the error is shown.
+     */
     public final void onStreamError(Object error) {
-        errorState.setValue(Boolean.TRUE);
+        if (hlsChecked) {
+            errorState.setValue(Boolean.TRUE);
+            return;
+        }
+        new ChannelSwitchAction(generation, this, new g6.u_2(0), new g6.u_2(0), false, null,
+                (app.player2.PlaybackException) error, null, null, false).c();
     }
 
     public final void handleHttpError(Object error, Object callback) {

@@ -3,8 +3,8 @@ package app.playback5;
 /**
  * Two small jobs of the main screen. Kind 0 (built with the player-settings state) is the side
  * effect that points that state at the controller's current channel, which the player holder
- * reads for the per-channel display mode. Kind 1 closes the error popup: the controller leaves
- * the error state and the message is cleared.
+ * reads for the per-channel display mode. Kind 1 is Back on the replay popup: the controller
+ * goes back to live and the classic menu's selection is cleared.
  */
 public final class ScheduleEvent implements f6.a_2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ScheduleEvent implements f6.a_2 {
                 this.state.setValue(this.currentChannel);
             }
         } else {
-            this.viewModel.errorState.setValue(Boolean.FALSE);
+            this.viewModel.reopenLiveChannel();
             this.state.setValue(null);
         }
         return Q5.B_2.a;

@@ -3,8 +3,9 @@ package app.playback5;
 import app.dns.ProfileSettingsViewModel;
 
 /**
- * Reads the settings for the channel playing. Kind 6 (the control panel's favourite button):
- * whether that channel is a favourite.
+ * The control panel's "Qualidade" (kind 6): a channel's qualities are its lines (the labels the
+ * source gives them, the preferred one kept per channel by the line picker's choice), so the player
+ * popup closes and the line picker opens.
  */
 public final class ScheduleEventItem implements app.functions.Action0 {
     public final ProfileSettingsViewModel settings;
@@ -19,6 +20,8 @@ public final class ScheduleEventItem implements app.functions.Action0 {
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(settings.isFavorite(controller.getCurrentChannel()));
+        controller.setSettingsVisible(false);
+        controller.setChannelListVisible(true);
+        return kotlin.Unit.INSTANCE;
     }
 }

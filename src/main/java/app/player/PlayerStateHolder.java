@@ -94,7 +94,7 @@ public final class PlayerStateHolder {
     // The address shown with an error; cleared by a new error.
     public final g0_2 lastUrl;
     public final g0_2 isMuted;
-    // The programme event the screen shows for the current channel.
+    // The display mode under the name the "Proporção" choices write it by.
     public final g0_2 currentEvent;
     // Told whether the player is buffering, the reason a freeze was seen, and volume changes.
     public final ArrayList onStopListeners = new ArrayList();
@@ -150,7 +150,7 @@ public final class PlayerStateHolder {
         this.isRecovering = P.d_2.S(bool, S_2.t);
         this.lastUrl = P.d_2.S(null, S_2.t);
         this.isMuted = P.d_2.S(bool, S_2.t);
-        this.currentEvent = P.d_2.S(null, S_2.t);
+        this.currentEvent = this.displayMode;
     }
 
     public final PlaybackException getError() {

@@ -48,6 +48,8 @@ public final class BehindGate {
     public final List<PanelPlaylist> playlists = new ArrayList<>();
     public PanelAppConfig config = new PanelAppConfig(null, null, false, false, false, false,
             Collections.emptyMap(), new HashSet<>(), null, null, null);
+    /** The panel's base URL (a test's loopback server); null leaves the panel a closed port. */
+    public String panelUrl;
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
 
@@ -92,7 +94,7 @@ public final class BehindGate {
         set("account", account);
         set("opening", new PanelOpening(account, config, new ArrayList<>(playlists), null, null, new HashSet<>(), null));
         try (ServerSocket closed = new ServerSocket(0)) {
-            ApiClient.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/api/v1";
+            ApiClient.baseUrl = panelUrl != null ? panelUrl : "http://127.0.0.1:" + closed.getLocalPort() + "/api/v1";
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
