@@ -12,6 +12,8 @@ import app.panel.FlushLoop
 import app.panel.MeasureQueue
 import app.panel.UsageEventJob
 import app.panel.errorReportCoroutine
+import app.panel.connectionFailureReport
+import app.envelope.ConnectionEpisodes
 import app.playback2.Logger2
 import app.ui.support.SnackbarNotifier
 import androidx.lifecycle.ViewModel
@@ -198,6 +200,8 @@ class AccountViewModel : ViewModel() {
         SessionManager.scope.launch {
             errorReportCoroutine()
             MeasureQueue.uploadPending()
+            // The connection-failure episodes that ended since (the panel answered again), with the session token.
+            SessionManager.currentSession()?.let { token -> ConnectionEpisodes.buildPayload()?.let { connectionFailureReport(token, it) } }
         }
     }
 

@@ -186,8 +186,13 @@ object ApiClient {
         val response = try {
             client.newCall(builder.build()).execute()
         } catch (e: IOException) {
-            throw PanelConnectException(e, listOf(classify(e)), true)
+            val causes = listOf(classify(e))
+            // The failure opens the connection episode, or adds to the one open (ConnectionEpisodes).
+            StatusUpdater(causes, false, null).invoke(null, null)
+            throw PanelConnectException(e, causes, true)
         }
+        // The panel answered: the open connection episode, if any, ends and joins those to report.
+        CloseEpisodeCall(2, null).i(null, null)
         response.use { r ->
             val raw = r.body?.string().orEmpty()
             val root = if (raw.isBlank()) null else runCatching { json.parseToJsonElement(raw) as? JsonObject }.getOrNull()
@@ -382,9 +387,17 @@ object ApiClient {
         return exchange("POST", "app/security-events", null, body).body
     }
 
-    // The reports carry the session token, as the other panel calls do.
-    suspend fun sendConnectionReports(sourceId: String?, body: Any?): I6.x_2? =
-        exchange("POST", "app/connection-reports" + (if (sourceId != null) "?source=" + urlEncode(sourceId) else ""), SessionManager.currentSession(), body).body
+    /**
+     * The connection-failure report goes with the session token its sender is handed, as the
+     * panel's other token calls take it. A report the panel refuses (a 4xx other than 401, 408 and
+     * 429) comes back as PanelErrorWithDetail, as for the opening measures, so the sender drops it.
+     */
+    suspend fun sendConnectionReports(token: String?, body: Any?): I6.x_2? = try {
+        exchange("POST", "app/connection-reports", token, body).body
+    } catch (e: PanelHttpException) {
+        if (e.code in 400..499 && e.code != 401 && e.code != 408 && e.code != 429) throw PanelErrorWithDetail(e.message ?: "HTTP ${e.code}", e.detail)
+        throw e
+    }
 
     suspend fun sendErrorReports(body: Any?): I6.x_2? = exchange("POST", "app/error-reports", SessionManager.currentSession(), body).body
 

@@ -7,6 +7,10 @@ import android.provider.Settings
 import app.dns2.ClockCheck
 import app.dns2.ClockReading
 import app.dns2.DnsResolver
+import app.dns2.ServiceProvider
+import app.cast.ResourceHelper
+import app.envelope.ConnectionEpisodes
+import app.pin.PinStore
 import app.envelope.Limits
 import app.envelope.OfflineGuard
 import app.envelope.Tick
@@ -155,6 +159,9 @@ object SessionManager {
         OfflineGuard.load(offline)
         HlsChannelCache.load(offline, SystemClock.elapsedRealtime())
         OfflineGuard.restorePanelClock(ClientUtils.PRIMARY, ResultMapper(6))
+        // The panel's connection-failure episodes, kept here too; their providers are the DNS
+        // counters, the rescue providers, the network kind and the version (ServiceProvider 15-17).
+        ConnectionEpisodes.init(PinStore(prefs), ResourceHelper(ServiceProvider(15), ServiceProvider(16), ConnectionInfoProvider(app, 0), ServiceProvider(17), 0))
     }
 
     // ---- what the screens read -----------------------------------------------------------
