@@ -29,7 +29,7 @@ public final class PanelCollector implements w6.f_2 {
         boolean hasActiveTarget;
         switch (this.kind) {
             case 0:
-                Q5.B_2 unit = (Q5.B_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj; // RefreshLoop signals with Kotlin's Unit
                 AccountViewModel accountViewModel = this.viewModel;
                 // A sync is scheduled only in the ReadyEvent state. Signals in any other state are
                 // ignored.
