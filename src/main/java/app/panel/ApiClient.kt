@@ -2,6 +2,7 @@ package app.panel
 
 import I6.JsonTrees
 import android.content.Context
+import app.dns2.DnsResolver
 import app.dns2.FirstPartyHosts
 import app.dns2.ProviderRouter
 import app.envelope.InstallIdInterceptor
@@ -87,6 +88,9 @@ object ApiClient {
     fun init(context: Context, host: String?) {
         this.context = context.applicationContext ?: context
         if (!host.isNullOrBlank()) this.baseUrl = baseUrl.toHttpUrl().newBuilder().host(host).build().toString().trimEnd('/')
+        // The start's (Context, API host) setup is also the resolver's: the saved DNS choice is in
+        // force from the start, checked against that host as the settings' choice is.
+        DnsResolver.initialize(context, host)
     }
 
     @JvmStatic

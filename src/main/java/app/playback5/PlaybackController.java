@@ -230,6 +230,9 @@ public final class PlaybackController {
             engine.networkRatingProvider = new PlaybackStep(this, 19);
             engine.catchUpEnabledProvider = new PlaybackStep(this, 20);
         }
+        // A channel a link or a home-screen card asks for (EventBus) opens here, now and as one comes.
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelUpdateTask(this));
     }
 
     // ------------------------------------------------------------------ loggers

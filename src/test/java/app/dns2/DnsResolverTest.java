@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import app.dns.DnsProbeTask;
 import app.dns.ProfileSettingsViewModel;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 // J22: "Provedor de DNS" is refused while the panel locks it; once the panel lets the device choose, a DoH
 // provider becomes the app's DNS. Its bootstrap IPs go through AppSettings.fixedIp (127.0.0.1 here, where no
@@ -87,6 +90,21 @@ public class DnsResolverTest {
                 .invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals("Cloudflare DNS inalcançável nesta rede: o app usa o DNS do sistema"
                 + " · Fonte Lista: endereço IP direto, sem DNS", line);
+    }
+
+    // At the start (MyTVApplication.onCreate, the panel not asked yet) the DNS choice saved on an earlier
+    // run is in force: the panel's provider, and this device's own where the panel lets it choose.
+    @Test
+    public void savedChoiceIsInForceRightAfterTheStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("prime_dns", 0).edit().putString("provider", "google")
+                .putBoolean("panel_editable", true).putString("device_provider", "quad9").commit();
+        com.zaltalin.tv.MyTVApplication started = new com.zaltalin.tv.MyTVApplication();
+        ReflectionHelpers.callInstanceMethod(Application.class, started, "attach", ClassParameter.from(Context.class, app));
+        started.onCreate();
+        assertEquals(DnsProvider.QUAD9, DnsResolver.activeProvider);
+        assertEquals(DnsProvider.GOOGLE, DnsResolver.configuredProvider);
+        assertEquals(AccessMode.APARELHO, DnsResolver.getStatus().origin);
     }
 
     // Rule: a DoH answer is "blocked" when it points at a block page (146.112.61.104-110) or a local,

@@ -59,6 +59,8 @@ public final class BehindGate {
             Collections.emptyMap(), new HashSet<>(), null, null, null);
     /** The panel's base URL for this run (a test's loopback panel); null leaves it a closed port. */
     public String panelBaseUrl;
+    /** The intent MainActivity starts with (a link, say); null starts it as the launcher does. */
+    public android.content.Intent intent;
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
 
@@ -109,7 +111,7 @@ public final class BehindGate {
         try (ServerSocket closed = new ServerSocket(0)) {
             ApiClient.baseUrl = panelBaseUrl != null ? panelBaseUrl : "http://127.0.0.1:" + closed.getLocalPort() + "/api/v1";
         }
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
         return this;
     }

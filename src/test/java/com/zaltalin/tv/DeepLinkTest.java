@@ -1,6 +1,7 @@
 package com.zaltalin.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -52,5 +53,35 @@ public class DeepLinkTest {
         // Other links are not the app's.
         assertNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://exemplo.com/?canal=SBT")), PackageManager.MATCH_DEFAULT_ONLY));
+    }
+
+    // Behind the gate the player takes the queued channel: a link MainActivity starts with tunes its
+    // channel once the list is in, and a card's link while it runs (onNewIntent) tunes another.
+    @Test
+    public void theLinksChannelPlaysAtStartAndWhileRunning() throws Exception {
+        BehindGate gate = new BehindGate();
+        StringBuilder list = new StringBuilder("#EXTM3U\n");
+        byte[] ts = new byte[188 * 8];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47; // MPEG-TS sync bytes
+        String[] names = {"Um", "Dois", "Tres"};
+        for (int n = 1; n <= 3; n++) {
+            list.append("#EXTINF:-1 group-title=\"Abertos\",").append(names[n - 1]).append('\n')
+                    .append(gate.url("/live/" + n + ".ts")).append('\n');
+            gate.files.put("/live/" + n + ".ts", ts);
+        }
+        gate.files.put("/list.m3u", list.toString());
+        gate.playlist(1, "Fonte", "/list.m3u");
+        gate.intent = new Intent(Intent.ACTION_VIEW, Uri.parse("primetv://abrir?canal=Dois"));
+        try {
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+            // It opens in place of the list's first channel.
+            assertFalse(gate.asked.toString(), gate.asked.contains("/live/1.ts"));
+            gate.controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("content://com.zaltalin.tv.telainicial/cartoes/Tres")));
+            BehindGate.await(() -> gate.asked.contains("/live/3.ts"));
+        } finally {
+            gate.stop();
+        }
     }
 }
