@@ -36,6 +36,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GuideRefresherTest {
+    // The player controller's scope, cancelled after the test so that what it starts (the collector
+    // of channel requests) ends with the test.
+    private final kotlinx.coroutines.CoroutineScope scope =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+
+    @org.junit.After
+    public void cancelScope() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
     static final long HOUR = 3_600_000L;
     final long base = System.currentTimeMillis() / HOUR * HOUR;
     final Channel globo = channel("Globo", "c0");
@@ -76,7 +86,7 @@ public class GuideRefresherTest {
     void showGuidePanel(EpgList guide) {
         app.channel.ChannelList onScreen = new app.channel.ChannelList(channels());
         app.playback5.PlaybackController controller = new app.playback5.PlaybackController(
-                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+                scope,
                 new app.player.PlayerStateHolder(null, () -> 0), () -> new app.channel.ChannelGroupList(Arrays.asList(
                         new app.channel.ChannelGroup("Todos", onScreen))), () -> onScreen, null,
                 new app.dns.ProfileSettingsViewModel(), null);

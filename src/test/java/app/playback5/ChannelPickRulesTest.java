@@ -32,6 +32,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChannelPickRulesTest {
+    // The controllers' scope, cancelled after each test so that what they start (the collector of
+    // channel requests) ends with the test.
+    private final kotlinx.coroutines.CoroutineScope scope =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+
+    @org.junit.After
+    public void cancelScope() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
     private static Channel channel(String name, String... urls) {
         Map labels = new LinkedHashMap();
         for (int i = 0; i < urls.length; i++) labels.put(urls[i], i == 0 ? "1080p" : "720p");
@@ -50,7 +60,7 @@ public class ChannelPickRulesTest {
         ChannelGroupList groups = new ChannelGroupList(Arrays.asList(new ChannelGroup("Notícias", onScreen),
                 new ChannelGroup("Filmes", new ChannelList(Arrays.asList(movies)))));
         PlaybackController controller = new PlaybackController(
-                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE),
+                scope,
                 new PlayerStateHolder(null, () -> 0), () -> groups, () -> onScreen, null, settings, null);
         PlaybackActions2 typed = new PlaybackActions2(controller, 1);
 
@@ -97,7 +107,7 @@ public class ChannelPickRulesTest {
                 "news.br", new LinkedHashMap(), false, false, new LinkedHashMap(), false);
         ChannelList onScreen = new ChannelList(Arrays.asList(news));
         PlaybackController controller = new PlaybackController(
-                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE),
+                scope,
                 new PlayerStateHolder(null, () -> 0), () -> new ChannelGroupList(Arrays.asList(new ChannelGroup("Notícias", onScreen))),
                 () -> onScreen, null, settings, null);
         long start = System.currentTimeMillis() + 3_600_000L;

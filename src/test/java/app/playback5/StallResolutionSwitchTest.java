@@ -26,6 +26,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StallResolutionSwitchTest {
+    // The controllers' scope, cancelled after each test so that what they start (the collector of
+    // channel requests) ends with the test.
+    private final kotlinx.coroutines.CoroutineScope scope =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+
+    @org.junit.After
+    public void cancelScope() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
     private static final String HD = "http://127.0.0.1:9/hd.ts";
     private static final String SD = "http://127.0.0.1:9/sd.ts";
 
@@ -38,7 +48,7 @@ public class StallResolutionSwitchTest {
                 false, false, new LinkedHashMap(), false);
         List channels = Arrays.asList(channel);
         PlaybackController controller = new PlaybackController(
-                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE),
+                scope,
                 new PlayerStateHolder(null, () -> 0), null, () -> channels, null, null, null);
         controller.switchChannel(channel, null);
         controller.recordChannelCount(1080);

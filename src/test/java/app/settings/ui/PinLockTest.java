@@ -99,6 +99,7 @@ public class PinLockTest {
         assertEquals(Boolean.FALSE, open.getValue());
         assertEquals(app.account.ui.ClassicMenuItem.ADULT, menu.getValue());
         view.disposeComposition();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null); // what the controller started ends here
         PrefsStore.prefs.edit().remove("IPTV_ADULT_CONTENT_PIN").commit();
     }
 
