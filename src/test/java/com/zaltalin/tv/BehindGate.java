@@ -172,6 +172,9 @@ public final class BehindGate {
 
     /** Closes the activity and the provider, and forgets the sign-in (SessionManager is process-wide). */
     public void stop() throws Exception {
+        // A panel check still running ends first: the session's lock is process-wide, and a check
+        // cut off with the main looper would hold it for the next test.
+        await(() -> !SessionManager.accountMutex.isLocked());
         if (controller != null) controller.pause().stop().destroy();
         provider.stop(0);
         set("token", null);
