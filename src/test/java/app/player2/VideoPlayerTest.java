@@ -234,7 +234,8 @@ public class VideoPlayerTest {
         waitFor(() -> view.printScreen().contains("Recentes"));
         assertTrue(view.printScreen(), view.printScreen().contains("Abertos") && view.focusOn("Favoritos"));
         press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(view.printScreen(), view.printScreen().contains("1  Canal 3") && !view.printScreen().contains("  Canal 1\""));
+        String list = view.printScreen().substring(view.printScreen().indexOf("\nSidePanel")); // the banner may still name Canal 1
+        assertTrue(list, list.contains("1  Canal 3") && !list.contains("  Canal 1\""));
         assertTrue(view.printScreen(), view.focusOn("Recentes"));
         press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(view.printScreen(), view.printScreen().contains("  Canal 1\"") && view.printScreen().contains("2 canais"));
