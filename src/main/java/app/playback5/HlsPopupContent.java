@@ -227,7 +227,7 @@ public final class HlsPopupContent implements Function3 {
                     return epgListSource.invoke();
                 }
             };
-            UiHelpers.CastControlPanel(null, (app.functions.Action0) callback22, (app.functions.Action0) callback23, (app.functions.Action0) callback24, (app.functions.Action0) this.actionsProvider, epgList2, null, (app.functions.Action0) callback25, (app.functions.Action0) playerCallback, scheduleEventItem, (app.functions.Action0) callback26, (app.functions.Action0) groupCallback, new PlayerStateAccessor(playbackController, 21), (app.functions.Action0) epgCallback, (app.functions.Action0) callback28, (app.functions.Action0) castCallback, sheetAction, (app.functions.Action0) groupCallback, (app.functions.Action0) callback29, (app.functions.Action0) playbackCallback0, (app.functions.Action0) playbackCallback1, composer, 0, 0, 0);
+            UiHelpers.CastControlPanel(null, (app.functions.Action0) callback22, (app.functions.Action0) callback23, (app.functions.Action0) callback24, (app.functions.Action0) this.actionsProvider, epgList2, null, (app.functions.Action0) callback25, (app.functions.Action0) callback27, scheduleEventItem, (app.functions.Action0) callback26, (app.functions.Action0) groupCallback, new PlayerStateAccessor(playbackController, 21), (app.functions.Action0) epgCallback, (app.functions.Action0) callback28, (app.functions.Action0) castCallback, sheetAction, (app.functions.Action0) flagCallback, (app.functions.Action0) callback29, (app.functions.Action0) playbackCallback0, (app.functions.Action0) playbackCallback1, composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -114,7 +114,7 @@ public class CastFromPlayerTest {
             BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
             // On a TV the player menu offers no "Transmitir" ("Celular ou tablet de verdade").
             gate.press(KeyEvent.KEYCODE_MENU);
-            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Configura\u00e7\u00f5es") && !focus("Transmitir"));
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Recarregar") && !focus("Transmitir"));
             gate.press(KeyEvent.KEYCODE_BACK);
 
             // A handheld: the first opening of the picker searches, and lists what answers.

@@ -167,8 +167,15 @@ public class VideoPlayerTest {
         // cannot do has a null action and no button ("Gravar": no cast here; pressing one threw a
         // NullPointerException).
         press(view, android.view.KeyEvent.KEYCODE_MENU);
-        assertTrue(view.printScreen(), view.focusedTexts().contains("Configura\u00e7\u00f5es"));
+        assertTrue(view.printScreen(), view.focusedTexts().contains("Recarregar"));
         assertTrue(view.printScreen(), !view.focusOn("Gravar"));
+        // "Reprodução" opens the line popup (its callback sat in the favourite's place); Back closes it.
+        assertTrue(view.printScreen(), view.focusOn("Reprodu\u00e7\u00e3o"));
+        press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(view.printScreen(), view.printScreen().contains("Escolher linha"));
+        press(view, android.view.KeyEvent.KEYCODE_BACK);
+        assertTrue(view.printScreen(), !view.printScreen().contains("Escolher linha"));
+        press(view, android.view.KeyEvent.KEYCODE_MENU);
         // "Guia" opens the programme guide with the channel's programmes; Back closes it.
         assertTrue(view.printScreen(), view.focusOn("Guia"));
         press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);

@@ -78,7 +78,7 @@ public class PlaybackExitReportsTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertFalse(BehindGate.screen(), BehindGate.screen().contains("Popup"));
             gate.press(KeyEvent.KEYCODE_MENU);
-            assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().contains("Configura\u00e7\u00f5es"));
+            assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().contains("Recarregar"));
             gate.press(KeyEvent.KEYCODE_BACK);
 
             // Back on the main screen: the first asks again, the second leaves.
