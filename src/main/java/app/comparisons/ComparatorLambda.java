@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * Comparators made from another one. Kind 4 (map entries group index -> count): by the inner
  * comparator, and on a tie the lower group index counts as greater, so a max picks the first
- * group. Kind 5 (indexed values): by the inner comparator on the values, then by index, so equal
- * values keep their order.
+ * group. Kind 5 (indexed values): by the inner comparator on the indexed values themselves
+ * (CompositeComparator reads their values), then by index, so equal values keep their order.
  */
 public final class ComparatorLambda implements Comparator {
     public final Comparator inner;
@@ -29,7 +29,7 @@ public final class ComparatorLambda implements Comparator {
         }
         R5.x_2 left = (R5.x_2) a;
         R5.x_2 right = (R5.x_2) b;
-        int result = inner.compare(left.b, right.b);
+        int result = inner.compare(left, right);
         return result != 0 ? result : Integer.compare(left.a, right.a);
     }
 }

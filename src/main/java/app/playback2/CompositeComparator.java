@@ -3,7 +3,6 @@ package app.playback2;
 import app.util.AppUtilsKt;
 import java.util.Comparator;
 import java.util.Map;
-import Q5.Pair;
 
 /**
  * Kinds 0 and 1 order strings by delegate, then by whether the value extra maps each one to is
@@ -50,15 +49,15 @@ public final class CompositeComparator implements Comparator {
             default: {
                 // Ordem decrescente de pontuação.
                 R5.x_2 indexed = (R5.x_2) obj2;
-                StreamCandidate candidate = (StreamCandidate) ((Pair) indexed.b).p;
-                StatusEvent event = (StatusEvent) this.delegate;
+                QualityInfo candidate = (QualityInfo) ((Q5.j) indexed.b).p;
+                Preference event = (Preference) this.delegate;
                 DeviceCaps config = (DeviceCaps) this.extra;
                 // obj2's score is the left operand, which is what reverses the order; swapping the
                 // two arguments would sort ascending.
                 return AppUtilsKt.compareNullable(
-                        StreamNameUtils.scoreStream(candidate, event, config),
-                        StreamNameUtils.scoreStream(
-                                (StreamCandidate) ((Pair) ((R5.x_2) obj).b).p, event, config));
+                        StreamNameUtils.qualityScore(candidate, event, config),
+                        StreamNameUtils.qualityScore(
+                                (QualityInfo) ((Q5.j) ((R5.x_2) obj).b).p, event, config));
             }
         }
     }

@@ -807,7 +807,7 @@ public abstract class StreamNameUtils {
                 }
             }
             UrlLabelLambda byBitrate = new UrlLabelLambda(adjusted, 1);
-            comparator = new StreamComparator(byBitrate, 0, urlLabels);
+            comparator = new CompositeComparator(byBitrate, 0, urlLabels);
         }
         ArrayList lower = new ArrayList<>();
         Iterator lowerIterator = urls.iterator();
@@ -1209,7 +1209,7 @@ public abstract class StreamNameUtils {
             pairs.add(new Q5.j(channel, info));
         }
         F6.h_2 indexed = new F6.h_2(1, new IterableLambda(16, pairs));
-        StreamComparator byScore = new StreamComparator(preference, 2, caps);
+        CompositeComparator byScore = new CompositeComparator(preference, 2, caps);
         Iterable sorted = R5.m_2.B0(indexed, new ComparatorLambda(byScore, 5));
         ArrayList result = new ArrayList<>(R5.n_2.u(sorted, 10));
         for (R5.x_2 value : (Iterable<R5.x_2>) sorted) {
@@ -1265,7 +1265,7 @@ public abstract class StreamNameUtils {
             }
         }
         UrlLabelLambda selector = new UrlLabelLambda(urlLabels, 5);
-        StreamComparator comparator = new StreamComparator(selector, 1, urlLabels);
+        CompositeComparator comparator = new CompositeComparator(selector, 1, urlLabels);
         Iterator labeledIterator = labeled.iterator();
         Object best;
         if (!labeledIterator.hasNext()) {
