@@ -47,12 +47,12 @@ public final class ConnectivityProbe2 extends SuspendLambda implements Function2
         ScrollDirection down = ScrollDirection.DOWN;
         ScrollDirection unknown = ScrollDirection.UNKNOWN;
         ResultKt.throwOnFailure(result);
-        OutageFallback fallback = OutageFallback.LIST_OFFLINE;
+        OutageFallback fallback = OutageFallback.INSTANCE;
         w6.Z_2 settingsState = IptvSettings.settingsState;
         StreamSource request = this.request;
         // The user agent is chosen for hlsUrl even though the request goes to accountUrl.
         String userAgent = IptvSettings.userAgentFor(request.hlsUrl);
-        L6.A_2 client = (L6.A_2) OutageFallback.lazyStore.getValue();
+        L6.A_2 client = (L6.A_2) ResponseCache.httpClient.getValue();
         Intrinsics.checkNotNullParameter(client, "http");
         L6.H_2 response;
         try {

@@ -329,7 +329,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
                 if (now - checkedAt in 0 until CHANNEL_OUTAGE_CACHE_MS) return status
             }
         }
-        val status = withContext(Dispatchers.IO) { source.checkStatus() }
+        val status = withContext(Dispatchers.IO, ConnectivityProbe2(source, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ScrollDirection)
         synchronized(channelResultCache) {
             channelResultCache[source.serverKey] = Pair(System.currentTimeMillis(), status)
         }

@@ -42,17 +42,6 @@ internal fun NameList.findSimilarName(name: String, skip: Set<String>, previous:
 internal val NameList.streamUrl: String?
     get() = header.ifBlank { null }
 
-/**
- * Whether the stream's server answers: its player_api account answer (through the account check
- * of ResponseCache's client). No usable answer counts as DOWN; any answer, even a refusal or an
- * expired account, means the server is up. Blocks: call it off the main thread.
- */
-internal fun StreamSource.checkStatus(): ScrollDirection =
-    when (runCatching { Client.create().fetch(this) }.getOrNull()) {
-        null, app.playback2.DisabledStatus -> ScrollDirection.DOWN
-        else -> ScrollDirection.UP
-    }
-
 /** The outage in words, as the recovery log lines use it after the channel's name. */
 internal fun describeStatus(cause: OutageCause): String = when (cause) {
     OutageCause.LIST_DOWN -> "o servidor da lista está fora do ar"
