@@ -9,6 +9,9 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Coroutine body that vets a list response and returns its JSON array. The response is closed on
@@ -40,7 +43,7 @@ public final class FetchListLambda extends X5.i_2 implements f6.e_2 {
             ResultKt.throwOnFailure(obj);
             L6.H_2 response = this.$response;
             String str2 = this.$url;
-            I6.e_2 jsonArray;
+            JsonArray jsonArray;
             try {
                 ProviderRouter providerRouter = ProviderRouter.INSTANCE;
                 // The blocked-page test comes before any status test, so such a page is reported
@@ -81,17 +84,17 @@ public final class FetchListLambda extends X5.i_2 implements f6.e_2 {
                     throw new Exception("resposta vazia");
                 }
                 String text = body.k();
-                I6.m_2 parse = XtreamApi.jsonFormat.parse(text);
+                JsonElement parse = XtreamApi.jsonFormat.parseToJsonElement(text);
                 // A JSON object instead of an array is first given to checkAccount. Its exception
                 // is thrown when it returns one, else the generic "not a list" message.
-                if (!(parse instanceof I6.e_2)) {
-                    if (parse instanceof I6.x_2) {
-                        Exception th = XtreamApi.checkAccount((I6.x_2) parse);
+                if (!(parse instanceof JsonArray)) {
+                    if (parse instanceof JsonObject) {
+                        Exception th = XtreamApi.INSTANCE.checkAccount((JsonObject) parse);
                         throw th == null ? new Exception("resposta não é uma lista (API desativada?)") : th;
                     }
                     throw new Exception("resposta não é uma lista (API desativada?)");
                 }
-                jsonArray = (I6.e_2) parse;
+                jsonArray = (JsonArray) parse;
             } catch (Throwable th3) {
                 try {
                     throw th3;

@@ -43,7 +43,7 @@ public final class FindHeaderCoroutine extends SuspendLambda implements Function
         try {
             // A missing reader and any read failure both end up as null, so a null result does not
             // tell the two apart.
-            BufferedReader reader = loader.openReader(loader.cacheFile());
+            BufferedReader reader = loader.openCacheReader(loader.resolveFile());
             if (reader == null) {
                 header = null;
             } else {

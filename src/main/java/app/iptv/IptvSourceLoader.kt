@@ -169,9 +169,8 @@ class IptvSourceLoader (@JvmField val source: ChannelInfo) : CachedFile (
                 // below as a PlaybackException.
                 if (!it.isSuccessful) throw Exception("o servidor respondeu HTTP $status")
                 val body = it.body ?: throw Exception("Resposta vazia")
-                withContext(Dispatchers.IO) {
-                    downloadPlaylist(file, this@IptvSourceLoader, name, body, prov)
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, PlaylistDownloadTask(file, this@IptvSourceLoader, name, L6.J_2.of(body), prov, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
         catch (e: Exception) {
@@ -283,7 +282,8 @@ class IptvSourceLoader (@JvmField val source: ChannelInfo) : CachedFile (
         if (primehubList != null) {
             out.add(EpgUrl("painel-guia://lista/$primehubList", true, true, false, 8))
         }
-        val header = withContext(Dispatchers.IO) { findHeader() }
+        @Suppress("UNCHECKED_CAST")
+        val header = withContext(Dispatchers.IO, FindHeaderCoroutine(this@IptvSourceLoader, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
         var xmltv = header?.let {
             tvgUrlPattern.find(it)?.groupValues?.get(1)
                 ?.split(",")?.map { part -> part.trim() }?.firstOrNull { part -> part.startsWith("http") }
@@ -371,19 +371,6 @@ class IptvSourceLoader (@JvmField val source: ChannelInfo) : CachedFile (
         if (!line.trimStart('\uFEFF').trim().startsWith("#EXTM3U", ignoreCase = true)) return false
         rememberedTvgUrl = tvgUrlPattern.find(line)?.groupValues?.get(1)
         return true
-    }
-
-    /**
-     * The saved copy's `#EXTM3U` header line, looked for in its first five lines (a leading
-     * byte-order mark is ignored; the line is returned as read), or null when there is none or the
-     * copy can't be read.
-     */
-    fun findHeader(): String? = try {
-        openCacheReader(resolveFile())?.use { reader ->
-            reader.lineSequence().take(5).firstOrNull { it.trimStart('\uFEFF').startsWith("#EXTM3U") }
-        }
-    } catch (e: Exception) {
-        null
     }
 
     companion object {

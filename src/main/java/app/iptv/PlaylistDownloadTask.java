@@ -1,7 +1,7 @@
 package app.iptv;
 
-import app.playback2.AppLogger;
 import app.playback2.Logger2;
+import app.playback2.CipherStore;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -59,8 +59,8 @@ public final class PlaylistDownloadTask extends SuspendLambda implements Functio
         PlaylistDownloader downloader = new PlaylistDownloader(liveCount, loader, ignoredCount, sourceName, body, sourceId);
         File stream = this.stream;
         // If the copy fails, the exception propagates and the summary log is skipped.
-        Logger2.DEFAULT.write(stream, downloader);
-        AppLogger.info(this.loader.logger,
+        CipherStore.INSTANCE.writeEncrypted(stream, downloader);
+        Logger2.info(this.loader.logger,
                 "Fonte IPTV baixada: " + liveCount.element + " itens ao vivo, " + ignoredCount.element
                 + " filmes/s\u00e9ries ignorados, " + stream.length() / 1024 + " KB");
         return Unit.INSTANCE;

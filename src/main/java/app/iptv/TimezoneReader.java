@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Coroutine body that reads the "timezone" string from the "server_info" object of a response. It
@@ -41,23 +43,23 @@ public final class TimezoneReader extends X5.i_2 implements f6.e_2 {
                 L6.J_2 body = response.u;
                 if (body != null) {
                     String text = body.k();
-                    I6.m_2 parsed = XtreamApi.jsonFormat.parse(text);
-                    I6.x_2 root;
-                    if (parsed instanceof I6.x_2) {
-                        root = (I6.x_2) parsed;
+                    JsonElement parsed = XtreamApi.jsonFormat.parseToJsonElement(text);
+                    JsonObject root;
+                    if (parsed instanceof JsonObject) {
+                        root = (JsonObject) parsed;
                     } else {
                         root = null;
                     }
                     if (root != null) {
                         Object info = root.get("server_info");
-                        I6.x_2 serverInfo;
-                        if (info instanceof I6.x_2) {
-                            serverInfo = (I6.x_2) info;
+                        JsonObject serverInfo;
+                        if (info instanceof JsonObject) {
+                            serverInfo = (JsonObject) info;
                         } else {
                             serverInfo = null;
                         }
                         if (serverInfo != null) {
-                            XtreamApi instance = XtreamApi.instance;
+                            XtreamApi instance = XtreamApi.INSTANCE;
                             timezone = XtreamApi.getStringField(serverInfo, "timezone");
                         } else {
                             timezone = null;

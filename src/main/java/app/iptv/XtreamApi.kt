@@ -27,7 +27,7 @@ import java.util.Locale
 
 /** Acesso à API Xtream Codes (`player_api`): leitura da conta e download da lista ao vivo. */
 object XtreamApi {
-    private val jsonFormat = Json { ignoreUnknownKeys = true }
+    @JvmField val jsonFormat = Json { ignoreUnknownKeys = true }
 
     /**
      * Devolve o erro da conta informado pela resposta da API: o campo `error`, ou um `user_info`
@@ -151,8 +151,8 @@ object XtreamApi {
             .toMap()
         val streams = fetchJson(client, account.buildPlayerApiUrl() + "&action=get_live_streams")
         if (streams.isEmpty()) throw Exception("nenhum canal ao vivo na API")
-        // The extra request is made only when some stream has catch-up. Its raw body becomes the
-        // timezone text, and any failure leaves it empty instead of failing the load.
+        // The extra request is made only when some stream has catch-up. Its server_info.timezone
+        // becomes the timezone text, and any failure leaves it empty instead of failing the load.
         val timezone = if (streams.any { stream -> (stream as? JsonObject)?.stringField("tv_archive") == "1" }) {
             kotlin.runCatching { fetchBody(client, account) }.getOrNull().orEmpty()
         } else {
@@ -166,34 +166,15 @@ object XtreamApi {
 
     private suspend fun fetchJson(client: OkHttpClient, url: String): JsonArray {
         val response = client.newCall(RequestBuilder().apply { url(url) }.build()).awaitResponse()
-        return withContext(Dispatchers.IO) {
-            // use closes the response on every path, including the throws below.
-            response.use {
-                if (!response.isSuccessful) throw Exception("a API recusou a conexão (HTTP ${response.code})")
-                val body = response.body!!.string().trim()
-                // HTML is checked first so an HTML page is not reported as invalid JSON.
-                if (body.startsWith("<"))
-                    throw Exception("o endereço devolveu uma página HTML, não uma resposta da API")
-                if (body.isBlank()) throw Exception("a API não devolveu dados")
-                try {
-                    // A valid JSON value that is not an array also fails here and is wrapped.
-                    jsonFormat.parseToJsonElement(body).jsonArray
-                } catch (error: Throwable) {
-                    throw Exception("a resposta da API não é um JSON válido", error)
-                }
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, FetchListLambda(L6.H_2.of(response), url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> JsonArray)
     }
 
-    private suspend fun fetchBody(client: OkHttpClient, account: Account): String {
+    private suspend fun fetchBody(client: OkHttpClient, account: Account): String? {
         val response = client.newCall(RequestBuilder().apply { url(account.buildPlayerApiUrl()) }.build())
             .awaitResponse()
-        return withContext(Dispatchers.IO) {
-            response.use {
-                if (!response.isSuccessful) throw Exception("a API recusou a conexão (HTTP ${response.code})")
-                response.body!!.string()
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, TimezoneReader(L6.H_2.of(response), null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
     }
 }
 
