@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
+import app.dns2.ProviderRouter;
+import app.dns2.Route;
 import app.playback2.PrefsStore;
 import app.source.ChannelInfo;
 import com.sun.net.httpserver.HttpServer;
@@ -16,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,6 +77,20 @@ public class IptvSourceLoaderTest {
         HttpServer moviesOnly = serve(200, "#EXTM3U\n#EXTINF:-1,Filme\nhttp://h/movie/9.mp4\n", new AtomicInteger());
         assertFails(new IptvSourceLoader(new ChannelInfo("Filmes", url(moviesOnly), false, true, "", "")), "a fonte não tem canais ao vivo");
         moviesOnly.stop(0);
+    }
+
+    @Test
+    public void xtreamApi404OfAnEnabledProviderSaysTheAccountMayHaveExpired() throws Exception {
+        // The list's placeholder host routes to the loopback server, whose player_api answers 404.
+        HttpServer xtream = serve(404, "nada", new AtomicInteger());
+        ProviderRouter.INSTANCE.putRoute(7, new Route(Collections.singletonList("http://127.0.0.1:" + xtream.getAddress().getPort()), "u", "p", true));
+        try {
+            assertFails(new IptvSourceLoader(new ChannelInfo("Xtream", "http://p7.streamvault.example/get.php?username=u&password=p&type=m3u_plus", false, true, "", "")),
+                    "o servidor não reconhece a conta (HTTP 404); a conta pode ter vencido");
+        } finally {
+            ProviderRouter.INSTANCE.reset();
+            xtream.stop(0);
+        }
     }
 
     static ChannelGroupList load(IptvSourceLoader loader, long maxAge) throws Exception {
