@@ -2,8 +2,6 @@ package app.playback6;
 
 import H1.X_2;
 
-import N4.X0_2;
-
 import P.U0_2;
 import P.Y_2;
 import P.d0_2;
@@ -80,7 +78,6 @@ public final class ClientLazyInit extends X5.i_2 implements f6.e_2 {
     public final Object m(Object o) {
         Q5.a_2.e(o);
         U0_2 sessionState = this.$sessionState$delegate;
-        X0_2 defaults = ReplayPlayerScreenKt.defaults;
         PlaybackCache value = (PlaybackCache) sessionState.getValue();
         Q5.B_2 unit = Q5.B_2.a;
         // No session: clear the playlist and reset the error clock, with nothing new loaded.
@@ -191,19 +188,19 @@ public final class ClientLazyInit extends X5.i_2 implements f6.e_2 {
             return unit;
         }
         // Build a progressive source for the replay stream at the current position
-        PlaybackCache2 cache = value.cache;
+        PlaybackCache2 cache = value.store;
         long position = this.$positionState.g();
         g6.j.e(cache, "store");
         EventStream eventStream = new EventStream();
         eventStream.day = cache;
         eventStream.stats = position;
-        eventStream.error = cache.version;
+        eventStream.error = cache.writeGeneration;
         k2.l_2 extractorsFactory = new k2.l_2();
         A4.f_2 extractorFactory = new A4.f_2(28, extractorsFactory);
         ReplayLoadErrorPolicy loadPolicy = this.$loadPolicy;
         W4.m0_2.v(loadPolicy,
                 "MediaSource.Factory#setLoadErrorHandlingPolicy no longer handles null by instantiating a new DefaultLoadErrorHandlingPolicy. Explicitly construct and pass an instance in order to retain the old behavior.");
-        H1.D_2 mediaItem = H1.D_2.a(Uri.parse("replay://" + this.$replayChannel.channel + "/"
+        H1.D_2 mediaItem = H1.D_2.a(Uri.parse("replay://" + this.$replayChannel.channelId + "/"
                 + this.$replayProgramme.start / 1000 + "/" + this.$positionState.g()));
         mediaItem.b.getClass();
         mediaItem.b.getClass();

@@ -173,7 +173,7 @@ fun ReplayPlayer(
 	LaunchedEffect(
 		cacheState.value,
 		seekRequest.intValue,
-		CachePlaybackEffect(player, sync, channel, programme, cacheState, seekRequest, seekHandled, seekBase, paused, loading),
+		ClientLazyInit(player, sync, channel, programme, cacheState as P.Y_2<PlaybackCache?>, seekRequest as P.d0_2, seekHandled as P.d0_2, seekBase as P.e0_2, paused as P.Y_2<Boolean>, loading as P.Y_2<Boolean>, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
 	)
 	val lifecycle = LocalLifecycleOwner.current.lifecycle
 	DisposableEffect(lifecycle, cacheState.value, PlayerEffects(lifecycle, cacheState, player, paused, 12))

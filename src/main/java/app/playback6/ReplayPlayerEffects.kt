@@ -1,7 +1,6 @@
 package app.playback6
 
 import android.content.Context
-import android.net.Uri
 import android.os.SystemClock
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -16,7 +15,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.clock.ServerClock
-import app.playback4.CacheDataSource
 import app.playback4.OpenPlaybackJob
 import app.playback4.PlaybackCache
 import app.replay.ReplayChannel
@@ -103,49 +101,8 @@ class PlayerStartEffect(private val player: ExoPlayer) : suspend (CoroutineScope
 	}
 }
 
-/** What the cache effect last gave the player: the programme time (ms) its position 0 stands for. */
-class PlaybackSync {
-	@Volatile
-	var baseMs: Long = 0L
-}
-
-/**
- * Points the player at the open cache, from the requested seek position (seekBase, ms into the programme).
- * Each new seekRequest builds a new source; seekHandled then catches up with it.
- */
-class CachePlaybackEffect(
-	private val player: ExoPlayer,
-	private val sync: PlaybackSync,
-	private val channel: ReplayChannel,
-	private val programme: ReplayProgramme,
-	private val cacheState: State<PlaybackCache?>,
-	private val seekRequest: MutableIntState,
-	private val seekHandled: MutableIntState,
-	private val seekBase: MutableLongState,
-	private val paused: MutableState<Boolean>,
-	private val loading: MutableState<Boolean>,
-) : suspend (CoroutineScope) -> Unit {
-	override suspend fun invoke(scope: CoroutineScope) {
-		val cache = cacheState.value ?: return
-		val request = seekRequest.intValue
-		loading.value = true
-		val base = seekBase.longValue.coerceAtLeast(0L)
-		val bytesPerSecond = cache.download.bytesPerSecond()
-		// The byte where the wanted time starts, at the download's estimated rate.
-		val offset = if (bytesPerSecond > 0L) base * bytesPerSecond / 1000L else 0L
-		cache.store.playbackPosition = offset
-		cache.startOffsetBytes = offset
-		val store = cache.store
-		val generation = store.writeGeneration
-		val item = H1.D_2.a(Uri.parse("replay://${channel.channelId}/${programme.start}"))
-		val source = b2.G_2(item, M1.g_2 { CacheDataSource(store, offset, generation) }, null, null, ReplayLoadErrorPolicy())
-		sync.baseMs = base
-		player.setMediaSource(source)
-		player.prepare()
-		player.playWhenReady = !paused.value
-		seekHandled.intValue = request
-	}
-}
+/** The replay screen's sync holder is the load error policy that ClientLazyInit gives each replay source. */
+typealias PlaybackSync = ReplayLoadErrorPolicy
 
 /**
  * Follows the player twice a second: the position played (ms into the cache), what is buffered ahead,
@@ -198,7 +155,7 @@ class ClockSyncTicker(private val wallClock: MutableLongState, private val elaps
 
 /**
  * A chosen seek target is applied once committed, or after 1.5 s without a new choice: it becomes the
- * new seekBase (ms into the programme) and a new seekRequest.
+ * new seekBase (the cache byte where that time starts) and a new seekRequest.
  */
 class PendingSeekEffect(
 	private val seekTarget: MutableState<Long?>,
@@ -211,7 +168,12 @@ class PendingSeekEffect(
 		val target = seekTarget.value ?: return
 		val cache = cacheState.value ?: return
 		if (!seekCommitted.value) delay(1_500L)
-		seekBase.longValue = (target - cache.programme.start).coerceAtLeast(0L)
+		val bytesPerSecond = cache.download.bytesPerSecond()
+		// ClientLazyInit reads the cache from seekBase, a byte offset: the byte where the wanted
+		// time starts, at the download's estimated rate; the screen counts its position from it.
+		val offset = if (bytesPerSecond > 0L) (target - cache.programme.start).coerceAtLeast(0L) * bytesPerSecond / 1000L else 0L
+		cache.startOffsetBytes = offset
+		seekBase.longValue = offset
 		seekRequest.intValue = seekRequest.intValue + 1
 		seekTarget.value = null
 		seekCommitted.value = false
