@@ -200,7 +200,7 @@ internal class GuideCache(
     internal val failures: MutableList<Any> = mutableListOf()
 
     internal val usedOtherSaved: MutableMap<GuideSource, Boolean> = HashMap()
-    internal val results: MutableList<Any> = mutableListOf()
+    @JvmField internal val results: MutableList<Any> = mutableListOf()
     internal var expiry: Long = Long.MAX_VALUE
 
     internal val gate: ProgramDescriptions = ProgramDescriptions()
@@ -240,11 +240,11 @@ internal class GuideCache(
     internal val entries: MutableList<GuideSource> = mutableListOf()
 
     // When the guide should be fetched again after a failed or paused attempt (the earliest one).
-    internal var nextRefreshAt: Long? = null
+    @JvmField internal var nextRefreshAt: Long? = null
     // Set when an attempt that brought no guide was written to a source's attempt file.
-    internal var failureRecorded: Boolean = false
+    @JvmField internal var failureRecorded: Boolean = false
     // Set when a source was skipped because the delay of its last failed attempt is still running.
-    internal var backoffActive: Boolean = false
+    @JvmField internal var backoffActive: Boolean = false
 
     internal fun logOnScreenCount(epgList: EpgList, channels: List<Channel>) {
         // Names are built once, with the same index as channels.

@@ -1451,12 +1451,4 @@ public abstract class IptvSettings {
         json.getClass();
         PrefsStore.putString2(scopedKey(IptvSourceNames.IPTV_SOURCE_CATEGORY_GROUPS_MAP), json.b(new H6.G_2(new H6.c_2(CategoryGroup.Companion.serializer())), value));
     }
-
-    // The last list built for each source url, kept for this run so that the screens listing a
-    // source's groups see them without rebuilding it.
-    public static final ConcurrentHashMap rememberedGroups = new ConcurrentHashMap();
-
-    public static void rememberGroups(ChannelInfo source, app.channel.ChannelGroupList groups) {
-        rememberedGroups.put(source.url, groups);
-    }
 }

@@ -17,6 +17,13 @@ public final class CacheRequest {
     public final Marks settings;
     public final long timeoutMillis;
 
+    // The names the playlist view model and its cache readers use: the saved list's groups, guide
+    // keys, edit marks and the time of the download it was built from.
+    public final ChannelGroupList groups;
+    public final EpgChannelKeys index;
+    public final Marks editInfo;
+    public final long savedAt;
+
     // Reads the defaults so that their classes get initialized.
     static {
         Marks defaultMarks = Marks.DEFAULT;
@@ -33,5 +40,9 @@ public final class CacheRequest {
         this.options = epgChannelKeys;
         this.settings = marks;
         this.key = str;
+        this.groups = channelGroupList;
+        this.index = epgChannelKeys;
+        this.editInfo = marks;
+        this.savedAt = j;
     }
 }

@@ -105,8 +105,8 @@ object RuleCache {
     }
 
     // The playlist view model's names. The sources whose edits changed, so an open list is
-    // rebuilt with them; the marks of a built list; the rules held for a source and their key;
-    // and waiting for the revision the panel announced.
+    // rebuilt with them; the marks of a built list; and waiting for the revision the panel
+    // announced.
     private val changedSources = MutableSharedFlow<ChannelInfo>(extraBufferCapacity = 16)
     val changes: SharedFlow<ChannelInfo> = changedSources
 
@@ -117,14 +117,6 @@ object RuleCache {
 
     @JvmStatic
     fun update(url: String, value: Marks) = putMarks(url, value)
-
-    @JvmStatic
-    fun stored(url: String): Rules? =
-        url.takeIf { it.startsWith("primehub://playlist/") }?.removePrefix("primehub://playlist/")?.toIntOrNull()
-            ?.let { cache[it]?.rules }
-
-    @JvmStatic
-    fun keyOf(rules: Rules?): String = rules?.revision ?: ""
 
     // True once the rules held carry the revision the panel announced for the playlist (at once
     // when it announced none); false when timeoutMs passes first.

@@ -1,18 +1,17 @@
 package app.playlist2;
 
-import app.cache.CachedPlaylist;
-import app.cache.PlaylistFile;
-import app.core.Serializers;
 import app.data.KeyMatcher;
-import app.decode.ResultBuilder;
-import app.reader.HeaderReader;
-import app.storage.BinaryStore;
+import app.epg2.EpgUtils;
+import app.iptv.CacheRequest;
+import app.iptv.IptvSourceLoader;
+import app.playback2.CipherStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import X5.SuspendLambda;
 import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 
@@ -24,10 +23,10 @@ import java.io.File;
 public final class CachedFileLoader extends SuspendLambda implements Function2 {
     public final File $file;
     public final g6.u_2 $fileKey;
-    public final PlaylistFile $fileInfo;
+    public final IptvSourceLoader $fileInfo;
     public final g6.t_2 $loadCacheMs;
 
-    public CachedFileLoader(File file, g6.u_2 fileKey, PlaylistFile fileInfo, g6.t_2 loadCacheMs, Continuation completion) {
+    public CachedFileLoader(File file, g6.u_2 fileKey, IptvSourceLoader fileInfo, g6.t_2 loadCacheMs, Continuation completion) {
         super(2, completion);
         this.$file = file;
         this.$fileKey = fileKey;
@@ -42,7 +41,7 @@ public final class CachedFileLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation k(Continuation completion, Object obj) {
-        PlaylistFile fileInfo = this.$fileInfo;
+        IptvSourceLoader fileInfo = this.$fileInfo;
         g6.t_2 loadCacheMs = this.$loadCacheMs;
         CachedFileLoader loader = new CachedFileLoader(this.$file, this.$fileKey, fileInfo, loadCacheMs, completion);
         return loader;
@@ -60,19 +59,19 @@ public final class CachedFileLoader extends SuspendLambda implements Function2 {
         // A null file or key fails here, before any read and before the timing is stored.
         Intrinsics.checkNotNullParameter(str, "key");
         KeyMatcher keyMatcher = new KeyMatcher(str, 4);
-        g6.t_2 readCount = new g6.t_2(0);
-        g6.t_2 skipCount = new g6.t_2(0);
-        g6.u_2 keyRef = new g6.u_2(0);
-        keyRef.o = "";
+        Ref.LongRef readCount = new Ref.LongRef();
+        Ref.LongRef skipCount = new Ref.LongRef();
+        Ref.ObjectRef keyRef = new Ref.ObjectRef();
+        keyRef.element = "";
         // Cache file signature and format version
-        CachedPlaylist cache = (CachedPlaylist) BinaryStore.read(file, 1347701843, 8, Serializers.PLAYLIST,
-                new HeaderReader(keyRef, keyMatcher, readCount, skipCount, 2),
-                new ResultBuilder(readCount, skipCount, keyRef, 2));
+        CacheRequest cache = (CacheRequest) EpgUtils.loadEpgFile(file, 1347701843, 8, CipherStore.cache,
+                new app.settings.ui.ActionHandler(keyRef, keyMatcher, readCount, skipCount, 2),
+                new app.cast.ActionHandler(readCount, skipCount, keyRef, 2));
         if (cache != null) {
-            long version = this.$fileInfo.version();
+            long version = this.$fileInfo.lastModifiedTime();
             // A cache written for another source version is treated as a miss, and null is
             // returned.
-            if (cache.sourceVersion != version) {
+            if (cache.savedAt != version) {
                 cache = null;
             }
         } else {

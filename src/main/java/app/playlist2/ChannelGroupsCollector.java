@@ -40,7 +40,7 @@ public final class ChannelGroupsCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        EpgChannelKeys keys = EpgChannelKeys.INSTANCE;
+        EpgChannelKeys keys = EpgChannelKeys.EMPTY;
         ChannelGroupList group = this.$groups;
         // A null $groups fails here, before any list is built.
         Intrinsics.checkNotNullParameter(group, "groups");

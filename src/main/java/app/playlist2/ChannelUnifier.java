@@ -2,13 +2,12 @@ package app.playlist2;
 
 import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
-import app.core.ChannelMerger;
-import app.core.ChannelRepository;
+import app.favorites.IptvSettings;
+import app.network.DeviceCapabilities;
+import app.panel.ErrorReporter;
 import app.playback2.Logger2;
-import app.core.UnifyOptions;
-import app.data.ReportingService;
-import app.services.Services;
-import app.settings.Settings;
+import app.playback2.ParseCache;
+import app.playback2.StreamNameUtils;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,17 +20,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Suspend lambda that unifies the channels of $groups with ChannelMerger.unify, using the channel
- * repository, the current settings and $config. Errors are logged and reported, never thrown, and
+ * Suspend lambda that unifies the quality variants of the channels of $groups with
+ * StreamNameUtils.mergeQualityVariants, using the merge preference, the device's capabilities and
+ * $config (the names already parsed, or null). Errors are logged and reported, never thrown, and
  * the input groups are returned instead.
  */
 public final class ChannelUnifier extends SuspendLambda implements Function2 {
-    public final UnifyOptions $config;
+    public final ParseCache $config;
     public final ChannelGroupList $groups;
     public Object L$0;
     public final PlaylistViewModel this$0;
 
-    public ChannelUnifier(ChannelGroupList channelGroupList, UnifyOptions config, PlaylistViewModel playlistViewModel, Continuation completion) {
+    public ChannelUnifier(ChannelGroupList channelGroupList, ParseCache config, PlaylistViewModel playlistViewModel, Continuation completion) {
         super(2, completion);
         this.$groups = channelGroupList;
         this.$config = config;
@@ -45,7 +45,7 @@ public final class ChannelUnifier extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation k(Continuation completion, Object obj) {
-        UnifyOptions config = this.$config;
+        ParseCache config = this.$config;
         PlaylistViewModel playlistViewModel = this.this$0;
         ChannelUnifier channelsUnifier = new ChannelUnifier(this.$groups, config, playlistViewModel, completion);
         channelsUnifier.L$0 = obj;
@@ -60,13 +60,10 @@ public final class ChannelUnifier extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         long jCurrentTimeMillis = System.currentTimeMillis();
-        UnifyOptions config = this.$config;
+        ParseCache config = this.$config;
         Object prefService;
         try {
-            Map cache = ChannelMerger.CACHE;
-            ChannelRepository repository = Services.channelRepository();
-            Settings settings = Settings.INSTANCE;
-            prefService = ChannelMerger.unify(channelGroupList, repository, Settings.current(), config);
+            prefService = StreamNameUtils.mergeQualityVariants(channelGroupList, IptvSettings.loadMergeQuality(), DeviceCapabilities.deviceCaps(), config);
         } catch (Throwable e) {
             // Any Throwable from unify is captured instead of propagating.
             prefService = ResultKt.createFailure(e);
@@ -91,11 +88,11 @@ public final class ChannelUnifier extends SuspendLambda implements Function2 {
             A.f_2.w(countsBuilder.append(size).append(", tempo: ").append(System.currentTimeMillis() - jCurrentTimeMillis), "ms",
                     logger);
         }
-        // On failure the error is logged and also sent to ReportingService under "lista_unificar".
+        // On failure the error is logged and also reported under "lista_unificar".
         Throwable errorOrNull = Q5.m_2.a(prefService);
         if (errorOrNull != null) {
             playlistViewModel.logger.error("Falha ao unificar canais", errorOrNull);
-            ReportingService.report("lista_unificar", errorOrNull);
+            ErrorReporter.reportHandledError("lista_unificar", errorOrNull);
         }
         // A failure returns the untouched input groups, so the caller gets a group list either
         // way.

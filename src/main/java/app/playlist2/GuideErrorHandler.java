@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import app.core.Errors;
-import app.data.GuideStatus;
-import app.epg.GuideLoader;
+import app.epg2.GuideCache;
+import app.panel.SyncStatus;
 import app.ui.support.SnackbarNotifier;
 import app.ui.support.ColorRole;
 import kotlin.ResultKt;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import f6.Function3;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Error handler for a guide load. It picks the next refresh interval, sets the guide status, and
@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * Unit.
  */
 public final class GuideErrorHandler extends SuspendLambda implements Function3 {
-    public final GuideLoader $guide;
+    public final GuideCache $guide;
     public final g6.u_2 $guideInterval;
     public final long $intervalMin;
     public Throwable L$0;
     public final PlaylistViewModel this$0;
 
-    public GuideErrorHandler(GuideLoader guide, g6.u_2 guideInterval, PlaylistViewModel playlistViewModel, long intervalMin, Continuation completion) {
+    public GuideErrorHandler(GuideCache guide, g6.u_2 guideInterval, PlaylistViewModel playlistViewModel, long intervalMin, Continuation completion) {
         super(3, completion);
         this.$guide = guide;
         this.$guideInterval = guideInterval;
@@ -51,8 +51,8 @@ public final class GuideErrorHandler extends SuspendLambda implements Function3 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Throwable t = this.L$0;
-        GuideLoader controller = this.$guide;
-        Number number = controller.nextUpdateAt;
+        GuideCache controller = this.$guide;
+        Number number = controller.nextRefreshAt;
         Long lW0;
         // With no scheduled update time there is no computed delay, and the default interval is
         // used.
@@ -63,8 +63,8 @@ public final class GuideErrorHandler extends SuspendLambda implements Function3 
             lW0 = null;
         }
         PlaylistViewModel playlistViewModel = this.this$0;
-        RefreshOverride override = playlistViewModel.refreshOverride;
-        ArrayList programs = controller.programs;
+        CacheConfig override = playlistViewModel.getCacheConfig();
+        List programs = controller.results;
         Long interval;
         // A refresh override always forces the default interval.
         if (override == null && lW0 != null) {
@@ -75,21 +75,21 @@ public final class GuideErrorHandler extends SuspendLambda implements Function3 
             long j2 = hasPrograms ? Math.min(longValue, 600000L) : longValue;
             interval = Long.valueOf(j2);
         } else {
-            long defaultInterval = playlistViewModel.defaultGuideInterval();
+            long defaultInterval = playlistViewModel.getCacheTtl();
             interval = Long.valueOf(defaultInterval);
         }
         this.$guideInterval.o = interval;
         // Status stays ERROR whenever programs exist; without programs, EMPTY wins over PAUSED.
         boolean hasPrograms = !programs.isEmpty();
-        GuideStatus aV = GuideStatus.ERROR;
+        SyncStatus aV = SyncStatus.ERROR;
         if (!hasPrograms) {
-            if (controller.sourceEmpty) {
-                aV = GuideStatus.EMPTY;
-            } else if (controller.paused) {
-                aV = GuideStatus.PAUSED;
+            if (controller.failureRecorded) {
+                aV = SyncStatus.EMPTY;
+            } else if (controller.backoffActive) {
+                aV = SyncStatus.PAUSED;
             }
         }
-        playlistViewModel.setGuideStatus(aV, null, null);
+        playlistViewModel.updateStatus(aV, null, null);
         // A non-positive $intervalMin shows the failure as an error notification; otherwise it is
         // only logged as a warning.
         if (this.$intervalMin <= 0L) {

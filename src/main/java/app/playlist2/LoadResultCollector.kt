@@ -10,13 +10,7 @@ internal class LoadResultCollector(
 ) {
 
     suspend operator fun invoke(epgList: EpgList) {
-        // ConfigHolder runs on Main; the caller suspends until it finishes.
-        withContext(Dispatchers.Main) {
-            ConfigHolder(
-                viewModel,
-                sourceState,
-                epgList
-            ).invoke()
-        }
+        // StateUpdater runs on Main; the caller suspends until it finishes.
+        withContext(Dispatchers.Main, StateUpdater(viewModel, sourceState, epgList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -42,7 +42,7 @@ public final class PlaylistCacheSaveJob extends X5.i_2 implements f6.e_2 {
         try {
             // The list, its channel keys and marks are written together with the loader's
             // last-modified time in one call.
-            CoreUtilsKt.writeCacheFile(file, str, channelLoader.lastModifiedTime(), list, channelKeys, track);
+            CoreUtilsKt.writeCache(file, str, channelLoader.lastModifiedTime(), list, channelKeys, track);
             outcome = Q5.B_2.a;
         } catch (Throwable th) {
             outcome = Q5.a_2.b(th);

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.channel.ChannelGroupList;
 import app.iptv.ChannelCache;
-import app.model.ChannelInfo;
+import app.source.ChannelInfo;
 
 /**
  * Writes the channel store to the cache under the request URL. A throwing write is caught and

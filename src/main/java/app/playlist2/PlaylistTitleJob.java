@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import app.model.ChannelInfo;
+import app.source.ChannelInfo;
 import app.panel.ActiveProfileIds;
 import app.panel.RuleCache;
 import app.playback2.Rules;
@@ -41,7 +41,7 @@ public final class PlaylistTitleJob extends X5.i_2 implements f6.e_2 {
         if (str == null) {
             str = "";
         }
-        String buildMergeKey = PlaylistViewModel.buildMergeKey(this.owner, request, this.settings, str);
+        String buildMergeKey = this.owner.cacheKey(request, this.settings, str);
         // Returns the rules, possibly null, together with the merge key built from them.
         return new Q5.j(rules, buildMergeKey);
     }

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import app.model.ChannelInfo;
+import app.source.ChannelInfo;
 import app.panel.ActiveProfileIds;
 import app.panel.RuleCache;
 import app.playback2.Rules;
@@ -44,7 +44,7 @@ public final class PlaylistTitleUpdateJob extends X5.i_2 implements f6.e_2 {
             // An absent revision is keyed as an empty string, matching the initial key built from
             // missing rules.
             String key = revision == null ? "" : revision;
-            this.titleRef.o = PlaylistViewModel.buildMergeKey(this.owner, this.request, this.settings, key);
+            this.titleRef.o = this.owner.cacheKey(this.request, this.settings, key);
         }
         return Q5.B_2.a;
     }

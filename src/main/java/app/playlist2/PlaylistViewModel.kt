@@ -5,7 +5,6 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.epg2.CacheFiles as CacheResolver
-import app.epg2.EpgUtils
 import app.epg2.GuideCache as GuideSet
 import app.channel.ChannelGroupList as ChannelGroups
 import common.AppFiles
@@ -24,7 +23,7 @@ import app.playback2.PrefsStore as Prefs
 import core.ReportKind
 import app.playback2.VisibilityRule as VisibilityFilter
 import core.VisibilityRules
-import download.CachedList
+import app.iptv.CacheRequest as CachedList
 import app.iptv.SourceKind as ErrorKind
 import app.iptv.IptvSourceLoader as SourceDownloader
 import epg.EpgState
@@ -330,13 +329,11 @@ class PlaylistViewModel : ViewModel() {
         val usesCache = !source.local
         val cacheFile = File(AppFiles.cacheDir, "lista-" + Integer.toHexString(source.url.hashCode()) + ".bin")
         val maxAge = 86400000L
-        val (storedRules, storedKey) = withContext(Dispatchers.IO) {
-            val loaded = EditRegistry.stored(source.url)
-            loaded to cacheKey(source, filter, EditRegistry.keyOf(loaded))
-        }
-        var rules: EditRules? = storedRules
-        var rulesKey: String = storedKey
-        var readMs = 0L
+        val (storedRules, storedKey) = withContext(Dispatchers.IO, PlaylistTitleJob(source, this, filter, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Q5.j)
+        // Boxes, as the first-commit steps below read and update them.
+        val rules = g6.u_2(0).apply { o = storedRules }
+        val rulesKey = g6.u_2(0).apply { o = storedKey }
+        val readMs = g6.t_2(0)
 
         fun useCached(cached: CachedList, how: String): LoadResult {
             val groups = cached.groups
@@ -352,10 +349,7 @@ class PlaylistViewModel : ViewModel() {
 
         suspend fun readSaved(): CachedList? =
             if (usesCache) {
-                withContext(Dispatchers.IO) {
-                    val started = System.currentTimeMillis()
-                    CachedList.read(cacheFile, rulesKey, downloader).also { readMs = System.currentTimeMillis() - started }
-                }
+                withContext(Dispatchers.IO, CachedFileLoader(cacheFile, rulesKey, downloader, readMs, null) as suspend kotlinx.coroutines.CoroutineScope.() -> CachedList?)
             } else {
                 null
             }
@@ -369,17 +363,14 @@ class PlaylistViewModel : ViewModel() {
         }
         if (!force && !rebuildOnly && !background && usesCache) {
             // An outdated list built from the same download opens at once while a new one is built.
-            val stale = cached ?: withContext(Dispatchers.IO) {
-                val started = System.currentTimeMillis()
-                CachedList.readAny(cacheFile).also { readMs = System.currentTimeMillis() - started }
-            }
+            val stale = cached ?: withContext(Dispatchers.IO, TimedFileLoader(cacheFile, readMs, null) as suspend kotlinx.coroutines.CoroutineScope.() -> CachedList?)
             if (stale != null && stale.groups.items.isNotEmpty()) {
                 val savedAt = downloader.savedAt()
                 val at = stale.savedAt
                 // A stale list is reused only if it was built from the download that is saved now.
                 if (at == savedAt) {
                     val storedParts = stale.key.split('|')
-                    val wantedParts = rulesKey.split('|')
+                    val wantedParts = (rulesKey.o as String).split('|')
                     // Drops the first part (app version) and the last part (edit rules) and
                     // requires the rest to match exactly. For example, with 8 parts, parts 1 to 6
                     // (url, merge flag, grouping, region, hidden ids, filter) must be equal. Keys
@@ -462,17 +453,14 @@ class PlaylistViewModel : ViewModel() {
             if (!arrived) {
                 logger.warn("Regras da edição da lista $playlistId não chegaram em 5 s; montando com as guardadas", null)
             }
-            withContext(Dispatchers.IO) {
-                rules = EditRegistry.stored(source.url)
-                rulesKey = cacheKey(source, filter, EditRegistry.keyOf(rules))
-            }
+            withContext(Dispatchers.IO, PlaylistTitleUpdateJob(playlistId, rules, rulesKey, this, source, filter, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
         // Fixed copies of the vars, taken after the rules may have been reloaded.
-        val editRules = rules
-        val key = rulesKey
+        val editRules = rules.o as EditRules?
+        val key = rulesKey.o as String
         val startedAt = System.currentTimeMillis()
         val parsed = downloader.parse(Long.MAX_VALUE)
-        val index = withContext(Dispatchers.Default) { EpgUtils.buildChannelIndex(Converters.channelsOf(parsed)) }
+        val index = withContext(Dispatchers.Default, ChannelGroupsCollector(parsed, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.epg2.EpgChannelKeys)
         // Merges are tracked only when a filter or edit rules can remove channels.
         val tracker = if (filter.isEmpty() && editRules == null) null else MergeTracker()
         val edited = withContext(Dispatchers.Default, ChannelMergeTask(parsed, editRules, tracker, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> EditedList)
@@ -498,18 +486,16 @@ class PlaylistViewModel : ViewModel() {
             }
             if (!anyVisible) throw NoVisibleChannelsException(name)
         }
-        withContext(Dispatchers.IO) { AppState.rememberGroups(source, sorted) }
+        withContext(Dispatchers.IO, PlaylistRefreshJob(source, sorted, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         if (usesCache) {
-            withContext(Dispatchers.IO) {
-                CachedList.write(cacheFile, key, downloader.savedAt(), sorted, index, editInfo, startedAt)
-            }
+            withContext(Dispatchers.IO, PlaylistCacheSaveJob(cacheFile, key, downloader, sorted, index, editInfo, this, name, startedAt, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
         return LoadResult(sorted, index, downloaded, editInfo)
     }
 
     suspend fun mergeChannels(groups: ChannelGroups, tracker: MergeTracker?): ChannelGroups {
         if (!Prefs.getBoolean("IPTV_CHANNEL_MERGE_ENABLE", true)) return groups
-        return withContext(Dispatchers.Default) { app.playback2.StreamNameUtils.mergeQualityVariants(groups, AppState.loadMergeQuality(), app.network.DeviceCapabilities.deviceCaps(), tracker ?: MergeTracker()) }
+        return withContext(Dispatchers.Default, ChannelUnifier(groups, tracker, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ChannelGroups)
     }
 
     suspend fun tryOutageFallback() {
@@ -558,18 +544,19 @@ class PlaylistViewModel : ViewModel() {
         }
         val guide = GuideSet(sources.first(), sources.drop(1), "lista-" + Integer.toHexString(ready.url.hashCode()))
         val channels = Converters.channelsOf(ready.groups)
-        var next: Long? = null
-        // Retried once, but never on cancellation. A remaining failure returns the cache TTL as
-        // the next try. Success returns null, so no further guide refresh is scheduled.
+        val next = g6.u_2(0)
+        // Retried once, but never on cancellation. A remaining failure goes to GuideErrorHandler,
+        // which sets the next try, the guide status and the notice. Success returns null, so no
+        // further guide refresh is scheduled.
         flow { emit(guide.load(channels, delayMs)) }
             .retry(1) { cause -> cause !is CancellationException }
-            .catch { next = getCacheTtl() }
+            .catch(GuideErrorHandler(guide, next, this, delayMs, null) as suspend kotlinx.coroutines.flow.FlowCollector<EpgState>.(Throwable) -> Unit)
             .collect { epg ->
                 val current = _state.value as? PlaylistReady ?: return@collect
                 // The guide is applied only if the shown list is still the one it was loaded for.
                 if (isSameList(current, ready)) _state.value = current.copy(epg = epg)
             }
-        return next
+        return next.o as Long?
     }
 
     suspend fun openCurrentSource(force: Boolean): Boolean {

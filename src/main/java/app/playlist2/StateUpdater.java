@@ -1,6 +1,7 @@
 package app.playlist2;
 
-import app.model.Channel;
+import app.epg.EpgList;
+import epg.EpgState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,15 +9,15 @@ import X5.SuspendLambda;
 import f6.Function2;
 
 /**
- * Suspend lambda that sets $channel on the current playback state. It acts only while that state
- * belongs to the same source as $update and has no channels yet.
+ * Suspend lambda that puts the guide loaded so far ($channel) into the current ready state. It acts
+ * only while that state belongs to the same source as $update and shows no guide channels yet.
  */
 public final class StateUpdater extends SuspendLambda implements Function2 {
-    public final Channel $channel;
-    public final PlaybackPort $update;
+    public final EpgList $channel;
+    public final ReadyState $update;
     public final PlaylistViewModel this$0;
 
-    public StateUpdater(PlaylistViewModel playlistViewModel, PlaybackPort playbackPort, Channel channel, Continuation completion) {
+    public StateUpdater(PlaylistViewModel playlistViewModel, ReadyState playbackPort, EpgList channel, Continuation completion) {
         super(2, completion);
         this.this$0 = playlistViewModel;
         this.$update = playbackPort;
@@ -30,8 +31,8 @@ public final class StateUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation k(Continuation completion, Object obj) {
-        PlaybackPort update = this.$update;
-        Channel channel = this.$channel;
+        ReadyState update = this.$update;
+        EpgList channel = this.$channel;
         StateUpdater send = new StateUpdater(this.this$0, update, channel, completion);
         return send;
     }
@@ -40,11 +41,11 @@ public final class StateUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PlaylistViewModel playlistViewModel = this.this$0;
-        Object value = playlistViewModel.stateFlow.getValue();
-        PlaybackPort current;
-        // Any state other than a PlaybackPort is left untouched.
-        if (value instanceof PlaybackPort) {
-            current = (PlaybackPort) value;
+        Object value = playlistViewModel.getStateFlow().getValue();
+        ReadyState current;
+        // Any state other than a ReadyState is left untouched.
+        if (value instanceof ReadyState) {
+            current = (ReadyState) value;
         } else {
             current = null;
         }
@@ -53,12 +54,12 @@ public final class StateUpdater extends SuspendLambda implements Function2 {
             return unit;
         }
         if (PlaylistViewModel.isSameSource(playlistViewModel, current, this.$update)
-                && !PlaylistViewModel.hasAnyChannels(current.groups)) {
-            // Mask 61 is 0b111101. Only bit 1 is clear, matching the one non-null argument, so
-            // only the channel is replaced and every other field keeps current's value.
-            PlaybackPort copy = PlaybackPort.copy(current, null, this.$channel, null, null, 61);
-            w6.Z_2 stateFlow = playlistViewModel.stateFlow;
-            stateFlow.j(null, copy);
+                && !PlaylistViewModel.hasAnyChannels(current.epgList)) {
+            // Only the guide is replaced, by the part loaded so far; every other field keeps
+            // current's value.
+            ReadyState copy = current.copy(current.groups, new EpgState(this.$channel.value, this.$channel.complement), current.url, current.index, current.sourceKey, current.editInfo, current.epgKeys);
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = playlistViewModel.getStateFlow();
+            stateFlow.setValue(copy);
         }
         return unit;
     }

@@ -1,11 +1,9 @@
 package app.playlist2;
 
-import app.cache.CachedPlaylist;
-import app.core.Serializers;
-import app.decode.ResultBuilder;
+import app.epg2.EpgUtils;
+import app.iptv.CacheRequest;
 import app.keys.KeyFilter;
-import app.reader.HeaderReader;
-import app.storage.BinaryStore;
+import app.playback2.CipherStore;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import X5.SuspendLambda;
 import f6.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -56,14 +55,14 @@ public final class TimedFileLoader extends SuspendLambda implements Function2 {
         try {
             Intrinsics.checkNotNullParameter(file, "file");
             KeyFilter keyFilter = new KeyFilter(1);
-            g6.t_2 readCount = new g6.t_2(0);
-            g6.t_2 skipCount = new g6.t_2(0);
-            g6.u_2 keyRef = new g6.u_2(0);
-            keyRef.o = "";
+            Ref.LongRef readCount = new Ref.LongRef();
+            Ref.LongRef skipCount = new Ref.LongRef();
+            Ref.ObjectRef keyRef = new Ref.ObjectRef();
+            keyRef.element = "";
             // Cache file signature and format version
-            loaded = (CachedPlaylist) BinaryStore.read(file, 1347701843, 8, Serializers.PLAYLIST,
-                    new HeaderReader(keyRef, keyFilter, readCount, skipCount, 2),
-                    new ResultBuilder(readCount, skipCount, keyRef, 2));
+            loaded = (CacheRequest) EpgUtils.loadEpgFile(file, 1347701843, 8, CipherStore.cache,
+                    new app.settings.ui.ActionHandler(keyRef, keyFilter, readCount, skipCount, 2),
+                    new app.cast.ActionHandler(readCount, skipCount, keyRef, 2));
         } catch (Throwable e) {
             // Any Throwable, a null file included, becomes a failure value instead of propagating.
             loaded = ResultKt.createFailure(e);
@@ -71,7 +70,7 @@ public final class TimedFileLoader extends SuspendLambda implements Function2 {
         if (loaded instanceof Result.Failure) {
             loaded = null;
         }
-        CachedPlaylist loadRef = (CachedPlaylist) loaded;
+        CacheRequest loadRef = (CacheRequest) loaded;
         // Elapsed time is recorded after a success and after a failure alike.
         long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
         this.$loadMs.o = elapsed;

@@ -1,5 +1,6 @@
 package com.zaltalin.tv;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,8 @@ public class StartTest {
             gate.start();
             BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
             assertFalse(gate.asked.contains("/live/2.ts"));
+            // The list built is kept in the channel-name cache that the outage fallback reads.
+            assertEquals(java.util.List.of("Canal Um", "Canal Dois"), app.iptv.ChannelCache.readCache(app.favorites.IptvSettings.currentSource().url).items);
             gate.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.awaitText("1  Canal Um");
             assertTrue(BehindGate.screen(), BehindGate.screen().contains("2  Canal Dois"));
