@@ -66,7 +66,8 @@ public final class GuideErrorHandler extends SuspendLambda implements Function3 
         CacheConfig override = playlistViewModel.getCacheConfig();
         List programs = controller.results;
         Long interval;
-        // A refresh override always forces the default interval.
+        // A guide already shown (its snapshot in cacheConfig) always takes the view model's own
+        // retry delay (getCacheTtl), as does a load with no scheduled update time.
         if (override == null && lW0 != null) {
             boolean hasPrograms = !programs.isEmpty();
             long longValue = lW0;

@@ -330,7 +330,7 @@ class PlaylistViewModel : ViewModel() {
         val cacheFile = File(AppFiles.cacheDir, "lista-" + Integer.toHexString(source.url.hashCode()) + ".bin")
         val maxAge = 86400000L
         val (storedRules, storedKey) = withContext(Dispatchers.IO, PlaylistTitleJob(source, this, filter, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Q5.j)
-        // Boxes, as the first-commit steps below read and update them.
+        // Held in boxes: the steps below (Java suspend lambdas) read and update them.
         val rules = g6.u_2(0).apply { o = storedRules }
         val rulesKey = g6.u_2(0).apply { o = storedKey }
         val readMs = g6.t_2(0)
