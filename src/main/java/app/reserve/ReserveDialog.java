@@ -10,7 +10,7 @@ import app.ui.support.UiHelpers;
 /**
  * The programme-reminder dialog of the main screen: while one of the viewer's reminders is due (its
  * programme starts within a minute or has started and not ended), the reminder card (ReminderItem)
- * shows with "Assistir agora" and "Ignorar". Watching opens the reminder's channel; either answer
+ * shows with "Assistir agora" and "Ignorar", in a dialog that holds the focus. Watching opens the reminder's channel; either answer
  * removes the reminder, so the card goes away.
  */
 public final class ReserveDialog {
@@ -53,9 +53,14 @@ public final class ReserveDialog {
             };
             f6.a_2 ignore = () -> onRemove.invoke(reminder);
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-            A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Popup"), modifier,
-                    () -> X.b_2.c(-1030264127, new ReminderItem(null, started, reminder, timeFormat, watch, ignore),
-                            composer).i(composer, Integer.valueOf(0)));
+            // A dialog, as the other cards: it holds the remote's keys (D-pad and OK reach its
+            // buttons, not the player behind it), and Back answers "Ignorar".
+            X0.a_2.b(ignore, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                A.Layouts.node((P.q_2) c, new A.BoxMeasurePolicy(null, false, "Popup"), modifier,
+                        () -> X.b_2.c(-1030264127, new ReminderItem(null, started, reminder, timeFormat, watch, ignore),
+                                (P.q_2) c).i(c, Integer.valueOf(0)));
+                return Q5.B_2.a;
+            }, composer, 0);
         }
         composer.r(false);
     }

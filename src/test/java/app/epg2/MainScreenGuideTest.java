@@ -10,6 +10,7 @@ import app.favorites.IptvSettings;
 import com.zaltalin.tv.BehindGate;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 // XMLTV) names each channel's programme in the channel sheet; the player panel's "Guia" opens the
 // programme guide, where OK on a programme still to come keeps a reminder (listed under
 // "Lembretes") and OK again takes it off; "Favorito" keeps the channel playing as a favourite;
-// "Recentes" keeps each channel zapped to, the last first.
+// "Recentes" keeps each channel zapped to, the last first. With a guide of two days the remote
+// reaches the second day's programmes; the settings' "Atualizar guia agora" asks for the guide again.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenGuideTest {
     static final long HOUR = 3_600_000L;
@@ -42,7 +44,8 @@ public class MainScreenGuideTest {
                 gate.files.put("/live/" + i + ".ts", ts);
                 xml.append("<channel id=\"c" + i + "\"><display-name>" + names[i - 1] + "</display-name></channel>\n")
                         .append(programme("c" + i, base, "Jornal " + i))
-                        .append(programme("c" + i, base + HOUR, "Filme " + i));
+                        .append(programme("c" + i, base + HOUR, "Filme " + i))
+                        .append(programme("c" + i, base + 24 * HOUR, "Amanhã " + i));
             }
             gate.files.put("/list.m3u", m3u.toString());
             gate.files.put("/guia.xml", xml.append("</tv>\n").toString());
@@ -88,6 +91,17 @@ public class MainScreenGuideTest {
             gate.moveTo("Filme 1");
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertEquals(0, IptvSettings.loadEpgReserveList().items.size());
+            // The guide covers two days: up from the programmes to the second day's chip, OK shows
+            // its programmes, down to one and OK keeps its reminder.
+            gate.press(KeyEvent.KEYCODE_DPAD_UP);
+            gate.press(KeyEvent.KEYCODE_DPAD_UP);
+            assertTrue(BehindGate.screen(), String.join("", BehindGate.view().focusedTexts()).matches(".+, \\d\\d/\\d\\d"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.moveTo("Amanhã 1");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            reminder = (Reminder) IptvSettings.loadEpgReserveList().items.get(0);
+            assertEquals("Amanhã 1 " + (base + 24 * HOUR), reminder.title + " " + reminder.start);
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Lembrete marcado"));
             gate.press(KeyEvent.KEYCODE_BACK);
 
             // Zapping down through the next two channels, a few seconds on each.
@@ -116,6 +130,28 @@ public class MainScreenGuideTest {
             String recents = BehindGate.screen();
             assertTrue(recents, recents.contains("1  Canal Tres") && recents.contains("2  Canal Dois")
                     && recents.contains("3  Canal Um"));
+
+            // The settings (the sheet's MENU, "Protegidas por PIN", the PIN): the guide's rows are
+            // there and "Atualizar guia agora" asks for the guide again.
+            gate.press(KeyEvent.KEYCODE_BACK);
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.press(KeyEvent.KEYCODE_MENU);
+            gate.moveTo("Protegidas por PIN");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            for (char c : "8989".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (c - '0'));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            B0.ComposeView view = BehindGate.view();
+            String[][] rows = {{"Canais", "Seleção numérica de canal"}, {"Favoritos", "Ativar favoritos"},
+                    {"Barra de canais", "Ativar guia"}};
+            for (String[] row : rows) {
+                assertTrue(BehindGate.screen(), view.focusOn(row[0]));
+                gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+                assertTrue(BehindGate.screen(), view.focusOn(row[1]));
+            }
+            int loads = Collections.frequency(gate.asked, "/guia.xml");
+            assertTrue(BehindGate.screen(), view.focusOn("Atualizar guia agora"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.await(() -> Collections.frequency(gate.asked, "/guia.xml") > loads);
         } finally {
             gate.stop();
         }

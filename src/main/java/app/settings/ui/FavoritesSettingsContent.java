@@ -36,8 +36,8 @@ public final class FavoritesSettingsContent implements Function2 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$SettingsContentList");
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 // Mode 0 adds five items: two FavoritesSettingsItems, two SettingsListContent and
-                // one SettingsItems. Each reads the same settings and favoritesOnly values.
-                A.f_2.f(lazyItemScope, null, new X.a_2(-127766702, new SettingsItems(focusState, this.settings, 2), true), 3);
+                // one SettingItemContent. Each reads the same settings and favoritesOnly values.
+                A.f_2.f(lazyItemScope, null, new X.a_2(-127766702, new SettingItemContent(focusState, this.settings, 2), true), 3);
                 A.f_2.f(lazyItemScope, null, new X.a_2(-764128503, new FavoritesSettingsItems(this.settings, this.favoritesOnly), true), 3);
                 A.f_2.f(lazyItemScope, null, new X.a_2(788958858, new SettingsListContent(this.settings, 3), true), 3);
                 A.f_2.f(lazyItemScope, null, new X.a_2(-1952921077, new SettingsListContent(this.settings, 4), true), 3);

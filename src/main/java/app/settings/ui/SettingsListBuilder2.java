@@ -33,7 +33,7 @@ public final class SettingsListBuilder2 implements Function2 {
         g0.n_2 focusState = (g0.n_2) obj2;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$SettingsContentList");
         Intrinsics.checkNotNullParameter(focusState, "it");
-        A.f_2.f(lazyItemScope, null, new X.a_2(784425031, new SettingsItems(focusState, this.settings, 3), true), 3);
+        A.f_2.f(lazyItemScope, null, new X.a_2(784425031, new SettingItemContent(focusState, this.settings, 3), true), 3);
         A.f_2.f(lazyItemScope, null, new X.a_2(270202366, new SettingsListContent(this.settings, 5), true), 3);
         A.f_2.f(lazyItemScope, null, new X.a_2(-730853505, new ChannelMergeItemContent(this.settings, this.categories, 0), true), 3);
         // One item per resolution entry, keyed "resolucao-" plus its index, so index 2 gives

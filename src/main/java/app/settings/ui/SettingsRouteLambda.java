@@ -9,7 +9,8 @@ import Q5.Unit;
  * The row list of four settings categories, given to the settings list (a.a_2.i /
  * CoreUtilsKt.settingsContent) as its content: the kind picks the category and each row is one
  * SettingsListContent case (or a SettingItemContent row, see ITEM_ROWS_FIRST) reading the captured view model.
- * Kind 0: channel bar (programme progress, number, logo, clock); kind 1: interface (scale, font, focus, auto-close);
+ * Kind 0: channel bar (the guide switch, programme progress, the guide download, number, logo,
+ * clock); kind 1: interface (scale, font, focus, auto-close);
  * kind 2: player (player info, load timeout, software audio, stop previous item, frame skipping, render and
  * display modes);
  * kind 3: recovery (resolution fallback on stall, learned formats).
@@ -36,11 +37,11 @@ public class SettingsRouteLambda implements Function2 {
     /**
      * The SettingItemContent rows of each kind, before and after the rows above. They carry the
      * list's focus requester, so the first of them is where focus enters the list: channel bar,
-     * "Progresso do programa" (4); player, "Mostrar informações do player" (0) first, then
-     * "Modo de renderização" (5) and "Modo de exibição global" (6, its dialog gives focus back to
-     * the list).
+     * "Ativar guia" (1), then "Progresso do programa" (4); player, "Mostrar informações do player"
+     * (0) first, then "Modo de renderização" (5) and "Modo de exibição global" (6, its dialog gives
+     * focus back to the list).
      */
-    private static final int[][] ITEM_ROWS_FIRST = {{4}, {}, {0}, {}};
+    private static final int[][] ITEM_ROWS_FIRST = {{1, 4}, {}, {0}, {}};
     private static final int[][] ITEM_ROWS_LAST = {{}, {}, {5, 6}, {}};
 
     @Override
@@ -53,6 +54,10 @@ public class SettingsRouteLambda implements Function2 {
         int[] itemRows = ITEM_ROWS_FIRST[this.kind];
         for (int i = 0; i < itemRows.length; i++) {
             A.f_2.f(listScope, null, new X.a_2(0x5e778000 | this.kind << 8 | itemRows[i], new SettingItemContent(focus, this.viewModel, itemRows[i]), true), 3);
+        }
+        if (this.kind == 0) {
+            // "Atualizar guia agora" with the last download, beside the guide's other rows.
+            A.f_2.f(listScope, null, SettingsSingletons.previewLambda, 3);
         }
         for (int i = 0; i < rows.length; i++) {
             // The group key only has to differ between the rows of one list.

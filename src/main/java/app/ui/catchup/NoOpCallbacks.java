@@ -1,6 +1,9 @@
 package app.ui.catchup;
 
-/** The catch-up guide's do-nothing callbacks (kinds 9 to 11: channel click, programme click and focus). */
+/**
+ * The guide panel's do-nothing callbacks (kinds 9 to 11: whether a programme replays, which answers
+ * no, programme click and reminder toggle).
+ */
 public final class NoOpCallbacks implements f6.c_2 {
     public final int kind;
 

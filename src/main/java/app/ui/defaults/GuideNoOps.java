@@ -1,6 +1,6 @@
 package app.ui.defaults;
 
-/** The guide's default refresh action (kind 15): nothing to refresh. */
+/** The guide panel's default third slot (kind 15, the channel's reminders): answers no list, so none is marked. */
 public final class GuideNoOps implements f6.a_2 {
     public final int kind;
 

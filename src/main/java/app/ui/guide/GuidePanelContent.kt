@@ -4,16 +4,18 @@ import app.epg.EpgProgramme
 
 /**
  * The guide panel's body: the day chips (the days the schedule covers; the chip of the selected
- * day is marked, and clicking one selects it), the programmes of the selected day (clicking one
- * still to come toggles its reminder, any other calls onProgramClick), then "Buscar na guia" and
- * "Atualizar guia agora". The rows are enabled (showOptionRow's fourth argument): a disabled row
- * drops its action.
+ * day is marked, and clicking one selects it), then the programmes of the selected day. Its
+ * arguments are what showGuidePanel's caller (the player popup) hands in each slot: the channel's
+ * reminders, whether a programme can be replayed, the item playing, the player's programme
+ * action and the reminder toggle. A programme still to come toggles its reminder, one that has
+ * ended is played when the channel can replay it, and the one on air goes to onProgramClick. The
+ * rows are enabled (showOptionRow's fourth argument): a disabled row drops its action.
  */
 class GuidePanelContent(
     private val dayPrograms: f6.a_2,
-    private val onRefresh: f6.a_2?,
-    @JvmField val onChannelClick: f6.c_2?,
-    private val onOpenSearch: f6.a_2?,
+    private val reminders: f6.a_2?,
+    private val isCatchup: f6.c_2?,
+    private val currentItem: f6.a_2?,
     private val onProgramClick: f6.c_2?,
     @JvmField val onProgramFocused: f6.c_2?,
     private val focusPanel: f6.a_2,
@@ -35,27 +37,29 @@ class GuidePanelContent(
             app.ui.support.showActionChip(0, 1, composer, null, focusPanel, onClick, dayLabel(key, today), null, key == selectedDay)
         }
         val format = java.text.SimpleDateFormat("HH:mm", java.util.Locale("pt", "BR"))
+        // A default slot (a do-nothing action) answers Unit: no reminders, no replay, no item.
+        val reminded = (reminders?.c() as? List<*>).orEmpty().map { (it as app.epg.Reminder).start }
+        val playing = currentItem?.c() as? EpgProgramme
+        val now = System.currentTimeMillis()
         for (entry in programs) {
             val program = entry as EpgProgramme
             val title = format.format(java.util.Date(program.startAt)) + "  " + program.title
-            // A programme still to come gets (or loses) its reminder (the panel's onProgramFocused
-            // slot holds that toggle); any other is handed to onProgramClick.
-            val onClick = if (program.startAt > System.currentTimeMillis() && onProgramFocused != null) {
-                action { onProgramFocused.a(program) }
-            } else {
-                action { onProgramClick?.a(program) }
+            val marks = listOfNotNull(
+                "Em reprodução".takeIf { playing != null && playing.startAt == program.startAt },
+                "Lembrete marcado".takeIf { program.startAt > now && program.startAt in reminded },
+                program.description,
+            )
+            val onClick = when {
+                program.startAt > now && onProgramFocused != null -> action { onProgramFocused.a(program) }
+                program.endAt < now && isCatchup?.a(program) != true -> null
+                else -> action { onProgramClick?.a(program) }
             }
-            app.ui.support.showOptionRow(b0.l_2.b, title, program.description, true, onClick, composer, 0, 0)
+            app.ui.support.showOptionRow(b0.l_2.b, title, marks.joinToString(" · ").ifEmpty { null }, onClick != null, onClick,
+                composer, 0, 0)
         }
         if (programs.isEmpty()) {
             b3.H0_2.b("Sem programação para este dia.", null, i0.u_2.b(0.7f, i0.u_2.c), 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 65530)
-        }
-        if (onOpenSearch != null) {
-            app.ui.support.showOptionRow(b0.l_2.b, "Buscar na guia", null, true, onOpenSearch, composer, 0, 0)
-        }
-        if (onRefresh != null) {
-            app.ui.support.showOptionRow(b0.l_2.b, "Atualizar guia agora", null, true, onRefresh, composer, 0, 0)
         }
         return Q5.B_2.a
     }
