@@ -33,6 +33,7 @@ public class MainScreenGuideTest {
         BehindGate gate = new BehindGate();
         try {
             long base = System.currentTimeMillis() / HOUR * HOUR;
+            long soon = System.currentTimeMillis() / 1000 * 1000 + 30_000;
             byte[] ts = new byte[188 * 20];
             for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
             StringBuilder m3u = new StringBuilder("#EXTM3U url-tvg=\"" + gate.url("/guia.xml") + "\"\n");
@@ -43,7 +44,8 @@ public class MainScreenGuideTest {
                         .append(gate.url("/live/" + i + ".ts")).append('\n');
                 gate.files.put("/live/" + i + ".ts", ts);
                 xml.append("<channel id=\"c" + i + "\"><display-name>" + names[i - 1] + "</display-name></channel>\n")
-                        .append(programme("c" + i, base, "Jornal " + i))
+                        .append(programme("c" + i, base, i == 1 ? soon : base + HOUR, "Jornal " + i))
+                        .append(i == 1 ? programme("c1", soon, base + HOUR, "Já 1") : "")
                         .append(programme("c" + i, base + HOUR, "Filme " + i))
                         .append(programme("c" + i, base + 24 * HOUR, "Amanhã " + i));
             }
@@ -65,6 +67,17 @@ public class MainScreenGuideTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             String guide = BehindGate.screen();
             assertTrue(guide, guide.contains("Guia de programação") && guide.contains("Jornal 1") && guide.contains("Filme 1"));
+            // A reminder of a programme starting now: its card holds the remote (down reaches its
+            // buttons, not the next channel) and "Ignorar" takes it off.
+            gate.moveTo("Já 1");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("O programa do seu lembrete vai começar");
+            gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals(List.of("Ignorar"), BehindGate.view().focusedTexts());
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(0, IptvSettings.loadEpgReserveList().items.size());
+            assertTrue(!gate.asked.contains("/live/2.ts") && !BehindGate.screen().contains("Ignorar"));
             // OK on the programme to come keeps its reminder.
             gate.moveTo("Filme 1");
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -93,8 +106,7 @@ public class MainScreenGuideTest {
             assertEquals(0, IptvSettings.loadEpgReserveList().items.size());
             // The guide covers two days: up from the programmes to the second day's chip, OK shows
             // its programmes, down to one and OK keeps its reminder.
-            gate.press(KeyEvent.KEYCODE_DPAD_UP);
-            gate.press(KeyEvent.KEYCODE_DPAD_UP);
+            for (int i = 0; i < 3; i++) gate.press(KeyEvent.KEYCODE_DPAD_UP);
             assertTrue(BehindGate.screen(), String.join("", BehindGate.view().focusedTexts()).matches(".+, \\d\\d/\\d\\d"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             gate.moveTo("Amanhã 1");
@@ -158,7 +170,11 @@ public class MainScreenGuideTest {
     }
 
     static String programme(String channel, long start, String title) {
-        return "<programme start=\"" + time(start) + "\" stop=\"" + time(start + HOUR) + "\" channel=\"" + channel
+        return programme(channel, start, start + HOUR, title);
+    }
+
+    static String programme(String channel, long start, long stop, String title) {
+        return "<programme start=\"" + time(start) + "\" stop=\"" + time(stop) + "\" channel=\"" + channel
                 + "\"><title>" + title + "</title></programme>\n";
     }
 

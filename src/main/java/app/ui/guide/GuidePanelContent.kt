@@ -47,7 +47,7 @@ class GuidePanelContent(
             val marks = listOfNotNull(
                 "Em reprodução".takeIf { playing != null && playing.startAt == program.startAt },
                 "Lembrete marcado".takeIf { program.startAt > now && program.startAt in reminded },
-                program.description,
+                program.description?.takeIf { it.isNotBlank() },
             )
             val onClick = when {
                 program.startAt > now && onProgramFocused != null -> action { onProgramFocused.a(program) }
