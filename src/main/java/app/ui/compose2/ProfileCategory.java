@@ -20,7 +20,7 @@ public enum ProfileCategory {
     LOGS("Registros", "Eventos recentes do aplicativo"),
     RECOVERY("Recuperação", "Troca de resolução quando travar e formatos aprendidos"),
     DNS("DNS", "Provedor de DNS e teste de resolução"),
-    CHANNEL_BAR("Barra de canais", "Número, logotipo e horário"),
+    CHANNEL_BAR("Barra de canais", "Guia, número, logotipo e horário"),
     UPDATES("Atualizações", "Verificar e instalar novas versões");
 
     /** Every category in ordinal order, as the side list shows them. */
