@@ -10,6 +10,7 @@ import app.favorites.IptvSettings;
 import com.zaltalin.tv.BehindGate;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 // XMLTV) names each channel's programme in the channel sheet; the player panel's "Guia" opens the
 // programme guide, where OK on a programme still to come keeps a reminder (listed under
 // "Lembretes") and OK again takes it off; "Favorito" keeps the channel playing as a favourite;
-// "Recentes" keeps each channel zapped to, the last first.
+// "Recentes" keeps each channel zapped to, the last first. With a guide of two days the remote
+// reaches the second day's programmes; the settings' "Atualizar guia agora" asks for the guide again.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenGuideTest {
     static final long HOUR = 3_600_000L;
@@ -31,6 +33,7 @@ public class MainScreenGuideTest {
         BehindGate gate = new BehindGate();
         try {
             long base = System.currentTimeMillis() / HOUR * HOUR;
+            long soon = System.currentTimeMillis() / 1000 * 1000 + 30_000;
             byte[] ts = new byte[188 * 20];
             for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
             StringBuilder m3u = new StringBuilder("#EXTM3U url-tvg=\"" + gate.url("/guia.xml") + "\"\n");
@@ -41,8 +44,10 @@ public class MainScreenGuideTest {
                         .append(gate.url("/live/" + i + ".ts")).append('\n');
                 gate.files.put("/live/" + i + ".ts", ts);
                 xml.append("<channel id=\"c" + i + "\"><display-name>" + names[i - 1] + "</display-name></channel>\n")
-                        .append(programme("c" + i, base, "Jornal " + i))
-                        .append(programme("c" + i, base + HOUR, "Filme " + i));
+                        .append(programme("c" + i, base, i == 1 ? soon : base + HOUR, "Jornal " + i))
+                        .append(i == 1 ? programme("c1", soon, base + HOUR, "Já 1") : "")
+                        .append(programme("c" + i, base + HOUR, "Filme " + i))
+                        .append(programme("c" + i, base + 24 * HOUR, "Amanhã " + i));
             }
             gate.files.put("/list.m3u", m3u.toString());
             gate.files.put("/guia.xml", xml.append("</tv>\n").toString());
@@ -62,6 +67,17 @@ public class MainScreenGuideTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             String guide = BehindGate.screen();
             assertTrue(guide, guide.contains("Guia de programação") && guide.contains("Jornal 1") && guide.contains("Filme 1"));
+            // A reminder of a programme starting now: its card holds the remote (down reaches its
+            // buttons, not the next channel) and "Ignorar" takes it off.
+            gate.moveTo("Já 1");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("O programa do seu lembrete vai começar");
+            gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals(List.of("Ignorar"), BehindGate.view().focusedTexts());
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(0, IptvSettings.loadEpgReserveList().items.size());
+            assertTrue(!gate.asked.contains("/live/2.ts") && !BehindGate.screen().contains("Ignorar"));
             // OK on the programme to come keeps its reminder.
             gate.moveTo("Filme 1");
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -88,6 +104,16 @@ public class MainScreenGuideTest {
             gate.moveTo("Filme 1");
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertEquals(0, IptvSettings.loadEpgReserveList().items.size());
+            // The guide covers two days: up from the programmes to the second day's chip, OK shows
+            // its programmes, down to one and OK keeps its reminder.
+            for (int i = 0; i < 3; i++) gate.press(KeyEvent.KEYCODE_DPAD_UP);
+            assertTrue(BehindGate.screen(), String.join("", BehindGate.view().focusedTexts()).matches(".+, \\d\\d/\\d\\d"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.moveTo("Amanhã 1");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            reminder = (Reminder) IptvSettings.loadEpgReserveList().items.get(0);
+            assertEquals("Amanhã 1 " + (base + 24 * HOUR), reminder.title + " " + reminder.start);
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Lembrete marcado"));
             gate.press(KeyEvent.KEYCODE_BACK);
 
             // Zapping down through the next two channels, a few seconds on each.
@@ -116,13 +142,39 @@ public class MainScreenGuideTest {
             String recents = BehindGate.screen();
             assertTrue(recents, recents.contains("1  Canal Tres") && recents.contains("2  Canal Dois")
                     && recents.contains("3  Canal Um"));
+
+            // The settings (the sheet's MENU, "Protegidas por PIN", the PIN): the guide's rows are
+            // there and "Atualizar guia agora" asks for the guide again.
+            gate.press(KeyEvent.KEYCODE_BACK);
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.press(KeyEvent.KEYCODE_MENU);
+            gate.moveTo("Protegidas por PIN");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            for (char c : "8989".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (c - '0'));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            B0.ComposeView view = BehindGate.view();
+            String[][] rows = {{"Canais", "Seleção numérica de canal"}, {"Favoritos", "Ativar favoritos"},
+                    {"Barra de canais", "Ativar guia"}};
+            for (String[] row : rows) {
+                assertTrue(BehindGate.screen(), view.focusOn(row[0]));
+                gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+                assertTrue(BehindGate.screen(), view.focusOn(row[1]));
+            }
+            int loads = Collections.frequency(gate.asked, "/guia.xml");
+            assertTrue(BehindGate.screen(), view.focusOn("Atualizar guia agora"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.await(() -> Collections.frequency(gate.asked, "/guia.xml") > loads);
         } finally {
             gate.stop();
         }
     }
 
     static String programme(String channel, long start, String title) {
-        return "<programme start=\"" + time(start) + "\" stop=\"" + time(start + HOUR) + "\" channel=\"" + channel
+        return programme(channel, start, start + HOUR, title);
+    }
+
+    static String programme(String channel, long start, long stop, String title) {
+        return "<programme start=\"" + time(start) + "\" stop=\"" + time(stop) + "\" channel=\"" + channel
                 + "\"><title>" + title + "</title></programme>\n";
     }
 
