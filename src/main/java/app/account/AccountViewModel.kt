@@ -19,8 +19,6 @@ import app.ui.support.SnackbarNotifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelKt
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -53,12 +51,17 @@ class AccountViewModel : ViewModel() {
     @JvmField val loginInProgress: MutableStateFlow<Boolean> = _loginInProgress
 
     /**
-     * The status screen's re-check runs (retryScreen); the retry card shows it as retrying, and the
-     * seconds to its next try. Compose state, so the card follows them.
+     * The status screen's re-check runs (retryScreen); the retry card shows it as checking. Compose
+     * state, so the card follows it.
      */
     @JvmField val isLoading: g0_2<Boolean> = g0_2(false, null)
     @JvmField val syncingFlag: g0_2<Boolean> = isLoading
     @JvmField val retrying: g0_2<Boolean> = isLoading
+
+    /**
+     * When the panel was last asked (the gate's check, a sync, the retry card's check), as Compose
+     * state: the retry card tells it ("Conferido às …"), under the name its caller reads it by.
+     */
     @JvmField val retryCountdown: g0_2<Long> = g0_2(0L, null)
 
     /** A panel sync (scheduleSync) runs. */
@@ -68,6 +71,7 @@ class AccountViewModel : ViewModel() {
     @JvmField var syncJob: x0? = null
     @JvmField var loginJob: x0? = null
     @JvmField var reconnectJob: x0? = null
+    /** The same time as retryCountdown: a sync on resume runs only 15 s after it. */
     @JvmField var lastSyncTime: Long = 0L
     @JvmField var needsPlaylistRefresh: Boolean = false
 
@@ -89,21 +93,6 @@ class AccountViewModel : ViewModel() {
         // The panel asks for a sync.
         launch { SessionManager.coroutineScope.real.collect(PanelCollector(this@AccountViewModel, 0)) }
         launch { PanelNoticeRefreshLoop(this@AccountViewModel).run() }
-        // The retry card (the panel refused the TV screens) tries again by itself when its countdown ends.
-        launch { SessionManager.screenStatus.collectLatest { if (it != null && !it.allowed) countDownRetries() } }
-    }
-
-    /** Counts retryCountdown down to the next try of the retry card, tries, and starts again while the card stays. */
-    private suspend fun countDownRetries() {
-        while (true) {
-            for (seconds in RETRY_SECONDS downTo 1) {
-                retryCountdown.value = seconds
-                delay(1_000L)
-            }
-            retryCountdown.value = 0L
-            if (authState.value == ReadyEvent) retryScreen()
-            while (retrying.value == true) delay(200L)
-        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -113,6 +102,12 @@ class AccountViewModel : ViewModel() {
     /** A coroutine body in the Function2 form the launch stand-in takes. */
     private class SuspendBlock(private val block: suspend () -> Unit) : suspend (Any?) -> Unit {
         override suspend fun invoke(p1: Any?) = block()
+    }
+
+    /** The panel was asked just now (lastSyncTime, and the retry card's time). */
+    fun markChecked() {
+        lastSyncTime = System.currentTimeMillis()
+        retryCountdown.value = lastSyncTime
     }
 
     fun isBusy(): Boolean = _loginInProgress.value
@@ -184,7 +179,7 @@ class AccountViewModel : ViewModel() {
                 syncNow(force)
             } finally {
                 syncing.value = false
-                lastSyncTime = System.currentTimeMillis()
+                markChecked()
             }
         }
     }
@@ -254,7 +249,7 @@ class AccountViewModel : ViewModel() {
     }
 
     companion object {
-        /** Seconds between the retry card's own tries. */
+        /** Seconds between the retry card's own tries (RetryDelayTask). */
         const val RETRY_SECONDS = 30L
 
         /** The first check of the session when the gate opens. */

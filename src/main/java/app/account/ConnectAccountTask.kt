@@ -59,6 +59,6 @@ class ConnectAccountTask(
             // The panel's offline allowance (OfflineGuard) lets the cached account in.
             is PanelOffline -> vm.authState.value = ReadyEvent
         }
-        vm.lastSyncTime = System.currentTimeMillis()
+        vm.markChecked()
     }
 }

@@ -11,7 +11,7 @@ class ResetLoadingTask(private val viewModel: AccountViewModel, completion: kotl
         } finally {
             // The finally block runs even if checkSession throws, so syncing never stays true.
             viewModel.syncingFlag.value = false
-            viewModel.lastSyncTime = System.currentTimeMillis()
+            viewModel.markChecked()
         }
     }
 }

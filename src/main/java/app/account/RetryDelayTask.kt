@@ -3,6 +3,7 @@ package app.account
 import app.focus.FocusCallback
 import app.focus.FocusCallbackImpl
 import app.input.FocusState
+import app.panel.SessionManager
 import app.update.UpdateViewModel
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
@@ -16,8 +17,8 @@ class RetryDelayTask(
     private var kind = 0
 
     /**
-     * As a composable effect (kind 2: the account status card's effect, keyed on Unit). That
-     * card captures nothing for it, so it has no focus target to retry and completes at once.
+     * As a composable effect (kind 2: the retry card's effect, keyed on Unit, while the card
+     * shows). It captures nothing: its retrying goes through the panel session (retryCard).
      */
     constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(null, null, null) {
         this.kind = kind
@@ -25,8 +26,20 @@ class RetryDelayTask(
 
     @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? {
-        val body: suspend () -> Unit = { if (monitor != null && action != null) run() }
+        val body: suspend () -> Unit = { if (kind == 2) retryCard() else if (monitor != null && action != null) run() }
         return body.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    /**
+     * The retry card tries again by itself: every RETRY_SECONDS the panel session's sync signal is
+     * raised, so the open gate asks the panel again (a sync, which takes the TV screens' status) and
+     * the card tells when it checked.
+     */
+    private suspend fun retryCard() {
+        while (true) {
+            delay(AccountViewModel.RETRY_SECONDS * 1_000L)
+            SessionManager.coroutineScope.t(Unit)
+        }
     }
 
     suspend fun run() {

@@ -98,9 +98,12 @@ object SessionManager {
     @JvmField val loginEvents = MutableStateFlow(false)
     /** The football state the panel last sent, for the games screens. */
     @JvmField val appScope = FootballFlow()
-    /** Set to null by the account screen when it takes an auth event. */
+    /**
+     * The account's events while it is in (signed out in the partner app, a sync refused or told
+     * to update), which the account screen takes (StateForwarder) and sets back to null.
+     */
     @JvmField val authMutex: w6.Z_2 = w6.L_2.b(null)
-    /** A nudge to check the lists now (a new replay vacancy was announced). */
+    /** A nudge to sync with the panel now (a new replay vacancy was announced, the retry card's own try). */
     @JvmField val coroutineScope: w6.K_2 = w6.K_2(MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST))
 
     @JvmField var retryCount = 0
@@ -351,6 +354,8 @@ object SessionManager {
                 OnlineState(account ?: return@withLock NeedsLogin(null), sync, null)
             }
         } catch (e: PanelHttpException) {
+            // A failure of the server is no refusal of the account: it goes as an unreachable panel does.
+            if (e.code >= 500) return@withLock offlineAllowance() ?: NoConnection(listOf(ConnectionFailure.SERVER))
             if (e.code == 401) saveToken(null)
             refusal(e)
         } catch (e: DeviceLimitException) {
@@ -435,6 +440,22 @@ object SessionManager {
         accountFlow.value = null
         loginEvents.value = false
         loginNotice.value = null
+        authMutex.i(LoggedOutState())
+    }
+
+    /**
+     * A refusal the panel answered to a sync while the account is in reaches the gate as its event:
+     * the update card, the account's card (blocked, ...) or, a 401 ending the session, the login. A
+     * failure of the server (5xx) is no refusal and changes nothing.
+     */
+    private fun refusedWhileIn(e: PanelHttpException) {
+        if (e.code >= 500) return
+        if (e.code == 401) saveToken(null)
+        authMutex.i(when (val state = refusal(e)) {
+            is UpgradeRequired -> UpgradeRequired2(state.message, state.unofficial)
+            is UnavailableState -> UnavailableResult(state.error)
+            else -> SignedOut((state as NeedsLogin).reason ?: e.message ?: "")
+        })
     }
 
     suspend fun prefetchToken(): String? = token
@@ -622,7 +643,13 @@ object SessionManager {
         resume(cont) { if (force) cacheByKey.remove(playlistId); fetchListWithFallback(playlistId) }
 
     suspend fun refreshPanel(token: String?): PanelSyncResult? = runOpeningSync(token ?: this.token)
-    suspend fun loadActivePanel(): PanelSyncResult? = runOpeningSync(token)
+    /** The sync's opening (AccountViewModel.syncNow); a refusal of it is the gate's event too. */
+    suspend fun loadActivePanel(): PanelSyncResult? = try {
+        runOpeningSync(token)
+    } catch (e: PanelHttpException) {
+        refusedWhileIn(e)
+        throw e
+    }
     suspend fun fetchSourceConfig(): PanelSyncResult? = runOpeningSync(token)
     suspend fun refreshConfig(): PanelSyncResult? = runOpeningSync(token)
     suspend fun loadSource(): PanelSyncResult? = runOpeningSync(token)

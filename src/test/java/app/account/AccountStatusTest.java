@@ -156,26 +156,15 @@ public class AccountStatusTest {
 
     @Test
     public void offlinePastTheAccountsExpiryShowsTheExpiredCard() throws Exception {
-        // J7: the panel opened an account that expired 2 days ago (by the clock check's network time), then went away.
+        // J7, behind the gate: the token and the account the last opening left, an account that expired
+        // 2 days ago (by the clock check's network time); the panel is out of reach.
         long now = System.currentTimeMillis();
         ClockCheck.offsetFlow.setValue(new ClockReading(now, now, "teste")); // the clock check's network reading
         String expiresAt = Instant.ofEpochMilli(now - 2 * 86_400_000L).toString();
-        HttpServer panel = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        panel.createContext("/api/v1/app/opening", exchange -> {
-            byte[] body = ("{\"account\":{\"id\":7,\"login\":\"cliente\",\"expires_at\":\"" + expiresAt + "\"}}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        panel.start();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("prime_panel", 0).edit().putString("token", "t").commit();
+        app.getSharedPreferences("prime_panel", 0).edit().putString("token", "t")
+                .putString("account", "{\"id\":7,\"login\":\"cliente\",\"expiresAt\":\"" + expiresAt + "\"}").commit();
         SessionManager.init(app);
-        ApiClient.baseUrl = "http://127.0.0.1:" + panel.getAddress().getPort() + "/api/v1";
-        vm.retry();
-        await(() -> vm.authState.getValue() == ReadyEvent.INSTANCE);
-        panel.stop(0);
         for (int hour = 0; hour < 2; hour++) { // offline for over an hour: the expiry rule applies
             ShadowSystemClock.advanceBy(Duration.ofHours(1));
             vm.retry();

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import app.panel.ApiClient;
+import app.panel.ScreenStatus;
 import app.panel.SessionManager;
 import com.sun.net.httpserver.HttpServer;
 import com.zaltalin.tv.BehindGate;
 import com.zaltalin.tv.MainActivity;
+import com.zaltalin.tv.SessaoDoAparelhoProvider;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -28,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowEnvironment;
+import reports.PartnerApps;
 
-// J4, J5, J6 and J7 at the account gate, from MainActivity with no sign-in kept: the panel is a
-// loopback server of the test that answers as the panel would (refusals with a detail code and the
-// panel's message, a trial offer, a TV-screens status). No answer of it opens a signed source.
+// J4, J5, J6 and J7 at the account gate, from MainActivity with no sign-in kept or behind the gate
+// (BehindGate): the panel is a loopback server of the test that answers as the panel would with
+// refusals (a detail code and the panel's message, a trial offer) or failures, never a sign-in.
 @RunWith(RobolectricTestRunner.class)
 public class PanelAnswersGateTest {
     /** Panel path (under /api/v1/) -> {status, JSON body}; a missing path answers 404. */
@@ -40,6 +46,7 @@ public class PanelAnswersGateTest {
     private final List<String> asked = Collections.synchronizedList(new ArrayList<>());
     private HttpServer panel;
     private ActivityController<MainActivity> controller;
+    private BehindGate gate;
 
     @Before
     public void startPanel() throws Exception {
@@ -63,6 +70,7 @@ public class PanelAnswersGateTest {
         // A panel check still running (the screens' resume effects ask again) ends first: the
         // session's lock is process-wide.
         BehindGate.await(() -> !SessionManager.accountMutex.isLocked());
+        if (gate != null) gate.stop();
         if (controller != null) controller.pause().stop().destroy();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         panel.stop(0);
@@ -81,6 +89,22 @@ public class PanelAnswersGateTest {
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /**
+     * MainActivity behind the gate (BehindGate), a channel playing from its provider; the panel is this
+     * test's server, which fails the opening (500) unless a test answers otherwise.
+     */
+    private void startBehindGate() throws Exception {
+        answer("app/opening", 500, "{\"detail\":\"internal_error\"}");
+        gate = new BehindGate();
+        byte[] ts = new byte[188 * 50];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"um\" group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+        gate.files.put("/live/1.ts", ts);
+        gate.playlist(1, "Fonte", "/list.m3u");
+        gate.panelBaseUrl = ApiClient.baseUrl;
+        gate.start();
     }
 
     private void press(int code) {
@@ -124,24 +148,48 @@ public class PanelAnswersGateTest {
     }
 
     @Test
-    public void aRefusedScreenStatusShowsTheRetryCardWhichCountsDownAndRetries() throws Exception {
-        answer("auth/device-login", 200, "{\"access_token\":\"tok\",\"account\":{\"id\":7,\"login\":\"cliente\"}}");
-        answer("app/opening", 200, "{\"account\":{\"id\":7,\"login\":\"cliente\"}}");
-        answer("status", 200, "{\"allowed\":false,\"reason\":\"nao_incluido\",\"message\":\"Sua conta não inclui TV.\"}");
-        startApp();
-        BehindGate.awaitText("Aparelho fora da conta");
+    public void theRetryCardKeepsTheAccountThroughAServerFailureAndARefusedSyncShowsItsCard() throws Exception {
+        // The panel's last status check refused this device's TV screens; now it fails (500), which the
+        // offline allowance rides out: the account stays in, under the retry card.
+        SessionManager.screenStatus.setValue(new ScreenStatus("nao_incluido", "Este aparelho não está na sua conta.", false));
+        startBehindGate();
+        BehindGate.awaitText("Sua conta não inclui TV");
         String card = BehindGate.screen();
-        assertTrue(card, card.contains("Sua conta não inclui TV.") && card.contains("Conta: cliente"));
+        assertTrue(card, card.contains("Este aparelho não está na sua conta.") && card.contains("Fale com a sua revenda: Revenda"));
         assertTrue(card, focused().contains("Tentar de novo"));
-        // The next try is counted down a second at a time.
-        BehindGate.awaitText("Nova tentativa em " + AccountViewModel.RETRY_SECONDS + " s");
-        BehindGate.awaitText("Nova tentativa em " + (AccountViewModel.RETRY_SECONDS - 2) + " s");
-        // The panel now lets the screen in; "Tentar de novo" asks it again and the card goes.
-        answer("status", 200, "{\"allowed\":true}");
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        BehindGate.await(() -> !BehindGate.screen().contains("Aparelho fora da conta"));
-        assertTrue(SessionManager.screenStatus.getValue().allowed);
+        // "Tentar de novo" asks the panel again: it fails again, and the card tells when it checked.
+        long asks = asked.stream().filter("app/opening"::equals).count();
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        BehindGate.await(() -> asked.stream().filter("app/opening"::equals).count() > asks
+                && !SessionManager.accountMutex.isLocked() && BehindGate.screen().contains("continua bloqueado"));
+        assertTrue(BehindGate.screen(), BehindGate.screen().matches("(?s).*Conferido às \\d\\d:\\d\\d:\\d\\d: continua bloqueado\\..*"));
         assertTrue(SessionManager.isLoggedIn());
+        // The card checks again by itself (a sync): the panel now refuses the account, and its card shows.
+        answer("app/opening", 403, "{\"detail\":\"client_blocked\",\"message\":\"Conta bloqueada pela revenda.\"}");
+        BehindGate.pass(AccountViewModel.RETRY_SECONDS * 1_000L);
+        BehindGate.awaitText("Conta bloqueada pela revenda.");
+        assertFalse(BehindGate.screen(), BehindGate.screen().contains("Sua conta não inclui TV"));
+    }
+
+    @Test
+    public void aSignOutInThePartnerAppLeavesTheMainScreenForTheLogin() throws Exception {
+        startBehindGate();
+        BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+        // The partner app tells the device's session provider that the account signed out there.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(10777, PartnerApps.PARTNER_PACKAGE);
+        Robolectric.setupContentProvider(SessaoDoAparelhoProvider.class, "com.zaltalin.tv.sessao");
+        Bundle saiu = new Bundle();
+        saiu.putLong("saiu_em", System.currentTimeMillis());
+        ShadowBinder.setCallingUid(10777);
+        try {
+            assertTrue(app.getContentResolver().call(Uri.parse("content://com.zaltalin.tv.sessao"), "saiu", null, saiu).getBoolean("ok"));
+        } finally {
+            ShadowBinder.setCallingUid(android.os.Process.myUid());
+        }
+        BehindGate.awaitText("Você saiu da conta neste aparelho");
+        assertFalse(BehindGate.screen(), BehindGate.screen().contains("Canal Um"));
+        assertFalse(SessionManager.isLoggedIn());
     }
 
     @Test

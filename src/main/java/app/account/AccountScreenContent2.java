@@ -2,7 +2,6 @@ package app.account;
 
 import g6.Intrinsics;
 import app.core.CoreUtilsKt;
-import app.focus.BackgroundTask;
 import app.format.Formats;
 import layout.Arrangements;
 import y0.MeasurePolicy;
@@ -37,7 +36,7 @@ import java.util.Locale;
  * Body of the blocked-access frame: icon, subtitle, message, optional reseller contact, last-check
  * time, then the retry and close buttons.
  */
-public final class AuthFrameContent implements f6.Function3 {
+public final class AccountScreenContent2 implements f6.Function3 {
 
     public final boolean hasError;
     public final boolean accountHasNoTv;
@@ -48,7 +47,7 @@ public final class AuthFrameContent implements f6.Function3 {
     public final Function0 onRetry;
     public final Function0 onClose;
 
-    public AuthFrameContent(boolean hasError, boolean accountHasNoTv, ScreenStatus statusInfo, PanelAccount whatsAppContact, long lastCheckedMillis, boolean isChecking, BackgroundTask onRetry, Function0 onClose) {
+    public AccountScreenContent2(boolean hasError, boolean accountHasNoTv, ScreenStatus statusInfo, PanelAccount whatsAppContact, long lastCheckedMillis, boolean isChecking, B0.q_2 onRetry, Function0 onClose) {
         this.hasError = hasError;
         this.accountHasNoTv = accountHasNoTv;
         this.statusInfo = statusInfo;
@@ -61,7 +60,7 @@ public final class AuthFrameContent implements f6.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        A.y boxScope = (A.y) scope;
+        A.C_2 boxScope = (A.C_2) scope;
         P.q_2 composer = (P.q_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.e(boxScope, "$this$AuthFrame");
@@ -181,16 +180,16 @@ public final class AuthFrameContent implements f6.Function3 {
             boolean functionChanged = composer.g(onRetryFn);
             Object callback = composer.P();
             if (checkingChanged | functionChanged || callback == fallback) {
-                // The cast holds because the constructor only accepts a BackgroundTask for
+                // The cast holds because the constructor only accepts a B0.q_2 for
                 // onRetry.
-                callback = new RetryCallback(isChecking, (BackgroundTask) onRetryFn, 1);
+                callback = new RetryCallback(isChecking, (B0.q_2) onRetryFn, 1);
                 composer.k0(callback);
             }
             Function0 retryCallback = (Function0) callback;
             composer.r(false);
             
-            FlagHelper.actionButton(withKey, buttonLabel, true, false, retryCallback, composer, 384, 8);
-            FlagHelper.actionButton(null, "Fechar", false, false, this.onClose, composer, 432, 9);
+            FlagHelper.actionButton(withKey, buttonLabel, true, false, (f6.a_2) retryCallback, composer, 384, 8);
+            FlagHelper.actionButton(null, "Fechar", false, false, (f6.a_2) this.onClose, composer, 432, 9);
             composer.r(true);
             AccessScreensKt.showDeviceCode(composer, 0);
         }
