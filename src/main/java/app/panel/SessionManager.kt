@@ -434,13 +434,15 @@ object SessionManager {
     fun handlePendingLogout() {
         val logoutAt = if (this::prefs.isInitialized) prefs.getLong("other_app_logout_at", 0L) else 0L
         if (logoutAt <= 0L) return
+        val signedIn = token != null || account != null
         saveToken(null)
         account = null
         opening = null
         accountFlow.value = null
         loginEvents.value = false
         loginNotice.value = null
-        authMutex.i(LoggedOutState())
+        // The gate leaves for the login with the notice, when there was a session to leave.
+        if (signedIn) authMutex.i(LoggedOutState())
     }
 
     /**

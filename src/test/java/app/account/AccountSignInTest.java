@@ -13,6 +13,7 @@ import app.panel.SessionManager;
 import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class AccountSignInTest {
         // The first check finds no panel: the offline card with the refused connection.
         await(() -> vm.authState.getValue() instanceof Offline);
         assertEquals(Collections.singletonList(ConnectionFailure.REFUSED), ((Offline) vm.authState.getValue()).causes);
+    }
+
+    @After
+    public void clearGate() {
+        vm.clear(); // its collectors of the panel's process-wide events end with it
     }
 
     private static boolean typeInNextField(B0.ComposeView view, String text) {

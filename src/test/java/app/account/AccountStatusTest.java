@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class AccountStatusTest {
         ApiClient.baseUrl = "http://127.0.0.1:" + port + "/api/v1";
         vm = new AccountViewModel();
         await(() -> vm.authState.getValue() instanceof Offline);
+    }
+
+    @After
+    public void clearGate() {
+        vm.clear(); // its collectors of the panel's process-wide events end with it
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

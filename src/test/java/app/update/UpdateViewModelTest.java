@@ -98,7 +98,8 @@ public class UpdateViewModelTest {
         config.ContextStore.context = org.robolectric.RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
         app.playback2.PrefsStore.prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
         UpdateViewModel[] gateVm = new UpdateViewModel[1];
-        B0.ComposeView view = new B0.ComposeView(org.robolectric.Robolectric.buildActivity(d.m_2.class).create().get());
+        org.robolectric.android.controller.ActivityController<d.m_2> activity = org.robolectric.Robolectric.buildActivity(d.m_2.class).create();
+        B0.ComposeView view = new B0.ComposeView(activity.get());
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             app.account.AccessScreensKt.showAuthState(() -> kotlin.Unit.INSTANCE, X.b_2.c(1, (f6.e_2) (c2, ch) -> kotlin.Unit.INSTANCE, (P.q_2) c), (P.q_2) c, 0);
             gateVm[0] = (UpdateViewModel) app.ui.util.PanelHost.viewModel(UpdateViewModel.class, (P.Composer) c);
@@ -115,6 +116,7 @@ public class UpdateViewModelTest {
         gateVm[0].setNotified(true);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(view.printScreen(), view.focusOn("Atualizar agora"));
+        activity.destroy(); // its view models go (the gate's collects the panel's process-wide events)
     }
 
     @Test
