@@ -60,7 +60,7 @@ public class ConnectionFailureReportTest {
 
             panel = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             panel.createContext("/", exchange -> {
-                int code = 304;
+                int code = 503;
                 if (exchange.getRequestURI().getPath().endsWith("/app/connection-reports")) {
                     sent.add(exchange.getRequestHeaders().getFirst("Authorization") + " "
                             + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
