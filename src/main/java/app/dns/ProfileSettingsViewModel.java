@@ -125,6 +125,8 @@ public final class ProfileSettingsViewModel extends ViewModel {
     public final g0_2 videoSettings;
     public final g0_2 dataDirty;
     public final g0_2 pendingProfileSkip;
+    // True while the settings' DNS test runs (the row shows "Testando…" and ignores presses); not stored.
+    public final g0_2 dnsTesting = P.d_2.S(Boolean.FALSE, S_2.t);
 
     /**
      * Every key and default read here must match the ones in reloadChannelState and
@@ -687,6 +689,16 @@ public final class ProfileSettingsViewModel extends ViewModel {
         this.favoriteChannels.setValue(favoriteChannelList);
         IptvSettings.saveFavoriteItems(favoriteChannelList);
         FavoriteSyncService.scheduleSyncDefault();
+    }
+
+    /** Turns "Exibir apenas a categoria Favoritos" on or off and stores it for the profile. */
+    public final void setFavoritesOnly(boolean z) {
+        this.favoriteOnly.setValue(Boolean.valueOf(z));
+        PrefsStore.putBoolean2(IptvSettings.scopedKey(IptvSourceNames.IPTV_CHANNEL_FAVORITE_ONLY), z);
+    }
+
+    public final void setDnsTesting(boolean z) {
+        this.dnsTesting.setValue(Boolean.valueOf(z));
     }
 
     public final void setFavoriteListVisible(boolean z) {

@@ -11,7 +11,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.account.ui.BadgeRestartLambda;
+import app.account.ui.MenuSectionLambda;
 import app.account.ui.DispatchLambda;
 import app.account.ui.ValueMapper;
 import app.cast.CastActionHandler;
@@ -1827,7 +1827,7 @@ public abstract class MatchUiKt {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BadgeRestartLambda(logoUrl, nome, size, changed, 1);
+            scope.d = new MenuSectionLambda(logoUrl, nome, size, changed, 1);
         }
     }
 

@@ -1,27 +1,39 @@
 package app.playback5;
 
-/** Recomposes SplashScreen.SplashAnimation with the arguments of its first call. */
-public final class SplashAnimationRestart implements f6.e_2 {
-    public final b0.o_2 modifier;
-    public final f6.a_2 getAmbientTrayTone;
-    public final f6.a_2 getCurrentStore;
-    public final float paddingBottom;
-    public final int changed;
-    public final int changed1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import f6.Function2;
 
-    public SplashAnimationRestart(b0.o_2 modifier, f6.a_2 getAmbientTrayTone, f6.a_2 getCurrentStore, float paddingBottom, int changed, int changed1) {
-        this.modifier = modifier;
-        this.getAmbientTrayTone = getAmbientTrayTone;
-        this.getCurrentStore = getCurrentStore;
-        this.paddingBottom = paddingBottom;
-        this.changed = changed;
-        this.changed1 = changed1;
+/**
+ * Re-invokes SplashAnimation with the captured arguments; the int passed to invoke is unboxed and
+ * otherwise unused.
+ */
+public final class SplashAnimationRestart implements Function2 {
+    public final b0.o_2 background;
+    public final f6.a_2 onTap;
+    public final f6.a_2 onLongTap;
+    public final float cornerRadius;
+    public final int flags;
+    public final int mask;
+
+    public SplashAnimationRestart(b0.o_2 background, f6.a_2 onTap, f6.a_2 onLongTap, float cornerRadius, int flags,
+                           int mask) {
+        this.background = background;
+        this.onTap = onTap;
+        this.onLongTap = onLongTap;
+        this.cornerRadius = cornerRadius;
+        this.flags = flags;
+        this.mask = mask;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        ((Integer) p2).getClass();
-        SplashScreen.SplashAnimation(this.modifier, this.getAmbientTrayTone, this.getCurrentStore, this.paddingBottom, (P.q_2) p1, P.d_2.i0(this.changed | 1), this.changed1);
-        return Q5.B_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        P.q_2 composer = (P.q_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set before conversion, e.g. flags 6 becomes 7.
+        int updatedFlags = P.d_2.i0(this.flags | 1);
+        SplashScreen.SplashAnimation(this.background, this.onTap, this.onLongTap, this.cornerRadius, composer,
+                updatedFlags, this.mask);
+        return Unit.INSTANCE;
     }
 }

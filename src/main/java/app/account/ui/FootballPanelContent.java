@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FootballPanelContent implements f6.Function3, f6.e_2 {
+public final class FootballPanelContent implements f6.Function3 {
     public final List $games;
     public final Function0 $onClose;
     public final o0.e_2 $icon;
@@ -50,46 +50,6 @@ public final class FootballPanelContent implements f6.Function3, f6.e_2 {
         this.$focusedGuide = sortMode;
         this.$groupLabelText = str7;
         this.$onSelect = function1 instanceof Function1 ? (Function1) function1 : function1::a;
-        this.restart = null;
-    }
-
-    /**
-     * The same name also serves as SortDialogs.SortSection's restart: the arguments of its first
-     * call, handed back to it (i) when its scope recomposes.
-     */
-    public final Object[] restart;
-
-    public FootballPanelContent(b0.o_2 modifier, o0.e_2 icon, String label, String title, String subtitle, List options,
-            String sectionLabel, String sortLabel, SortMode sortMode, f6.c_2 onSortSelected, String secondaryTitle,
-            List secondaryItems, String secondaryLabel, f6.a_2 onPrimaryAction, f6.a_2 onDismiss, int changed,
-            int changed1, int defaults) {
-        this.restart = new Object[] {modifier, icon, label, title, subtitle, options, sectionLabel, sortLabel, sortMode,
-                onSortSelected, secondaryTitle, secondaryItems, secondaryLabel, onPrimaryAction, onDismiss, changed,
-                changed1, defaults};
-        this.$games = null;
-        this.$onClose = null;
-        this.$icon = icon;
-        this.$title = title;
-        this.$subtitle = subtitle;
-        this.$caption = null;
-        this.$onMore = null;
-        this.$watchSectionTitle = null;
-        this.$rows = null;
-        this.$watchTitle = null;
-        this.$watchText = null;
-        this.$focusedGuide = sortMode;
-        this.$groupLabelText = null;
-        this.$onSelect = null;
-    }
-
-    @Override
-    public final Object i(Object composer, Object changedArg) {
-        Object[] r = this.restart;
-        SortDialogs.SortSection((b0.o_2) r[0], (o0.e_2) r[1], (String) r[2], (String) r[3], (String) r[4], (List) r[5],
-                (String) r[6], (String) r[7], (SortMode) r[8], (f6.c_2) r[9], (String) r[10], (List) r[11],
-                (String) r[12], (f6.a_2) r[13], (f6.a_2) r[14], (P.q_2) composer, P.d_2.i0((Integer) r[15] | 1),
-                P.d_2.i0((Integer) r[16]), (Integer) r[17]);
-        return Unit.INSTANCE;
     }
 
     /**

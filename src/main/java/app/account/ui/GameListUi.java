@@ -87,6 +87,11 @@ public final class GameListUi {
         }
     }
 
+    /** A team's crest in the game list (logo, name, size): the same badge as the match sheet's. */
+    public static void sectionHeader(String logoUrl, String name, float size, P.q_2 composer, int changed) {
+        app.peltavio.MatchUiKt.drawTeamBadge(logoUrl, name, size, composer, changed);
+    }
+
     /** A line of "ao vivo" text in the live colour (the value is the time it refers to, unused here). */
     public static void liveLabel(String text, long value, P.q_2 composer, int changed) {
         composer.c0(-1519312270);

@@ -30,7 +30,7 @@ public abstract class ImagePreloader {
         if (state == null) {
             mapping = -1;
         } else {
-            mapping = C1_2.$SwitchMap$f5$B1_2[state.ordinal()];
+            mapping = ListItemTypeSwitchMap.$SwitchMap$app$account$ui$ListItemType[state.ordinal()];
         }
         if (mapping != -1) {
             // Mappings 1 to 3 return without loading, 4 is the only state that can retry, and any

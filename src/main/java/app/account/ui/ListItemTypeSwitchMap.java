@@ -8,7 +8,7 @@ public abstract class ListItemTypeSwitchMap {
     public static final int[] $SwitchMap$app$account$ui$ListItemType;
 
     static {
-        int[] ordinals = new int[ListItemType.values().length];
+        int[] ordinals = new int[LogoState.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}

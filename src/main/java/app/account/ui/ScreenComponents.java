@@ -204,7 +204,7 @@ public abstract class ScreenComponents {
         // rather than $dirty.
         P.n0_2 scope = $composer.v();
         if (scope != null) {
-            scope.d = new DlnaSearchConfig(item, index, onSelect, isSelected, dialogExpanded, onKeyPressed,
+            scope.d = new ScreenContent(item, index, onSelect, isSelected, dialogExpanded, onKeyPressed,
                     onFavoriteToggle, canLoad, onDismiss, fetchCount, modifier, $changed, $changed1);
         }
     }

@@ -61,7 +61,7 @@ public final class ScreenContent implements f6.e_2 {
         int updatedDefaults = P.d_2.i0(this.defaults);
         f6.c_2 onChannelLongClick = this.onChannelLongClick;
         b0.o_2 modifier = this.modifier;
-        ScreenComponents.Content(this.channelGroup, this.selectedIndex, this.onGroupFocus, this.onGroupClick, this.selectionState, this.onChannelSelect, this.onChannelFocus, this.onChannelClick, this.onChannelMove, onChannelLongClick, modifier, composer, updatedChanged, updatedDefaults);
+        ScreenComponents.drawContent(this.channelGroup, this.selectedIndex, this.onGroupFocus, this.onGroupClick, this.selectionState, this.onChannelSelect, this.onChannelFocus, this.onChannelClick, this.onChannelMove, onChannelLongClick, modifier, composer, updatedChanged, updatedDefaults);
         return Q5.B_2.a;
     }
 }

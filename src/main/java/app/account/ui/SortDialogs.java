@@ -356,7 +356,7 @@ public abstract class SortDialogs {
         if (scope != null) {
             // The restart hook gets the resolved defaults together with the original `defaults`
             // bits, so the same defaults are applied again on restart.
-            scope.d = new FootballPanelContent(actualModifier, icon, label, title, actualSubtitle, actualOptions,
+            scope.d = new TileRowLambda(actualModifier, icon, label, title, actualSubtitle, actualOptions,
                     sectionLabel, actualSortLabel, sortMode, onSortSelected, secondaryTitle, secondaryItems,
                     secondaryLabel, onPrimaryAction, onDismiss, changed, changed1, defaults);
         }

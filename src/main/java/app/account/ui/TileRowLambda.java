@@ -95,7 +95,7 @@ public final class TileRowLambda implements f6.e_2 {
         // changed has its lowest bit forced on, changedHigh is passed without it, and defaults
         // goes through untouched. For example, changed 2 and changedHigh 2 are handed over as 3
         // and 2.
-        KeySession.detailsPanel(
+        SortDialogs.SortSection(
                 this.modifier,
                 this.image,
                 this.firstText,

@@ -1,187 +1,268 @@
 package app.settings.ui;
 
-import app.cast.ValueFormatter;
 import app.channel.FavoriteChannelList;
-import app.dns.DnsProbeTask;
-import app.dns.ProfileSettingsViewModel;
+import app.cast.ValueFormatter;
+import app.playback2.HlsPreferences;
+import app.playback2.PlaybackQuirks;
+import app.data.PreferenceStore;
 import app.dns2.ProviderStatus;
 import app.favorites.IptvSettings;
 import app.favorites.IptvSourceNames;
+import app.player.PlayerEvent;
+import app.playback5.HlsManager;
 import app.favorites.RenderMode;
 import app.favorites.TimeShowMode;
-import app.playback2.HlsPreferences;
-import app.playback2.PlaybackQuirks;
-import app.playback2.PrefsStore;
+import app.settings.DnsTestTask;
+import app.dns.ProfileSettingsViewModel;
 import app.ui.support.SnackbarNotifier;
-
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import kotlin.Unit;
+import f6.Function0;
+import kotlinx.serialization.json.Json;
 
 /**
- * The settings screen's row actions over ProfileSettingsViewModel; {@link #kind} says which row.
- * Toggles flip the state and store it under the same key the view model loads it from. Kinds 8,
- * 16 to 18 and 26 to 29 change nothing: they hand the current value to a selector or slider.
+ * Click handlers of the settings rows; {@code id} selects which setting is
+ * toggled, cycled or reset (and persisted).
  */
-public final class ToggleAction implements f6.a_2 {
-    /** One DNS test at a time: a press while one runs does nothing. */
-    public static final AtomicBoolean dnsTestRunning = new AtomicBoolean(false);
-
+public final class ToggleAction implements Function0 {
+    /**
+     * Fixed at construction. Ids 0 to 28 each have a branch, and any other id falls to the default
+     * branch, which returns viewModel.getCurrentSource().
+     */
+    public final int id;
     public final ProfileSettingsViewModel viewModel;
-    public final int kind;
 
-    public ToggleAction(ProfileSettingsViewModel viewModel, int kind) {
+    public ToggleAction(ProfileSettingsViewModel viewModel, int id) {
+        this.id = id;
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override
-    public final Object c() {
-        ProfileSettingsViewModel viewModel = this.viewModel;
+    public final Object invoke() {
+        // Shared by branches 3 and 11, which each replace a channel list with a new FavoriteChannelList
+        // built from it.
+        R5.u_2 emptyItems = R5.u_2.o;
         Unit unit = Unit.INSTANCE;
-        switch (kind) {
+        ProfileSettingsViewModel viewModel = this.viewModel;
+        switch (id) {
             case 0:
-                // "Mostrar informações do player".
-                return flip(viewModel.debugShowVideoPlayerMetadata, "DEBUG_SHOW_VIDEO_PLAYER_METADATA");
+                {
+                    boolean enabled = !(Boolean) viewModel.debugShowVideoPlayerMetadata.getValue();
+                    viewModel.debugShowVideoPlayerMetadata.setValue(enabled);
+                    PreferenceStore.putBoolean("DEBUG_SHOW_VIDEO_PLAYER_METADATA", enabled);
+                    return unit;
+                }
             case 1:
-                // "Ativar guia".
-                return flip(viewModel.epgEnable, "EPG_ENABLE");
+                {
+                    boolean enabled = !(Boolean) viewModel.epgEnable.getValue();
+                    viewModel.epgEnable.setValue(enabled);
+                    PreferenceStore.putBoolean("EPG_ENABLE", enabled);
+                    return unit;
+                }
             case 2:
-                // "Ativar favoritos": favorites-only cannot stay on once favorites are off.
-                flip(viewModel.channelFavoriteEnable, "IPTV_CHANNEL_FAVORITE_ENABLE");
-                if (!viewModel.getChannelFavoriteEnable()) {
-                    viewModel.favoriteOnly.setValue(Boolean.FALSE);
-                    PrefsStore.putBoolean2(IptvSettings.scopedKey(IptvSourceNames.IPTV_CHANNEL_FAVORITE_ONLY), false);
-                    SnackbarNotifier.showSnackbar("Favoritos desativados", false, null, 0L, null, 0x380);
+                {
+                    // Reads through getChannelFavoriteEnable rather than the raw state. The same
+                    // getter is read again below.
+                    boolean enabled = !viewModel.getChannelFavoriteEnable();
+                    viewModel.channelFavoriteEnable.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_CHANNEL_FAVORITE_ENABLE", enabled);
+                    // When favorites end up disabled, favorites-only is also switched off so it
+                    // cannot stay on while favorites are off.
+                    if (!viewModel.getChannelFavoriteEnable()) {
+                        viewModel.setFavoritesOnly(false);
+                        SnackbarNotifier.show("Favoritos desativados");
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Clearing favorites always turns favorites-only off as well.
+                    viewModel.saveFavoriteChannels(new FavoriteChannelList(emptyItems));
+                    viewModel.setFavoritesOnly(false);
+                    SnackbarNotifier.show("Favoritos apagados");
+                    return unit;
+                }
+            case 4:
+                {
+                    boolean enabled = !(Boolean) viewModel.channelNoSelectEnable.getValue();
+                    viewModel.channelNoSelectEnable.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_CHANNEL_NO_SELECT_ENABLE", enabled);
+                    return unit;
+                }
+            case 5:
+                {
+                    boolean enabled = !viewModel.getLastChannelRememberEnable();
+                    viewModel.lastChannelRememberEnable.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_LAST_CHANNEL_REMEMBER_ENABLE", enabled);
+                    return unit;
+                }
+            case 6:
+                // Returns the playlist settings and changes nothing.
+                return viewModel.sourceSettings.getValue();
+            case 7:
+                {
+                    boolean enabled = !viewModel.getChannelChangeFlip();
+                    viewModel.channelChangeFlip.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_CHANNEL_CHANGE_FLIP", enabled);
+                    return unit;
+                }
+            case 8:
+                return ((ProviderStatus) viewModel.videoSettings.getValue()).deviceChoice;
+            case 9:
+                // One DNS test at a time: a click while dnsTesting is true does nothing. The flag
+                // is checked again after the toast and set to true before the task starts, so
+                // later clicks stay ignored until something sets it back to false.
+                if (!(Boolean) viewModel.dnsTesting.getValue()) {
+                    SnackbarNotifier.showSnackbar("Testando o DNS\u2026", true, null, 8000L, "teste-dns", 246);
+                    ValueFormatter callback = new ValueFormatter(26);
+                    if (!(Boolean) viewModel.dnsTesting.getValue()) {
+                        viewModel.setDnsTesting(true);
+                        // The source in use is read at click time and handed to the task.
+                        app.source.ChannelInfo dnsConfig = viewModel.getCurrentSource();
+                        t6.E_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new DnsTestTask(viewModel, callback, dnsConfig, null), 3);
+                    }
                 }
                 return unit;
-            case 4:
-                // "Seleção numérica de canal".
-                return flip(viewModel.channelNoSelectEnable, "IPTV_CHANNEL_NO_SELECT_ENABLE");
-            case 12:
-                // "Progresso do programa".
-                return flip(viewModel.showEpgProgrammeProgress, "UI_SHOW_EPG_PROGRAMME_PROGRESS");
-            case 3:
-                // "Limpar todos os favoritos": favorites-only cannot stay on over an empty list.
-                viewModel.saveFavoriteChannels(new FavoriteChannelList());
-                viewModel.favoriteOnly.setValue(Boolean.FALSE);
-                PrefsStore.putBoolean2(IptvSettings.scopedKey(IptvSourceNames.IPTV_CHANNEL_FAVORITE_ONLY), false);
-                return unit;
-            case 5:
-                return flip(viewModel.lastChannelRememberEnable, "IPTV_LAST_CHANNEL_REMEMBER_ENABLE");
-            case 7:
-                return flip(viewModel.channelChangeFlip, "IPTV_CHANNEL_CHANGE_FLIP");
-            case 8: {
-                // The device's own DNS choice; null stands for "Automático (painel)".
-                ProviderStatus status = (ProviderStatus) viewModel.videoSettings.getValue();
-                return status != null ? status.deviceChoice : null;
-            }
-            case 9:
-                testDns(viewModel);
-                return unit;
             case 10:
-                return flip(viewModel.recentEnable, "IPTV_CHANNEL_RECENT_ENABLE");
-            case 11: {
-                // Clears the recent list and the channel "Retornar canal" goes back to.
-                FavoriteChannelList empty = new FavoriteChannelList();
-                viewModel.saveRecentChannels(empty);
-                IptvSettings.saveEncrypted(IptvSourceNames.IPTV_CHANNEL_PREVIOUS,
-                        I6.c_2.d.b((D6.a_2) FavoriteChannelList.Companion.serializer(), empty));
-                return unit;
-            }
+                {
+                    boolean enabled = !viewModel.getRecentEnable();
+                    viewModel.recentEnable.setValue(enabled);
+                    PreferenceStore.putBoolean("IPTV_CHANNEL_RECENT_ENABLE", enabled);
+                    return unit;
+                }
+            case 11:
+                {
+                    // The in-memory list is cleared, and an empty FavoriteChannelList is also written as
+                    // JSON under IPTV_CHANNEL_PREVIOUS so the stored value matches.
+                    viewModel.saveRecentChannels(new FavoriteChannelList(emptyItems));
+                    FavoriteChannelList previous = new FavoriteChannelList();
+                    IptvSourceNames key = IptvSourceNames.IPTV_CHANNEL_PREVIOUS;
+                    IptvSettings.saveSetting(key,
+                            Json.Default.encodeToString(FavoriteChannelList.Companion.serializer(), previous));
+                    return unit;
+                }
+            case 12:
+                {
+                    boolean enabled = !(Boolean) viewModel.showEpgProgrammeProgress.getValue();
+                    viewModel.showEpgProgrammeProgress.setValue(enabled);
+                    PreferenceStore.putBoolean("UI_SHOW_EPG_PROGRAMME_PROGRESS", enabled);
+                    return unit;
+                }
             case 13:
-                return flip(viewModel.showChannelNumber, "UI_SHOW_CHANNEL_NUMBER");
+                {
+                    boolean enabled = !(Boolean) viewModel.showChannelNumber.getValue();
+                    viewModel.showChannelNumber.setValue(enabled);
+                    PreferenceStore.putBoolean("UI_SHOW_CHANNEL_NUMBER", enabled);
+                    return unit;
+                }
             case 14:
-                return flip(viewModel.showChannelLogo, "UI_SHOW_CHANNEL_LOGO");
-            case 15: {
-                // Cycles through the time display modes, wrapping after the last.
-                Y5.a_2 modes = TimeShowMode.ENTRIES;
-                TimeShowMode next = (TimeShowMode) modes.get(
-                        (modes.indexOf(viewModel.uiSettings.getValue()) + 1) % modes.o.length);
-                viewModel.uiSettings.setValue(next);
-                PrefsStore.putInt2(next.code, "UI_TIME_SHOW_MODE");
-                return unit;
-            }
+                {
+                    boolean enabled = !(Boolean) viewModel.showChannelLogo.getValue();
+                    viewModel.showChannelLogo.setValue(enabled);
+                    PreferenceStore.putBoolean("UI_SHOW_CHANNEL_LOGO", enabled);
+                    return unit;
+                }
+            case 15:
+                {
+                    // Cycle to the next time display mode
+                    Y5.a_2 modes = TimeShowMode.ENTRIES;
+                    // Wraps with modulo. With three modes and the current one at index 2, (2 + 1)
+                    // % 3 = 0 selects the first. If indexOf gives -1, the result is index 0 as
+                    // well.
+                    TimeShowMode next = (TimeShowMode) modes.get(
+                            (modes.indexOf((TimeShowMode) viewModel.uiSettings.getValue()) + 1) % modes.o.length);
+                    viewModel.uiSettings.setValue(next);
+                    // putInt takes the value first and the key second, unlike putBoolean.
+                    PreferenceStore.putInt(next.code, "UI_TIME_SHOW_MODE");
+                    return unit;
+                }
             case 16:
+                // Branches 16 to 18 and 27 return whatever g() gives on the derived state and
+                // change nothing.
                 return viewModel.screenAutoCloseDelay.g();
             case 17:
                 return viewModel.densityScaleRatio.g();
             case 18:
                 return viewModel.fontScaleRatio.g();
             case 19:
-                return flip(viewModel.focusOptimize, "UI_FOCUS_OPTIMIZE");
-            case 20: {
-                // Two-way switch: SurfaceView (0) and TextureView (1).
-                boolean surface = viewModel.iptvSettings.getValue() == RenderMode.SURFACE_VIEW;
-                viewModel.iptvSettings.setValue(surface ? RenderMode.TEXTURE_VIEW : RenderMode.SURFACE_VIEW);
-                PrefsStore.putInt2(surface ? 1 : 0, "VIDEO_PLAYER_RENDER_MODE");
-                return unit;
-            }
+                {
+                    boolean enabled = !(Boolean) viewModel.focusOptimize.getValue();
+                    viewModel.focusOptimize.setValue(enabled);
+                    PreferenceStore.putBoolean("UI_FOCUS_OPTIMIZE", enabled);
+                    return unit;
+                }
+            case 20:
+                {
+                    // Two-way switch. Only SURFACE_VIEW goes to TEXTURE_VIEW, stored as 1. Any
+                    // other current value goes to SURFACE_VIEW, stored as 0.
+                    RenderMode current = (RenderMode) viewModel.iptvSettings.getValue();
+                    RenderMode surfaceView = RenderMode.SURFACE_VIEW;
+                    P.g0_2 renderMode = viewModel.iptvSettings;
+                    if (current == surfaceView) {
+                        renderMode.setValue(RenderMode.TEXTURE_VIEW);
+                        PreferenceStore.putInt(1, "VIDEO_PLAYER_RENDER_MODE");
+                    } else {
+                        renderMode.setValue(surfaceView);
+                        PreferenceStore.putInt(0, "VIDEO_PLAYER_RENDER_MODE");
+                    }
+                    return unit;
+                }
             case 21:
-                return flip(viewModel.stallFallbackEnable, "VIDEO_PLAYER_STALL_FALLBACK_ENABLE");
-            case 22: {
-                // "Esquecer formatos aprendidos": the stored and the shown formats both start over.
-                HlsPreferences defaults = new HlsPreferences();
-                IptvSettings.saveEncrypted(IptvSourceNames.IPTV_HLS_PREFERENCES,
-                        I6.c_2.d.b((D6.a_2) HlsPreferences.Companion.serializer(), defaults));
-                viewModel.playerState.setValue(new HlsPreferences());
-                IptvSettings.savePlaybackQuirks(new PlaybackQuirks());
-                viewModel.expiringMaps.setValue(new PlaybackQuirks());
-                SnackbarNotifier.showSnackbar("Formatos aprendidos esquecidos", false, null, 0L, null, 0x380);
-                return unit;
-            }
+                {
+                    boolean enabled = !viewModel.getStallFallbackEnable();
+                    viewModel.stallFallbackEnable.setValue(enabled);
+                    PreferenceStore.putBoolean("VIDEO_PLAYER_STALL_FALLBACK_ENABLE", enabled);
+                    return unit;
+                }
+            case 22:
+                {
+                    // Forget the learned HLS formats and reset their preferences
+                    HlsPreferences defaults = HlsManager.streamState = new HlsPreferences();
+                    IptvSourceNames key = IptvSourceNames.IPTV_HLS_PREFERENCES;
+                    IptvSettings.saveSetting(key,
+                            Json.Default.encodeToString(HlsPreferences.Companion.serializer(), defaults));
+                    // Both format caches are emptied so nothing learned earlier is reused.
+                    HlsManager.probeResults.clear();
+                    HlsManager.failedServerKeys.clear();
+                    HlsPreferences freshPreferences = new HlsPreferences();
+                    viewModel.playerState.setValue(freshPreferences);
+                    // The stored learned formats and the view model state each get their own new
+                    // LearnedFormats.
+                    IptvSettings.savePlaybackQuirks(new PlaybackQuirks());
+                    PlaybackQuirks freshFormats = new PlaybackQuirks();
+                    viewModel.expiringMaps.setValue(freshFormats);
+                    SnackbarNotifier.showSnackbar("Formatos aprendidos esquecidos", false, null, 0L, null, 1022);
+                    return unit;
+                }
             case 23:
-                return flip(viewModel.forceAudioSoftDecode, "VIDEO_PLAYER_FORCE_AUDIO_SOFT_DECODE");
+                {
+                    boolean enabled = !(Boolean) viewModel.forceAudioSoftDecode.getValue();
+                    viewModel.forceAudioSoftDecode.setValue(enabled);
+                    PreferenceStore.putBoolean("VIDEO_PLAYER_FORCE_AUDIO_SOFT_DECODE", enabled);
+                    return unit;
+                }
             case 24:
-                return flip(viewModel.stopPreviousMediaItem, "VIDEO_PLAYER_STOP_PREVIOUS_MEDIA_ITEM");
+                {
+                    boolean enabled = !(Boolean) viewModel.stopPreviousMediaItem.getValue();
+                    viewModel.stopPreviousMediaItem.setValue(enabled);
+                    PreferenceStore.putBoolean("VIDEO_PLAYER_STOP_PREVIOUS_MEDIA_ITEM", enabled);
+                    return unit;
+                }
             case 25:
-                return flip(viewModel.skipMultipleFramesOnSameVsync, "VIDEO_PLAYER_SKIP_MULTIPLE_FRAMES_ON_SAME_VSYNC");
+                {
+                    boolean enabled = !(Boolean) viewModel.skipMultipleFramesOnSameVsync.getValue();
+                    viewModel.skipMultipleFramesOnSameVsync.setValue(enabled);
+                    PreferenceStore.putBoolean("VIDEO_PLAYER_SKIP_MULTIPLE_FRAMES_ON_SAME_VSYNC", enabled);
+                    return unit;
+                }
             case 26:
-                return viewModel.videoDisplayMode.getValue();
+                return (PlayerEvent) viewModel.videoDisplayMode.getValue();
             case 27:
                 return viewModel.videoLoadTimeout.g();
             case 28:
                 return viewModel.getSourceList();
-            case 29:
-                return viewModel.getCurrentSource();
             default:
-                throw new IllegalStateException("ToggleAction: unknown kind " + kind);
+                return viewModel.getCurrentSource();
         }
-    }
-
-    /** Flips a boolean setting and stores it under key. */
-    private static Object flip(P.g0_2 state, String key) {
-        boolean enabled = !Boolean.TRUE.equals(state.getValue());
-        state.setValue(enabled);
-        PrefsStore.putBoolean2(key, enabled);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * "Testar o DNS agora": resolves the panel host and the current source's host on a worker
-     * thread (the probe blocks for up to 3 s), shows the result as the row's text and in a
-     * snackbar.
-     */
-    private static void testDns(ProfileSettingsViewModel viewModel) {
-        if (!dnsTestRunning.compareAndSet(false, true)) {
-            return;
-        }
-        viewModel.pendingProfileSkip.setValue("Testando o DNS\u2026");
-        SnackbarNotifier.showSnackbar("Testando o DNS\u2026", true, null, 8000L, "teste-dns", 0x80);
-        app.source.ChannelInfo source = viewModel.getCurrentSource();
-        Thread worker = new Thread(() -> {
-            String result;
-            try {
-                result = (String) new DnsProbeTask(viewModel, source, null).invokeSuspend(Unit.INSTANCE);
-            } catch (RuntimeException e) {
-                result = "Falha no teste de DNS: " + e.getMessage();
-            } finally {
-                dnsTestRunning.set(false);
-            }
-            viewModel.pendingProfileSkip.setValue(result);
-            new ValueFormatter(26).a(result);
-        }, "teste-dns");
-        worker.setDaemon(true);
-        worker.start();
     }
 }

@@ -2391,6 +2391,9 @@ public abstract class UiUtils {
             // its fourth. 0x30 covers the category provider's slot, which is remembered once.
             settingsContent(contentModifier, currentCategory, secondary, back, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00);
             composer.endGroup(true);
+            // The settings take the main screen's place, and with it its notice host: the rows'
+            // notices ("Favoritos apagados", the DNS test's result) show over the settings.
+            app.sniffer.BomSniffer.Host(null, null, null, (P.q_2) composer, 0);
             composer.endGroup(true);
         }
 

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
+import app.channel.FavoriteChannel;
+import app.channel.FavoriteChannelList;
+import app.favorites.IptvSettings;
 import app.network.DeviceCapabilities;
 import com.zaltalin.tv.BehindGate;
 import com.zaltalin.tv.BootReceiver;
@@ -21,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 // MENU its side menu, whose "Configurações" (Protegidas por PIN) asks the PIN. The remote's digit
 // keys type it; a wrong one is refused and the right one (8989) puts the settings screen in the
 // main screen's place. Its rows act where the program reads them ("Limpar cache" reloads the
-// source, "Iniciar com o sistema" turns the boot receiver on, the render mode reaches the player),
-// and Back brings the main screen back.
+// source, "Iniciar com o sistema" turns the boot receiver on, "Limpar todos os favoritos" empties
+// the favourites with its notice, the render mode reaches the player), and Back brings the main
+// screen back.
 @RunWith(RobolectricTestRunner.class)
 public class ProtectedSettingsTest {
     private static byte[] ts() {
@@ -56,6 +60,8 @@ public class ProtectedSettingsTest {
                     + gate.url("/live/1.ts") + "\n");
             gate.files.put("/live/1.ts", ts());
             gate.playlist(1, "Fonte", "/list.m3u");
+            IptvSettings.saveFavoriteItems(new FavoriteChannelList(Collections.singletonList(
+                    new FavoriteChannel("Canal Um", "", "", null, null, null, null, 126))));
             gate.start();
             BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -96,6 +102,15 @@ public class ProtectedSettingsTest {
             int loads = Collections.frequency(gate.asked, "/list.m3u");
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.await(() -> Collections.frequency(gate.asked, "/list.m3u") > loads);
+
+            // Favoritos: "Limpar todos os favoritos" empties the kept favourites and says so.
+            assertTrue(view.focusOn("Favoritos"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("1 canais"));
+            assertTrue(view.focusOn("Limpar todos os favoritos"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Favoritos apagados");
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("0 canais"));
 
             // Reprodutor: the render mode switches to TextureView, which the player's view takes.
             assertTrue(view.focusOn("Reprodutor"));
