@@ -2,7 +2,7 @@ package app.account.ui;
 
 /**
  * The entry at ordinal n holds n + 1, giving case numbers 1 to 4. The array is sized by
- * ListItemType.values().
+ * LogoState.values().
  */
 public abstract class ListItemTypeSwitchMap {
     public static final int[] $SwitchMap$app$account$ui$ListItemType;

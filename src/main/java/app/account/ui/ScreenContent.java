@@ -3,7 +3,7 @@ package app.account.ui;
 import app.channel.ChannelGroup;
 
 /**
- * Re-invokes ScreenComponents.Content with the captured arguments. Field order must match that
+ * Re-invokes ScreenComponents.drawContent with the captured arguments. Field order must match that
  * call's parameter order.
  */
 public final class ScreenContent implements f6.e_2 {

@@ -4,7 +4,7 @@ import app.playback2.SortMode;
 import java.util.List;
 
 /**
- * Carries every argument of KeySession.detailsPanel and passes them on in the same order when
+ * Carries every argument of SortDialogs.SortSection and passes them on in the same order when
  * invoked.
  */
 public final class TileRowLambda implements f6.e_2 {
