@@ -4,7 +4,7 @@ import app.playback2.SortMode;
 import java.util.List;
 
 /**
- * Carries every argument of KeySession.detailsPanel and passes them on in the same order when
+ * Carries every argument of SortDialogs.SortSection and passes them on in the same order when
  * invoked.
  */
 public final class TileRowLambda implements f6.e_2 {
@@ -95,7 +95,7 @@ public final class TileRowLambda implements f6.e_2 {
         // changed has its lowest bit forced on, changedHigh is passed without it, and defaults
         // goes through untouched. For example, changed 2 and changedHigh 2 are handed over as 3
         // and 2.
-        KeySession.detailsPanel(
+        SortDialogs.SortSection(
                 this.modifier,
                 this.image,
                 this.firstText,
