@@ -22,6 +22,21 @@ public final class ProfileUiKt {
         }
     }
 
+    /**
+     * The profile form's buttons, known from their restart lambda (ButtonLambda kind 1): text runs
+     * onConfirm, "Cancelar" runs onCancel, as ProfileEditForm draws them.
+     */
+    public static void actionButtons(String text, ProfileActionHandler onConfirm, ProfileActionHandler onCancel,
+            P.q_2 composer, int changed) {
+        composer.c0(-1195027440);
+        CachingSource.dialogButton(text, true, onConfirm, null, false, true, composer, 0, 0);
+        CachingSource.dialogButton("Cancelar", false, onCancel, null, false, true, composer, 0, 0);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.account.ui.ButtonLambda(text, onConfirm, onCancel, changed, 1);
+        }
+    }
+
     private ProfileUiKt() {
     }
 }

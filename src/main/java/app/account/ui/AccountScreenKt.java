@@ -60,4 +60,26 @@ public final class AccountScreenKt {
             scope.d = new app.coroutines.ContentLambda(modifier, onClose, changed, 4);
         }
     }
+
+    /**
+     * A text button known from its restart lambda (ItemLambda kind 0, icon before text): taking the
+     * focus runs onFocused, a press runs onClick while enabled; defaults bit 1 takes the empty
+     * modifier. The screen printout shows buttons by their text, so the icon is not drawn.
+     */
+    public static void ActionButton(int changed, int defaults, P.q_2 composer, b0.o_2 modifier, f6.a_2 onFocused,
+            f6.a_2 onClick, String text, o0.e_2 icon, boolean enabled) {
+        composer.c0(-1470263152);
+        b0.o_2 base = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        b0.o_2 focusModifier = androidx.compose.ui.focus.a_2.d(base, (f6.c_2) state -> {
+            if (((g0.t_2) state).b()) {
+                onFocused.c();
+            }
+            return Q5.B_2.a;
+        });
+        app.ui.support.FlagHelper.actionButton(focusModifier, text, false, enabled, onClick, composer, 0, 0);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ItemLambda(modifier, icon, text, enabled, onFocused, onClick, changed, defaults);
+        }
+    }
 }

@@ -30,12 +30,12 @@ public final class ButtonRowLambda implements f6.e_2 {
     public final int changed;
 
     /**
-     * firstAction goes into third and secondAction into fourth. openButton reads them back in that
+     * firstAction goes into third and secondAction into fourth. SortChoiceRow reads them back in that
      * order.
      */
     public ButtonRowLambda(
             b0.o_2 modifier,
-            OpenRequest request,
+            ChannelSelection request,
             String text,
             boolean flag,
             float amount,
@@ -59,9 +59,9 @@ public final class ButtonRowLambda implements f6.e_2 {
             case 0:
                 P.q_2 composer = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
-                KeySession.openButton(
+                SortDialogs.SortChoiceRow(
                         this.modifier,
-                        (OpenRequest) this.first,
+                        (ChannelSelection) this.first,
                         (String) this.second,
                         this.flag,
                         this.amount,

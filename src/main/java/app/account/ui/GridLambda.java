@@ -1,12 +1,12 @@
 package app.account.ui;
 
 import app.peltavio.PeltaVioKt;
-import app.peltavio.MatchTabsState;
+import app.peltavio.MatchTab;
 import java.util.ArrayList;
 
 /**
- * kind is the last constructor argument. 0 draws tileCard from a b0.o_2 and a Tile, and any other
- * value draws renderTabs from an ArrayList and a MatchTabsState.
+ * kind is the last constructor argument. 0 draws OptionCard from a b0.o_2 and a Tile, and any other
+ * value draws tabRow from an ArrayList and a MatchTab.
  */
 public final class GridLambda implements f6.e_2 {
 
@@ -44,7 +44,7 @@ public final class GridLambda implements f6.e_2 {
         int changedFlags = P.d_2.i0(this.changed | 1);
         switch (this.kind) {
             case 0:
-                KeySession.tileCard(
+                SortDialogs.OptionCard(
                         (b0.o_2) this.first,
                         (Tile) this.second,
                         this.size,
@@ -53,9 +53,9 @@ public final class GridLambda implements f6.e_2 {
                         changedFlags);
                 return Q5.B_2.a;
             default:
-                PeltaVioKt.renderTabs(
+                PeltaVioKt.tabRow(
                         (ArrayList) this.first,
-                        (MatchTabsState) this.second,
+                        (MatchTab) this.second,
                         this.size,
                         (f6.c_2) this.callback,
                         composer,

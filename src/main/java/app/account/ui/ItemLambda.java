@@ -69,7 +69,7 @@ public final class ItemLambda implements f6.e_2 {
             default:
                 P.q_2 composer2 = (P.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                GuideUiKt.showSelectableChip(
+                GuideUiKt.showActionChip(
                         P.d_2.i0(this.changed | 1),
                         this.defaults,
                         composer2,

@@ -529,7 +529,7 @@ public abstract class SortDialogs {
         }
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new OptionCardRestart(modifier, tile, height, onFocused, changed);
+            scope.d = new GridLambda(modifier, tile, height, onFocused, changed, 0);
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class SortDialogs {
         }
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ChannelSelectionRow(modifier, option, label, selected, height, onClick, onFocused, changed);
+            scope.d = new ButtonRowLambda(modifier, option, label, selected, height, onClick, onFocused, changed);
         }
     }
 

@@ -82,13 +82,14 @@ fun GuideSummary(
     preview: GroupSection,
     width: Float,
     showLogos: Boolean,
-    titleOf: (GroupSerializers) -> String,
+    // Java hands in an untyped f6.c_2 (ButtonRowLambda kind 1); it returns the title text.
+    titleOf: (GroupSerializers) -> Any?,
     focus: GroupEditorLambda,
     onUserAction: () -> Any?,
     modifier: Modifier?,
     composer: Any?,
     changed: Int,
-) = GuideSummary(preview, Dp(width), showLogos, titleOf, focus, { onUserAction() }, modifier ?: Modifier)
+) = GuideSummary(preview, Dp(width), showLogos, { titleOf(it) as String }, focus, { onUserAction() }, modifier ?: Modifier)
 
 /**
  * TitledSection as Java calls it: the title is a composable lambda (X.a_2) run in the section's

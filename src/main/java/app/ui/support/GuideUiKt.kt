@@ -43,10 +43,10 @@ import app.data.streams.StreamVariants
 import app.session.Session
 import app.session.SessionManager
 import app.clock.ServerClock
-import app.ui.catchup.ActionChipRecompose
+import app.account.ui.ItemLambda
 import app.ui.catchup.ChannelExtrasProducer
 import app.ui.catchup.ClockTickEffect
-import app.ui.catchup.ErrorRetryRecompose
+import app.account.ui.ButtonLambda
 import app.ui.catchup.FocusDayEffect
 import app.ui.catchup.FocusGridEffect
 import app.ui.catchup.IncrementCounter
@@ -401,7 +401,7 @@ fun showErrorWithRetry(message: String, onFocused: f6.a_2, onRetry: f6.a_2, comp
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = ErrorRetryRecompose(message, onFocused, onRetry, changed, 0)
+        scope.d = ButtonLambda(message, onFocused, onRetry, changed, 0)
     }
 }
 
@@ -2385,7 +2385,7 @@ fun showActionChip(
     }
     val scope = composer.v()
     if (scope != null) {
-        scope.d = ActionChipRecompose(currentModifier, label, currentIcon, selected, onFocused, onClick, changed, defaults)
+        scope.d = ItemLambda(currentModifier, label, currentIcon, selected, onFocused, onClick, changed, defaults)
     }
 }
 
