@@ -2,11 +2,10 @@ package app.account.ui;
 
 import app.channel.Channel;
 import app.channel.ChannelGroup;
-import app.ui.support.ChannelSelectUi;
 
 /**
  * Kinds 0 and 1 react to focus changes for a ChannelGroup or Channel target. Any other kind
- * forwards a selected Integer to ChannelSelectUi.onSelected.
+ * takes a selected Integer and does nothing with it: no caller builds it.
  */
 public final class ChannelSelectHandler implements f6.c_2 {
 
@@ -73,7 +72,6 @@ public final class ChannelSelectHandler implements f6.c_2 {
                 // A non-Integer value throws ClassCastException, and a null one throws on
                 // unboxing.
                 int selected = (Integer) value;
-                ChannelSelectUi.onSelected(this.index, (f6.c_2) this.callback, this.focusedState, (P.Y_2) this.target, selected);
                 return Q5.B_2.a;
             }
         }

@@ -36,10 +36,10 @@ public final class ChannelSelector implements f6.e_2 {
                 this.selectedState.setValue(channelGroup);
                 // The selection and scroll index are written before the timer restarts. Every call
                 // restarts it, even for the item already selected.
-                this.scroller.selectedIndex = position;
+                this.scroller.targetIndex = position;
                 TimedAction timedAction = this.timedAction;
-                Long delay = timedAction.delay;
-                timedAction.timer.restart(delay);
+                Long delay = timedAction.duration;
+                timedAction.timerState.t(delay);
                 return Q5.B_2.a;
             }
             default: {
@@ -47,10 +47,10 @@ public final class ChannelSelector implements f6.e_2 {
                 int position = (Integer) index;
                 g6.j.e(channel, "channel");
                 this.selectedState.setValue(channel);
-                this.scroller.selectedIndex = position;
+                this.scroller.targetIndex = position;
                 TimedAction timedAction = this.timedAction;
-                Long delay = timedAction.delay;
-                timedAction.timer.restart(delay);
+                Long delay = timedAction.duration;
+                timedAction.timerState.t(delay);
                 return Q5.B_2.a;
             }
         }

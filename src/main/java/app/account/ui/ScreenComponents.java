@@ -115,7 +115,7 @@ public abstract class ScreenComponents {
             boolean isTouchMode = r0.a_2.a(((r0.a_2) ((r0.c_2) (r0.b_2) $composer.l(B0.C0.k)).a.getValue()).a, 1);
             b0.o_2 keyModifier = com.zaltalin.tv.ui.utils.ModifierUtils.keyActions(
                     androidx.compose.ui.focus.a_2.d(androidx.compose.ui.focus.a_2.b(modifier, focusRequester),
-                            new FocusChangeHandler(onKeyPressed, item, index, isLoading, 0)),
+                            new ChannelSelectHandler(onKeyPressed, item, index, isLoading, 0)),
                     null,
                     null,
                     null,
@@ -530,7 +530,7 @@ public abstract class ScreenComponents {
             }
             f6.a_2 selectAction = (f6.a_2) selectCached;
             $composer.r(false);
-            W4.f_2 selectDispatcher = s0.c_2.L(selectAction, $composer);
+            app.ui.support.TimedAction selectDispatcher = app.ui.support.TimedActions.rememberTimedAction(selectAction, $composer);
             $composer.a0(1849434622);
             Object listRequesterCached = $composer.P();
             g0.n_2 listFocusRequester = (g0.n_2) (listRequesterCached == empty ? A.f_2.h($composer) : listRequesterCached);
@@ -613,7 +613,7 @@ public abstract class ScreenComponents {
             boolean moveChanged = $composer.g(navigation) | $composer.g(selectDispatcher);
             Object moveCached = $composer.P();
             if (moveChanged || moveCached == empty) {
-                moveCached = new SelectedGroupAction(selectedState, navigation, selectDispatcher, 0);
+                moveCached = new ChannelSelector(selectedState, navigation, selectDispatcher, 0);
                 $composer.k0(moveCached);
             }
             f6.e_2 moveAction = (f6.e_2) moveCached;
@@ -672,7 +672,7 @@ public abstract class ScreenComponents {
             // Content padding is 8 on every side.
             P3.e_2.a(listModifier, listState, new A.k0_2(padding, padding, padding, padding), false, A.k_2.g(4), null, null,
                     false,
-                    new GroupListContent(groups, labels, isPickerAnchor, selectedGroup, focusRequesters, listFocusRequester,
+                    new ChannelListBuilder(groups, labels, isPickerAnchor, selectedGroup, focusRequesters, listFocusRequester,
                             onCategoryCycleArg, categoryScrollArg, moveAction, labelCallback, scrollCallback, itemAction,
                             onLeaveRightArg, selectedState),
                     $composer, 24960, 232);
