@@ -9,7 +9,7 @@ import com.zaltalin.tv.ui.utils.RemoteModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import f6.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -98,7 +98,7 @@ public final class FontListItemContent extends Lambda implements Function4 {
 			}
 			final Function0 actionDismiss = (Function0) rememberedValue2;
 			composer.r(false);
-			CastScaffoldKt.CastScaffold(conditionalModifier, valueProvider, function0, actionDismiss, new ActionRunner(this.onItemClick, channelInfo, 0), composer, 0);
+			CastScaffoldKt.CastScaffold(conditionalModifier, valueProvider, function0, actionDismiss, new ActionRunner((f6.c_2) this.onItemClick, channelInfo, 0), composer, 0);
 			composer.r(false);
 		}
 		return unit;

@@ -13,7 +13,7 @@ import app.settings.ui.FavoritesListAction;
 public final class GuideListContent implements f6.c_2 {
 
     public final ChannelList channels;
-    public final DurationFormatter navigator;
+    public final LazySlotArray navigator;
     public final g0.n_2 modifier;
     public final f6.a_2 onRefresh;
     public final f6.c_2 onChannelSelected;
@@ -38,7 +38,7 @@ public final class GuideListContent implements f6.c_2 {
      * Only references are copied and none is checked for null; each row gets these exact
      * instances.
      */
-    public GuideListContent(ChannelList channels, DurationFormatter navigator, g0.n_2 modifier, f6.a_2 onRefresh, f6.c_2 onChannelSelected, f6.c_2 onGroupSelected, f6.e_2 header, f6.e_2 footer, P.d0_2 listState, f6.a_2 onLoadMore, f6.a_2 onEmpty, f6.c_2 itemKey, boolean showHeader, boolean showDivider, float spacing, f6.e_2 rowContent, J0.K_2 textStyle, P.Y_2 selection, f6.a_2 onAction, Channel selectedChannel, P.Y_2 focusState) {
+    public GuideListContent(ChannelList channels, LazySlotArray navigator, g0.n_2 modifier, f6.a_2 onRefresh, f6.c_2 onChannelSelected, f6.c_2 onGroupSelected, f6.e_2 header, f6.e_2 footer, P.d0_2 listState, f6.a_2 onLoadMore, f6.a_2 onEmpty, f6.c_2 itemKey, boolean showHeader, boolean showDivider, float spacing, f6.e_2 rowContent, J0.K_2 textStyle, P.Y_2 selection, f6.a_2 onAction, Channel selectedChannel, P.Y_2 focusState) {
         this.channels = channels;
         this.navigator = navigator;
         this.modifier = modifier;
@@ -78,7 +78,7 @@ public final class GuideListContent implements f6.c_2 {
 
         P.Y_2 mutableState = this.focusState;
 
-        DurationFormatter navigator = this.navigator;
+        LazySlotArray navigator = this.navigator;
         g0.n_2 modifier = this.modifier;
         f6.a_2 onRefresh = this.onRefresh;
         f6.c_2 onChannelSelected = this.onChannelSelected;

@@ -37,7 +37,7 @@ public final class LazyListBuilder implements f6.c_2 {
         f6.c_2 onSelect = this.onSelect;
         boolean enabled = this.enabled;
         int selectedIndex = this.selectedIndex;
-        GameFound itemContent = new GameFound(sourceList, enabled, selectedIndex, onClick, onSelect);
+        FontListItemContent itemContent = new FontListItemContent(sourceList.items, enabled, selectedIndex, onClick, onSelect);
         // The row count, enabled and selectedIndex are captured when this builder runs. The second
         // argument is null here, so no item key is supplied.
         listScope.X(size, null, contentType, new X.a_2(-1091073711, itemContent, true));

@@ -1797,7 +1797,7 @@ public abstract class ComposeUtilsKt {
                     | composer.d(numberWidth) | (dirty & 0x1c00000) == 8388608 | composer.g(numberStyle);
             Object cachedContent = composer.P();
             if (contentChanged || cachedContent == empty) {
-                cachedContent = new app.account.ui.C_2(channels, slots, focusRequester, resetFocusFirst, longClickHandler,
+                cachedContent = new app.account.ui.GuideListContent(channels, slots, focusRequester, resetFocusFirst, longClickHandler,
                         playHandler, longPressHandler, itemFocusHandler, keyCallbackHolder, onToggleEpg,
                         onRequestRefresh, onChannelListExitRightValue, epgVisible, numbersShown, numberWidth,
                         onChannelSelectValue, numberStyle, selected, onVoiceSearchValue, currentChannel, focusFirst);
