@@ -91,6 +91,8 @@ public class ClassicMenuSheetTest {
         assertEquals("Canal Dois", ((Channel) played.get(0)).name);
         // The menu's Categorias hold the sheet's groups (it had "Todos" only): Favoritos lists the favourites.
         assertTrue(view.printScreen(), view.focusOn("Favoritos"));
+        // The group list hands on the focused group once the focus has rested on it for 100 ms.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         String favs = view.printScreen();
         assertTrue(favs, favs.contains("ChannelList\n    Text \"Favoritos\"") && !favs.contains("Canal Um"));
