@@ -4,7 +4,7 @@ import app.ui.support.GuideUiKt;
 
 /**
  * The two constructors differ only in the order of icon and text. That order alone decides the
- * result: icon first draws ActionButton and text first draws showSelectableChip. Swapping those
+ * result: icon first draws ActionButton and text first draws showActionChip. Swapping those
  * arguments at a call site changes the composable.
  */
 public final class ItemLambda implements f6.e_2 {
