@@ -44,13 +44,22 @@ public final class GameTimers {
 
     /**
      * Sets a timer at the end of each game of the guide (its live_until, on the server's clock),
-     * kept in the store as "fim:<id>" so that restore brings it back; a game already over gets none.
+     * kept in the store as "fim:<id>" so that restore brings it back; a game already over gets none,
+     * and the timers of games no longer in the guide go.
      */
     public static void set(FootballGuide guide, PrefsStore store, long nowElapsed) {
         long nowWall = System.currentTimeMillis();
         long nowServer = guide.toServerTimeMs(nowWall);
         SharedPreferences.Editor editor = store.prefs.edit();
         synchronized (timers) {
+            // The guide is the whole list: a game gone from a refreshed guide loses its timer and its
+            // saved end.
+            for (Object key : store.getAll().keySet()) {
+                if (String.valueOf(key).startsWith("fim:")) {
+                    editor.remove((String) key);
+                }
+            }
+            timers.clear();
             for (Object item : guide.games) {
                 FootballGame game = (FootballGame) item;
                 long left = game.liveUntilMs - nowServer;

@@ -13,7 +13,7 @@ import okhttp3.Response;
  * The round waits on the queue for the first true, so every worker answers exactly once.
  */
 public final class ProbeWorker implements Runnable {
-    /** Shared by all probes; the round's own budget (3.5 s) bounds the wait, these the sockets. */
+    /** Shared by all probes (each on its own connection); the round's own budget (3.5 s) bounds the wait, these the sockets. */
     private static volatile OkHttpClient client;
 
     public final BlockingQueue queue;
@@ -39,6 +39,9 @@ public final class ProbeWorker implements Runnable {
                             .followRedirects(false)
                             .followSslRedirects(false)
                             .retryOnConnectionFailure(false)
+                            // No idle connection is kept: a later round must not reuse one that
+                            // the probe host has closed since, and fail without asking again.
+                            .connectionPool(new okhttp3.ConnectionPool(0, 1L, TimeUnit.SECONDS))
                             .build();
                     client = c;
                 }

@@ -255,7 +255,7 @@ public final class RelaunchHelper {
                     .build();
             android.app.NotificationManager manager = new NotificationHelper(app).notificationManager;
             if (manager != null) {
-                manager.notify(1, notice);
+                manager.notify(749909, notice);
                 NotificationHelper.notificationShown = true;
                 Logger2.info(LOG, "Aviso de reabertura mostrado");
             }

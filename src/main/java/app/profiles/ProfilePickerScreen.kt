@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -120,10 +121,15 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
             // failures and lock out; any other prompt runs its action with the typed PIN.
             val check = when (ui.pinMode) { "verify" -> PinActionHandler(viewModel, 5); "parental" -> PinActionHandler(viewModel, 7); else -> null }
             val action = if (ui.pinAction == "select") "select_normal" else ui.pinAction
-            PinSetupContent(false, "", "", pinProfile.profileName, "", "",
-                if (ui.pinMode == "parental") "Digite o PIN parental" else "Digite o PIN do perfil",
-                secondStep, again, digits, padError, { viewModel.clearPinFields() }, null, null,
-                { pin -> if (check != null) check.invoke(pin) else viewModel.handleAction(pinProfile, action, pin as String) }).invoke(composer, 0)
+            // The pad takes the focus (its first key) when it opens and at each prompt.
+            val padFocus = remember { FocusRequester() }
+            Box(modifier = rowModifier.focusRequester(padFocus)) {
+                PinSetupContent(false, "", "", pinProfile.profileName, "", "",
+                    if (ui.pinMode == "parental") "Digite o PIN parental" else "Digite o PIN do perfil",
+                    secondStep, again, digits, padError, { viewModel.clearPinFields() }, null, null,
+                    { pin -> if (check != null) check.invoke(pin) else viewModel.handleAction(pinProfile, action, pin as String) }).invoke(composer, 0)
+            }
+            LaunchedEffect(pinProfile, ui.pinMode) { padFocus.requestFocus() }
         }
         // The view model's selection (no PIN needed, or the right one typed) opens the profile.
         val seenSelection = remember { longArrayOf(ui.selectionVersion) }

@@ -32,13 +32,19 @@ public final class PinDialogs {
         }
         final P.Y_2 refused = (P.Y_2) rememberedError;
         final b0.o_2 m = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
+        Object rememberedRequester = composer.P();
+        if (rememberedRequester == P.m_2.a) {
+            rememberedRequester = new g0.n_2();
+            composer.k0(rememberedRequester);
+        }
+        final g0.n_2 requester = (g0.n_2) rememberedRequester;
         X0.a_2.b(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             P.Composer inner = (P.Composer) c;
             A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
                 A.Layouts.leaf(inner, "Text", null, b0.Element.text(title));
                 A.Layouts.leaf(inner, "Text", null, b0.Element.text(label));
                 String typed = String.valueOf(pin.getValue());
-                b0.o_2 field = b0.Element.focusable(true)
+                b0.o_2 field = b0.Element.focusRequester(requester).c(b0.Element.focusable(true))
                         .c(b0.Element.textInput(text -> {
                             StringBuilder entered = new StringBuilder(String.valueOf(pin.getValue()));
                             for (char ch2 : String.valueOf(text).toCharArray()) {
@@ -67,6 +73,12 @@ public final class PinDialogs {
             });
             return Q5.B_2.a;
         }, composer, 0);
+        // The field takes the focus when the dialog opens and at each step (a new title or label),
+        // so the digits go in without a D-pad press first.
+        P.d_2.f(title, label, (f6.e_2) (scope, continuation) -> {
+            requester.b();
+            return Q5.B_2.a;
+        }, composer);
         composer.r(false);
     }
 }

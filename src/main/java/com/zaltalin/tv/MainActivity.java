@@ -415,6 +415,9 @@ public final class MainActivity extends m_2 {
             NotificationHelper.notificationShown = false;
             Context applicationContext = getApplicationContext();
             kotlin.concurrent.ThreadsKt.thread(true, true, null, "aviso-atualizacao", -1, (kotlin.jvm.functions.Function0) new ConnectionInfoProvider(applicationContext, 4));
+            // The update notice needs the notification permission: asked through the holder set in
+            // onCreate, once (the asked flag in "primetv_update_notice" keeps it from coming back).
+            NotificationHelper.INSTANCE.requestNotificationPermission(applicationContext, null, null, null, 0L, null);
         }
     }
 

@@ -102,6 +102,17 @@ public class ProtectedSettingsTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(view.focusOn("Modo de renderização"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+
+            // Atualizações: "Verificar" asks a panel that has no update to give (404); the refusal's
+            // reason shows while the settings are open.
+            app.panel.ApiClient.baseUrl = gate.url("/api/v1");
+            config.AppConfig.packageName = "com.zaltalin.tv";
+            assertTrue(view.focusOn("Atualizações"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), view.focusOn("Verificar"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Falha ao verificar atualizações");
+            assertTrue(BehindGate.screen(), gate.asked.contains("/api/v1/update") && BehindGate.screen().contains("CONFIGURAÇÕES"));
             gate.press(KeyEvent.KEYCODE_BACK);
             BehindGate.awaitText("AndroidView"); // the list reloaded by "Limpar cache" is ready again
             screen = BehindGate.screen();
