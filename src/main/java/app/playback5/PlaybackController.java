@@ -97,6 +97,8 @@ public final class PlaybackController {
     private final P.g0_2 infoVisible = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 xOpen = P.d_2.T(Boolean.FALSE);
     private final P.g0_2 yOpen = P.d_2.T(Boolean.FALSE);
+    // The line opened last, as a state, so the line menu's mark follows a line picked in it.
+    private final P.g0_2 openedLine = P.d_2.T(null);
 
     // A channel found by a list reload but not applied yet (its source is still being chosen);
     // the channel playing is held in bandwidthState.
@@ -415,6 +417,7 @@ public final class PlaybackController {
     private void openCurrent() {
         String url = currentStream();
         if (url == null) return;
+        openedLine.setValue(url);
         // A past programme of a catch-up channel plays from the line's timeshift link (its catch-up
         // option gives the server's zone); a line without one, or not an Xtream live link, stays live.
         EpgProgramme programme = (EpgProgramme) programmeState.getValue();
@@ -436,6 +439,11 @@ public final class PlaybackController {
         List urls = getCurrentChannel().urlList;
         int index = cacheStore.currentIndex();
         return urls != null && index >= 0 && index < urls.size() ? (String) urls.get(index) : null;
+    }
+
+    /** The line opened last (the one playing); read by the line menu. */
+    public final String playingLine() {
+        return (String) openedLine.getValue();
     }
 
     public final int getChannelPosition() {

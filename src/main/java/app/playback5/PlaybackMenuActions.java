@@ -23,7 +23,7 @@ public final class PlaybackMenuActions implements f6.a_2 {
             case 12:
                 return controller.getCurrentChannel().urlList;
             case 13:
-                return controller.currentStream();
+                return controller.playingLine();
             case 14:
                 return controller.getCurrentChannel().urlLabels;
             default:

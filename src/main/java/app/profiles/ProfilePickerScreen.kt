@@ -121,7 +121,8 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
             // failures and lock out; any other prompt runs its action with the typed PIN.
             val check = when (ui.pinMode) { "verify" -> PinActionHandler(viewModel, 5); "parental" -> PinActionHandler(viewModel, 7); else -> null }
             val action = if (ui.pinAction == "select") "select_normal" else ui.pinAction
-            // The pad takes the focus (its first key) when it opens and at each prompt.
+            // The pad takes the focus (its first key) when it opens, at each prompt and after a
+            // refused PIN, so the digits are typed again from the pad.
             val padFocus = remember { FocusRequester() }
             Box(modifier = rowModifier.focusRequester(padFocus)) {
                 PinSetupContent(false, "", "", pinProfile.profileName, "", "",
@@ -129,7 +130,7 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
                     secondStep, again, digits, padError, { viewModel.clearPinFields() }, null, null,
                     { pin -> if (check != null) check.invoke(pin) else viewModel.handleAction(pinProfile, action, pin as String) }).invoke(composer, 0)
             }
-            LaunchedEffect(pinProfile, ui.pinMode) { padFocus.requestFocus() }
+            LaunchedEffect(pinProfile, ui.pinMode, ui.messageVersion) { padFocus.requestFocus() }
         }
         // The view model's selection (no PIN needed, or the right one typed) opens the profile.
         val seenSelection = remember { longArrayOf(ui.selectionVersion) }

@@ -168,8 +168,16 @@ public final class GameListUi {
                     P.d_2.T(null)};
             composer.k0(kept);
         }
+        // The focus of a game's choice (its channels, or a broadcaster's): its first row when it opens.
+        Object keptFocus = composer.P();
+        if (keptFocus == P.m_2.a) {
+            keptFocus = new g0.n_2();
+            composer.k0(keptFocus);
+        }
         composer.r(false);
         P.g0_2[] states = (P.g0_2[]) kept;
+        g0.n_2 choiceFocus = (g0.n_2) keptFocus;
+        b0.o_2 choice = (modifier == null ? b0.l_2.b : modifier).c(b0.Element.focusRequester(choiceFocus));
         // The index OpenGameHandler reads, as a state holding this composition's index.
         P.g0_2 indexState = P.d_2.T(channelIndex);
         // No programme guide reaches this screen, so the programmes that rank a broadcaster's
@@ -184,7 +192,7 @@ public final class GameListUi {
         app.panel.Choose expanded = (app.panel.Choose) states[5].getValue();
         if (selected != null && expanded != null && channelIndex != null && games.contains(selected)) {
             // A broadcaster with several channels, opened: its channels to pick from.
-            channelOptions(modifier, null, selected, expanded, 0L, true, lookup, activity, null,
+            channelOptions(choice, null, selected, expanded, 0L, true, lookup, activity, null,
                     new ClassicFootballBackAction(0, expanded, states[5], states[2], activity),
                     new ChannelSelectLambda(selected, picked -> openChannel(play, selected, (app.channel.Channel) picked), 0),
                     activity, composer, 0, 0);
@@ -202,7 +210,7 @@ public final class GameListUi {
                     rows.add(((app.panel.Choose) watch).broadcaster + " \u203a");
                 }
             }
-            app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football",
+            app.channels.MenuScreenKt.menuScreen(composer, choice, "Football",
                     selected.home.name + " x " + selected.away.name, rows, "Nenhum canal transmite este jogo",
                     (f6.c_2) row -> {
                         Object watch = picks.get(rows.indexOf(row));
@@ -228,6 +236,10 @@ public final class GameListUi {
             app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football", "Futebol", rows, "Nenhum jogo hoje",
                     (f6.c_2) row -> open.invoke(games.get(rows.indexOf(row))), null, activity);
         }
+        P.d_2.f(selected, expanded, (f6.e_2) (scope, continuation) -> {
+            choiceFocus.b();
+            return UNIT;
+        }, composer);
         P.n0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ui.lazylist.ItemsCompositionLambda(modifier, index, channels, lookup, onDismiss, onSearch,
