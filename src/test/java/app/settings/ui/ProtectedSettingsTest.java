@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 // MENU its side menu, whose "Configurações" (Protegidas por PIN) asks the PIN. The remote's digit
 // keys type it; a wrong one is refused and the right one (8989) puts the settings screen in the
 // main screen's place. Its rows act where the program reads them ("Limpar cache" reloads the
-// source, "Iniciar com o sistema" turns the boot receiver on, the render mode reaches the player),
-// and Back brings the main screen back.
+// source, "Iniciar com o sistema" turns the boot receiver on, the render mode reaches the player,
+// a refused "Verificar" tells its reason while they are open), and Back brings the main screen back.
 @RunWith(RobolectricTestRunner.class)
 public class ProtectedSettingsTest {
     private static byte[] ts() {
@@ -106,12 +106,11 @@ public class ProtectedSettingsTest {
             // Atualizações: "Verificar" asks a panel that has no update to give (404); the refusal's
             // reason shows while the settings are open.
             app.panel.ApiClient.baseUrl = gate.url("/api/v1");
-            config.AppConfig.packageName = "com.zaltalin.tv";
             assertTrue(view.focusOn("Atualizações"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(BehindGate.screen(), view.focusOn("Verificar"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
-            BehindGate.awaitText("Falha ao verificar atualizações");
+            BehindGate.awaitText("Falha ao verificar atualizações. HTTP 404");
             assertTrue(BehindGate.screen(), gate.asked.contains("/api/v1/update") && BehindGate.screen().contains("CONFIGURAÇÕES"));
             gate.press(KeyEvent.KEYCODE_BACK);
             BehindGate.awaitText("AndroidView"); // the list reloaded by "Limpar cache" is ready again
