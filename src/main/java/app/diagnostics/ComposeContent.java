@@ -134,7 +134,7 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         if (Boolean.TRUE.equals(((P.Y_2) calls[5].captured).getValue())) {
             composer.a0(1904645732);
             app.ui.compose2.UiUtils.settingsScreen(null, calls[0], calls[6], settings, composer, 0, 0);
-            // The settings take the main screen's notice host with it: they draw their own.
+            // The main screen's notice host goes with it, so the settings draw their own.
             app.sniffer.BomSniffer.Host(null, null, null, composer, 0);
             composer.r(false);
             return;
