@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 // keys type it; a wrong one is refused and the right one (8989) puts the settings screen in the
 // main screen's place. Its rows act where the program reads them ("Limpar cache" reloads the
 // source, "Iniciar com o sistema" turns the boot receiver on, "Limpar todos os favoritos" empties
-// the favourites with its notice, the render mode reaches the player), and Back brings the main
-// screen back.
+// the favourites with its notice, the render mode reaches the player, a refused "Verificar" tells
+// its reason while they are open), and Back brings the main screen back.
 @RunWith(RobolectricTestRunner.class)
 public class ProtectedSettingsTest {
     private static byte[] ts() {
@@ -117,6 +117,16 @@ public class ProtectedSettingsTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(view.focusOn("Modo de renderização"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+
+            // Atualizações: "Verificar" asks a panel that has no update to give (404); the refusal's
+            // reason shows while the settings are open.
+            app.panel.ApiClient.baseUrl = gate.url("/api/v1");
+            assertTrue(view.focusOn("Atualizações"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), view.focusOn("Verificar"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Falha ao verificar atualizações. HTTP 404");
+            assertTrue(BehindGate.screen(), gate.asked.contains("/api/v1/update") && BehindGate.screen().contains("CONFIGURAÇÕES"));
             gate.press(KeyEvent.KEYCODE_BACK);
             BehindGate.awaitText("AndroidView"); // the list reloaded by "Limpar cache" is ready again
             screen = BehindGate.screen();
