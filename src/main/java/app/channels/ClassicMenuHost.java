@@ -156,8 +156,8 @@ public final class ClassicMenuHost {
                 }
                 app.ui.support.SnackbarNotifier.showSnackbar("Fonte alterada: "
                         .concat(app.playback2.NetworkErrors.sourceName(chosen.name)), false, null, 0L, null, 1022);
-                if (player != null && player.onRefresh != null) {
-                    player.onRefresh.invoke();
+                if (player != null) {
+                    player.reloadList();
                 }
             }
             item.setValue(null);

@@ -2,23 +2,13 @@ package app.diagnostics;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.account.AccessScreensKt;
-import app.channel.Channel;
-import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
-import app.channel.ChannelList;
 import app.dns.ProfileSettingsViewModel;
 import app.permission.PermissionScreenKt;
-import app.playback5.MainScreenKt;
 import app.playlist2.ChannelScreensKt;
-import app.playlist2.ErrorState;
-import app.playlist2.LoadingState;
 import app.playlist2.PlaylistViewModel;
 import app.playlist2.ReadyState;
-import app.playlist2.StatusContent;
 import app.profile2.ProfileSelectionUi;
 import app.screen.ScreenLayout;
 
@@ -27,20 +17,22 @@ import app.screen.ScreenLayout;
  * Composables, i(composer, changed): 2 the root, the app's screen with "leave" finishing the
  * activity; then the gates ScreenLayout.ScreenContent chains after the clock gate: 3 the
  * file-access and device-identity gate, 4 the account gate (login, trial, device limit,
- * blocked...), 15 the profile gate, 5 the main player screen (the list's status while it loads or
- * failed); 11 composes ScreenContent again (its restart).
- * Callbacks, c(): 6 finishes the activity; 7 gives the groups of the list on screen, 8 all their
- * channels, 9 reloads the list; 10 does nothing; 12 gives the list's guide (empty until loaded);
- * 13 opens the settings screen in the main screen's place, 14 closes it; 16 composes the main
- * screen inside the profile gate.
+ * blocked...), 15 the profile gate, 5 the main player screen (the channel screen's, which also
+ * shows the list's status while it loads or failed); 11 composes ScreenContent again (its restart).
+ * Callbacks, c(): 6 finishes the activity; 7 gives the groups of the list (for the settings); 10
+ * does nothing; 13 opens the settings screen in the main screen's place, 14 closes it; 16 composes
+ * the main screen inside the profile gate.
  */
 public final class ComposeContent implements f6.e_2, f6.Function0 {
     public final Activity activity;
     public final int kind;
-    // Kinds 3 to 5, 11 and 15: {onExit, modifier, settings view model[, changed]}; 7, 8 and 12: the
-    // list's state (a Compose State of SourceState); 9: the list's view model; 13 and 14: the flag
-    // that shows the settings; 16: the main screen's composable lambda.
+    // Kinds 3 to 5, 11 and 15: {onExit, modifier, settings view model[, changed]}; 7: the list's
+    // state (a Compose State of SourceState); 13 and 14: the flag that shows the settings; 16: the
+    // main screen's composable lambda.
     public final Object captured;
+
+    /** The main screen's way to open the settings (kind 13 under the root), as the PIN dialog calls it. */
+    public static final P.V0_2 settingsOpener = new P.V0_2((f6.a_2) () -> null);
 
     public ComposeContent(Activity activity, int kind) {
         this.activity = activity;
@@ -95,7 +87,9 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         return Q5.B_2.a;
     }
 
-    // The main player screen, fed from the list's view model (the one MainScreen itself uses).
+    // The main player screen: the first commit's channel screen (ChannelScreensKt.showChannelGroups)
+    // over the list's view model, which filters the ready list (kids profile, hidden categories,
+    // favourites only) and hands it to MainScreen, or shows the list's status while it loads or failed.
     private static void mainScreen(f6.a_2 onExit, b0.o_2 modifier, ProfileSettingsViewModel settings, P.q_2 composer) {
         // viewModel()'s outline (N.a_2.q) ends the group its caller opens here.
         composer.b0(1729797275);
@@ -106,14 +100,12 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
         B1.b_2 extras = storeOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) storeOwner).d() : B1.a_2.b;
         PlaylistViewModel lists = (PlaylistViewModel) N.a_2.q(PlaylistViewModel.class, storeOwner, extras, composer, false);
         P.U0_2 state = P.d_2.y(lists.getState(), composer);
-        // Remembered, so the screen gets the same callbacks on every pass.
+        // Remembered, so the screen gets the same callbacks on every pass (slots 1 to 4 are unused).
         composer.a0(1849434623);
         Object slot = composer.P();
         if (slot == P.m_2.a) {
             P.Y_2 settingsShown = P.d_2.T(Boolean.FALSE);
-            slot = new ComposeContent[] {
-                    new ComposeContent(7, state), new ComposeContent(8, state),
-                    new ComposeContent(9, lists), new ComposeContent(10, null), new ComposeContent(12, state),
+            slot = new ComposeContent[] {new ComposeContent(7, state), null, null, null, null,
                     new ComposeContent(13, settingsShown), new ComposeContent(14, settingsShown)};
             composer.k0(slot);
         }
@@ -137,20 +129,13 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
             composer.r(false);
             return;
         }
-        Object value = state.getValue();
-        if (value instanceof LoadingState || value instanceof ErrorState) {
-            // The list's status screen while it loads or after it failed, as the list's own screen shows it.
-            composer.a0(1904848212);
-            boolean failed = value instanceof ErrorState;
-            X.a_2 content = X.b_2.c(failed ? 1387268305 : 48504882, new StatusContent(value, failed ? 1 : 0), composer);
-            ChannelScreensKt.StatusScreen(null, onExit, failed, content, composer, 0xd80);
-            composer.r(false);
-            return;
-        }
         composer.a0(-1087094011);
-        // Bit 0 of changed set with settings given makes MainScreen use it instead of its own. Its
-        // seventh argument reads the guide (an EpgList, as ProgramLookup and PeltaVio cast it).
-        MainScreenKt.MainScreen(modifier, (f6.a_2) exitSlot, calls[0], calls[0], calls[5], calls[1], calls[4], calls[3], calls[2], settings, composer, settings != null ? 1 : 0);
+        // Bit 0 of changed set with settings given makes the channel screen use them instead of its own.
+        f6.a_2 exit = (f6.a_2) exitSlot;
+        P.d_2.a(settingsOpener.a(calls[5]), (f6.e_2) (c, changed) -> {
+            ChannelScreensKt.showChannelGroups(settings != null ? 1 : 0, settings, (P.q_2) c, modifier, exit, lists);
+            return Q5.B_2.a;
+        }, composer, 0);
         composer.r(false);
     }
 
@@ -166,22 +151,10 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
             case 6:
                 activity.finish();
                 return Q5.B_2.a;
-            case 7:
-                return groups();
-            case 8: {
-                List channels = new ArrayList();
-                for (Object group : groups()) {
-                    channels.addAll(((ChannelGroup) group).channels.items);
-                }
-                return new ChannelList(channels);
-            }
-            case 9:
-                ((PlaylistViewModel) captured).reload(true);
-                return Q5.B_2.a;
-            case 12: {
+            case 7: {
+                // The groups of the list once it is ready; none while it loads or after it failed.
                 Object value = ((P.U0_2) captured).getValue();
-                app.epg.EpgList guide = value instanceof ReadyState ? ((ReadyState) value).epgList : null;
-                return guide != null ? guide : new app.epg.EpgList(1, null);
+                return value instanceof ReadyState ? ((ReadyState) value).groups : new ChannelGroupList(R5.u_2.o);
             }
             case 13:
             case 14:
@@ -197,36 +170,5 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
             default:
                 throw new IllegalStateException("ComposeContent: tipo " + kind + " n\u00e3o \u00e9 a\u00e7\u00e3o");
         }
-    }
-
-    // The groups of the list once it is ready; none while it loads or after it failed. While adult
-    // content is hidden (until the adult password), its channels are left out and a group left
-    // empty goes, as the first commit's channel screen (ChannelScreensKt.showChannelGroups) does
-    // with the groups it hands to MainScreen.
-    private ChannelGroupList groups() {
-        Object value = ((P.U0_2) captured).getValue();
-        if (!(value instanceof ReadyState)) {
-            return new ChannelGroupList(R5.u_2.o);
-        }
-        ChannelGroupList groups = ((ReadyState) value).groups;
-        if (!ProfileSettingsViewModel.isAppFlagEnabled()) {
-            return groups;
-        }
-        List shown = new ArrayList();
-        for (Object item : groups.items) {
-            ChannelGroup group = (ChannelGroup) item;
-            List kept = new ArrayList();
-            for (Object channel : group.channels.items) {
-                if (!((Channel) channel).adult) {
-                    kept.add(channel);
-                }
-            }
-            if (kept.size() == group.channels.items.size()) {
-                shown.add(group);
-            } else if (!kept.isEmpty()) {
-                shown.add(ChannelGroup.withChannels(group, new ChannelList(kept)));
-            }
-        }
-        return new ChannelGroupList(shown);
     }
 }

@@ -5,7 +5,8 @@ import app.playlist2.PlaylistViewModel;
 
 /**
  * What the main screen hands the controller as its session on every full pass: the settings,
- * the controller itself and the playlist view model of that pass. The controller only keeps it;
+ * the controller itself and the playlist view model of that pass. The controller keeps it (and
+ * reloads the list through its playlist view model);
  * kind says which screen built it (the main screen uses 0).
  */
 public final class CacheEntries {

@@ -278,8 +278,8 @@ public abstract class MainScreenKt {
             // Unlike the callbacks around it, a new CacheEntries is built and handed to setSession
             // on every full pass.
             playViewModel.setSession(new CacheEntries(settingsVm, playViewModel, playlistViewModel, 0));
-            // The right settings PIN (app.cast.ActionHandler kind 12) opens them through this callback.
-            playViewModel.openSettings = onOpenSettings;
+            // The right settings PIN (app.cast.ActionHandler kind 12) opens them through the root's opener.
+            playViewModel.openSettings = (f6.a_2) composer.l(app.diagnostics.ComposeContent.settingsOpener);
             composer.a0(1849434622);
             Object errorStateSlot = composer.P();
             if (errorStateSlot == empty) {

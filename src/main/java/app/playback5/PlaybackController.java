@@ -55,8 +55,9 @@ public final class PlaybackController {
     public final Function0 channelsProvider;
     public final Function0 selectChannel;
     public final ProfileSettingsViewModel settings;
-    public final Function0 onRefresh;
-    // The screen's settings callback (MainScreen's onOpenSettings): the right settings PIN opens them.
+    // The list's marks (the channel screen's folders, titles and hidden entries), as MainScreen hands them.
+    public final Function0 marksReader;
+    // The root's settings opener (ComposeContent.settingsOpener): the right settings PIN opens them.
     public f6.a_2 openSettings;
 
     public final Logger logger3 = new Logger("Velocidade");
@@ -190,7 +191,7 @@ public final class PlaybackController {
 
     public PlaybackController(CoroutineScope scope, PlayerStateHolder player, Function0 groupsProvider,
                               Function0 channelsProvider, Function0 selectChannel,
-                              ProfileSettingsViewModel settings, Function0 onRefresh) {
+                              ProfileSettingsViewModel settings, Function0 marksReader) {
         this.scope = scope;
         this.player = player;
         this.playerHolder = player;
@@ -198,7 +199,7 @@ public final class PlaybackController {
         this.channelsProvider = channelsProvider;
         this.selectChannel = selectChannel;
         this.settings = settings;
-        this.onRefresh = onRefresh;
+        this.marksReader = marksReader;
         this.channelRepository = new ElapsedTimer(SystemClock::elapsedRealtime);
         this.connectionState = new ChannelRecovery(scope,
                 () -> getCurrentChannel().name,
@@ -1351,7 +1352,12 @@ public final class PlaybackController {
     }
 
     public final void fetchChannelList(Veredito verdict) {
-        if (onRefresh != null) onRefresh.invoke();
+        reloadList();
+    }
+
+    /** Loads the list again through the screen's list view model (the session MainScreen hands in). */
+    public final void reloadList() {
+        if (session instanceof CacheEntries) ((CacheEntries) session).playlists.reload(true);
     }
 
     /**

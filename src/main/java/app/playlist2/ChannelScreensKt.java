@@ -365,7 +365,7 @@ public abstract class ChannelScreensKt {
                                             checkChannel: {
                                                 // Hidden channels are always removed for a kids
                                                 // profile, whatever their age rating.
-                                                if (!channel.hidden) {
+                                                if (!channel.adult) {
                                                     String channelId = channel.id;
                                                     if (origins != null) {
                                                         List sourceIds = channel.sourceIds;
@@ -482,6 +482,7 @@ public abstract class ChannelScreensKt {
                             rememberedGroups = new ChannelGroupList(allowedGroups);
                         } else if (isAppFlagEnabled) {
                             // Drop hidden channels, but only if any group contains one.
+                            // (Hidden: adult, Channel.adult, while adult content is locked.)
                             o6.g_2 adultPattern = ContentFilter.adultPattern;
                             g6.j.e(sourceGroups, "groupList");
                             List allGroups = sourceGroups.items;
@@ -496,7 +497,7 @@ public abstract class ChannelScreensKt {
                                         if (!iterator.hasNext()) {
                                             continue findHidden;
                                         }
-                                    } while (!((Channel) iterator.next()).hidden);
+                                    } while (!((Channel) iterator.next()).adult);
                                     // A hidden channel was found, so every group is rebuilt.
                                     // Groups with no channels at all, and groups with no hidden
                                     // channel, are kept as the same object. A group whose channels
@@ -511,10 +512,10 @@ public abstract class ChannelScreensKt {
                                                     if (!otherIterator.hasNext()) {
                                                         break strip;
                                                     }
-                                                } while (!((Channel) otherIterator.next()).hidden);
+                                                } while (!((Channel) otherIterator.next()).adult);
                                                 ArrayList visibleChannels = new ArrayList<>();
                                                 for (Object item : other.channels.items) {
-                                                    if (!((Channel) item).hidden) {
+                                                    if (!((Channel) item).adult) {
                                                         visibleChannels.add(item);
                                                     }
                                                 }
@@ -566,7 +567,7 @@ public abstract class ChannelScreensKt {
                                     if (!iterator.hasNext()) {
                                         continue scanGroups;
                                     }
-                                } while (!((Channel) iterator.next()).hidden);
+                                } while (!((Channel) iterator.next()).adult);
                                 hasHidden = true;
                                 break check;
                             }
@@ -1051,7 +1052,7 @@ public abstract class ChannelScreensKt {
                 if (sourceState instanceof LoadingState) {
                     composer.a0(1904848212);
                     LoadingState loadingState = (LoadingState) sourceState;
-                    content = X.b_2.c(48504882, new StatusContent(loadingState, 0), composer);
+                    content = X.b_2.c(48504882, new StatusBarContent(loadingState, 0), composer);
                     // dirtyDefaults & 0x70 keeps onNavigate's bits for StatusScreen's onBack slot.
                     // 0xd80 fills the isError (0x380) and contentSlot (0x1c00) slots, so
                     // StatusScreen's checks at 939 and 942 do not compare those two arguments.
@@ -1067,7 +1068,7 @@ public abstract class ChannelScreensKt {
                     }
                     composer.a0(1904854824);
                     ErrorState errorState = (ErrorState) sourceState;
-                    content = X.b_2.c(1387268305, new StatusContent(errorState, 1), composer);
+                    content = X.b_2.c(1387268305, new StatusBarContent(errorState, 1), composer);
                     contentChanged = dirtyDefaults & 0x70 | 0xd80;
                     isError = true;
                 }

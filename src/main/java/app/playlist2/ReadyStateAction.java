@@ -1,6 +1,6 @@
 package app.playlist2;
 
-/** The channels screen's reader of the list it shows (kind 0): the ready state itself. */
+/** The channels screen's reader of the ready list's guide (kind 0), an EpgList as MainScreen's readers cast it. */
 public final class ReadyStateAction implements f6.a_2 {
     public final ReadyState readyState;
     public final int kind;
@@ -12,6 +12,6 @@ public final class ReadyStateAction implements f6.a_2 {
 
     @Override
     public final Object c() {
-        return readyState;
+        return readyState.epgList;
     }
 }

@@ -2,8 +2,9 @@ package app.ui.support;
 
 /**
  * Reads the current value of a remembered state each time it is called, so a long-lived lambda
- * always sees the latest value (the channel screens' guide, groups, channels and marks readers,
- * kinds 3 to 7, all read their state the same way).
+ * always sees the latest value: the channel screen's readers, kinds 3 to 7. Kind 3 gives the
+ * guide's ordered groups (a ChannelGroupList, as MainScreen casts it), kind 5 the guide itself
+ * (its rows and folder ranges); 4, 6 and 7 the groups, channels and marks as they are.
  */
 public final class StateReader implements f6.a_2 {
     public final P.U0_2 state;
@@ -16,6 +17,7 @@ public final class StateReader implements f6.a_2 {
 
     @Override
     public Object c() {
-        return state.getValue();
+        Object value = state.getValue();
+        return kind == 3 ? ((app.playback2.ChannelGuide) value).groups : value;
     }
 }
