@@ -227,6 +227,9 @@ public final class ChannelScreenKt {
             }
             ClassicMenuHost host = (ClassicMenuHost) hostSlot;
             Object list = channels.invoke();
+            // p40 reads "Exibir apenas a categoria Favoritos", which counts while favourites are on
+            // (p29): the sheet and its menu then offer the Favoritos category alone.
+            boolean favoritesOnly = Boolean.TRUE.equals(p40.invoke()) && !Boolean.FALSE.equals(p29.invoke());
             b0.o_2 sheet = androidx.compose.ui.input.key.a_2.b(modifier == null ? b0.l_2.b : modifier, (f6.c_2) event -> {
                 android.view.KeyEvent key = ((s0.b_2) event).a;
                 boolean up = key.getAction() == android.view.KeyEvent.ACTION_UP;
@@ -266,7 +269,7 @@ public final class ChannelScreenKt {
                         ? ((app.playback5.PlaybackStep) current).player : null;
                 PlaybackScreen body = host.body(list instanceof java.util.List ? (java.util.List) list
                         : java.util.Collections.emptyList(), onOpen, p38, p41, p45, p46, reminders, player, menuItem,
-                        context, favoritesOf(p29, p12), favoritesOf(p34, p35));
+                        context, favoritesOf(p29, p12), favoritesOf(p34, p35), favoritesOnly);
                 A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "ClassicMenuSheet"), sheet,
                         () -> body.invoke(composer, Integer.valueOf(0)));
                 composer.r(false);
@@ -281,9 +284,10 @@ public final class ChannelScreenKt {
                     ? ((app.playback5.PlaybackStep) current).player : null;
             ChannelGroup allGroup = new ChannelGroup(ALL_CHANNELS.name, new app.channel.ChannelList(
                     list instanceof java.util.List ? (java.util.List) list : java.util.Collections.emptyList()));
-            java.util.List<ChannelGroup> groups = ClassicMenuHost.groupsOf(allGroup, favoritesOf(p29, p12),
-                    favoritesOf(p34, p35), owner).items;
-            ChannelGroup shown = allGroup;
+            ChannelGroupList sheetGroups = ClassicMenuHost.groupsOf(allGroup, favoritesOf(p29, p12),
+                    favoritesOf(p34, p35), owner);
+            java.util.List<ChannelGroup> groups = (favoritesOnly ? ClassicMenuHost.onlyFavorites(sheetGroups) : sheetGroups).items;
+            ChannelGroup shown = favoritesOnly ? groups.get(0) : allGroup;
             for (ChannelGroup group : groups) {
                 if (host.selectedGroup.getValue() instanceof ChannelGroup
                         && group.name.equals(((ChannelGroup) host.selectedGroup.getValue()).name)) {
@@ -295,7 +299,10 @@ public final class ChannelScreenKt {
             // the channels; its query is the menu's search state.
             boolean searching = Boolean.TRUE.equals(new app.settings.ui.ToggleStateAction(host.selectedGroup, 7).c());
             java.util.List<ChannelGroup> rows = new java.util.ArrayList<>(groups);
-            rows.add(SEARCH);
+            // The search row goes too while only the favourites show.
+            if (!favoritesOnly) {
+                rows.add(SEARCH);
+            }
             String playingName = playing instanceof app.channel.Channel ? ((app.channel.Channel) playing).name : null;
             // p15 reads the list's guide: each channel's row names the programme on now.
             Object guide = p15.invoke();
@@ -343,7 +350,9 @@ public final class ChannelScreenKt {
                         f6.a_2 selected = () -> Boolean.valueOf(isPlaying);
                         f6.c_2 onFocus = focused -> Q5.B_2.a;
                         app.ui.support.MenuRowKt.MenuRow(
-                                b0.l_2.b.c(b0.Element.click(open, true)).c(b0.Element.longClick(toggle)), label,
+                                // The favourites stay fixed while only they show: a long press keeps them.
+                                favoritesOnly ? b0.l_2.b.c(b0.Element.click(open, true))
+                                        : b0.l_2.b.c(b0.Element.click(open, true)).c(b0.Element.longClick(toggle)), label,
                                 subtitle, selected, 0f, onFocus, null, null, composer, 0, 0);
                     }
                 }

@@ -88,7 +88,7 @@ public final class ClassicMenuHost {
             kotlin.jvm.functions.Function0 onAdultPin, kotlin.jvm.functions.Function0 replayAvailable,
             kotlin.jvm.functions.Function1 onReplay,
             ReminderList reminders, app.playback5.PlaybackController player, Object initialItem, Context context,
-            Object favorites, Object recents) {
+            Object favorites, Object recents, boolean favoritesOnly) {
         List<Channel> all = new ArrayList<>();
         for (Object channel : channels) {
             if (channel instanceof Channel) {
@@ -97,7 +97,9 @@ public final class ClassicMenuHost {
         }
         ChannelList list = new ChannelList(all);
         ChannelGroup allGroup = new ChannelGroup(ChannelScreenKt.ALL_CHANNELS.name, list);
-        ChannelGroupList groups = groupsOf(allGroup, favorites, recents, player);
+        // With "favourites only" the menu offers the Favoritos category alone (no Futebol, Rádios or Adultos).
+        ChannelGroupList groups = favoritesOnly ? onlyFavorites(groupsOf(allGroup, favorites, recents, player))
+                : groupsOf(allGroup, favorites, recents, player);
         ChannelListCache config = new ChannelListCache(groups);
         onChannel.setValue(onOpen);
         f6.a_2 none = () -> UNIT;
@@ -107,7 +109,8 @@ public final class ClassicMenuHost {
         f6.a_2 nothing = () -> null;
         f6.a_2 groupList = () -> groups;
         f6.a_2 settings = () -> onSettings == null ? UNIT : onSettings.invoke();
-        f6.a_2 shownGroup = () -> selectedGroup.getValue() != null ? selectedGroup.getValue() : allGroup;
+        ChannelGroup firstGroup = favoritesOnly ? (ChannelGroup) groups.items.get(0) : allGroup;
+        f6.a_2 shownGroup = () -> selectedGroup.getValue() != null ? selectedGroup.getValue() : firstGroup;
         f6.a_2 shownList = () -> ((ChannelGroup) shownGroup.c()).list;
         f6.c_2 pickGroup = group -> {
             selectedGroup.setValue(group);
@@ -165,10 +168,10 @@ public final class ClassicMenuHost {
             return UNIT;
         };
         boolean restricted = app.favorites.ActiveProfileStore.isProtected();
-        f6.a_2 adultEnabled = () -> Boolean.valueOf(!restricted);
+        f6.a_2 adultEnabled = () -> Boolean.valueOf(!restricted && !favoritesOnly);
         f6.a_2 adultLocked = () -> Boolean.valueOf(player == null || !player.adultUnlocked);
         f6.a_2 adultPin = () -> onAdultPin == null ? UNIT : onAdultPin.invoke();
-        ChannelGroup radios = radioGroup(player, groups);
+        ChannelGroup radios = favoritesOnly ? null : radioGroup(player, groups);
         // A programme picked on the Playback screen (a ReplayTarget) starts its replay.
         f6.c_2 replayProgramme = target -> onReplay == null ? UNIT : onReplay.invoke(target);
         ClassicMenuItem start = initialItem instanceof ClassicMenuItem ? (ClassicMenuItem) initialItem : null;
@@ -187,7 +190,7 @@ public final class ClassicMenuHost {
                 shownGroup, shownList, none, ignore2,
                 play, ignore, ignore, none,
                 none, ignore2, menuFocus, profiles,
-                football, replay, switchAvailable, restricted,
+                football && !favoritesOnly, replay, switchAvailable, restricted,
                 reminders, adultEnabled, adultLocked, account,
                 profile, footballGames, footballRules,
                 adultPin, settings, start,
@@ -245,6 +248,17 @@ public final class ClassicMenuHost {
             }
         }
         return new ChannelGroupList(out);
+    }
+
+    /** The Favoritos group of the sheet's groups alone (an empty one while there are no favourites). */
+    static ChannelGroupList onlyFavorites(ChannelGroupList groups) {
+        for (Object group : groups.items) {
+            if (ChannelScreenKt.FAVORITES.name.equals(((ChannelGroup) group).name)) {
+                return new ChannelGroupList(Collections.singletonList(group));
+            }
+        }
+        return new ChannelGroupList(Collections.singletonList(
+                new ChannelGroup(ChannelScreenKt.FAVORITES.name, new ChannelList(new ArrayList<>()))));
     }
 
     /**

@@ -360,9 +360,13 @@ public final class PlaybackController {
         step(-1);
     }
 
-    /** Zaps by offset positions in the list on screen, wrapping around at either end. */
+    /**
+     * Zaps by offset positions in the list on screen (with "favourites only", in its favourites),
+     * wrapping around at either end.
+     */
     public final void step(int offset) {
-        ChannelList list = resolveCurrentHandle(this);
+        ChannelList favorites = favoritesOrNull();
+        ChannelList list = favorites != null ? favorites : resolveCurrentHandle(this);
         int size = list.size();
         if (size == 0) return;
         int index = list.indexOf(getCurrentChannel());
