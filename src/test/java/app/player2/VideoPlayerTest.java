@@ -127,8 +127,9 @@ public class VideoPlayerTest {
     }
     @Test
     public void mainScreenOpensTheFirstChannelOfTheList() throws Exception {
-        // The main screen as ComposeContent (kind 5) shows it once the list is ready: groups,
-        // groups, nothing, channels, the guide (empty), nothing, nothing, reload.
+        // The main screen as the channel screen (ChannelScreensKt.showChannelGroups) shows it once the
+        // list is ready: the groups, the guide's groups, the guide, the channels, the list's EpgList,
+        // the adult flag and the marks (here stand-ins that give nothing).
         config.ContextStore.context = RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
         app.channel.Channel ch1 = new app.channel.Channel("Canal 1", "Canal 1", null, List.of(), List.of(channel(1).toString()),
                 null, java.util.Map.of(), false, false, java.util.Map.of(), false);
@@ -204,13 +205,15 @@ public class VideoPlayerTest {
             assertTrue(view.printScreen(), view.printScreen().contains("HiddenSidePanel"));
         }
         assertTrue(view.printScreen(), !view.printScreen().contains("Protocolo:"));
-        // "Reiniciar" asks Confirmar/Cancelar; Cancelar closes it (it cleared a flag the popup did not read).
+        // "Categorias" opens the picker sheet with the groups it is handed (it asked Confirmar/Cancelar,
+        // and Confirmar did nothing); "Fechar" closes it.
         press(view, android.view.KeyEvent.KEYCODE_MENU);
-        assertTrue(view.printScreen(), view.focusOn("Reiniciar"));
+        assertTrue(view.printScreen(), view.focusOn("Categorias"));
         press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(view.printScreen(), view.focusOn("Cancelar"));
+        assertTrue(view.printScreen(), view.printScreen().contains("Abertos \u00b7 2 canais") && !view.focusOn("Confirmar"));
+        assertTrue(view.printScreen(), view.focusOn("Fechar"));
         press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(view.printScreen(), !view.printScreen().contains("Confirmar"));
+        assertTrue(view.printScreen(), !view.printScreen().contains("Abertos \u00b7 2 canais"));
         // Canal 3 keeps a 7-day archive: its past programme, picked in the guide, plays from the
         // provider's timeshift link (it reopened the live link).
         press(view, android.view.KeyEvent.KEYCODE_MENU);

@@ -2557,27 +2557,33 @@ public abstract class UiUtils {
     }
 
     /**
-     * A popup offering one action: its button runs onAction (which is also what Enter on it does),
-     * "Cancelar" or Back runs onDismiss; title is shown above when given (defaults bit 3 leaves it
-     * out).
+     * The picker sheet: the channel groups that groups reads (a ChannelGroupList), each with its
+     * channel count, in a dialog that onDismiss closes (Back or "Fechar"); title is shown above when
+     * given (defaults bit 3 leaves it out).
      */
-    public static void actionPopup(b0.o_2 modifier, f6.a_2 onAction, f6.a_2 onDismiss, String title,
+    public static void actionPopup(b0.o_2 modifier, f6.a_2 groups, f6.a_2 onDismiss, String title,
             P.Composer composer, int changed, int defaults) {
         composer.a0(-1720634215);
         b0.o_2 m = (defaults & 1) != 0 || modifier == null ? b0.l_2.b : modifier;
         String shownTitle = (defaults & 8) != 0 ? null : title;
+        Object read = groups.c();
+        java.util.List items = read instanceof app.channel.ChannelGroupList ? ((app.channel.ChannelGroupList) read).items
+                : java.util.Collections.emptyList();
         X0.a_2.b(onDismiss, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             P.Composer inner = (P.Composer) c;
             A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
                 if (shownTitle != null) {
                     A.Layouts.leaf(inner, "Text", null, b0.Element.text(shownTitle));
                 }
-                A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Button"),
-                        b0.Element.focusable(true).c(b0.Element.click(onAction, true)),
-                        () -> A.Layouts.leaf(inner, "Text", null, b0.Element.text("Confirmar")));
+                for (Object item : items) {
+                    app.channel.ChannelGroup group = (app.channel.ChannelGroup) item;
+                    int count = group.channels.items.size();
+                    A.Layouts.leaf(inner, "Text", null, b0.Element.text(group.name + " \u00b7 "
+                            + (count == 1 ? "1 canal" : count + " canais")));
+                }
                 A.Layouts.node(inner, new A.BoxMeasurePolicy(null, false, "Button"),
                         b0.Element.focusable(true).c(b0.Element.click(onDismiss, true)),
-                        () -> A.Layouts.leaf(inner, "Text", null, b0.Element.text("Cancelar")));
+                        () -> A.Layouts.leaf(inner, "Text", null, b0.Element.text("Fechar")));
             });
             return Q5.B_2.a;
         }, composer, 0);

@@ -8,8 +8,8 @@ public final class Drawers {
     /**
      * ChannelActions: defaults bit 0 leaves out the modifier. The panel's 16th slot (CastControlPanel's
      * "onRecord") is the cast dialog and the 17th ("onCast") the picture-in-picture window, as the
-     * player's controls popup hands them; its 18th ("onSleepTimer") goes back to live. The quality slot
-     * is drawn once, in PlaybackControls.
+     * player's controls popup hands them; its 18th ("onSleepTimer") goes back to live and "onRestart"
+     * opens the picker sheet of the channel groups. The quality slot is drawn once, in PlaybackControls.
      */
     public static void ChannelActions(b0.o_2 modifier, f6.a_2 onCast, f6.a_2 onPip, f6.a_2 onSleepTimer,
             f6.a_2 onQuality, f6.a_2 onChannelList, f6.a_2 onFavorite, f6.a_2 onEpg, f6.a_2 onInfo, f6.a_2 onRestart,
@@ -21,7 +21,7 @@ public final class Drawers {
             ControlButtons.button("Guia", onEpg, onInteraction, composer);
             ControlButtons.button("Favorito", onFavorite, onInteraction, composer);
             ControlButtons.button("Info", onInfo, onInteraction, composer);
-            ControlButtons.button("Reiniciar", onRestart, onInteraction, composer);
+            ControlButtons.button("Categorias", onRestart, onInteraction, composer);
             ControlButtons.button("Ao vivo", onSleepTimer, onInteraction, composer);
             ControlButtons.button("PiP", onPip, onInteraction, composer);
             ControlButtons.button("Transmitir", onCast, onInteraction, composer);
