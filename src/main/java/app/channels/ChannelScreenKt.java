@@ -250,6 +250,8 @@ public final class ChannelScreenKt {
                 return Boolean.FALSE;
             });
             if (host.isShowing()) {
+                // The menu's rows hold the focus while it shows; once it goes, the sheet's row takes it back.
+                host.refocus = true;
                 composer.a0(-1398425120);
                 android.content.Context context = (android.content.Context) composer.consume(
                         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -314,9 +316,10 @@ public final class ChannelScreenKt {
                         return Q5.B_2.a;
                     };
                     f6.a_2 picked = () -> Boolean.valueOf(group == SEARCH ? searching : !searching && group == shownGroup);
-                    app.ui.support.MenuRowKt.MenuRow(b0.l_2.b.c(b0.Element.click(pick, true)), group.name,
-                            group == SEARCH ? null : group.list.size() + " canais", picked, 0f, focused -> Q5.B_2.a,
-                            null, null, composer, 0, 0);
+                    b0.o_2 row = b0.l_2.b.c(b0.Element.click(pick, true));
+                    app.ui.support.MenuRowKt.MenuRow(group == shownGroup ? row.c(b0.Element.focusRequester(host.rowsFocus)) : row,
+                            group.name, group == SEARCH ? null : group.list.size() + " canais", picked, 0f,
+                            focused -> Q5.B_2.a, null, null, composer, 0, 0);
                 }
                 if (searching) {
                     int searchDefaults = 0x10 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x8000
@@ -357,6 +360,14 @@ public final class ChannelScreenKt {
                     }
                 }
             });
+            if (host.refocus) {
+                // Back (or MENU, or the idle timer) closed the menu, whose rows had the focus.
+                P.d_2.i((kotlin.jvm.functions.Function0<Object>) () -> {
+                    host.refocus = false;
+                    host.rowsFocus.b();
+                    return Q5.B_2.a;
+                }, composer);
+            }
             composer.r(false);
         }
         composer.r(false);

@@ -52,6 +52,10 @@ public final class ClassicMenuHost {
     public final g0.n_2 menuFocus = new g0.n_2();
     public final ListFocusState listFocus = new ListFocusState();
     public final TimeState timeState = new TimeState();
+    /** The sheet's row of the group on screen, which takes the focus back when the menu closes. */
+    public final g0.n_2 rowsFocus = new g0.n_2();
+    /** Set while the menu shows: the sheet's rows, back on screen, then focus rowsFocus once. */
+    public boolean refocus;
     /** Idle timer of the menu: any use of a menu screen resets it; running out closes the menu. */
     public final TimeoutTimer timer;
 
@@ -100,7 +104,9 @@ public final class ClassicMenuHost {
         // With "favourites only" the menu offers the Favoritos category alone (no Futebol, Rádios or Adultos).
         ChannelGroupList groups = favoritesOnly ? onlyFavorites(groupsOf(allGroup, favorites, recents, player))
                 : groupsOf(allGroup, favorites, recents, player);
-        ChannelListCache config = new ChannelListCache(groups);
+        // The menu's "Adultos" screen (open once the adult password let them in) lists this cache's
+        // channels: while it shows, the adult channels of the sheet's list, each once.
+        ChannelListCache config = new ChannelListCache(item.getValue() == ClassicMenuItem.ADULT ? adultGroups(all) : groups);
         onChannel.setValue(onOpen);
         f6.a_2 none = () -> UNIT;
         f6.c_2 ignore = x -> UNIT;
@@ -248,6 +254,17 @@ public final class ClassicMenuHost {
             }
         }
         return new ChannelGroupList(out);
+    }
+
+    /** The adult channels of channels, each once, as one group ("Adultos"). */
+    static ChannelGroupList adultGroups(List<Channel> channels) {
+        List<Channel> adult = new ArrayList<>();
+        for (Channel channel : channels) {
+            if (channel.adult && !adult.contains(channel)) {
+                adult.add(channel);
+            }
+        }
+        return new ChannelGroupList(Collections.singletonList(new ChannelGroup("Adultos", new ChannelList(adult))));
     }
 
     /** The Favoritos group of the sheet's groups alone (an empty one while there are no favourites). */
