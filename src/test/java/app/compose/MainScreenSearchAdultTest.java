@@ -11,28 +11,44 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // From the main screen behind the account gate, as a remote reaches them: the channel search
-// (J13), a radio's overlay (J19), the adult lock (J20) and the source switch (J10). One loopback
-// source, offered as two panel playlists, holds two open channels, a radio and an adult channel.
+// (J13), a radio's overlay (J19), the adult lock (J20), the source switch (J10), a kids profile
+// and a hidden category. One loopback source, offered as two panel playlists, holds two open
+// channels, a radio, an adult channel and a kids channel.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenSearchAdultTest {
     BehindGate gate;
 
     void start() throws Exception {
+        start(false);
+    }
+
+    /** kids: profiles on, with a kids profile (7 years) beside the account's own. */
+    void start(boolean kids) throws Exception {
         gate = new BehindGate();
         gate.files.put("/list.m3u", "#EXTM3U\n"
                 + "#EXTINF:-1 tvg-id=\"um\" group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n"
                 + "#EXTINF:-1 tvg-id=\"dois\" group-title=\"Abertos\",Globo News\n" + gate.url("/live/2.ts") + "\n"
                 + "#EXTINF:-1 radio=\"true\" group-title=\"Radios\",Radio Nova\n" + gate.url("/live/3.ts") + "\n"
-                + "#EXTINF:-1 group-title=\"Adultos\",Canal Quente\n" + gate.url("/live/4.ts") + "\n");
+                + "#EXTINF:-1 group-title=\"Adultos\",Canal Quente\n" + gate.url("/live/4.ts") + "\n"
+                + "#EXTINF:-1 group-title=\"Infantil\",Peppa Kids\n" + gate.url("/live/5.ts") + "\n");
         byte[] ts = new byte[188 * 50];
         for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
-        for (int i = 1; i <= 4; i++) gate.files.put("/live/" + i + ".ts", ts);
+        for (int i = 1; i <= 5; i++) gate.files.put("/live/" + i + ".ts", ts);
         gate.playlist(1, "Fonte Azul", "/list.m3u");
         gate.playlist(2, "Fonte Verde", "/list.m3u");
         gate.config = new app.panel.PanelAppConfig(null, "12345", false, false, false, false,
-                java.util.Collections.emptyMap(), new java.util.HashSet<>(), null, null, null);
+                java.util.Collections.emptyMap(), new java.util.HashSet<>(), null, null,
+                kids ? new app.panel.ProfilePolicy(true, 4, false, true, true) : null);
+        if (kids) {
+            gate.profiles.add(new app.panel.PanelProfile("default", "Ana", 1, null, false, null, false, null, 0L, 0L));
+            gate.profiles.add(new app.panel.PanelProfile("k1", "Pequenos", 2, null, true, 7, false, null, 0L, 0L));
+        }
         gate.start();
-        BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+        if (kids) {
+            BehindGate.awaitText("Quem est\u00e1 assistindo?");
+            pick("Pequenos");
+        }
+        BehindGate.await(() -> gate.asked.contains(kids ? "/live/5.ts" : "/live/1.ts"));
     }
 
     @After
@@ -86,7 +102,7 @@ public class MainScreenSearchAdultTest {
         start();
         gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
         String panel = BehindGate.screen();
-        assertTrue(panel, panel.contains("Todos") && panel.contains("3 canais") && !panel.contains("Canal Quente")
+        assertTrue(panel, panel.contains("Todos") && panel.contains("4 canais") && !panel.contains("Canal Quente")
                 && !panel.contains("Text \"Adultos\""));
         gate.press(KeyEvent.KEYCODE_MENU);
         pick("Adultos");
@@ -98,7 +114,16 @@ public class MainScreenSearchAdultTest {
         gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
         BehindGate.awaitText("Conte\u00fado adulto liberado at\u00e9 sair do app");
         assertFalse(gate.asked.contains("/live/4.ts"));
+        // "Adultos", open now, lists the adult channel once (it listed every group's channels, with
+        // duplicates); Back twice closes the menu and leaves the focus on the sheet's group.
         gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        gate.press(KeyEvent.KEYCODE_MENU);
+        pick("Adultos");
+        String adult = BehindGate.screen().substring(BehindGate.screen().indexOf("ChannelList"));
+        assertTrue(adult, adult.split("Canal Quente", -1).length == 2 && !adult.contains("Globo News"));
+        gate.press(KeyEvent.KEYCODE_BACK);
+        gate.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().contains("Todos"));
         pick("Canal Quente");
         BehindGate.await(() -> gate.asked.contains("/live/4.ts"));
     }
@@ -117,5 +142,37 @@ public class MainScreenSearchAdultTest {
         // The switch reloads the list (its status screen shows meanwhile), from the source picked.
         BehindGate.await(() -> "Fonte Verde".equals(app.favorites.IptvSettings.currentSource().name));
         BehindGate.awaitText("AndroidView");
+    }
+
+    // A kids profile sees the kids group alone: the other groups and their channels are in no list
+    // (the main screen skipped the channel screen's kids filter).
+    @Test
+    public void kidsProfileSeesOnlyTheKidsGroup() throws Exception {
+        start(true);
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        String panel = BehindGate.screen();
+        assertTrue(panel, panel.contains("Text \"Todos\"\n    Text \"1 canais\"") && panel.contains("Text \"Infantil\"")
+                && panel.contains("Peppa Kids") && !panel.contains("Abertos") && !panel.contains("Canal Um")
+                && !panel.contains("Radio Nova"));
+    }
+
+    // A category hidden in the settings ("Gerenciar categorias", behind the settings PIN) leaves the
+    // channel sheet and its channels with it.
+    @Test
+    public void hiddenCategoryLeavesTheLists() throws Exception {
+        start();
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        gate.press(KeyEvent.KEYCODE_MENU);
+        pick("Configura\u00e7\u00f5es");
+        for (char digit : "8989".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (digit - '0'));
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        pick("Canais");
+        pick("Gerenciar categorias");
+        pick("Abertos: vis\u00edvel");
+        assertTrue(BehindGate.screen(), BehindGate.screen().contains("Abertos: oculta"));
+        for (int i = 0; i < 4 && BehindGate.screen().contains("CONFIGURA\u00c7\u00d5ES"); i++) gate.press(KeyEvent.KEYCODE_BACK);
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        String panel = BehindGate.screen();
+        assertTrue(panel, panel.contains("Peppa Kids") && !panel.contains("Abertos") && !panel.contains("Globo News"));
     }
 }
