@@ -31,8 +31,11 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
     // main screen's composable lambda.
     public final Object captured;
 
-    /** The main screen's way to open the settings (kind 13 under the root), as the PIN dialog calls it. */
-    public static final P.V0_2 settingsOpener = new P.V0_2((f6.a_2) () -> null);
+    /**
+     * The main screen's way to open the settings (kind 13 under the root), as the PIN dialog calls
+     * it; a main screen composed outside the root has no settings screen to open.
+     */
+    public static final P.V0_2 settingsOpener = new P.V0_2((f6.a_2) () -> (f6.a_2) () -> Q5.B_2.a);
 
     public ComposeContent(Activity activity, int kind) {
         this.activity = activity;
