@@ -52,6 +52,10 @@ public final class ClassicMenuHost {
     public final g0.n_2 menuFocus = new g0.n_2();
     public final ListFocusState listFocus = new ListFocusState();
     public final TimeState timeState = new TimeState();
+    /** The sheet's row of the group on screen, which takes the focus back when the menu closes. */
+    public final g0.n_2 rowsFocus = new g0.n_2();
+    /** Set while the menu shows: the sheet's rows, back on screen, then focus rowsFocus once. */
+    public boolean refocus;
     /** Idle timer of the menu: any use of a menu screen resets it; running out closes the menu. */
     public final TimeoutTimer timer;
 
@@ -88,7 +92,7 @@ public final class ClassicMenuHost {
             kotlin.jvm.functions.Function0 onAdultPin, kotlin.jvm.functions.Function0 replayAvailable,
             kotlin.jvm.functions.Function1 onReplay,
             ReminderList reminders, app.playback5.PlaybackController player, Object initialItem, Context context,
-            Object favorites, Object recents) {
+            Object favorites, Object recents, boolean favoritesOnly) {
         List<Channel> all = new ArrayList<>();
         for (Object channel : channels) {
             if (channel instanceof Channel) {
@@ -97,8 +101,12 @@ public final class ClassicMenuHost {
         }
         ChannelList list = new ChannelList(all);
         ChannelGroup allGroup = new ChannelGroup(ChannelScreenKt.ALL_CHANNELS.name, list);
-        ChannelGroupList groups = groupsOf(allGroup, favorites, recents, player);
-        ChannelListCache config = new ChannelListCache(groups);
+        // With "favourites only" the menu offers the Favoritos category alone (no Futebol, Rádios or Adultos).
+        ChannelGroupList groups = favoritesOnly ? onlyFavorites(groupsOf(allGroup, favorites, recents, player))
+                : groupsOf(allGroup, favorites, recents, player);
+        // The menu's "Adultos" screen (open once the adult password let them in) lists this cache's
+        // channels: while it shows, the adult channels of the sheet's list, each once.
+        ChannelListCache config = new ChannelListCache(item.getValue() == ClassicMenuItem.ADULT ? adultGroups(all) : groups);
         onChannel.setValue(onOpen);
         f6.a_2 none = () -> UNIT;
         f6.c_2 ignore = x -> UNIT;
@@ -107,7 +115,8 @@ public final class ClassicMenuHost {
         f6.a_2 nothing = () -> null;
         f6.a_2 groupList = () -> groups;
         f6.a_2 settings = () -> onSettings == null ? UNIT : onSettings.invoke();
-        f6.a_2 shownGroup = () -> selectedGroup.getValue() != null ? selectedGroup.getValue() : allGroup;
+        ChannelGroup firstGroup = favoritesOnly ? (ChannelGroup) groups.items.get(0) : allGroup;
+        f6.a_2 shownGroup = () -> selectedGroup.getValue() != null ? selectedGroup.getValue() : firstGroup;
         f6.a_2 shownList = () -> ((ChannelGroup) shownGroup.c()).list;
         f6.c_2 pickGroup = group -> {
             selectedGroup.setValue(group);
@@ -156,8 +165,8 @@ public final class ClassicMenuHost {
                 }
                 app.ui.support.SnackbarNotifier.showSnackbar("Fonte alterada: "
                         .concat(app.playback2.NetworkErrors.sourceName(chosen.name)), false, null, 0L, null, 1022);
-                if (player != null && player.onRefresh != null) {
-                    player.onRefresh.invoke();
+                if (player != null) {
+                    player.reloadList();
                 }
             }
             item.setValue(null);
@@ -165,10 +174,10 @@ public final class ClassicMenuHost {
             return UNIT;
         };
         boolean restricted = app.favorites.ActiveProfileStore.isProtected();
-        f6.a_2 adultEnabled = () -> Boolean.valueOf(!restricted);
+        f6.a_2 adultEnabled = () -> Boolean.valueOf(!restricted && !favoritesOnly);
         f6.a_2 adultLocked = () -> Boolean.valueOf(player == null || !player.adultUnlocked);
         f6.a_2 adultPin = () -> onAdultPin == null ? UNIT : onAdultPin.invoke();
-        ChannelGroup radios = radioGroup(player, groups);
+        ChannelGroup radios = favoritesOnly ? null : radioGroup(player, groups);
         // A programme picked on the Playback screen (a ReplayTarget) starts its replay.
         f6.c_2 replayProgramme = target -> onReplay == null ? UNIT : onReplay.invoke(target);
         ClassicMenuItem start = initialItem instanceof ClassicMenuItem ? (ClassicMenuItem) initialItem : null;
@@ -187,7 +196,7 @@ public final class ClassicMenuHost {
                 shownGroup, shownList, none, ignore2,
                 play, ignore, ignore, none,
                 none, ignore2, menuFocus, profiles,
-                football, replay, switchAvailable, restricted,
+                football && !favoritesOnly, replay, switchAvailable, restricted,
                 reminders, adultEnabled, adultLocked, account,
                 profile, footballGames, footballRules,
                 adultPin, settings, start,
@@ -245,6 +254,28 @@ public final class ClassicMenuHost {
             }
         }
         return new ChannelGroupList(out);
+    }
+
+    /** The adult channels of channels, each once, as one group ("Adultos"). */
+    static ChannelGroupList adultGroups(List<Channel> channels) {
+        List<Channel> adult = new ArrayList<>();
+        for (Channel channel : channels) {
+            if (channel.adult && !adult.contains(channel)) {
+                adult.add(channel);
+            }
+        }
+        return new ChannelGroupList(Collections.singletonList(new ChannelGroup("Adultos", new ChannelList(adult))));
+    }
+
+    /** The Favoritos group of the sheet's groups alone (an empty one while there are no favourites). */
+    static ChannelGroupList onlyFavorites(ChannelGroupList groups) {
+        for (Object group : groups.items) {
+            if (ChannelScreenKt.FAVORITES.name.equals(((ChannelGroup) group).name)) {
+                return new ChannelGroupList(Collections.singletonList(group));
+            }
+        }
+        return new ChannelGroupList(Collections.singletonList(
+                new ChannelGroup(ChannelScreenKt.FAVORITES.name, new ChannelList(new ArrayList<>()))));
     }
 
     /**
