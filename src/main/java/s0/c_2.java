@@ -127,22 +127,6 @@ public final class c_2 {
                 android.os.Environment.DIRECTORY_DOWNLOADS), "atualizacao.apk");
     }
 
-    /** A remembered W4.f_2 that always holds the latest action (rememberUpdatedState of a callback). */
-    public static W4.f_2 L(f6.a_2 action, P.q_2 composer) {
-        composer.a0(-1117423543);
-        Object slot = composer.P();
-        W4.f_2 dispatcher;
-        if (slot == P.m_2.a) {
-            dispatcher = new W4.f_2(action);
-            composer.k0(dispatcher);
-        } else {
-            dispatcher = (W4.f_2) slot;
-            dispatcher.action = action;
-        }
-        composer.r(false);
-        return dispatcher;
-    }
-
     /**
      * The leading buttons of a controls row (replay.ui.ReplayScreenLambda kind 0), known only from
      * that call: a row with one button per action its caller names (open, select, back, retry);

@@ -13,7 +13,6 @@ import W4.L0_2;
 import W4.W_2;
 import W4.k_2;
 import W4.t0_2;
-import W4.f_2;
 
 import android.app.AppOpsManager;
 import android.content.ComponentName;
@@ -1580,7 +1579,7 @@ public abstract class ComposeUtilsKt {
             }
             f6.a_2 selectionWatcher = (f6.a_2) cachedWatcher;
             composer.r(false);
-            f_2 selectionRunner = s0.c_2.L(selectionWatcher, composer);
+            TimedAction selectionRunner = TimedActions.rememberTimedAction(selectionWatcher, composer);
             composer.a0(1849434622);
             Object cachedReadyState = composer.P();
             if (cachedReadyState == empty) {
@@ -1655,7 +1654,7 @@ public abstract class ComposeUtilsKt {
             }
             f6.c_2 itemKey = (f6.c_2) cachedKey;
             composer.r(false);
-            N5.O navigation = N5.O.remember(channelCount, listState, composer, itemKey);
+            app.favorites.LazyListScroller navigation = R5.n_2.N(channelCount, listState, composer, itemKey);
             P.Y_2 latestChannels = P.d_2.a0(channels, composer);
             P.Y_2 latestSlots = P.d_2.a0(slots, composer);
             P.Y_2 latestIds = P.d_2.a0(channelIds, composer);
@@ -1743,7 +1742,7 @@ public abstract class ComposeUtilsKt {
             boolean itemFocusChanged = composer.g(selected) | composer.g(navigation) | composer.g(selectionRunner);
             Object cachedItemFocus = composer.P();
             if (itemFocusChanged || cachedItemFocus == empty) {
-                cachedItemFocus = new f5.p_2(selected, navigation, selectionRunner, 1);
+                cachedItemFocus = new app.account.ui.ChannelSelector(selected, navigation, selectionRunner, 1);
                 composer.k0(cachedItemFocus);
             }
             f6.e_2 itemFocusHandler = (f6.e_2) cachedItemFocus;
@@ -1767,7 +1766,7 @@ public abstract class ComposeUtilsKt {
             g6.j.e(focusedModifier, "<this>");
             g6.j.e(navigation, "navigation");
             b0.o_2 sizedModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(
-                    androidx.compose.ui.input.key.a_2.b(focusedModifier, new G4.Y_2(1, navigation))
+                    androidx.compose.ui.input.key.a_2.b(focusedModifier, new app.keys.NavigationKeyHandler(1, navigation))
                             .c(androidx.compose.foundation.layout.c_2.b),
                     (epgVisible ? 320 : 340) + (numbersShown ? numberWidth + 8 : 0)),
                     i0.u_2.b(0.8F, ((b3.C_2) composer.l(b3.E_2.a)).t()), i0.p_2.a);
