@@ -19,11 +19,10 @@ import com.zaltalin.tv.MainActivity;
 import com.zaltalin.tv.SessaoDoAparelhoProvider;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +42,7 @@ import reports.PartnerApps;
 public class PanelAnswersGateTest {
     /** Panel path (under /api/v1/) -> {status, JSON body}; a missing path answers 404. */
     private final Map<String, String[]> answers = new ConcurrentHashMap<>();
-    private final List<String> asked = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> asked = new CopyOnWriteArrayList<>();
     private HttpServer panel;
     private ActivityController<MainActivity> controller;
     private BehindGate gate;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 // loads the channel on its session.
 @RunWith(RobolectricTestRunner.class)
 public class CastFromPlayerTest {
-    private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private static final String DESC = "<root><device><friendlyName>Sala</friendlyName><UDN>uuid:tv1</UDN><serviceList>"
             + "<service><serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType><controlURL>/avt</controlURL></service>"
