@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class GuideErrorHandler extends SuspendLambda implements Function3 {
     public final GuideCache $guide;
-    public final g6.u_2 $guideInterval;
+    public final kotlin.jvm.internal.Ref.ObjectRef $guideInterval;
     public final long $intervalMin;
     public Throwable L$0;
     public final PlaylistViewModel this$0;
 
-    public GuideErrorHandler(GuideCache guide, g6.u_2 guideInterval, PlaylistViewModel playlistViewModel, long intervalMin, Continuation completion) {
+    public GuideErrorHandler(GuideCache guide, kotlin.jvm.internal.Ref.ObjectRef guideInterval, PlaylistViewModel playlistViewModel, long intervalMin, Continuation completion) {
         super(3, completion);
         this.$guide = guide;
         this.$guideInterval = guideInterval;
@@ -79,7 +79,7 @@ public final class GuideErrorHandler extends SuspendLambda implements Function3 
             long defaultInterval = playlistViewModel.getCacheTtl();
             interval = Long.valueOf(defaultInterval);
         }
-        this.$guideInterval.o = interval;
+        this.$guideInterval.element = interval;
         // Status stays ERROR whenever programs exist; without programs, EMPTY wins over PAUSED.
         boolean hasPrograms = !programs.isEmpty();
         SyncStatus aV = SyncStatus.ERROR;

@@ -1,19 +1,11 @@
 package app.playlist2
 
 import app.channel.ChannelGroupList
-import app.channel.ChannelList
 import app.epg2.EpgChannelKeys
-import app.epg2.GuideCache
-import android.support.v4.media.session.ChannelFilter
-import app.channel.Channel
-import app.epg2.GuideParseFunction
-import java.io.IOException
-import kotlinx.coroutines.CancellationException
 import app.iptv.EpgUrl
 import app.panel.SourceRefreshMark
 import app.panel.StoredRefreshMark
 import app.playback2.Marks
-import epg.EpgState
 
 // What one build of a source gives the view model: its groups, the guide keys of its channels,
 // whether a new download was made, the provider's edit marks, and whether the list is an outdated
@@ -62,33 +54,6 @@ val EpgUrl.options: Any? get() = onlyIfPreviousFailed
 val SourceRefreshMark.forced: Boolean get() = manual
 val StoredRefreshMark.forced: Boolean get() = manual
 val StoredRefreshMark.until: Long get() = notBefore
-
-// Loads the guide for the given channels: the sources are tried in order (the list's own first),
-// each downloaded and parsed for the wanted channels over the days around now; the first that
-// gives a guide is kept. When none does, the last failure is thrown, so the caller retries later.
-internal suspend fun GuideCache.load(channels: ChannelList, delayMs: Long): EpgState {
-    val wanted = ChannelFilter(channels.items.filterIsInstance<Channel>())
-    var failure: Throwable? = null
-    for (source in sources) {
-        currentSource = source
-        try {
-            val parse = GuideParseFunction(this, wanted, System.currentTimeMillis(), null)
-            val list = downloadGuide(source.url, parse)
-            if (list != null && list.value.isNotEmpty()) {
-                lastFetchTime = System.currentTimeMillis()
-                fetchFailed.clear()
-                return EpgState(list.value, list.complement)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            failure = e
-            failures.add(source)
-            fetchFailed[source.name] = e.toString()
-        }
-    }
-    throw failure ?: IOException("Guia vazio nas ${sources.size} fonte(s)")
-}
 
 // A local source (a file on the device) is read in place and never cached.
 val app.source.ChannelInfo.local: Boolean get() = isLocal

@@ -544,19 +544,15 @@ class PlaylistViewModel : ViewModel() {
         }
         val guide = GuideSet(sources.first(), sources.drop(1), "lista-" + Integer.toHexString(ready.url.hashCode()))
         val channels = Converters.channelsOf(ready.groups)
-        val next = g6.u_2(0)
+        val next = kotlin.jvm.internal.Ref.ObjectRef<Long?>()
         // Retried once, but never on cancellation. A remaining failure goes to GuideErrorHandler,
-        // which sets the next try, the guide status and the notice. Success returns null, so no
-        // further guide refresh is scheduled.
-        flow { emit(guide.load(channels, delayMs)) }
+        // which sets the next try, the guide status and the notice. A guide that arrives goes to
+        // GuideFlow, which shows it and sets the next try by its expiry.
+        flow { SourceFetchFlow(guide, channels, delayMs, ready, this@PlaylistViewModel)(this) }
             .retry(1) { cause -> cause !is CancellationException }
-            .catch(GuideErrorHandler(guide, next, this, delayMs, null) as suspend kotlinx.coroutines.flow.FlowCollector<EpgState>.(Throwable) -> Unit)
-            .collect { epg ->
-                val current = _state.value as? PlaylistReady ?: return@collect
-                // The guide is applied only if the shown list is still the one it was loaded for.
-                if (isSameList(current, ready)) _state.value = current.copy(epg = epg)
-            }
-        return next.o as Long?
+            .catch(GuideErrorHandler(guide, next, this, delayMs, null) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+            .collect(GuideFlow(kotlinx.coroutines.flow.FlowCollector {}, this, ready, next, guide, sources))
+        return next.element
     }
 
     suspend fun openCurrentSource(force: Boolean): Boolean {

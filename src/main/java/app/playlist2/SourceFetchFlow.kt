@@ -33,7 +33,7 @@ internal class SourceFetchFlow(
                         sourceState
                     )::invoke,
                     timeout
-                ).run()
+                ).invoke()
             }
         )
     }
