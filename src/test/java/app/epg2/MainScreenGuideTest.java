@@ -7,13 +7,16 @@ import android.view.KeyEvent;
 import app.channel.FavoriteChannel;
 import app.epg.Reminder;
 import app.favorites.IptvSettings;
+import com.sun.net.httpserver.HttpExchange;
 import com.zaltalin.tv.BehindGate;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 // "Lembretes") and OK again takes it off; "Favorito" keeps the channel playing as a favourite;
 // "Recentes" keeps each channel zapped to, the last first. With a guide of two days the remote
 // reaches the second day's programmes; the settings' "Atualizar guia agora" asks for the guide again.
+// After a restart the saved guide shows while the new one downloads.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenGuideTest {
     static final long HOUR = 3_600_000L;
@@ -164,6 +168,22 @@ public class MainScreenGuideTest {
             assertTrue(BehindGate.screen(), view.focusOn("Atualizar guia agora"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.await(() -> Collections.frequency(gate.asked, "/guia.xml") > loads);
+
+            // After a restart the saved guide shows at once while the new one downloads (held
+            // open here); then the new one replaces it.
+            List<HttpExchange> held = new CopyOnWriteArrayList<>();
+            gate.provider.createContext("/guia.xml", exchange -> {
+                exchange.sendResponseHeaders(200, 0);
+                held.add(exchange);
+            });
+            gate.controller.pause().stop().destroy();
+            gate.start();
+            BehindGate.await(() -> !held.isEmpty());
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Jornal 2");
+            held.get(0).getResponseBody().write(xml.toString().replace("Jornal 2", "Novo 2").getBytes(StandardCharsets.UTF_8));
+            held.get(0).close();
+            BehindGate.awaitText("Novo 2");
         } finally {
             gate.stop();
         }
