@@ -36,7 +36,9 @@ public class MainScreenGuideTest {
     public void guideRemindersFavouritesAndRecentsFromTheMainScreen() throws Exception {
         BehindGate gate = new BehindGate();
         try {
-            long base = System.currentTimeMillis() / HOUR * HOUR;
+            // The programme on now started on the hour, or 40 minutes ago late in an hour, so the next one
+            // (a reminder's target) starts no sooner than 20 minutes from now.
+            long base = Math.max(System.currentTimeMillis() / HOUR * HOUR, (System.currentTimeMillis() - 40 * 60_000L) / 60_000 * 60_000);
             long soon = System.currentTimeMillis() / 1000 * 1000 + 30_000;
             byte[] ts = new byte[188 * 20];
             for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
