@@ -888,7 +888,7 @@ public abstract class ComposeUtilsKt {
                     | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedFocusCallback = composer.P();
             if (focusChanged != 0 || cachedFocusCallback == empty) {
-                f5.n_2 focusCallback = new f5.n_2(onFocusChanged, channel, index, isFocused, 1);
+                app.account.ui.ChannelSelectHandler focusCallback = new app.account.ui.ChannelSelectHandler(onFocusChanged, channel, index, isFocused, 1);
                 composer.k0(focusCallback);
                 cachedFocusCallback = focusCallback;
             }
@@ -1574,7 +1574,7 @@ public abstract class ComposeUtilsKt {
             boolean watcherChanged = (dirty1 & 0xe) == 4 | composer.g(selected);
             Object cachedWatcher = composer.P();
             if (watcherChanged || cachedWatcher == empty) {
-                cachedWatcher = new f5.m_2(onRemoveShortcutValue, selected, 1);
+                cachedWatcher = new app.account.ui.ValueProviderAction(onRemoveShortcutValue, selected, 1);
                 composer.k0(cachedWatcher);
             }
             f6.a_2 selectionWatcher = (f6.a_2) cachedWatcher;
@@ -1729,7 +1729,7 @@ public abstract class ComposeUtilsKt {
             boolean longPressChanged = composer.h(hasLongPress);
             Object cachedLongPress = composer.P();
             if (longPressChanged || cachedLongPress == empty) {
-                f5.r_2 longPressLambda = new f5.r_2(latestLongPress, 1);
+                app.account.ui.ChannelCallback longPressLambda = new app.account.ui.ChannelCallback(latestLongPress, 1);
                 if (!hasLongPress) {
                     longPressLambda = null;
                 }
