@@ -596,15 +596,16 @@ class PlaylistViewModel : ViewModel() {
             false
         }
         // retryWhen counts attempts from 0, so a failing source gets at most 3 tries within 40 s,
-        // and others at most 11 tries within 5 minutes.
+        // and others at most 11 tries within 5 minutes. RetryPolicy waits 3 s between tries and does
+        // not retry a source's own error, a list with no visible channels or an emptying edit.
         val retries = if (failing) 2L else 10L
         val deadline = SystemClock.elapsedRealtime() + if (failing) 40000L else 300000L
         val result = try {
             // The same deadline goes into loadPlaylist, so the download timeout shrinks with each
             // retry.
-            flow { emit(loadPlaylist(source, force, filter, mark, deadline = deadline)) }
-                .retryWhen { _, attempt -> attempt < retries && SystemClock.elapsedRealtime() < deadline }
-                .first()
+            flow { SourceFetchRetry(this@PlaylistViewModel, source, force, mark, filter, deadline)(this) }
+                .retryWhen(RetryPolicy(retries, deadline, this)::invoke)
+                .first() as LoadResult
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -84,6 +84,8 @@ public class StartTest {
             BehindGate.awaitText("Baixando a fonte Fonte");
             BehindGate.awaitText("HTTP 404");
             assertTrue(BehindGate.screen(), BehindGate.screen().contains("não existe mais no servidor"));
+            // A source's own error is not retried: the list was asked for once.
+            assertEquals(1, java.util.Collections.frequency(new java.util.ArrayList<>(gate.asked), "/nada.m3u"));
         } finally {
             gate.stop();
         }
