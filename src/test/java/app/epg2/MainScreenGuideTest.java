@@ -35,6 +35,10 @@ public class MainScreenGuideTest {
     @Test
     public void guideRemindersFavouritesAndRecentsFromTheMainScreen() throws Exception {
         BehindGate gate = new BehindGate();
+        // The guide groups programmes by local day: a zone where it is now past noon keeps today's
+        // programmes (up to two hours on) on today's chip at any hour of the run.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - System.currentTimeMillis() / HOUR % 24)));
         try {
             // The programme on now started on the hour, or 40 minutes ago late in an hour, so the next one
             // (a reminder's target) starts no sooner than 20 minutes from now.
@@ -188,6 +192,7 @@ public class MainScreenGuideTest {
             BehindGate.awaitText("Novo 2");
         } finally {
             gate.stop();
+            TimeZone.setDefault(zone);
         }
     }
 

@@ -74,18 +74,33 @@ public class StartTest {
         }
     }
 
-    // A list the provider no longer has: the main screen shows the download, then the reason.
+    // A list the provider no longer has: the main screen shows the download (the answer held until
+    // then), then the reason.
     @Test
     public void behindTheGateAMissingListShowsItsReason() throws Exception {
         BehindGate gate = new BehindGate();
         gate.playlist(1, "Fonte", "/nada.m3u");
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        gate.provider.createContext("/nada.m3u", exchange -> {
+            gate.asked.add("/nada.m3u");
+            try {
+                answer.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
         try {
             gate.start();
             BehindGate.awaitText("Baixando a fonte Fonte");
+            answer.countDown();
             BehindGate.awaitText("HTTP 404");
             assertTrue(BehindGate.screen(), BehindGate.screen().contains("não existe mais no servidor"));
-            // A source's own error is not retried: the list was asked for once.
-            assertEquals(1, java.util.Collections.frequency(new java.util.ArrayList<>(gate.asked), "/nada.m3u"));
+            // A source's own error is not retried: past the 3 s between tries, nothing more is asked.
+            int asked = java.util.Collections.frequency(new java.util.ArrayList<>(gate.asked), "/nada.m3u");
+            BehindGate.pass(4000);
+            assertEquals(asked, java.util.Collections.frequency(new java.util.ArrayList<>(gate.asked), "/nada.m3u"));
+            assertFalse(BehindGate.screen(), BehindGate.screen().contains("Tentando de novo"));
         } finally {
             gate.stop();
         }
