@@ -37,6 +37,7 @@ public class VideoPlayerTest {
     private final VideoPlayer engine = newEngine();
     // The display mode the settings give (MainScreen hands the holder a provider of the setting).
     private final PlayerStateHolder holder = new PlayerStateHolder(engine, () -> PlayerEvent.DEFAULT);
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
 
     private VideoPlayer newEngine() {
         // As MyTVApplication.onCreate does before any screen: the "mytv-android" settings.
@@ -79,6 +80,7 @@ public class VideoPlayerTest {
         engine.player.release();
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         provider.stop(0);
+        java.util.TimeZone.setDefault(zone);
     }
 
     @Test
@@ -138,8 +140,10 @@ public class VideoPlayerTest {
         app.channel.ChannelList channels = new app.channel.ChannelList(List.of(ch1, ch3));
         app.channel.ChannelGroupList groups = new app.channel.ChannelGroupList(List.of(new app.channel.ChannelGroup("Abertos", channels)));
         f6.Function0 none = () -> Q5.B_2.a, groupsOf = () -> groups, channelsOf = () -> channels;
-        // The guide has a programme on now for Canal 3, so the menu offers its programme sheet.
+        // The guide has a programme on now for Canal 3, so the menu offers its programme sheet. The guide
+        // groups programmes by local day: in a zone where it is now past noon both are today's.
         long now = System.currentTimeMillis();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%+d", 12 - now / 3_600_000L % 24)));
         app.epg.EpgList guideList = new app.epg.EpgList(List.of(new app.epg.Epg("Canal 3", "Canal 3",
                 new app.epg.EpgProgrammeList(List.of(new app.epg.EpgProgramme(now - 3660000L, now - 60000L, "Novela", ""),
                         new app.epg.EpgProgramme(now - 60000L, now + 3600000L, "Jornal", ""))))), List.of());
