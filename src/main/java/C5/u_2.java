@@ -1,8 +1,8 @@
 package C5;
 
 /**
- * Initial values of the channel list's saved state (R8 merged them by kind); 2: whether focus
- * starts on the first row: when asked to, or when the current channel is not in the list.
+ * Initial values of the channel list's saved state (R8 merged them by kind); 2: the state of whether
+ * focus starts on the first row: when asked to, or when the current channel is not in the list.
  */
 public final class u_2 implements f6.a_2 {
     public final int kind;
@@ -19,6 +19,6 @@ public final class u_2 implements f6.a_2 {
 
     @Override
     public Object c() {
-        return Boolean.valueOf(startAtFirst || !channels.items.contains(current));
+        return P.d_2.S(Boolean.valueOf(startAtFirst || !channels.items.contains(current)), P.S_2.t);
     }
 }

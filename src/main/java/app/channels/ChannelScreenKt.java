@@ -271,7 +271,7 @@ public final class ChannelScreenKt {
                         ? ((app.playback5.PlaybackStep) current).player : null;
                 PlaybackScreen body = host.body(list instanceof java.util.List ? (java.util.List) list
                         : java.util.Collections.emptyList(), onOpen, p38, p41, p45, p46, reminders, player, menuItem,
-                        context, favoritesOf(p29, p12), favoritesOf(p34, p35), favoritesOnly);
+                        context, favoritesOf(p29, p12), favoritesOf(p34, p35), favoritesOnly, current, p15);
                 A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "ClassicMenuSheet"), sheet,
                         () -> body.invoke(composer, Integer.valueOf(0)));
                 composer.r(false);

@@ -84,15 +84,17 @@ public final class ClassicMenuHost {
      * adult password (a locked "Adultos"), replayAvailable says whether the panel offers replay and
      * onReplay plays a programme picked on the Playback screen (a ReplayTarget),
      * reminders are the user's reminders, player is the player controller (null when the sheet has
-     * none). The menu's other inputs are read here from where the app keeps them: the account and
-     * the panel's football state (SessionManager), the profile (ActiveProfileStore), the sources
-     * (IptvSettings) and the radios (the source's groups, split by ChannelFilter).
+     * none), current reads the channel playing and guide the list's programme guide. The menu's
+     * other inputs are read here from where the app keeps them: the account and the panel's football
+     * state (SessionManager), the profile (ActiveProfileStore), the sources (IptvSettings) and the
+     * radios (the source's groups, split by ChannelFilter).
      */
     public final PlaybackScreen body(List channels, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function0 onSettings,
             kotlin.jvm.functions.Function0 onAdultPin, kotlin.jvm.functions.Function0 replayAvailable,
             kotlin.jvm.functions.Function1 onReplay,
             ReminderList reminders, app.playback5.PlaybackController player, Object initialItem, Context context,
-            Object favorites, Object recents, boolean favoritesOnly) {
+            Object favorites, Object recents, boolean favoritesOnly, kotlin.jvm.functions.Function0 current,
+            kotlin.jvm.functions.Function0 guide) {
         List<Channel> all = new ArrayList<>();
         for (Object channel : channels) {
             if (channel instanceof Channel) {
@@ -123,6 +125,14 @@ public final class ClassicMenuHost {
             return UNIT;
         };
         f6.c_2 play = channel -> onOpen.invoke(channel);
+        // The channel lists' inputs (ComposeUtilsKt.composeChannelList): the channel playing, the
+        // guide that names each row's programme, the largest channel number (the number column's
+        // width) and each row's number; no row carries a badge.
+        f6.a_2 playing = () -> current != null && current.invoke() instanceof Channel ? current.invoke() : null;
+        f6.a_2 epg = () -> guide != null && guide.invoke() instanceof app.epg.EpgList ? guide.invoke()
+                : new app.epg.EpgList(Collections.emptyList(), Collections.emptyList());
+        f6.a_2 maxNumber = () -> Integer.valueOf(config.getChannels().size());
+        f6.c_2 noBadge = channel -> Boolean.FALSE;
         // The group list's row badge: how many channels a group holds.
         f6.c_2 countOf = group -> new CountResult(((ChannelGroup) group).list == null ? 0
                 : ((ChannelGroup) group).list.size(), true);
@@ -181,21 +191,23 @@ public final class ClassicMenuHost {
         // A programme picked on the Playback screen (a ReplayTarget) starts its replay.
         f6.c_2 replayProgramme = target -> onReplay == null ? UNIT : onReplay.invoke(target);
         ClassicMenuItem start = initialItem instanceof ClassicMenuItem ? (ClassicMenuItem) initialItem : null;
+        // The list beside the menu has no long-press action (null), so MENU on one of its rows goes on
+        // to the sheet, which closes the menu.
         // Left constant: the live flag after "playback" (false: nothing in the app keeps such a mode).
         return new PlaybackScreen(timer, null, page, menuOpen, item, selectedGroup, search,
                 true, sourceList, currentSource, switchSource, playlistId,
-                list, none, none, onChannel,
+                list, playing, epg, onChannel,
                 onOrigin, 0, replayProgramme, none, none,
                 ignore, none, radios, config,
-                yes, none, none, ignore, none,
-                play, listFocus, true, b0.l_2.b,
+                yes, yes, maxNumber, play, yes,
+                noBadge, listFocus, true, b0.l_2.b,
                 groupList, shownGroup, pickGroup, countOf,
                 ignore, ignore, ignore2, none, none,
                 ignore, ignore, list, false,
                 playerInstance, none, null, b0.l_2.b,
-                shownGroup, shownList, none, ignore2,
-                play, ignore, ignore, none,
-                none, ignore2, menuFocus, profiles,
+                shownGroup, shownList, playing, new ChannelIdLookup(false, config, null),
+                play, play, ignore, none,
+                none, null, menuFocus, profiles,
                 football && !favoritesOnly, replay, switchAvailable, restricted,
                 reminders, adultEnabled, adultLocked, account,
                 profile, footballGames, footballRules,

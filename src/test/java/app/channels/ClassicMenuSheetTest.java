@@ -95,7 +95,7 @@ public class ClassicMenuSheetTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         String favs = view.printScreen();
-        assertTrue(favs, favs.contains("ChannelList\n    Text \"Favoritos\"") && !favs.contains("Canal Um"));
+        assertTrue(favs, favs.substring(favs.lastIndexOf("LazyColumn")).contains("Canal Dois") && !favs.contains("Canal Um"));
     }
 
     // J19: a source with a radio channel gives the menu its "Rádios" entry (the source's radios,

@@ -115,15 +115,15 @@ public class MainScreenSearchAdultTest {
         BehindGate.awaitText("Conte\u00fado adulto liberado at\u00e9 sair do app");
         assertFalse(gate.asked.contains("/live/4.ts"));
         // "Adultos", open now, lists the adult channel once (it listed every group's channels, with
-        // duplicates); Back twice closes the menu and leaves the focus on the sheet's group.
+        // duplicates); Back closes it and leaves the focus on the sheet's group. From the menu's
+        // "Adultos" again, the channel picked there plays.
         gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        gate.press(KeyEvent.KEYCODE_MENU);
-        pick("Adultos");
-        String adult = BehindGate.screen().substring(BehindGate.screen().indexOf("ChannelList"));
+        String adult = BehindGate.screen().substring(BehindGate.screen().indexOf("ClassicMenuSheet"));
         assertTrue(adult, adult.split("Canal Quente", -1).length == 2 && !adult.contains("Globo News"));
         gate.press(KeyEvent.KEYCODE_BACK);
-        gate.press(KeyEvent.KEYCODE_BACK);
         assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().contains("Todos"));
+        gate.press(KeyEvent.KEYCODE_MENU);
+        pick("Adultos");
         pick("Canal Quente");
         BehindGate.await(() -> gate.asked.contains("/live/4.ts"));
     }

@@ -100,7 +100,8 @@ public class MainScreenGuideTest {
             // It is listed under "Lembretes" (the channel sheet's menu).
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             gate.press(KeyEvent.KEYCODE_MENU);
-            gate.moveTo("Lembretes");
+            // The channel list beside the menu takes the focus as it shows; the menu's entries are above it.
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Lembretes"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(BehindGate.screen(), BehindGate.screen().contains("Canal Um  Filme 1"));
             gate.press(KeyEvent.KEYCODE_BACK);
@@ -158,7 +159,7 @@ public class MainScreenGuideTest {
             gate.press(KeyEvent.KEYCODE_BACK);
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             gate.press(KeyEvent.KEYCODE_MENU);
-            gate.moveTo("Protegidas por PIN");
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Protegidas por PIN"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             for (char c : "8989".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (c - '0'));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);

@@ -3,7 +3,7 @@ package s0;
 
 import android.view.KeyEvent;
 
-/** A Modifier.Node that hears keys: L = onPreKeyEvent (before the focused node), o = onKeyEvent (after). */
+/** A Modifier.Node that hears keys: o = onPreKeyEvent (before the focused node), L = onKeyEvent (after). */
 public interface d_2 {
     boolean L(KeyEvent event);
 

@@ -67,9 +67,9 @@ public class ProtectedSettingsTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.awaitText("Todos");
             gate.press(KeyEvent.KEYCODE_MENU);
-            down(gate, 2);
+            // The channel list beside the menu takes the focus as it shows; the menu's entries are above it.
             B0.ComposeView view = BehindGate.view();
-            assertTrue(BehindGate.screen(), view.focusedTexts().contains("Protegidas por PIN"));
+            assertTrue(BehindGate.screen(), view.focusOn("Protegidas por PIN"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(BehindGate.screen(), BehindGate.screen().contains("Digite o PIN de 4 dígitos"));
 

@@ -6,13 +6,14 @@ import app.favorites.RemoteKeyHandler;
 /**
  * The element of Modifier.remoteKeys: it carries a RemoteKeyHandler node holding the actions, and
  * hands every key event that reaches it to that node (which runs a press when the key comes up and
- * a long press when it repeats, and lets the event go on).
+ * a long press when it repeats, and lets the event go on). The node hears keys in o, its
+ * onPreKeyEvent, so it hears them before the focused item's own click takes Enter.
  */
 public final class RemoteKeysElement extends b0.Element {
     public final RemoteKeyActions actions;
 
     public RemoteKeysElement(RemoteKeyActions actions) {
-        super(KEY, handler(actions), true);
+        super(PREVIEW_KEY, handler(actions), true);
         this.actions = actions;
     }
 

@@ -396,7 +396,7 @@ public final class b_2 implements g0.g_2 {
                     consumed = true;
                     break outer;
                 }
-                if (Element.NODE.equals(e.kind) && n.nodeOf(e) instanceof s0.d_2 && ((s0.d_2) n.nodeOf(e)).L(event)) {
+                if (Element.NODE.equals(e.kind) && n.nodeOf(e) instanceof s0.d_2 && ((s0.d_2) n.nodeOf(e)).o(event)) {
                     consumed = true;
                     break outer;
                 }
@@ -413,7 +413,7 @@ public final class b_2 implements g0.g_2 {
                         consumed = true;
                         break outer2;
                     }
-                    if (Element.NODE.equals(e.kind) && n.nodeOf(e) instanceof s0.d_2 && ((s0.d_2) n.nodeOf(e)).o(event)) {
+                    if (Element.NODE.equals(e.kind) && n.nodeOf(e) instanceof s0.d_2 && ((s0.d_2) n.nodeOf(e)).L(event)) {
                         consumed = true;
                         break outer2;
                     }
