@@ -85,7 +85,9 @@ public class ClassicMenuSheetTest {
         // The menu's channel list plays the channel picked (the list dropped its picks after the first frame).
         assertTrue(view.focusOn("Canal Um"));
         press(KeyEvent.KEYCODE_MENU);
-        assertTrue(view.printScreen(), view.printScreen().contains("Futebol") && view.focusOn("Canal Dois"));
+        // The list beside the menu takes the focus on its first row; D-pad down reaches the next.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(view.printScreen(), view.printScreen().contains("Futebol") && view.focusedTexts().contains("Canal Dois"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, played.size());
         assertEquals("Canal Dois", ((Channel) played.get(0)).name);
