@@ -85,7 +85,9 @@ public class ClassicMenuSheetTest {
         // The menu's channel list plays the channel picked (the list dropped its picks after the first frame).
         assertTrue(view.focusOn("Canal Um"));
         press(KeyEvent.KEYCODE_MENU);
-        assertTrue(view.printScreen(), view.printScreen().contains("Futebol") && view.focusOn("Canal Dois"));
+        // The list beside the menu takes the focus on its first row; D-pad down reaches the next.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(view.printScreen(), view.printScreen().contains("Futebol") && view.focusedTexts().contains("Canal Dois"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, played.size());
         assertEquals("Canal Dois", ((Channel) played.get(0)).name);
@@ -95,7 +97,7 @@ public class ClassicMenuSheetTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         String favs = view.printScreen();
-        assertTrue(favs, favs.contains("ChannelList\n    Text \"Favoritos\"") && !favs.contains("Canal Um"));
+        assertTrue(favs, favs.substring(favs.lastIndexOf("LazyColumn")).contains("Canal Dois") && !favs.contains("Canal Um"));
     }
 
     // J19: a source with a radio channel gives the menu its "Rádios" entry (the source's radios,
