@@ -128,7 +128,7 @@ public final class ClassicMenuHost {
         // The channel lists' inputs (ComposeUtilsKt.composeChannelList): the channel playing, the
         // guide that names each row's programme, the largest channel number (the number column's
         // width) and each row's number; no row carries a badge.
-        f6.a_2 playing = () -> current != null && current.invoke() instanceof Channel ? current.invoke() : null;
+        f6.a_2 playing = () -> current.invoke() instanceof Channel ? current.invoke() : null;
         f6.a_2 epg = () -> guide != null && guide.invoke() instanceof app.epg.EpgList ? guide.invoke()
                 : new app.epg.EpgList(Collections.emptyList(), Collections.emptyList());
         f6.a_2 maxNumber = () -> Integer.valueOf(config.getChannels().size());
