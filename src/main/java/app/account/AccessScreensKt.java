@@ -25,7 +25,7 @@ import app.settings.ui.ToggleStateAction;
 import app.playback2.DevicePayload;
 import app.playback2.DeviceIdentity;
 import replay.ui.RetryDialogLambda;
-import app.effects.LifecycleObserverEffect;
+import app.cast.CastActionHandler;
 import app.dns.StateSetter;
 import app.dns.ThunkAction;
 import app.envelope.OfflineGuard;
@@ -313,7 +313,7 @@ public abstract class AccessScreensKt {
             U0_2 state = P.d_2.y(accountViewModel.screenState, composer);
             U0_2 statusState = P.d_2.y(SessionManager.screenStatus, composer);
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.l(A1.b_2.a);
-            P.d_2.c(lifecycleOwner, new LifecycleObserverEffect(lifecycleOwner, 7, accountViewModel), composer);
+            P.d_2.c(lifecycleOwner, new CastActionHandler(lifecycleOwner, 7, accountViewModel), composer);
             // Every state other than ready and loading may sit under the update overlay.
             boolean overlay = !((AccountState) state.getValue() instanceof ReadyEvent)
                     && !((AccountState) state.getValue() instanceof LoadingEvent);

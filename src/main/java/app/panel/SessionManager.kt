@@ -267,10 +267,13 @@ object SessionManager {
     /**
      * No connection, but a stored token and the cached account: OfflineGuard's allowance lets the
      * account in (Offline), or past its limits shows the card the panel's refusal would (and keeps
-     * it until the panel is reached). Null without a token or a cached account.
+     * it until the panel is reached). A refusal OfflineGuard keeps (the panel's, or the allowance's
+     * own) shows its card again: only an answer of the panel lifts it. Null without a token or a
+     * cached account.
      */
     private fun offlineAllowance(): Any? {
         val cached = (account ?: storedAccount())?.takeIf { token != null } ?: return null
+        OfflineGuard.getUnavailable()?.let { return UnavailableState(AuthFailure(it.code, it.message, cached.resellerName, cached.resellerWhatsapp, false)) }
         val tick = tickSource()
         // The account's own offline limits (hours) where the panel gives them, else the guard's defaults.
         val defaults = Limits()
@@ -286,6 +289,7 @@ object SessionManager {
     }
 
     private fun adopt(login: PanelLogin): LoginAttempt {
+        OfflineGuard.onTimeSync(tickSource(), networkTime()) // the panel let this account in: a kept refusal goes
         saveToken(login.accessToken)
         val sync = login.opening?.let { publish(it) }
         account = login.account
@@ -327,8 +331,11 @@ object SessionManager {
         return when {
             e.code == 426 || detail == "update_required" -> UpgradeRequired(e.message ?: "", false)
             detail == "unofficial_app" -> UpgradeRequired(e.message ?: "", true)
-            detail.startsWith("client_") || detail.startsWith("offline_") ->
+            // Kept (OfflineGuard) until the panel answers otherwise, so no failure or restart lets the account in.
+            detail.startsWith("client_") || detail.startsWith("offline_") -> {
+                OfflineGuard.setUnavailable(app.envelope.Unavailable(detail, e.message ?: ""))
                 UnavailableState(AuthFailure(detail, e.message, account?.resellerName, account?.resellerWhatsapp, false))
+            }
             // The form shows the panel's own message for the refusal, not its detail code.
             else -> NeedsLogin(if (detail.isEmpty()) null else e.message)
         }

@@ -95,7 +95,7 @@ public class PanelAnswersGateTest {
      * test's server, which fails the opening (500) unless a test answers otherwise.
      */
     private void startBehindGate() throws Exception {
-        answer("app/opening", 500, "{\"detail\":\"internal_error\"}");
+        answers.putIfAbsent("app/opening", new String[]{"500", "{\"detail\":\"internal_error\"}"});
         gate = new BehindGate();
         byte[] ts = new byte[188 * 50];
         for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
@@ -168,6 +168,47 @@ public class PanelAnswersGateTest {
         BehindGate.pass(AccountViewModel.RETRY_SECONDS * 1_000L);
         BehindGate.awaitText("Conta bloqueada pela revenda.");
         assertFalse(BehindGate.screen(), BehindGate.screen().contains("Sua conta não inclui TV"));
+    }
+
+    @Test
+    public void aRefusedAccountStaysOutWhenThePanelThenFailsAndAfterARestart() throws Exception {
+        answer("app/opening", 403, "{\"detail\":\"client_expired\",\"message\":\"Sua conta venceu em 01/01.\"}");
+        startBehindGate();
+        BehindGate.awaitText("Sua conta venceu em 01/01.");
+        assertTrue(BehindGate.screen(), BehindGate.screen().contains("Conta vencida"));
+        // "Tentar de novo": the panel now fails (500), which is no answer to the refusal.
+        answer("app/opening", 500, "{\"detail\":\"internal_error\"}");
+        long asks = asked.stream().filter("app/opening"::equals).count();
+        for (int i = 0; i < 4 && !focused().contains("Tentar de novo"); i++) gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        BehindGate.await(() -> asked.stream().filter("app/opening"::equals).count() > asks && !SessionManager.accountMutex.isLocked());
+        BehindGate.pass(1_000);
+        assertTrue(BehindGate.screen(), BehindGate.screen().contains("Conta vencida"));
+        // A restart, as a new process: the kept token and account, the panel still failing.
+        gate.controller.pause().stop().destroy();
+        for (String field : new String[]{"token", "account", "opening"}) {
+            java.lang.reflect.Field f = SessionManager.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        SessionManager.init(RuntimeEnvironment.getApplication());
+        long restartAsks = asked.stream().filter("app/opening"::equals).count();
+        gate.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        gate.activity = gate.controller.get();
+        BehindGate.await(() -> asked.stream().filter("app/opening"::equals).count() > restartAsks
+                && BehindGate.screen().contains("Sua conta venceu em 01/01."));
+        assertFalse(gate.asked.toString(), gate.asked.contains("/live/1.ts"));
+    }
+
+    @Test
+    public void resumingTheAppWhilePlayingChecksTheAccountWithThePanel() throws Exception {
+        startBehindGate();
+        BehindGate.await(() -> gate.asked.contains("/live/1.ts") && !SessionManager.accountMutex.isLocked());
+        Thread.sleep(15_500); // past the 15 s (wall clock) a check on resume waits for since the last one
+        long asks = asked.stream().filter("app/opening"::equals).count();
+        gate.controller.pause();
+        gate.controller.resume();
+        BehindGate.await(() -> asked.stream().filter("app/opening"::equals).count() > asks);
     }
 
     @Test
