@@ -210,7 +210,7 @@ object ApiClient {
                 if (detail == "device_limit") throw deviceLimit(root)
                 throw PanelHttpException(r.code, detail, message ?: "HTTP ${r.code}", retryAfter)
             }
-            PlaylistResponse(r.code, root, r.header("ETag"), r.header("X-Replay-Slot"))
+            PlaylistResponse(r.code, root, r.header("ETag"), r.header("X-Replay-Slot"), root == null && raw.isNotBlank())
         }
     }
 
@@ -262,8 +262,13 @@ object ApiClient {
 
     suspend fun getUpdate(method: String, path: String, token: String?): I6.x_2? = exchange(method, path, token).body
 
-    /** The published version ("update"), which is not sealed and needs no session. */
-    suspend fun getUpdate(): I6.x_2? = exchange("GET", "update", null).body
+    /**
+     * The published version ("update"), which is not sealed and needs no session. An empty answer
+     * is "nothing published"; one that is not JSON is a failed check.
+     */
+    suspend fun getUpdate(): I6.x_2? = exchange("GET", "update", null).also {
+        if (it.unreadable) throw ApiErrorException("Resposta inválida do servidor.", null)
+    }.body
 
     // ---- account ------------------------------------------------------------------------
 

@@ -5,13 +5,15 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * One answer of the panel: its status, its JSON (root as kotlinx's tree, body as the app's I6
- * tree; both null for 304 or an empty answer), its ETag and the replay slot key it carried.
+ * tree; both null for 304 or an empty answer), its ETag and the replay slot key it carried;
+ * unreadable when a body came that is not a JSON object.
  */
 class PlaylistResponse(
     @JvmField val code: Int,
     @JvmField val root: JsonObject?,
     @JvmField val etag: String?,
     @JvmField val slotKey: String?,
+    @JvmField val unreadable: Boolean = false,
 ) {
     val body: I6.x_2? by lazy { root?.let { JsonTrees.fromReal(it) as? I6.x_2 } }
 

@@ -201,6 +201,14 @@ public class PanelAnswersGateTest {
     }
 
     @Test
+    public void theUpdateRequiredCardOpensWithItsUpdateButtonFocused() throws Exception {
+        answer("app/opening", 426, "{\"detail\":\"update_required\",\"message\":\"Atualize para continuar.\"}");
+        startBehindGate();
+        BehindGate.awaitText("Atualização necessária");
+        assertTrue(BehindGate.screen(), focused().contains("Atualizar agora"));
+    }
+
+    @Test
     public void resumingTheAppWhilePlayingChecksTheAccountWithThePanel() throws Exception {
         startBehindGate();
         BehindGate.await(() -> gate.asked.contains("/live/1.ts") && !SessionManager.accountMutex.isLocked());

@@ -40,6 +40,8 @@ public class UpdateViewModelTest {
     private HttpServer server;
     private final List<String> hits = new CopyOnWriteArrayList<>();
     private byte[] apk = new byte[600_000];
+    /** What the panel answers for "update". */
+    private volatile String manifest = MANIFEST;
     private String base;
     private final String panel = ApiClient.baseUrl;
 
@@ -48,10 +50,12 @@ public class UpdateViewModelTest {
         apk[0] = 'P';
         apk[1] = 'K';
         config.AppConfig.packageName = "com.zaltalin.tv";
+        // As MyTVApplication sets it: a failed panel call (the integrity report) reaches the clock check.
+        config.ContextStore.context = org.robolectric.RuntimeEnvironment.getApplication();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             hits.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".apk") ? apk : MANIFEST.getBytes("UTF-8");
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".apk") ? apk : manifest.getBytes("UTF-8");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -71,7 +75,6 @@ public class UpdateViewModelTest {
     public void unsignedPanelManifestOffersNoUpdate() throws Exception {
         UpdateViewModel vm = new UpdateViewModel();
         // Through the settings' "Atualizações" category: pressing "Verificar atualizações" runs the check.
-        config.ContextStore.context = org.robolectric.RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
         B0.ComposeView view = new B0.ComposeView(org.robolectric.Robolectric.buildActivity(d.m_2.class).create().get());
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             s0.BomSniffer.sectionContent(null, vm, (P.Composer) c, 0);
@@ -92,10 +95,31 @@ public class UpdateViewModelTest {
     }
 
     @Test
+    public void anUpdateAnswerThatIsNotJsonIsAFailedCheckNotUpToDate() throws Exception {
+        manifest = "<html>Servidor em manutenção</html>";
+        UpdateViewModel vm = new UpdateViewModel();
+        B0.ComposeView view = new B0.ComposeView(org.robolectric.Robolectric.buildActivity(d.m_2.class).create().get());
+        view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            s0.BomSniffer.sectionContent(null, vm, (P.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(view.printScreen(), view.focusOn("Verificar atualizações"));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        for (int i = 0; i < 200 && (vm.isChecking() || !hits.contains("GET /api/v1/update")); i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        // Not "nothing published" (TUDO EM DIA): the check failed, and says why.
+        assertFalse(vm.isChecking() || vm.getCheckCompleted().getValue());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("Falha ao verificar atualizações")
+                && l.msg.contains("Resposta inválida do servidor.")));
+    }
+
+    @Test
     public void theAccountGateChecksForAnUpdateAtStartAndDrawsItsPopup() throws Exception {
         // The app's root (the account gate) runs the start check 3 s in (nothing started it), and draws the
         // update popup a new version opens (notified; it was drawn only in the settings).
-        config.ContextStore.context = org.robolectric.RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
         app.playback2.PrefsStore.prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
         UpdateViewModel[] gateVm = new UpdateViewModel[1];
         org.robolectric.android.controller.ActivityController<d.m_2> activity = org.robolectric.Robolectric.buildActivity(d.m_2.class).create();

@@ -28,7 +28,9 @@ class UpdateActionsContent(
         }
         val busy = updateViewModel.isChecking() || updateViewModel.isDownloading()
         val label = if (busy) "Baixando a atualização…" else "Atualizar agora"
-        FlagHelper.actionButton(null, label, true, !busy, StartUpdate(this), composer, 0, 1)
+        // The update button takes the focus when the card opens, as the first commit's twin of these
+        // actions (DeleteProfileDialog kind 2) gives it.
+        FlagHelper.actionButton(com.zaltalin.tv.ui.utils.ModifierUtils.withKey(b0.l_2.b, Q5.B_2.a), label, true, !busy, StartUpdate(this), composer, 0, 0)
         FlagHelper.actionButton(null, "Sair", false, true, onExit, composer, 0, 1)
         // A finished download goes on to the installer.
         s0.c_2.installEffect(updateViewModel, file, composer)
