@@ -48,17 +48,22 @@ public final class E_2 {
      * down), else the panel's fallback, else the first list that has not failed. With none usable
      * the choice is empty (null url, NONE).
      */
-    public static app.panel.Pick F(app.favorites.SourceState state) {
-        if (state.usable(state.pinned)) return new app.panel.Pick(state.pinned, app.panel.RefreshTier.PINNED);
-        if (state.usable(state.stored)) return new app.panel.Pick(state.stored, app.panel.RefreshTier.STORED);
-        if (!state.primaryCooldown && !state.primaryWaiting && state.usable(state.primary)) {
+    public static app.panel.Pick F(app.panel.SourceState state) {
+        if (usable(state, state.pinned)) return new app.panel.Pick(state.pinned, app.panel.RefreshTier.PINNED);
+        if (usable(state, state.stored)) return new app.panel.Pick(state.stored, app.panel.RefreshTier.STORED);
+        if (!state.primaryFailedRecently && !state.primaryWaiting && usable(state, state.primary)) {
             return new app.panel.Pick(state.primary, app.panel.RefreshTier.PRIMARY);
         }
-        if (state.usable(state.fallback)) return new app.panel.Pick(state.fallback, app.panel.RefreshTier.FALLBACK);
-        for (String url : state.lists) {
-            if (!state.failed.contains(url)) return new app.panel.Pick(url, app.panel.RefreshTier.FIRST);
+        if (usable(state, state.fallback)) return new app.panel.Pick(state.fallback, app.panel.RefreshTier.FALLBACK);
+        for (Object url : state.lists) {
+            if (!state.failed.contains(url)) return new app.panel.Pick((String) url, app.panel.RefreshTier.FIRST);
         }
         return new app.panel.Pick(null, app.panel.RefreshTier.NONE);
+    }
+
+    /** url is one of the lists and has not failed in this session. */
+    private static boolean usable(app.panel.SourceState state, String url) {
+        return url != null && state.lists.contains(url) && !state.failed.contains(url);
     }
 
     /** plus(Set, Iterable): a copy of set with elements added, in order. */

@@ -6,6 +6,7 @@ import app.panel.LiveTvPanelChoices;
 import app.panel.PanelRepository;
 import app.panel.Pick;
 import app.panel.RefreshTier;
+import app.panel.SourceState;
 
 import app.playback2.Logger;
 import app.playback2.Prefs;

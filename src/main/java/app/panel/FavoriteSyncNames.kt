@@ -15,9 +15,6 @@ typealias TvRequest = Rejected
 /** Thrown when an answer is none of the known outcomes. */
 typealias ParcelException = NoWhenBranchMatchedException
 
-/** The revision the panel gave the applied row, when it sent one. */
-val sync.Accepted.revision: Long? get() = version
-
 /** The domain's current revision (LongPair from PanelSyncClient.parseRevision). */
 val LongPair.start: Long get() = component1
 

@@ -1,10 +1,10 @@
 package app.panel;
 
 /**
- * What opening a list on an account's first access does: nothing, store the list as the
- * account's current one and mark the first access done, or only mark it. The source manager
- * switches on ordinal(), so the order is fixed.
+ * Declaration order sets the ordinals, so reorder constants with care.
  */
 public enum FirstAccessAction {
-    NOTHING, STORE_AND_MARK, MARK
+    NOTHING,
+    STORE_AND_MARK,
+    MARK
 }

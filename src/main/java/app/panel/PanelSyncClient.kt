@@ -25,7 +25,7 @@ class PanelSyncClient(
                 if (it == "duplicate") wire.optString("original_status") else it
             }
             return when (st) {
-                "applied" -> sync.Accepted(wire.optLong("result_revision"))
+                "applied" -> AppliedState(wire.optLong("result_revision"))
                 "conflict" -> sync.Conflict
                 else -> Rejected(wire.optString("code") ?: "rejected")
             }

@@ -56,6 +56,10 @@ internal val EntityChangesPage.reset: Boolean
 internal val EntityChangesPage.version: Long
     get() = currentRevision
 
+/** The row's new revision when the panel sent one (AppliedState, the batch's "applied"). */
+internal val app.panel.AppliedState.version: Long?
+    get() = revision
+
 /** The changed row as the mirror keeps it; null for a delete. */
 internal val EntityChange.row: AccountList?
     get() = record?.let { AccountList(it.revision, it.fields) }

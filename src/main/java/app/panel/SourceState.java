@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The inputs of a resolution, held as one value so that two inputs can be compared for equality.
  */
-public final class ResolverInput {
+public final class SourceState {
     public final List lists;
     public final String stored;
     public final boolean firstAccessDone;
@@ -23,7 +23,7 @@ public final class ResolverInput {
      * lists and failed must be non-null because hashCode dereferences both directly. The four
      * strings may be null.
      */
-    public ResolverInput(ArrayList lists, String stored, boolean firstAccessDone, String primary, String fallback, boolean primaryFailedRecently, boolean primaryWaiting, String pinned, Set failed) {
+    public SourceState(ArrayList lists, String stored, boolean firstAccessDone, String primary, String fallback, boolean primaryFailedRecently, boolean primaryWaiting, String pinned, Set failed) {
         this.lists = lists;
         this.stored = stored;
         this.firstAccessDone = firstAccessDone;
@@ -40,10 +40,10 @@ public final class ResolverInput {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ResolverInput)) {
+        if (!(obj instanceof SourceState)) {
             return false;
         }
-        ResolverInput resolverInput = (ResolverInput) obj;
+        SourceState resolverInput = (SourceState) obj;
         List list = resolverInput.lists;
         // Equal only if all nine fields match. lists compares element by element in order, while
         // failed compares as a set, so its order does not matter.

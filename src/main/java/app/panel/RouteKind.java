@@ -1,7 +1,0 @@
-package app.panel;
-
-public enum RouteKind {
-    GATEWAY,
-    INTERNET,
-    OSCILLATION
-}
