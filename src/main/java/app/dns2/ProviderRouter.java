@@ -532,12 +532,15 @@ public final class ProviderRouter {
     }
 
     public static void installInterceptors(L6.z_2 clientBuilder) {
+        // OkHttp's internal IllegalStateException reaches the callers as a network failure.
+        clientBuilder.a(RetryInterceptor.INSTANCE);
         clientBuilder.a(LeadingInterceptor.INSTANCE);
         clientBuilder.a(routingInterceptor);
         clientBuilder.a(TrailingInterceptor.INSTANCE);
     }
 
     public static void installInterceptors(okhttp3.OkHttpClient.Builder clientBuilder) {
+        clientBuilder.addInterceptor(RetryInterceptor.INSTANCE);
         clientBuilder.addInterceptor(LeadingInterceptor.INSTANCE);
         clientBuilder.addInterceptor(routingInterceptor);
         clientBuilder.addInterceptor(TrailingInterceptor.INSTANCE);

@@ -67,6 +67,8 @@ object ApiClient {
             .readTimeout(10L, TimeUnit.SECONDS)
             .writeTimeout(20L, TimeUnit.SECONDS)
             .protocols(listOf(Protocol.HTTP_1_1))
+        // Transport failures and the panel's Date headers feed the clock check (ClockCheck).
+        builder.addInterceptor(app.dns2.ClockSyncInterceptor.instance)
         builder.addInterceptor(InstallIdInterceptor.INSTANCE)
         builder.addInterceptor(FirstPartyHosts.hostMatcherCache)
         ProviderRouter.installInterceptors(builder)
@@ -178,7 +180,7 @@ object ApiClient {
     ): PlaylistResponse = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(urlFor(path, apiBaseUrl))
         if (!token.isNullOrEmpty()) builder.header("Authorization", "Bearer $token")
-        if (ifNoneMatch != null) builder.header("If-None-Match", ifNoneMatch)
+        if (!ifNoneMatch.isNullOrEmpty()) builder.header("If-None-Match", ifNoneMatch)
         if (slotKey != null) builder.header("X-Replay-Slot", slotKey)
         val text = bodyText(body)
         val requestBody = when {
@@ -360,17 +362,22 @@ object ApiClient {
         SyncResponse.of(exchange("GET", path, auth))
     }
 
+    /**
+     * The sync jobs (ChannelFavoriteUploadJob, ProfileMutationJob) hand the session token as
+     * [playlistId] and the profile the mutations belong to as [endpoint] ("default" for the
+     * account's own domains).
+     */
     @JvmName("sendMutations")
     suspend fun sendMutations(playlistId: String?, endpoint: String?, mutations: Any?): Result<SyncResponse> = runCatching {
         val body = buildJsonObject {
-            if (playlistId != null) put("profile_id", playlistId)
+            if (endpoint != null) put("profile_id", endpoint)
             put("mutations", when (mutations) {
                 is JsonElement -> mutations
                 is I6.m_2 -> JsonTrees.toReal(mutations)
                 else -> JsonArray(emptyList())
             })
         }
-        SyncResponse.of(exchange("POST", "sync/default/mutations", endpoint, body))
+        SyncResponse.of(exchange("POST", "sync/default/mutations", playlistId, body))
     }
 
     // ---- reports ------------------------------------------------------------------------

@@ -102,25 +102,6 @@ suspend fun PanelSyncClient.requestText(token: String, request: PanelSyncRequest
 fun PanelSyncClient.jsonValue(text: String): JsonObject =
     syncJson.parseToJsonElement(text) as? JsonObject ?: throw HttpStatusError(0, null, "Resposta da sincronização fora do formato")
 
-/** Adds or removes one favourite channel, based on [revision], and gives the panel's answer. */
-suspend fun PanelSyncClient.buildBatchRequest(token: String, intent: FavoriteIntent, revision: Long): JsonObject {
-    val identity = intent.favorite
-    val mutation = buildJsonObject {
-        put("mutation_id", intent.mutationId)
-        put("domain", "iptv_channel_favorites")
-        put("operation", if (intent.add) "upsert" else "delete")
-        put("base_revision", revision)
-        put("entity", buildJsonObject {
-            put("provider_stable_id", identity.provider)
-            put("identity_kind", identity.kind)
-            put("channel_identity", identity.channelIdentity)
-        })
-        put("data", buildJsonObject {
-            if (intent.add) {
-                put("content_kind", identity.kind)
-                put("source_update_id", intent.mutationId)
-            }
-        })
-    }
-    return jsonValue(requestText(token, buildMutationRequest(token, mutation)))
-}
+/** Adds or removes one favourite channel, based on [revision] (ChannelFavoriteUploadJob sends it), and gives the panel's answer. */
+suspend fun PanelSyncClient.buildBatchRequest(token: String, intent: FavoriteIntent, revision: Long): JsonObject =
+    ChannelFavoriteUploadJob(this, intent, revision)(token).getOrThrow().root ?: JsonObject(emptyMap())

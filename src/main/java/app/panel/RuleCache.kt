@@ -59,9 +59,7 @@ object RuleCache {
     private suspend fun fetch(playlistId: Int, knownRevision: String?): ActiveProfileIds? {
         val held = cache[playlistId]
         if (held != null && knownRevision != null && held.revision == knownRevision) return held
-        val response = SessionManager.withToken { token ->
-            SessionManager.api.getWithRetry("GET", "live/edits?playlist_id=$playlistId", token, held?.revision)
-        }
+        val response = SessionManager.withToken { token -> playlistEditsSuspend(token, playlistId, held?.revision.orEmpty()) }
         if (response.notModified) return held
         val body = response.body ?: return held
         val revision = (body["revision"] as? I6.JsonPrimitive)?.let { I6.n_2.e(it) } ?: response.etag

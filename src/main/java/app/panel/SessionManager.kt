@@ -512,16 +512,22 @@ object SessionManager {
     /**
      * Saves one profile: [change] gets the profile as last read (null when the account no longer
      * has it; it throws ExcludedProfileException then) and answers Save with the fields to send,
-     * NoChange to delete it, or Unchanged. The saved list is then read back from the panel.
+     * NoChange to delete it, or Unchanged. The change goes as one mutation of the account's
+     * "profiles" domain (ProfileMutationJob), based on that domain's revision in the manifest; the
+     * saved list is then read back from the panel.
      */
     @JvmName("saveProfileChange")
     suspend fun saveProfileChanges(profileId: String, change: (PanelProfile?) -> Any?): ProfileState {
         val current = cachedProfiles().firstOrNull { it.profileId == profileId }
         val result = change(current)
-        if (result is Save) {
-            withToken { api.exchange("PATCH", "app/profiles/" + ApiClient.urlEncode(profileId), it, result.data) }
-        } else if (result === NoChange) {
-            withToken { api.exchange("DELETE", "app/profiles/" + ApiClient.urlEncode(profileId), it) }
+        if (result is Save || result === NoChange) {
+            val client = PanelSyncClient(getAccountId() ?: throw SessionEndedError("no_token", null), "default")
+            val revision = (client.fetchDomains()["profiles"] as? JsonObject)?.let { PanelSyncClient.parseRevision(it).start } ?: 0L
+            val data = (result as? Save)?.let { I6.JsonTrees.fromReal(it.data) as I6.JsonObject }
+            val answer = client.runForAccount { ProfileMutationJob(java.util.UUID.randomUUID().toString(), profileId, revision, data)(it).getOrThrow() }
+            if (PanelSyncClient.parseBatchResult(answer.root ?: JsonObject(emptyMap())) !is AppliedState) {
+                throw HttpStatusError(0, null, "O painel não aceitou a mudança. Tente de novo.")
+            }
         }
         return SavedProfiles(syncAccountBalance())
     }
@@ -606,10 +612,10 @@ object SessionManager {
         return app.replay.SlotLoader(programId, key ?: "", 1).load()
     }
 
-    suspend fun pollEvents(waitSeconds: Int, accountId: Long?, since: Long, tag: String?): PanelEventsPage {
-        val path = "app/events?since_id=$since&wait=$waitSeconds" + (tag?.let { "&tag=" + ApiClient.urlEncode(it) } ?: "")
-        val response = withToken { api.exchange("GET", path, it) }
-        return PanelEventsPage.parse(response.root)
+    /** The events of profile [tag] after [since], at most [limit] of them (profileEventsSuspend asks the panel). */
+    suspend fun pollEvents(limit: Int, accountId: Long?, since: Long, tag: String?): PanelEventsPage {
+        val body = withToken { profileEventsSuspend(tag.orEmpty(), since, limit, it) }
+        return PanelEventsPage.parse(body?.let { I6.JsonTrees.toReal(it) } as? JsonObject)
     }
 
     suspend fun sendOpenMetrics(items: Any?): Any? = withToken { api.sendOpenMetrics(items) }
@@ -625,11 +631,9 @@ object SessionManager {
     suspend fun sendAppOpenUsage(timeMillis: Long): Any? =
         sendOpenMetrics(buildJsonObject { put("opened_at_ms", timeMillis) })
 
+    /** An update that failed its checks, reported (integrityReportSuspend) with this account and device. */
     fun reportIntegrityIssue(kind: String, component: String, versionCode: Long) {
-        scope.launch {
-            runCatching { api.sendSecurityEvent(component, null, null, versionCode, kind, null, null) }
-                .onFailure { logger.warn("Relato de integridade não enviado: ${it.javaClass.simpleName}", null) }
-        }
+        scope.launch { integrityReportSuspend(component, getAccountId()?.toString().orEmpty(), getDevice()?.deviceHash.orEmpty(), versionCode, kind) }
     }
 
     // ---- Java entry points of the compiled frames, whose arguments come in another order ----
@@ -642,8 +646,8 @@ object SessionManager {
     fun fetchReplayAccount(programId: Int, cont: Continuation<*>, key: Any?): Any? =
         resume<ReplaySeat?>(cont) { fetchReplayAccount(programId, key as String?) }
 
-    fun pollEvents(waitSeconds: Int, accountId: Long, since: Long, cont: Continuation<*>, tag: Any?): Any? =
-        resume(cont) { pollEvents(waitSeconds, accountId, since, tag as String?) }
+    fun pollEvents(limit: Int, accountId: Long, since: Long, cont: Continuation<*>, tag: Any?): Any? =
+        resume(cont) { pollEvents(limit, accountId, since, tag as String?) }
 
     fun fetchPage(page: Int, cont: Continuation<*>, unused: Any?): Any? =
         resume(cont) { fetchSportsSchedule(page, 5 * 60_000L) }
