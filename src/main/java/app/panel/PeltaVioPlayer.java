@@ -12,8 +12,6 @@ public final class PeltaVioPlayer {
     public final boolean subbedIn;
     public final boolean subbedOut;
     public final String photoUrl;
-    /** The place on the pitch grid under the name the lineup screen reads it by (null off the grid). */
-    public final Integer gridPosition;
 
     public PeltaVioPlayer(String name, String shortName, String number, String position, Integer place, boolean subbedIn, boolean subbedOut, String photoUrl) {
         this.name = name;
@@ -24,7 +22,6 @@ public final class PeltaVioPlayer {
         this.subbedIn = subbedIn;
         this.subbedOut = subbedOut;
         this.photoUrl = photoUrl;
-        this.gridPosition = place;
     }
 
     /**

@@ -137,12 +137,12 @@ public final class LineupListBuilder implements f6.c_2 {
                             for (PeltaVioPlayer element : (List<PeltaVioPlayer>) iterable) {
                                 // Starters without a grid position are dropped before the count
                                 // check.
-                                if (element.gridPosition != null) {
+                                if (element.place != null) {
                                     arrayList.add(element);
                                 }
                             }
 
-                            List sortedStarters = R5.m_2.B0((List) arrayList, new PositionComparator());
+                            List sortedStarters = R5.m_2.B0((List) arrayList, new EventTimeComparator());
 
                             // Exactly 11 positioned starters are needed; any other count leaves
                             // only the lists.
@@ -154,7 +154,7 @@ public final class LineupListBuilder implements f6.c_2 {
                                 Iterator it4 = iterable2.iterator();
 
                                 while (it4.hasNext()) {
-                                    arrayList3.add(((PeltaVioPlayer) it4.next()).gridPosition);
+                                    arrayList3.add(((PeltaVioPlayer) it4.next()).place);
                                 }
 
                                 // The collection built from the 11 grid positions must also have

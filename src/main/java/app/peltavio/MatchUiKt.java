@@ -332,7 +332,7 @@ public abstract class MatchUiKt {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatTextRestartLambda(text, width, align, dimmed, bold, changed, defaults);
+            scope.d = new LineupScreenCall(text, width, align, dimmed, bold, changed, defaults);
         }
     }
 
@@ -1889,7 +1889,7 @@ public abstract class MatchUiKt {
                         awayRgb = null;
                     }
                 }
-                TeamColorPair pair = new TeamColorPair(homeRgb, awayRgb);
+                PeltaVioBarColors pair = new PeltaVioBarColors(homeRgb, awayRgb);
                 colorsValue = new TeamColors(pair);
                 composer.k0(colorsValue);
             }
@@ -1965,7 +1965,7 @@ public abstract class MatchUiKt {
                 composer.r(false);
                 n0_2 emptyScope = composer.v();
                 if (emptyScope != null) {
-                    emptyScope.d = new RecentTabRestartLambda(peltaVio, listState, changed, 0);
+                    emptyScope.d = new LineupScreenWrapper(peltaVio, listState, changed, 0);
                 }
                 return;
             }
@@ -1975,7 +1975,7 @@ public abstract class MatchUiKt {
         }
         n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecentTabRestartLambda(peltaVio, listState, changed, 1);
+            scope.d = new LineupScreenWrapper(peltaVio, listState, changed, 1);
         }
     }
 

@@ -12,8 +12,8 @@ public final class TeamColors {
 
     public final i0.p_2 brush;
 
-    public TeamColors(TeamColorPair params) {
-        Number homeColor_ = params.homeColor;
+    public TeamColors(PeltaVioBarColors params) {
+        Number homeColor_ = params.home;
 
         i0.u_2 homeColor__ = null;
 
@@ -24,7 +24,7 @@ public final class TeamColors {
             homeColor__ = new i0.u_2(c);
         }
 
-        Number awayColor = params.awayColor;
+        Number awayColor = params.away;
 
         long awayColor2;
 
