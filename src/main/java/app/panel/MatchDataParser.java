@@ -149,7 +149,7 @@ public final class MatchDataParser {
         }
         // keep only JSON objects, at most max of them
         return n6.k_2.n0(n6.k_2.m0(n6.k_2.l0(R5.m_2.a0(jsonArray == null ? R5.u_2.o : jsonArray),
-                item -> item instanceof I6.x_2), max));
+                item -> item instanceof I6.x_2 ? item : null), max));
     }
 
     /**
