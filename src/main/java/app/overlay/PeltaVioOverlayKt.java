@@ -17,7 +17,9 @@ public final class PeltaVioOverlayKt {
             int changed) {
         composer.c0(-1180476423);
         boolean expanded = Boolean.TRUE.equals(expandedProvider.c());
-        renderOverlayContent(expanded, androidTv, dispatchAction, composer, 0);
+        // The banner comes and goes through AnimatedVisibility; its content draws it (renderOverlayContent).
+        androidx.compose.animation.a_2.b(expanded, null, null, null, null, X.b_2.c(-1180476424,
+                new app.peltavio.AnimatedVisibilityContent(expanded, androidTv, dispatchAction), composer), composer, 0);
         P.n0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new BannerContent(expandedProvider, androidTv, dispatchAction, changed);

@@ -721,7 +721,7 @@ public abstract class PeltaVioKt {
             boolean nameChanged = (changed2 & 14) == 4 | composer.g(channelName);
             Object rememberedEffect = composer.P();
             if (nameChanged || rememberedEffect == empty) {
-                rememberedEffect = new G_2(state, channelName, null);
+                rememberedEffect = new ClearSelectionCoroutine(state, channelName, null);
                 composer.k0(rememberedEffect);
             }
             f6.e_2 effect = (f6.e_2) rememberedEffect;

@@ -83,11 +83,9 @@ class P_2(private val visible: P.Y_2<*>, @Suppress("UNUSED_PARAMETER") completio
     }
 }
 
-/** Puts focus on the sheet when it opens. */
+/** Puts focus on the sheet when it opens, trying again while the sheet is not yet attached. */
 class K_2(private val focusRequester: g0.n_2, @Suppress("UNUSED_PARAMETER") completion: V5.c_2?) : f6.e_2 {
-    override fun i(p1: Any?, p2: Any?): Any? = runBlock(p1, p2) {
-        focusRequester.b()
-    }
+    override fun i(p1: Any?, p2: Any?): Any? = runBlock(p1, p2) { runDataStoreRetry(focusRequester) }
 }
 
 /**
@@ -106,25 +104,6 @@ class TabIndexEffect(
         if (index >= 0 && !done.value) {
             listState.scrollTo(index, 0)
             done.value = true
-        }
-    }
-}
-
-/**
- * When the overlay's channel changes, forgets what was shown for the previous one (game, live
- * flag, expansion), so nothing from it stays on screen.
- */
-class G_2(
-    private val state: PeltaVioController,
-    private val channelName: String?,
-    @Suppress("UNUSED_PARAMETER") completion: V5.c_2?,
-) : f6.e_2 {
-    override fun i(p1: Any?, p2: Any?): Any? = runBlock(p1, p2) {
-        if (state.channelName != channelName) {
-            state.channelName = channelName
-            state.channelState.value = null
-            state.isLive.value = false
-            state.expanded.value = false
         }
     }
 }
