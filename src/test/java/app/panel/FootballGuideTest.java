@@ -14,6 +14,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -27,6 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FootballGuideTest {
     private final List<String> panelAsked = Collections.synchronizedList(new ArrayList<>());
+    /** The football guide's answers wait for this; a status other than 200 refuses them. */
+    private volatile CountDownLatch held = new CountDownLatch(0);
+    private volatile int guideStatus = 200;
+    /** The panel's match-centre answer (live/football-match); null leaves it unanswered. */
+    private volatile String match;
 
     private static String game(String id, long kickoff, long liveUntil, String home, String away, String... broadcasters) {
         long now = System.currentTimeMillis();
@@ -45,12 +53,22 @@ public class FootballGuideTest {
         panel.createContext("/", ex -> {
             panelAsked.add(ex.getRequestURI() + " " + ex.getRequestHeaders().getFirst("Authorization"));
             if (ex.getRequestURI().getPath().endsWith("/live/football-guide")) {
-                byte[] out = guide.getBytes(UTF_8);
+                try {
+                    held.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                byte[] out = guideStatus == 200 ? guide.getBytes(UTF_8) : new byte[0];
+                ex.sendResponseHeaders(guideStatus, out.length == 0 ? -1 : out.length);
+                if (out.length > 0) ex.getResponseBody().write(out);
+            } else if (ex.getRequestURI().getPath().endsWith("/live/football-match") && match != null) {
+                byte[] out = match.getBytes(UTF_8);
                 ex.sendResponseHeaders(200, out.length);
                 ex.getResponseBody().write(out);
             }
             ex.close();
         });
+        panel.setExecutor(Executors.newCachedThreadPool()); // a held answer does not hold the others
         panel.start();
         return panel;
     }
@@ -96,6 +114,87 @@ public class FootballGuideTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
         } finally {
+            gate.stop();
+            panel.stop(0);
+            games.GameTimers.timers.clear();
+        }
+    }
+
+    // The games list asks for its playlist's guide itself (ChannelRetryRoutine): until the panel
+    // answers it says it is loading, a refusal shows why, and pressing that line asks again at once.
+    @Test
+    public void theGamesListSaysWhileTheGuideLoadsOrFailsAndItsLineAsksAgain() throws Exception {
+        long now = System.currentTimeMillis();
+        HttpServer panel = panel("{\"revision\":\"r1\",\"server_time_ms\":" + now + ",\"games\":["
+                + game("g1", now - 1_800_000L, now + 3_600_000L, "Flamengo", "Palmeiras", "Canal Um") + "]}");
+        held = new CountDownLatch(1);
+        guideStatus = 422;
+        BehindGate gate = new BehindGate();
+        byte[] ts = new byte[188 * 40];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+        gate.files.put("/live/1.ts", ts);
+        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+        gate.playlist(48, "Fonte", "/list.m3u"); // the list reuses an answer for a minute: a playlist no test loaded
+        gate.config = new PanelAppConfig(null, null, false, false, true, false, Collections.emptyMap(), new HashSet<>(), null, null, null);
+        gate.panelBaseUrl = "http://127.0.0.1:" + panel.getAddress().getPort() + "/api/v1";
+        try {
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.press(KeyEvent.KEYCODE_MENU);
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Futebol"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Carregando os jogos\u2026");
+
+            held.countDown();
+            BehindGate.awaitText("N\u00e3o foi poss\u00edvel carregar os jogos. Tente de novo.");
+            guideStatus = 200;
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("N\u00e3o foi poss\u00edvel carregar os jogos. Tente de novo."));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Flamengo x Palmeiras");
+        } finally {
+            held.countDown();
+            gate.stop();
+            panel.stop(0);
+            games.GameTimers.timers.clear();
+        }
+    }
+
+    // "Ver o jogo deste canal" on the playing channel's live game opens its match sheet, which draws
+    // the panel's match: its moves latest first, a stoppage-time move (45+2') after the 47th minute's.
+    @Test
+    public void theMatchSheetListsTheMovesLatestFirstWithStoppageTimeBeforeTheNextMinute() throws Exception {
+        long now = System.currentTimeMillis();
+        HttpServer panel = panel("{\"revision\":\"r1\",\"server_time_ms\":" + now + ",\"games\":["
+                + game("g1", now - 3_000_000L, now + 3_600_000L, "Flamengo", "Palmeiras", "Canal Um")
+                        .replace("\"broadcasters\"", "\"match_center_ref\":\"espn:12345\",\"broadcasters\"") + "]}");
+        match = "{\"state\":\"in\",\"home\":{\"name\":\"Flamengo\"},\"away\":{\"name\":\"Palmeiras\"},"
+                + "\"events\":[{\"type\":\"goal\",\"minute\":\"47'\",\"side\":\"home\",\"text\":\"Gol do Flamengo\"}],"
+                + "\"narration\":[{\"type\":\"corner\",\"minute\":\"45+2'\",\"text\":\"Escanteio nos acr\u00e9scimos\"}]}";
+        BehindGate gate = new BehindGate();
+        byte[] ts = new byte[188 * 40];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+        gate.files.put("/live/1.ts", ts);
+        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+        gate.playlist(1, "Fonte", "/list.m3u");
+        gate.config = new PanelAppConfig(null, null, false, false, true, false, Collections.emptyMap(), new HashSet<>(), null, null, null);
+        gate.panelBaseUrl = "http://127.0.0.1:" + panel.getAddress().getPort() + "/api/v1";
+        Boolean tv = app.network.DeviceCapabilities.cachedTelevision;
+        app.network.DeviceCapabilities.cachedTelevision = true; // the banner takes the remote's focus on a TV
+        try {
+            gate.start();
+            BehindGate.awaitText("Ao vivo \u00b7 Flamengo x Palmeiras");
+            assertTrue(BehindGate.view().focusOn("Ao vivo \u00b7 Flamengo x Palmeiras"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Ver o jogo deste canal"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Sem estat\u00edsticas deste jogo agora.");
+            for (int i = 0; i < 5 && !BehindGate.screen().contains("Lances"); i++) gate.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+            String sheet = BehindGate.screen();
+            assertTrue(sheet, sheet.contains("Gol do Flamengo")
+                    && sheet.indexOf("Gol do Flamengo") < sheet.indexOf("Escanteio nos acr\u00e9scimos"));
+        } finally {
+            app.network.DeviceCapabilities.cachedTelevision = tv;
             gate.stop();
             panel.stop(0);
             games.GameTimers.timers.clear();

@@ -143,11 +143,12 @@ public final class GameListUi {
 
     /**
      * The side menu's Futebol screen: the games of the panel's football guide (SessionManager's
-     * football state) that a channel of the source (channels) shows, each with its kickoff and
-     * those channels. Picking a game goes through OpenGameHandler: a game on one channel plays it
-     * (onPick); a game on several is selected, and the screen lists its channels to pick from.
-     * lookup gives a channel's number (ChannelLookup); onActivity hears that the user is using the
-     * screen.
+     * football state, which ChannelRetryRoutine keeps asking for the playlist index) that a channel
+     * of the source (channels) shows, each with its kickoff and those channels; with none, the
+     * load's status line (loading, no panel playlist, or why the load failed). Picking a game goes
+     * through OpenGameHandler: a game on one channel plays it (onPick); a game on several is
+     * selected, and the screen lists its channels to pick from. lookup gives a channel's number
+     * (ChannelLookup); onActivity hears that the user is using the screen.
      */
     public static void listContent(b0.o_2 modifier, Integer index, kotlin.jvm.functions.Function0 channels,
             app.channels.ChannelLookup lookup, kotlin.jvm.functions.Function0 onDismiss,
@@ -179,8 +180,22 @@ public final class GameListUi {
             keptFocus = new g0.n_2();
             composer.k0(keptFocus);
         }
+        // The games' load: loading, its status line, the refresh mark and the panel's last answer.
+        Object keptLoad = composer.P();
+        if (keptLoad == P.m_2.a) {
+            keptLoad = new Object[]{P.d_2.T(Boolean.TRUE), P.d_2.T(null), P.d_2.Q(0), P.d_2.T(null)};
+            composer.k0(keptLoad);
+        }
         composer.r(false);
         P.g0_2[] states = (P.g0_2[]) kept;
+        Object[] load = (Object[]) keptLoad;
+        P.MutableIntStateImpl refreshNow = (P.MutableIntStateImpl) load[2];
+        // The playlist's guide asked of the panel now and every two minutes (the answer lands in
+        // the football state read above); a raised refresh mark asks again at once.
+        P.d_2.f(index, refreshNow.getValue(), new ChannelRetryRoutine(index, new DelayedCallRoutine(),
+                (P.g0_2) load[0], (P.g0_2) load[1], refreshNow, (P.g0_2) load[3]), composer);
+        boolean loading = Boolean.TRUE.equals(((P.g0_2) load[0]).getValue());
+        String status = loading ? "Carregando os jogos\u2026" : (String) ((P.g0_2) load[1]).getValue();
         g0.n_2 choiceFocus = (g0.n_2) keptFocus;
         b0.o_2 choice = (modifier == null ? b0.l_2.b : modifier).c(b0.Element.focusRequester(choiceFocus));
         // The index OpenGameHandler reads, as a state holding this composition's index.
@@ -227,6 +242,18 @@ public final class GameListUi {
                                 (app.channel.Channel) picked), 0).a(((app.panel.DirectChannel) watch).channel);
                     },
                     new ClassicFootballBackAction(0, null, states[2], states[3], activity), activity);
+        } else if (games.isEmpty() && status != null) {
+            // No games to list yet: the load's status line in their place; a failure of the panel's
+            // playlist can be asked again at once.
+            f6.a_2 retry = index == null || loading ? null : () -> {
+                refreshNow.setIntValue(refreshNow.getIntValue() + 1);
+                return UNIT;
+            };
+            A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"),
+                    (modifier == null ? b0.l_2.b : modifier).c(b0.Element.kind("Football")), () -> {
+                        A.Layouts.leaf(composer, "Text", null, b0.Element.text("Futebol"));
+                        statusMessage(status, retry != null, null, retry, composer, 0, 0);
+                    });
         } else {
             java.util.ArrayList rows = new java.util.ArrayList();
             for (Object item : games) {
