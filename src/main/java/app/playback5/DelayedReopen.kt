@@ -4,7 +4,7 @@ import app.lifecycle.AppLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-private class DelayedReopen(private val controller: PlaybackController) {
+internal class DelayedReopen(private val controller: PlaybackController) {
     suspend fun run() {
         val t = controller
         // Suspends until the app is in the foreground, then waits 1 s before deciding.

@@ -137,10 +137,13 @@ public final class PlaybackController {
     public boolean hasStarted;
     public boolean hasPendingRetry;
     public boolean reconnecting;
+    // The local player let go of its stream (casting took over, or the background countdown
+    // stopped it): the end of casting reopens the channel at once (PlayerCollector 5).
     public boolean isPaused;
     public boolean switchConnectionSource;
-    // Set when casting ended while a channel was playing: it reopens locally on the next chance.
+    // Set when casting ended while the local player already had a stream again: nothing to reopen.
     public boolean formatSwitched;
+    // The background countdown (PlaybackStopCheck) while it runs.
     public Job ticker;
 
     public long startTime;
@@ -423,6 +426,9 @@ public final class PlaybackController {
         String url = currentStream();
         if (url == null) return;
         openedLine.setValue(url);
+        // A stream opens: a channel the background countdown stopped is no longer waiting to reopen.
+        isPaused = false;
+        if (countdownState.isStopped()) countdownState.phase = PlaybackPhase.FRONT;
         // A past programme of a catch-up channel plays from the line's timeshift link (its catch-up
         // option gives the server's zone); a line without one, or not an Xtream live link, stays live.
         EpgProgramme programme = (EpgProgramme) programmeState.getValue();
@@ -603,12 +609,15 @@ public final class PlaybackController {
     public final void handleBackgroundStall(long elapsedMs) {
         Logger2.info(LOG, getCurrentChannel().name + ": parado depois de " + (elapsedMs / 1000L)
                 + " s em segundo plano");
-        player.reset();
+        resetPlayback();
+        detachLocalPlayer();
+        reopenJob = launch(c -> new DelayedReopen(this).run(c));
     }
 
     /** Casting took over: the local player lets go of its stream. */
     public final void detachLocalPlayer() {
         player.reset();
+        isPaused = true;
     }
 
     // ------------------------------------------------------------------ catch-up and programme
@@ -874,9 +883,31 @@ public final class PlaybackController {
         this.active = active;
     }
 
+    /**
+     * Away (false), the first commit's countdown (PlaybackStopCheck) stops a plain live channel
+     * after 15 s; back in front, a stopped channel waits to reopen (DelayedReopen) and
+     * ReopenLastChannel settles a countdown still running.
+     */
     public final void onForegroundChanged(boolean foreground) {
         this.foreground = foreground;
         app.lifecycle.AppLifecycle.setForeground(foreground);
+        if (ticker != null) ticker.cancel(null);
+        ticker = null;
+        if (!foreground) {
+            if (currentStream() == null || countdownState.isStopped()) return;
+            countdownState.phase = PlaybackPhase.COUNTING;
+            countdownState.startTime = SystemClock.elapsedRealtime();
+            ticker = launch(c -> PlaybackStopCheckKt.playbackStopCheck(this, c));
+            return;
+        }
+        if (countdownState.isStopped()) countdownState.phase = PlaybackPhase.REOPEN_PENDING;
+        if (reopenJob == null) reopenJob = launch(c -> new ReopenLastChannel(this).run(c));
+    }
+
+    /** Runs a suspend body of the first commit's Kotlin on this screen's scope. */
+    private Job launch(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> body.invoke(c));
     }
 
     // The cast panel's names for "keep casting" and the current channel's label.

@@ -3,7 +3,7 @@ package app.playback5
 import app.home.HomeFavorite
 import kotlinx.coroutines.yield
 
-private class ReopenLastChannel(private val c: PlaybackController) {
+internal class ReopenLastChannel(private val c: PlaybackController) {
     suspend fun run() {
         // True only when the home favorite key resolves to a channel other than the current one.
         // An unknown key counts as unchanged.

@@ -138,6 +138,11 @@ public class CastFromPlayerTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.await(() -> calls.stream().anyMatch(c -> c.startsWith("Stop ")));
             BehindGate.await(() -> BehindGate.screen().contains("Transmiss\u00e3o encerrada"));
+            // "o canal volta a tocar aqui": the local player, let go while casting, opens the channel again.
+            assertEquals(1, gate.asked.stream().filter("/live/1.ts"::equals).count());
+            BehindGate.await(() -> gate.asked.stream().filter("/live/1.ts"::equals).count() == 2);
+            P1.B_2 local = gate.player();
+            BehindGate.await(local::isPlaying);
 
             // The registered Cast device: picking it opens a session that loads the channel.
             openPicker(gate);

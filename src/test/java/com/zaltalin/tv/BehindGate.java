@@ -122,6 +122,19 @@ public final class BehindGate {
         field.set(null, value);
     }
 
+    /** The main screen's player (Media3's), as the first commit's lifecycle observer (kind 0) holds it. */
+    public P1.B_2 player() throws Exception {
+        Field observers = androidx.lifecycle.v_2.class.getDeclaredField("observers");
+        observers.setAccessible(true);
+        for (Object o : ((Map<?, ?>) observers.get(activity.getLifecycle())).keySet()) {
+            if (o instanceof app.player.PlayerLifecycleObserver
+                    && ((app.player.PlayerLifecycleObserver) o).target instanceof app.player.PlayerStateHolder) {
+                return ((app.player2.VideoPlayer) ((app.player.PlayerStateHolder) ((app.player.PlayerLifecycleObserver) o).target).player).player;
+            }
+        }
+        throw new AssertionError("no player on the screen");
+    }
+
     public static B0.ComposeView view() {
         return B0.ComposeView.current();
     }
