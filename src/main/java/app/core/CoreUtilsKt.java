@@ -1563,7 +1563,7 @@ public abstract class CoreUtilsKt {
      */
     public static final void showPlaybackError(b0.o_2 modifier, f6.a_2 channel, f6.a_2 streamIndex, f6.a_2 timeshift,
             f6.a_2 playbackProgram, f6.a_2 details, P.q_2 composer, int changed) {
-        composer.a0(-1187052519);
+        composer.c0(-1187052519);
         Object program = playbackProgram.c();
         Object detail = details.c();
         String stream = "Fonte " + (((Number) streamIndex.c()).intValue() + 1)
@@ -1578,6 +1578,11 @@ public abstract class CoreUtilsKt {
                 A.Layouts.leaf(composer, "Text", null, b0.Element.text(detail.toString()));
             }
         });
-        composer.r(false);
+        // Recomposed on its own through its restart block (StatusContentLambda 0).
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.monitor.StatusContentLambda(modifier, channel, streamIndex, timeshift, playbackProgram,
+                    details, changed, 0);
+        }
     }
 }

@@ -20,7 +20,7 @@ import java.util.Set;
  * cover all three maps.
  */
 public final class HlsPreferences {
-    public static final HlsPreferencesCompanion Companion = new HlsPreferencesCompanion();
+    public static final ShortfallCompanion Companion = new ShortfallCompanion();
     public static final Q5.g_2[] $childSerializers;
 
     public final Map servers;

@@ -5,7 +5,7 @@ import app.format.Formats;
 /**
  * Immutable description of one variant. Equality covers height, both flags and label.
  */
-public final class VariantInfo {
+public final class QualityInfo {
 
     public final int height;
 
@@ -15,7 +15,7 @@ public final class VariantInfo {
 
     public final String label;
 
-    public VariantInfo(int height, String label, boolean hevc, boolean alternate) {
+    public QualityInfo(int height, String label, boolean hevc, boolean alternate) {
         g6.j.e(label, "label");
         this.height = height;
         this.hevc = hevc;
@@ -28,10 +28,10 @@ public final class VariantInfo {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof VariantInfo)) {
+        if (!(other instanceof QualityInfo)) {
             return false;
         }
-        VariantInfo variantInfo = (VariantInfo) other;
+        QualityInfo variantInfo = (QualityInfo) other;
         return this.height == variantInfo.height && this.hevc == variantInfo.hevc && this.alternate == variantInfo.alternate && g6.j.a(this.label, variantInfo.label);
     }
 

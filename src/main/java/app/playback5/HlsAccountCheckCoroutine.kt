@@ -5,7 +5,7 @@ import app.playback2.StreamSource
 import t6.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun hlsAccountCheckCoroutine(dataSource: StreamSource, key: String): HlsEntry? {
+internal suspend fun hlsAccountCheckCoroutine(dataSource: StreamSource, key: String): HlsEntry? {
         // A null probe result caches nothing and returns null.
         val e = withContext(Dispatchers.IO) { ProbeStreamFormats(dataSource, null).m(Unit) as HlsEntry? } ?: return null
         HlsManager.probeResults[key] = e

@@ -100,7 +100,11 @@ object HlsManager {
         streamState = HlsPreferences(prefs.servers, streams, prefs.serverChecks)
     }
 
-    /** Starts (or joins) the MPEG-TS probe of the source: true when its TS link answers TS. */
+    /**
+     * Starts (or joins) the account's format check (the first commit's hlsAccountCheckCoroutine):
+     * which formats the account allows (HlsEntry, kept in probeResults), remembering MPEG-TS for a
+     * day on an account without HLS.
+     */
     @JvmStatic
     fun startProbe(source: StreamSource): t6.H_2 {
         val key = source.serverKey
@@ -108,7 +112,7 @@ object HlsManager {
         if (running != null && !(running.isCompleted && running.getCompletionExceptionOrNull() != null)) {
             return DeferredView(running)
         }
-        val started = probeScope.async { canOpenHls(source) }
+        val started = probeScope.async { hlsAccountCheckCoroutine(source, key) }
         probes[key] = started
         return DeferredView(started)
     }

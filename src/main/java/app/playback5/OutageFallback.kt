@@ -229,7 +229,7 @@ object OutageFallback : NamedLogHolder("Lista fora do ar") {
             val listResult = fetch(sourceInfo) ?: continue
             @Suppress("UNCHECKED_CAST")
             val skipNames = hidden.hiddenIn.invoke(sourceInfo) as Set<String>
-            val matchedName = withContext(Dispatchers.Default) { listResult.findSimilarName(channelName, skipNames, previousName) }
+            val matchedName = withContext(Dispatchers.Default, ResolveChannelName(listResult, channelName, previousName, skipNames, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
             if (matchedName == null) continue
             val stream = StreamUrlParser.parseStreamUrl(listResult.streamUrl) ?: continue
             val channelStatus = getStatus(stream)

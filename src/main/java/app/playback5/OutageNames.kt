@@ -1,7 +1,6 @@
 package app.playback5
 
 import app.iptv.NameList
-import app.playback2.NameGrouping
 import app.playback2.StreamSource
 import app.source.ChannelInfo
 
@@ -26,17 +25,6 @@ internal val HiddenItem.validateChannel: (suspend (StreamSource) -> Boolean)?
 @Suppress("UNCHECKED_CAST")
 internal val HiddenItem.getStatus: (suspend (StreamSource) -> ScrollDirection)?
     get() = onHidden as (suspend (StreamSource) -> ScrollDirection)?
-
-/**
- * The list's channel most like [name], leaving out the names in [skip]; when none is, the one most
- * like [previous] (the name the channel had before the list renamed it).
- */
-internal fun NameList.findSimilarName(name: String, skip: Set<String>, previous: String?): String? {
-    @Suppress("UNCHECKED_CAST")
-    val names = (items as List<Any?>).filter { it !in skip }
-    return NameGrouping.findSimilarName(name, names)
-        ?: previous?.let { NameGrouping.findSimilarName(it, names) }
-}
 
 /** The first stream URL of the cached list (the cache file's header), or null when it had none. */
 internal val NameList.streamUrl: String?

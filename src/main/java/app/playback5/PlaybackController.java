@@ -178,6 +178,8 @@ public final class PlaybackController {
     public t6.q0_2 pendingJob;
     public Job reopenJob;
     public Job stallWatchdog;
+    // The video format the player reported last, so AudioOnlyNotifier runs once per format.
+    private String lastVideoMime;
 
     public final ArrayList attemptLog = new ArrayList();
     public final Set failedUrls2 = new LinkedHashSet();
@@ -235,6 +237,16 @@ public final class PlaybackController {
             engine.sampleListeners.add(new PlaybackStep(this, 18));
             engine.networkRatingProvider = new PlaybackStep(this, 19);
             engine.catchUpEnabledProvider = new PlaybackStep(this, 20);
+            // A video format on a "(só áudio)" channel puts it back in its category at the next
+            // list load (AudioOnlyNotifier).
+            engine.metadataListeners.add((f6.c_2) metadata -> {
+                String mime = ((app.player2.Metadata) metadata).videoMimeType;
+                if (!mime.isEmpty() && !mime.equals(lastVideoMime)) {
+                    t6.E_2.w(scope, null, null, new AudioOnlyNotifier(this, mime, null), 3);
+                }
+                lastVideoMime = mime;
+                return kotlin.Unit.INSTANCE;
+            });
         }
         // A channel a link or a home-screen card asks for (EventBus) opens here, now and as one comes.
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -874,6 +886,11 @@ public final class PlaybackController {
 
     public final void setSession(Object session) {
         this.session = session;
+        // The outage recovery (ChannelRecovery2) hands an alternative list here: the source switches
+        // to it and the list reloads (SourceSwitchHandler 0).
+        if (session instanceof CacheEntries) {
+            playbackStatus = new SourceSwitchHandler(settings, this, ((CacheEntries) session).playlists, 0);
+        }
     }
 
     // Whether the screen reports the player as playing without an error; the screen only clears it.
@@ -1086,7 +1103,19 @@ public final class PlaybackController {
                 (app.player2.PlaybackException) error, null, null, false).c();
     }
 
+    /**
+     * An HTTP error before the channel played: the next source, else the error shows. A refusal
+     * (UrlUtils.clientRejectCodes) is logged with the source account's status, and when it is the
+     * last word the player warns with it (RejectionMessageTask).
+     */
     public final void handleHttpError(Object error, Object callback) {
+        Integer code = error instanceof app.player2.PlaybackException
+                ? app.playback2.ErrorClassifier.parseHttpCode(((app.player2.PlaybackException) error).errorCodeName) : null;
+        if (code != null && UrlUtils.clientRejectCodes.contains(code)) {
+            int gen = generation;
+            launch(c -> new RejectionMessageTask(getDataSourceState(), this, getListName(), code, gen, getChannelName(),
+                    (Function0) callback).run(c));
+        }
         if (!tryNextSource("erro HTTP")) errorState.setValue(Boolean.TRUE);
     }
 
@@ -1112,8 +1141,11 @@ public final class PlaybackController {
     }
 
     /**
-     * Switches within the list after delayMs (an open meanwhile drops it), then runs onDone; while a
-     * source search runs (pendingJob) the call is kept in channelInfo for SourceFailureHandler.
+     * After delayMs (an open meanwhile drops it) the first commit's channel recovery runs
+     * (DelayedRecovery, ChannelRecovery2, at most 120 s): it asks whether the list's server is up
+     * and looks for the channel in the account's other lists; without one it falls back to the
+     * channel's next source here, then onDone. SourceFailureHandler closes the search; while one
+     * runs (pendingJob) a new call waits in channelInfo for it.
      */
     public final boolean trySwitchSource(Object scope, Object reason, String detail, Object onDone, long delayMs) {
         if (pendingJob != null) {
@@ -1122,36 +1154,99 @@ public final class PlaybackController {
         }
         int gen = generation;
         Runnable run = () -> {
-            if (gen == generation && tryNextSource(detail) && onDone != null) ((f6.a_2) onDone).c();
+            if (gen == generation) startRecovery((DisplayMode) scope, (FailureReason) reason, detail, (f6.a_2) onDone);
         };
         if (delayMs > 0L) steadyHandler.postDelayed(run, delayMs); else run.run();
         return true;
+    }
+
+    private void startRecovery(DisplayMode mode, FailureReason reason, String cause, f6.a_2 onDone) {
+        String url = currentStream();
+        if (url == null) return;
+        Channel channel = getCurrentChannel();
+        app.source.ChannelInfo info = app.favorites.IptvSettings.loadCurrentSource();
+        List<app.source.ChannelInfo> lists = app.favorites.IptvSettings.loadPlaylists().items;
+        app.player2.PlaybackException error = player.playbackException;
+        Integer httpCode = error == null ? null : app.playback2.ErrorClassifier.parseHttpCode(error.errorCodeName);
+        boolean hlsOnly = HlsManager.getHlsMode() == app.favorites.StreamMode.HLS_ONLY;
+        int token = ++retryCount2;
+        int gen = generation;
+        int session = sessionGeneration;
+        long errorTime = SystemClock.elapsedRealtime();
+        kotlin.jvm.internal.Ref.BooleanRef gaveUp = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef reactivated = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef noAlternative = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef recovered = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef otherList = new kotlin.jvm.internal.Ref.BooleanRef();
+        Function0 fallback = () -> {
+            if (tryNextSource(cause) && onDone != null) onDone.c();
+            return kotlin.Unit.INSTANCE;
+        };
+        t6.x0 pendingReset = t6.E_2.w(this.scope, null, null, (s, c) -> PendingRequestResetKt.playbackPendingRequestReset(
+                this, token, gaveUp, (kotlin.coroutines.Continuation) c), 3);
+        t6.x0 search = t6.E_2.w(this.scope, null, null, (s, c) -> DelayedRecoveryKt.delayedRecovery(this, false, url, lists,
+                info, gaveUp, channel.name, fallback, getDataSourceState(), mode, reason, cause, reactivated, token, url,
+                channel.name, hlsOnly, gen, session, noAlternative, httpCode, errorTime, recovered, channel, otherList,
+                app.sources.PlaylistIds.parseId(info.url), (kotlin.coroutines.Continuation) c), 3);
+        pendingJob = search;
+        // SourceFailureHandler reads the search's flags in the app's boxes (g6.q_2): they are handed
+        // over as the search ended.
+        g6.q_2 abandoned = new g6.q_2(0), hasOther = new g6.q_2(0), notified = new g6.q_2(0);
+        g6.q_2 cancelled = new g6.q_2(0), settled = new g6.q_2(0);
+        SourceFailureHandler completion = new SourceFailureHandler(this, pendingReset, url, abandoned, hasOther, notified,
+                channel.name, httpCode, token, cancelled, settled, gen, onDone);
+        search.invokeOnCompletion(failure -> {
+            abandoned.o = gaveUp.element;
+            hasOther.o = noAlternative.element;
+            notified.o = reactivated.element;
+            cancelled.o = otherList.element;
+            settled.o = recovered.element;
+            completion.a(failure);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final boolean shouldFallback(Integer httpCode, boolean repeated) {
         return repeated || (httpCode != null && httpCode >= 400);
     }
 
+    /**
+     * A stream that played fails: a provider account refused (ACCOUNT) on a panel list asks the
+     * panel for another account of the provider (AccountRefusalRetry), the callback running when
+     * the panel could not be asked; any other error moves to the next source.
+     */
     public final boolean tryFallbackSource(Object error, boolean repeated, Object callback) {
+        app.player2.PlaybackException failure = (app.player2.PlaybackException) error;
+        String list = app.favorites.IptvSettings.loadCurrentSource().url;
+        Integer playlist = list == null ? null : app.sources.PlaylistIds.parseId(list);
+        if (playlist != null && app.playback2.ErrorClassifier.classify(failure.errorCodeName, hlsChecked, failure.errorCode)
+                == app.playback2.ErrorKind.ACCOUNT) {
+            Integer httpCode = app.playback2.ErrorClassifier.parseHttpCode(failure.errorCodeName);
+            int gen = generation;
+            launch(c -> AccountRefusalRetryKt.playbackRetryWithAnotherAccount(this, playlist, httpCode,
+                    SystemClock.elapsedRealtime(), gen, (Function0) callback, c));
+            return true;
+        }
         return tryNextSource("erro");
     }
 
     /**
-     * Checks the source's HLS playlist again (off the main thread): when it is not HLS, the source
-     * reopens in MPEG-TS (openStream, NO_HLS); otherwise the source playing reopens. An open
-     * meanwhile drops the result.
+     * Checks the source's HLS playlist again (FetchChannelsCoroutine, on the IO dispatcher): when
+     * it is not HLS, the source reopens in MPEG-TS (openStream, NO_HLS); otherwise the source
+     * playing reopens. An open meanwhile drops the result.
      */
     public final void checkHls(StreamSource source, boolean force) {
         int gen = generation;
-        new Thread(() -> {
-            Object result = app.dns2.HlsPlaylistChecker.probe(HlsManager.getScope(), source.hlsUrl,
-                    app.favorites.IptvSettings.userAgentFor(source.hlsUrl));
-            steadyHandler.post(() -> {
+        kotlinx.coroutines.Deferred probe = kotlinx.coroutines.BuildersKt.async(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchChannelsCoroutine(source, null));
+        probe.invokeOnCompletion(failure -> {
+            if (failure == null) steadyHandler.post(() -> {
                 if (gen != generation) return;
-                if (result instanceof app.dns2.NotHlsResult) openStream(source, force, RetryInterval.NO_HLS, false);
+                if (probe.getCompleted() instanceof app.dns2.NotHlsResult) openStream(source, force, RetryInterval.NO_HLS, false);
                 else openCurrent();
             });
-        }, "hls-check").start();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -1171,8 +1266,16 @@ public final class PlaybackController {
         engine.startPolling();
     }
 
+    /**
+     * Reconnects after the reconnect wait (see reconnect) through the first commit's
+     * ReconnectIfCurrent: with backup, on the channel's next line; else the same line reloads.
+     */
     public final void reconnectAfterStall(String cause, boolean backup) {
-        scheduleRetry(cause);
+        int count = player.player instanceof app.player2.VideoPlayer ? ((app.player2.VideoPlayer) player.player).playerLocked : 0;
+        long wait = Math.min(30_000L, 1_000L << Math.min(count, 5));
+        Logger2.info(LOG, getCurrentChannel().name + ": " + cause + "; reconectando em " + (wait / 1000L) + " s");
+        int index = requestIndex;
+        launch(c -> new ReconnectIfCurrent(wait, index, this, backup).run(c));
     }
 
     public final boolean playbackRecoveredSince(long timeMs) {

@@ -2,7 +2,7 @@ package app.playback5
 
 import kotlinx.coroutines.delay
 
-private class ReconnectIfCurrent(
+internal class ReconnectIfCurrent(
     private val delayMillis: Long,
     private val expectedIndex: Int,
     private val owner: PlaybackController,
@@ -14,7 +14,7 @@ private class ReconnectIfCurrent(
         if (expectedIndex != owner.requestIndex) return
         if (owner.currentStream() != null) {
             // Stops the watchdog so it does not fire again while the reconnect runs.
-            owner.stallWatchdog.cancel()
+            owner.stallWatchdog?.cancel()
             owner.reconnecting = true
             if (useNext) {
                 owner.switchTo(owner.nextSource())

@@ -9,7 +9,7 @@ import app.playback2.StreamSource
 import app.playback2.UnknownStatus
 import app.playback2.ConnectionLimit
 
-private class RejectionMessageTask(
+internal class RejectionMessageTask(
     private val source: StreamSource?,
     private val host: PlaybackController,
     private val sourceName: String,

@@ -1,10 +1,7 @@
 package app.player2
 
-/**
- * What one pass of the freeze watchdog found: the picture froze (with the reason shown in the
- * log and to the listeners), it moves again, or nothing to report.
- */
-data class Frozen(val message: String)
+// What one pass of the freeze watchdog found besides a freeze (FreezeReason): the picture moves
+// again, or nothing to report.
 
 /** Position and frames both moved since the last sample: the picture is running again. */
 object StatusFrozen

@@ -94,7 +94,7 @@ internal suspend fun FreezeWatchdog(videoPlayer: VideoPlayer) {
                     status.lastPositionMs = TIME_UNSET
                     status.lastFrameCount = -1L
                     status.lastSwitchIndex = 0
-                    Frozen(reason)
+                    FreezeReason(reason)
                 } else if (positionMoved && framesMoved) {
                     StatusFrozen
                 } else {
@@ -122,11 +122,11 @@ internal suspend fun FreezeWatchdog(videoPlayer: VideoPlayer) {
                     videoPlayer.cueListeners.forEach { invokeListener(it) }
                 }
             }
-            is Frozen -> {
+            is FreezeReason -> {
                 // Zero clears the time of the last recovery.
                 videoPlayer.lastStatusAt = 0L
-                Log.w("Media3VideoPlayer", "Vigia: " + frozen.message)
-                val message = frozen.message
+                Log.w("Media3VideoPlayer", "Vigia: " + frozen.reason)
+                val message = frozen.reason
                 videoPlayer.renderedFirstFrameListeners.forEach { invokeListener(it, message) }
             }
             Skipped -> Unit

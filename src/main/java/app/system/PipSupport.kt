@@ -1,12 +1,9 @@
 package app.system
 
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Build
 
-/** Whether this device offers picture-in-picture (Android 8+ with the PiP feature). */
+/** Whether this device offers picture-in-picture: the first commit's verdict (AppHelpers.pipSupport). */
 object PipSupport {
 	@JvmStatic
-	fun isSupported(context: Context): Boolean =
-		Build.VERSION.SDK_INT >= 26 && context.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+	fun isSupported(context: Context): Boolean = app.ui.compose2.AppHelpers.isPipAvailable(context)
 }

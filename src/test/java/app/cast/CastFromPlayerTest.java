@@ -135,13 +135,14 @@ public class CastFromPlayerTest {
             // "Transmitir" while casting opens the picker with "Parar transmissão": it sends Stop.
             openPicker(gate);
             assertTrue(BehindGate.screen(), focus("Parar transmiss\u00e3o"));
+            P1.B_2 local = gate.player();
+            assertFalse("the local player let go while casting", local.isPlaying());
+            long opens = gate.asked.stream().filter("/live/1.ts"::equals).count();
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.await(() -> calls.stream().anyMatch(c -> c.startsWith("Stop ")));
             BehindGate.await(() -> BehindGate.screen().contains("Transmiss\u00e3o encerrada"));
-            // "o canal volta a tocar aqui": the local player, let go while casting, opens the channel again.
-            assertEquals(1, gate.asked.stream().filter("/live/1.ts"::equals).count());
-            BehindGate.await(() -> gate.asked.stream().filter("/live/1.ts"::equals).count() == 2);
-            P1.B_2 local = gate.player();
+            // "o canal volta a tocar aqui": the local player opens the channel again.
+            BehindGate.await(() -> gate.asked.stream().filter("/live/1.ts"::equals).count() == opens + 1);
             BehindGate.await(local::isPlaying);
 
             // The registered Cast device: picking it opens a session that loads the channel.

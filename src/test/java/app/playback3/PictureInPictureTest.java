@@ -1,6 +1,7 @@
 package app.playback3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,13 +44,24 @@ public class PictureInPictureTest {
         return titles;
     }
 
+    // PiP is offered on a real handheld only (PipSupportReason): a TV box with the system's PiP
+    // (no accelerometer) is not.
     @Test
     public void livePlayerEntersPip() {
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        UiUtils.enterPictureInPicture(activity, new PipRequest(PlayerEvent.RATIO_16_9, 0f, true, false, true));
-        assertTrue(activity.isInPictureInPictureMode());
-        assertTrue(PipHelper.isPipState());
-        PipHelper.setPipState(false);
+        Boolean sensor = UiUtils.cachedHasSensor;
+        try {
+            UiUtils.cachedHasSensor = false;
+            UiUtils.enterPictureInPicture(activity, new PipRequest(PlayerEvent.RATIO_16_9, 0f, true, false, true));
+            assertFalse(activity.isInPictureInPictureMode());
+            UiUtils.cachedHasSensor = true;
+            UiUtils.enterPictureInPicture(activity, new PipRequest(PlayerEvent.RATIO_16_9, 0f, true, false, true));
+            assertTrue(activity.isInPictureInPictureMode());
+            assertTrue(PipHelper.isPipState());
+            PipHelper.setPipState(false);
+        } finally {
+            UiUtils.cachedHasSensor = sensor;
+        }
     }
 
     // Rules of the PiP window: fixed display modes force their ratio, a bad video ratio falls back

@@ -85,7 +85,9 @@ public class PlayerErrorFailoverTest {
     }
 
     // Issue 15: the "switches within the list after 8,000 ms" of PlaybackStep 27 (trySwitchSource with its
-    // delay) waits before the next source. Fails when trySwitchSource switches at once again.
+    // delay) waits before the next source. Fails when trySwitchSource switches at once again. The switch
+    // is the fallback of the first commit's channel recovery (ChannelRecovery2), which finds the channel
+    // in no other list of the account.
     @Test
     public void delayedSourceSwitchWaitsItsDelay() {
         PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
@@ -104,6 +106,11 @@ public class PlayerErrorFailoverTest {
         assertEquals(FIRST, controller.currentStream());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(8100L));
         assertEquals(SECOND, controller.currentStream());
+        synchronized (app.playback2.Logger2.history) {
+            assertEquals(true, app.playback2.Logger2.history.stream().anyMatch(item -> String.valueOf(item)
+                    .contains("Canal: o canal está fora do ar nesta lista e nenhuma outra lista da conta tem o canal no ar")));
+        }
+        assertEquals("the search closed (SourceFailureHandler)", null, controller.pendingJob);
         videoPlayer.stop();
         videoPlayer.player.release();
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);

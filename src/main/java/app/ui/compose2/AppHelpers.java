@@ -163,9 +163,45 @@ public final class AppHelpers {
         return kept;
     }
 
-    /** Whether this device offers picture-in-picture. */
-    public static boolean isPipAvailable(Activity activity) {
-        return activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
+    /** Whether this device offers picture-in-picture: only where the first commit's verdict is AVAILABLE. */
+    public static boolean isPipAvailable(android.content.Context context) {
+        return pipSupport(context) == app.playback3.PipSupportReason.AVAILABLE;
+    }
+
+    // The verdict logged last, so a change of it is logged once.
+    private static app.playback3.PipSupportReason lastPipVerdict;
+
+    /**
+     * The PiP verdict from the device's facts (app.playback3.DeviceFacts): a real handheld as
+     * "Transmitir" tells it (UiUtils.readDeviceInfo), on Android 8 or later, with the system's PiP,
+     * enough memory and no presentation display attached; else the reason it is not offered.
+     */
+    public static app.playback3.PipSupportReason pipSupport(android.content.Context context) {
+        app.network.DeviceFacts kind = app.ui.compose2.UiUtils.readDeviceInfo(context);
+        android.app.ActivityManager memory = (android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        android.hardware.display.DisplayManager displays = (android.hardware.display.DisplayManager) context.getSystemService(android.content.Context.DISPLAY_SERVICE);
+        app.playback3.PipDeviceFacts pip = new app.playback3.PipDeviceFacts(
+                context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE),
+                memory != null && memory.isLowRamDevice());
+        app.playback3.DeviceFacts facts = new app.playback3.DeviceFacts(android.os.Build.VERSION.SDK_INT,
+                kind.television || app.ui.compose2.UiUtils.isTelevision(context), kind.uiModeType, kind.touchscreen,
+                kind.hasAccelerometer, pip.pipFeature, pip.lowRamDevice, kind.defaultDisplay,
+                displays != null && displays.getDisplays(android.hardware.display.DisplayManager.DISPLAY_CATEGORY_PRESENTATION).length > 0);
+        app.playback3.PipSupportReason verdict = facts.sdk < 26 ? app.playback3.PipSupportReason.OLD_ANDROID
+                : facts.television ? app.playback3.PipSupportReason.TELEVISION
+                : facts.uiModeType != 1 && facts.uiModeType != 2 ? app.playback3.PipSupportReason.NOT_NORMAL_UI
+                : facts.touchscreen != 3 ? app.playback3.PipSupportReason.NO_REAL_TOUCH
+                : !facts.hasAccelerometer ? app.playback3.PipSupportReason.NO_ACCELEROMETER
+                : !facts.defaultDisplay ? app.playback3.PipSupportReason.EXTERNAL_DISPLAY
+                : !facts.pipFeature ? app.playback3.PipSupportReason.NO_PIP_FEATURE
+                : facts.lowRamDevice ? app.playback3.PipSupportReason.LOW_RAM
+                : facts.presentationDisplay ? app.playback3.PipSupportReason.PRESENTATION_DISPLAY
+                : app.playback3.PipSupportReason.AVAILABLE;
+        if (verdict != lastPipVerdict) {
+            lastPipVerdict = verdict;
+            app.playback2.Logger2.info(new app.playback2.Logger2("Aparelho"), "PiP: " + verdict.label);
+        }
+        return verdict;
     }
 
     private static o0.e_2 icon(String name) {
