@@ -178,7 +178,7 @@ public final class PlaybackController {
     public t6.q0_2 pendingJob;
     public Job reopenJob;
     public Job stallWatchdog;
-    // The video format the player reported last, so AudioOnlyNotifier runs once per format.
+    // The stream and video format the player reported last, so AudioOnlyNotifier runs once for each.
     private String lastVideoMime;
 
     public final ArrayList attemptLog = new ArrayList();
@@ -241,10 +241,11 @@ public final class PlaybackController {
             // list load (AudioOnlyNotifier).
             engine.metadataListeners.add((f6.c_2) metadata -> {
                 String mime = ((app.player2.Metadata) metadata).videoMimeType;
-                if (!mime.isEmpty() && !mime.equals(lastVideoMime)) {
+                String seen = currentStream() + " " + mime;
+                if (!mime.isEmpty() && !seen.equals(lastVideoMime)) {
                     t6.E_2.w(scope, null, null, new AudioOnlyNotifier(this, mime, null), 3);
                 }
-                lastVideoMime = mime;
+                lastVideoMime = seen;
                 return kotlin.Unit.INSTANCE;
             });
         }
