@@ -49,7 +49,7 @@ public final class CompositeComparator implements Comparator {
             default: {
                 // Ordem decrescente de pontuação.
                 R5.x_2 indexed = (R5.x_2) obj2;
-                QualityInfo candidate = (QualityInfo) ((Q5.j) indexed.b).p;
+                VariantInfo candidate = (VariantInfo) ((Q5.j) indexed.b).p;
                 Preference event = (Preference) this.delegate;
                 DeviceCaps config = (DeviceCaps) this.extra;
                 // obj2's score is the left operand, which is what reverses the order; swapping the
@@ -57,7 +57,7 @@ public final class CompositeComparator implements Comparator {
                 return AppUtilsKt.compareNullable(
                         StreamNameUtils.qualityScore(candidate, event, config),
                         StreamNameUtils.qualityScore(
-                                (QualityInfo) ((Q5.j) ((R5.x_2) obj).b).p, event, config));
+                                (VariantInfo) ((Q5.j) ((R5.x_2) obj).b).p, event, config));
             }
         }
     }

@@ -212,7 +212,7 @@ public abstract class StreamNameUtils {
         List tokens = parsedChannel.serverGroup.tokens;
         List urls = channel.urls;
         String firstUrl = (String) R5.m_2.k0(urls);
-        QualityInfo info = parseQuality(firstUrl == null ? "" : firstUrl, tokens);
+        VariantInfo info = parseQuality(firstUrl == null ? "" : firstUrl, tokens);
         boolean sameName = g6.j.a(cleanName, channel.name);
         String label = info.label;
         if (sameName && label.length() == 0) {
@@ -1090,7 +1090,7 @@ public abstract class StreamNameUtils {
             String fallbackLabel = null;
             Q5.j pair = (Q5.j) iterator.next();
             Channel channel = (Channel) pair.o;
-            QualityInfo info = (QualityInfo) pair.p;
+            VariantInfo info = (VariantInfo) pair.p;
             String trimmedName = o6.i_2.a1(channel.name).toString();
             if (!o6.p_2.e0(trimmedName, name)) {
                 fallbackLabel = trimmedName;
@@ -1205,7 +1205,7 @@ public abstract class StreamNameUtils {
             if (firstUrl == null) {
                 firstUrl = "";
             }
-            QualityInfo info = parseQuality(firstUrl, tokens);
+            VariantInfo info = parseQuality(firstUrl, tokens);
             pairs.add(new Q5.j(channel, info));
         }
         F6.h_2 indexed = new F6.h_2(1, new IterableLambda(16, pairs));
@@ -1282,7 +1282,7 @@ public abstract class StreamNameUtils {
         return (String) best;
     }
 
-    public static int qualityScore(QualityInfo info, Preference preference, DeviceCaps caps) {
+    public static int qualityScore(VariantInfo info, Preference preference, DeviceCaps caps) {
         int height = info.height;
         Integer knownHeight = height;
         if (height <= 0) {
@@ -1499,7 +1499,7 @@ public abstract class StreamNameUtils {
         }
     }
 
-    public static QualityInfo parseQuality(String url, List nameTokens) {
+    public static VariantInfo parseQuality(String url, List nameTokens) {
         Iterator iterator = nameTokens.iterator();
         String alternateLabel;
         Integer nameHeight;
@@ -1657,6 +1657,6 @@ public abstract class StreamNameUtils {
             alternateLabel = R5.m_2.o0(R5.l_2.e0(new String[]{"Alternativa", alternateLabel}), " ", null, null, null, 62);
         }
         String label = R5.m_2.o0(R5.l_2.e0(new String[]{resolutionLabel, codecLabel, alternateLabel}), " \u00b7 ", null, null, null, 62);
-        return new QualityInfo(height, label, hevc, alternate);
+        return new VariantInfo(height, label, hevc, alternate);
     }
 }

@@ -47,8 +47,8 @@ public final class StreamSelector {
 	 * Resolution and HEVC flag described by the request's name; the previous hint fills in a missing height
 	 * and may also set the HEVC flag.
 	 */
-	public static StreamVariant pickResolution(Channel request, QualityInfo previous) {
-		QualityInfo described = StreamNameUtils.parseQuality("", StreamNameUtils.tokenize(request.name));
+	public static StreamVariant pickResolution(Channel request, VariantInfo previous) {
+		VariantInfo described = StreamNameUtils.parseQuality("", StreamNameUtils.tokenize(request.name));
 		int height = described.height;
 		// Zero or below means the name gave no height. With no hint either, height stays 0 and the
 		// resolution becomes null.

@@ -5,7 +5,7 @@ import app.format.Formats;
 /**
  * Immutable description of one variant. Equality covers height, both flags and label.
  */
-public final class QualityInfo {
+public final class VariantInfo {
 
     public final int height;
 
@@ -15,7 +15,7 @@ public final class QualityInfo {
 
     public final String label;
 
-    public QualityInfo(int height, String label, boolean hevc, boolean alternate) {
+    public VariantInfo(int height, String label, boolean hevc, boolean alternate) {
         g6.j.e(label, "label");
         this.height = height;
         this.hevc = hevc;
@@ -28,10 +28,10 @@ public final class QualityInfo {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof QualityInfo)) {
+        if (!(other instanceof VariantInfo)) {
             return false;
         }
-        QualityInfo variantInfo = (QualityInfo) other;
+        VariantInfo variantInfo = (VariantInfo) other;
         return this.height == variantInfo.height && this.hevc == variantInfo.hevc && this.alternate == variantInfo.alternate && g6.j.a(this.label, variantInfo.label);
     }
 
