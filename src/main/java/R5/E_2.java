@@ -164,6 +164,9 @@ public final class E_2 {
     }
 
     public static String O(long timeMillis) {
-        return new app.channel.TimeFormatter().format(timeMillis);
+        // A replay programme's time: its days are São Paulo's (the day chips), so are its hours.
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US);
+        format.setTimeZone(app.playback2.TimeZoneFixer.zoneForId("America/Sao_Paulo"));
+        return format.format(new java.util.Date(timeMillis));
     }
 }

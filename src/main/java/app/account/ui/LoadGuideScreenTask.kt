@@ -12,7 +12,7 @@ import app.replay.ReplayProgramme
 import app.replay.Unavailable
 import app.replay.Wait
 
-private suspend fun loadGuideScreen(
+internal suspend fun loadGuideScreen(
     channelIds: List<Day>,
     settings: ReplayChannel,
     errorMessage: Y_2<String?>,

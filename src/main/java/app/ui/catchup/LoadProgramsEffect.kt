@@ -1,15 +1,13 @@
 package app.ui.catchup
 
-import app.data.catchup.DayOption
-import app.replay.Ok
-import app.replay.PlaybackClient
-import app.replay.ProgramListLoader
+import app.account.ui.loadGuideScreen
+import app.playback4.Day
 import app.replay.ReplayChannel
 import app.replay.ReplayProgramme
 
 /**
- * Loads the programmes of the selected day of one channel from the panel's Playback guide and
- * keeps those that have already ended (only these can be replayed). Errors go to loadError.
+ * The day schedule's load block (GuideUiKt.showDaySchedule): the first commit's loadGuideScreen
+ * with the captured states, in its order.
  */
 class LoadProgramsEffect(
     private val days: List<*>,
@@ -21,26 +19,9 @@ class LoadProgramsEffect(
     private val programs: P.Y_2<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : SuspendEffect() {
-    override suspend fun run(receiver: Any?) {
-        val day = days.getOrNull(selectedDay.g()) as DayOption? ?: return
-        val nowMillis = (now.value as Number).toLong()
-        val cacheKey = "${channel.channelId}|${day.dayKey}"
-        // A past day's list no longer changes, so it is taken from the cache; today's list and a
-        // retry always ask the panel again.
-        val cached = if (retryCount.g() == 0 && selectedDay.g() > 0) synchronized(PlaybackClient.slotCache) { PlaybackClient.slotCache[cacheKey] } else null
-        val list: List<*>
-        if (cached != null) {
-            list = cached.second
-        } else {
-            val result = PlaybackClient.safeCall { ProgramListLoader(channel.channelId, day.dayKey, cacheKey, nowMillis).load() }
-            val loaded = (result as? Ok)?.value as? List<*>
-            if (loaded == null) {
-                loadError.value = catchupFailureText(result)
-                return
-            }
-            list = loaded
-        }
-        loadError.value = null
-        programs.value = list.filter { it is ReplayProgramme && it.end <= nowMillis }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: Any?) = loadGuideScreen(
+        days as List<Day>, channel, loadError as P.Y_2<String?>, selectedDay, retryCount, now as P.Y_2<Long>,
+        programs as P.Y_2<List<ReplayProgramme>>,
+    )
 }

@@ -21,7 +21,7 @@ class ItemRecompose(
                 action as f6.a_2, c, flags)
         } else {
             app.ui.support.showDaySchedule(first as app.replay.ReplayChannel, second as f6.a_2, onFocused,
-                action as app.ui.catchup.PlayProgramAction, c, flags)
+                action as app.account.ui.ProgrammeLaunchLambda, c, flags)
         }
         return Q5.B_2.a
     }

@@ -1,13 +1,14 @@
 package app.ui.live
 
-import app.data.catchup.DayOption
+import app.playback4.Day as DayOption
 import app.replay.ReplayProgramme
-import app.ui.catchup.PlayProgramAction
+import app.account.ui.ProgrammeLaunchLambda
 
 /**
  * Lazy list content of the catch-up day schedule. Kind 7: the day chips (the selected day is
- * marked; clicking a chip selects its day). Kind 6: the day's programmes, each playing through the
- * play action. The first item carries the focus requester, so the effects can focus the list.
+ * marked; clicking a chip selects its day). Kind 6: the day's programmes, each handed with the day's
+ * list to the launch lambda (its space check, then the replay). The first item carries the focus
+ * requester, so the effects can focus the list.
  */
 class ListContent(
     private val items: List<*>,
@@ -39,10 +40,10 @@ class ListContent(
                 app.ui.support.showActionChip(0, 0, composer, modifier, onFocused, onClick, day.label, null, selectedDay.g() == position)
             } else {
                 val program = items[position] as ReplayProgramme
-                val action = target as PlayProgramAction
+                val action = target as ProgrammeLaunchLambda
                 val onClick = object : f6.a_2 {
                     override fun c(): Any {
-                        action.play(program, items)
+                        action.i(program, items)
                         return Q5.B_2.a
                     }
                 }

@@ -26,7 +26,7 @@ import app.core.SettingsStore
 import app.core.StateSetters
 import app.settings.ui.ValueSupplier
 import app.playback4.CacheIndex as CatchupInfo
-import app.data.catchup.DayOption
+import app.playback4.Day as DayOption
 import app.epg.EpgProgrammeList as GuideSchedule
 import app.epg.Epg as GuideSnapshot
 import app.replay.ReplayChannel as Channel
@@ -50,10 +50,10 @@ import app.account.ui.ButtonLambda
 import app.ui.catchup.FocusDayEffect
 import app.ui.catchup.FocusGridEffect
 import app.ui.catchup.IncrementCounter
-import app.ui.catchup.LoadChannelsEffect
+import app.account.ui.PlaybackStatusRoutine
 import app.ui.catchup.LoadProgramsEffect
 import app.ui.catchup.NoOpCallbacks
-import app.ui.catchup.PlayProgramAction
+import app.account.ui.ProgrammeLaunchLambda as PlayProgramAction
 import app.ui.catchup.PlaybackPanelRecompose
 import app.ui.catchup.RequestFocusEffect
 import app.ui.catchup.SelectedDayPrograms
@@ -1397,10 +1397,10 @@ fun showPlaybackScreen(
     composer.a0(-1746271574)
     var rememberedLoad = composer.P()
     if (rememberedLoad === empty) {
-        rememberedLoad = LoadChannelsEffect(loadError, retryCount, channelListState, null)
+        rememberedLoad = PlaybackStatusRoutine(loadError as P.Y_2<String?>, retryCount, channelListState as P.Y_2<ChannelList?>)
         composer.k0(rememberedLoad)
     }
-    val loadEffect = rememberedLoad as f6.e_2
+    val loadEffect = rememberedLoad
     composer.r(false)
     // retryCount's current value is the key passed with loadEffect. The error path's retry action
     // is built on the same retryCount.
