@@ -20,10 +20,10 @@ import app.account.KeyEventHandler;
 import app.ui.support.BackPressHandler;
 import app.ui.support.ClearQueryEffect;
 import app.ui.support.ColorPalettes;
-import app.ui.support.ControlButtonRestart;
+import app.ui.support.ComposableDelegate;
 import androidx.compose.ui.draw.DrawKt;
 import app.ui.support.ReplayCommand;
-import app.ui.support.ReplayControlsRestart;
+import app.ui.support.SnackbarLambdaWrapper;
 import app.ui.support.SearchBarState;
 import app.ui.support.StateToggleHandler;
 
@@ -279,7 +279,7 @@ public abstract class ReplayScreen {
         // resolved above.
         n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new ControlButtonRestart(icon, label, size, buttonModifier, buttonTag, onClickVoid,
+            restartScope.d = new ComposableDelegate(icon, label, size, buttonModifier, buttonTag, onClickVoid,
                     onFocusChanged, isEnabledProvider, changed, defaultMask);
         }
     }
@@ -929,7 +929,7 @@ public abstract class ReplayScreen {
         // run it receives visibilityCallback and b0.l_2.b in place of seekData and modifier.
         n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new ReplayControlsRestart(runLengthEncoding, extraFlags, mime, libraryName,
+            restartScope.d = new SnackbarLambdaWrapper(runLengthEncoding, extraFlags, mime, libraryName,
                     visibilityResult, buffer, modifierResult, value, name, changed);
         }
     }

@@ -105,8 +105,9 @@ public final class ComposeHelpersKt {
      * action, run by the row's long click.
      */
     public static void ReminderItem(b0.o_2 modifier, Reminder reminder, Channel channel, Integer number, long now,
-            f6.a_2 onRequest, f6.a_2 onSelect, f6.a_2 onSecondary, P.Composer composer, int changed) {
-        composer.a0(-1742187027);
+            app.network.requests.ReminderLambda onRequest, app.account.ui.SelectItemAction onSelect, f6.a_2 onSecondary,
+            P.Composer composer, int changed) {
+        composer.c0(-1742187027);
         b0.o_2 m = (modifier == null ? b0.l_2.b : modifier)
                 .c(b0.Element.click(() -> {
                     onSelect.c();
@@ -125,7 +126,10 @@ public final class ComposeHelpersKt {
             text(composer, null, reminder.title);
             text(composer, null, when);
         });
-        composer.r(false);
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.account.ui.ProgramItemLambda(modifier, reminder, channel, number, now, onRequest, onSelect, onSecondary, changed);
+        }
     }
 
     /** The reminders panel's button that clears them: selects the row first, then runs the action. */

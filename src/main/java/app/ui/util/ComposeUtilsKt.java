@@ -46,7 +46,7 @@ import app.favorites.RenderMode;
 
 import app.guide.ControlsContentLambda;
 import app.guide.HeaderContent;
-import app.guide.OverlayRestart;
+import replay.ui.ReplayPageContent;
 import app.guide.ProgramHeaderRestart;
 import app.info.InfoRestart;
 import app.keys.KeyHandler;
@@ -1541,7 +1541,7 @@ public abstract class ComposeUtilsKt {
         }
         n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new OverlayRestart(modifier,titleState,programState,playingState,onPlayPause,onPrevious,onNext,positionState,durationState,onSeek,onSettings,onDismiss,changed,changed1);
+            restartScope.d = new ReplayPageContent(modifier,titleState,programState,playingState,onPlayPause,onPrevious,onNext,positionState,durationState,onSeek,onSettings,onDismiss,changed,changed1);
         }
     }
 
