@@ -227,7 +227,7 @@ class PlaybackDownloader(
         return when (answer) {
             is Ok -> answer.value as? ReplayBurst
             is Wait -> {
-                statusFlow.value = DownloadStatus.Queued(answer.seconds * 1000L)
+                statusFlow.value = if (answer.full) DownloadStatus.ServerFull else DownloadStatus.Queued(answer.seconds * 1000L)
                 waitMs(answer.seconds * 1000L)
                 null
             }
@@ -243,6 +243,8 @@ class PlaybackDownloader(
                 null
             }
             else -> {
+                // No answer from the panel.
+                statusFlow.value = DownloadStatus.PanelTimeout
                 waitMs(backoff())
                 null
             }
@@ -283,6 +285,12 @@ class PlaybackDownloader(
             true
         }
         is Retry -> {
+            // The seat's wait says why: no answer from the panel, a full server, or a queue.
+            statusFlow.value = when {
+                outcome.noPanel -> DownloadStatus.PanelTimeout
+                outcome.full -> DownloadStatus.ServerFull
+                else -> DownloadStatus.Queued(outcome.waitMs)
+            }
             waitMs(outcome.waitMs)
             false
         }

@@ -79,7 +79,7 @@ fun ReplayProgressBar(
 	position: Long,
 	bufferedAhead: Long,
 	onSeek: SeekHandler,
-	onDragging: (Long?) -> Unit,
+	onDragging: (Boolean) -> Unit,
 ) {
 	// At least 1 ms, so a zero or negative duration cannot cause division by zero.
 	val total = programme.duration().coerceAtLeast(1L).toFloat()
@@ -233,7 +233,7 @@ fun ReplayPlayer(
 	}
 	val switchCountdown = remember { mutableLongStateOf(0L) }
 	val pipParams = DeferredCall(aspectRatio, 4, showVideo)
-	val currentPipUpdate = rememberUpdatedState(PipUpdate(showVideo, livePosition, programme, seekTarget, overlay, player, paused))
+	val currentPipUpdate = rememberUpdatedState(ReplayActionHandler(showVideo as P.Y_2<*>, livePosition, programme, seekTarget as P.Y_2<*>, overlay, player, paused as P.Y_2<*>))
 	val pip = remember { EffectTarget(pipParams, StateCall(currentPipUpdate, 28)) }
 	DisposableEffect(pip, PipDisposeEffect(pip, 1))
 	val pipAvailable = remember { PipSupport.isSupported(ContextLookup.findActivity(context) ?: context) }
@@ -421,7 +421,7 @@ suspend fun countDownWhileStarted(
 fun InfoText(text: String, background: Long, @Suppress("UNUSED_PARAMETER") composer: P.q_2, @Suppress("UNUSED_PARAMETER") changed: Int) =
 	InfoText(text, Color.packed(background))
 
-/** ReplayProgressBar as the Java controls lambda calls it (ReplayControlsContent): seek and drag callbacks as Java functions. */
+/** ReplayProgressBar as the Java controls lambda calls it (ReplayControlsContent): seek and drag callbacks as Java functions; the drag callback (StateUpdater 10) takes whether a drag is on. */
 fun ProgrammeProgressBar(
 	programme: ReplayProgramme,
 	position: Long,

@@ -2,7 +2,6 @@ package app.playback6
 
 import android.content.Context
 import android.os.SystemClock
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -17,20 +16,23 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.clock.ServerClock
 import app.playback4.OpenPlaybackJob
 import app.playback4.PlaybackCache
+import app.playback4.PlaybackRetryJob
+import app.replay.PlaybackClient
 import app.replay.ReplayChannel
 import app.replay.ReplayProgramme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // The replay player's effect and gesture lambdas (PlaybackScreen.kt ReplayPlayer / ReplayProgressBar), each
 // written from its call: the captured values, and what the effect does with them.
 
-/** When the progress bar leaves the composition, a drag still shown is ended (onDragging(null)). */
-class ProgressBarDispose(private val onDragging: State<(Long?) -> Unit>, private val kind: Int) :
+/** When the progress bar leaves the composition, a drag still shown is ended (onDragging(false)). */
+class ProgressBarDispose(private val onDragging: State<(Boolean) -> Unit>, private val kind: Int) :
 	(DisposableEffectScope) -> DisposableEffectResult {
 	override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
 		override fun dispose() {
-			onDragging.value(null)
+			onDragging.value(false)
 		}
 	}
 }
@@ -45,21 +47,14 @@ class ProgressBarTapHandler(private val onSeek: State<(Float) -> Unit>) : suspen
 	}
 }
 
-/** Dragging along the bar seeks to the finger's fraction; the end or a cancel clears the drag preview. */
+/** Dragging along the bar: the first commit's CollectPlaybackUpdates (drag on and off, seek to the finger's fraction). */
 class ProgressBarDragHandler(
-	private val onDragging: State<(Long?) -> Unit>,
+	private val onDragging: State<(Boolean) -> Unit>,
 	private val onSeek: State<(Float) -> Unit>,
 ) : suspend (PointerInputScope) -> Unit {
-	override suspend fun invoke(scope: PointerInputScope) {
-		scope.detectDragGestures(
-			onDragEnd = { onDragging.value(null) },
-			onDragCancel = { onDragging.value(null) },
-			onDrag = { change, _ ->
-				val width = scope.size.width
-				if (width > 0) onSeek.value((h0.c_2.d(change.position) / width).coerceIn(0f, 1f))
-			},
-		)
-	}
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun invoke(scope: PointerInputScope) =
+		CollectPlaybackUpdates(onDragging as P.MutableState<Any?>, onSeek as P.MutableState<Any?>).run(scope)
 }
 
 /** Opens the programme's replay cache for the screen (in the target's time zone); a failure is shown as the status text. */
@@ -84,11 +79,16 @@ class PlaybackOpenTask(
 	}
 }
 
-/** Releases the player when the screen leaves the composition. */
+/**
+ * Releases the player when the screen leaves the composition; the programme's download stops and
+ * its seat is given back (the first commit's PlaybackRetryJob).
+ */
 class PlayerRelease(private val player: ExoPlayer, private val kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
 	override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
 		override fun dispose() {
 			player.release()
+			val cache = PlaybackClient.cache ?: return
+			PlaybackClient.scope.launch { PlaybackRetryJob(cache).run() }
 		}
 	}
 }
@@ -177,28 +177,6 @@ class PendingSeekEffect(
 		seekRequest.intValue = seekRequest.intValue + 1
 		seekTarget.value = null
 		seekCommitted.value = false
-	}
-}
-
-/** Picture-in-picture changes: entering drops a pending seek and the controls; leaving shows the video again. */
-class PipUpdate(
-	private val showVideo: MutableState<Boolean>,
-	private val livePosition: Long,
-	private val programme: ReplayProgramme,
-	private val seekTarget: MutableState<Long?>,
-	private val overlay: ReplayBar,
-	private val player: ExoPlayer,
-	private val paused: MutableState<Boolean>,
-) : (Any?) -> Unit {
-	override fun invoke(inPip: Any?) {
-		if (inPip == true) {
-			seekTarget.value = null
-			overlay.value.longValue = 0L
-			showVideo.value = true
-			if (!paused.value) player.play()
-		} else {
-			dismissOverlay(overlay)
-		}
 	}
 }
 

@@ -59,6 +59,8 @@ public final class BehindGate {
             Collections.emptyMap(), new HashSet<>(), null, null, null);
     /** The panel's base URL for this run (a test's loopback panel); null leaves it a closed port. */
     public String panelBaseUrl;
+    /** The opening's word that Playback (replay) is offered; null when it is not. */
+    public app.replay.ReplayAvailability replay;
     /** The intent MainActivity starts with (a link, say); null starts it as the launcher does. */
     public android.content.Intent intent;
     public ActivityController<MainActivity> controller;
@@ -105,7 +107,7 @@ public final class BehindGate {
         set("account", account);
         Method publish = SessionManager.class.getDeclaredMethod("publish", PanelOpening.class);
         publish.setAccessible(true);
-        publish.invoke(SessionManager.INSTANCE, new PanelOpening(account, config, new ArrayList<>(playlists), null, null, new HashSet<>(), null));
+        publish.invoke(SessionManager.INSTANCE, new PanelOpening(account, config, new ArrayList<>(playlists), null, null, new HashSet<>(), replay));
         SessionManager.profilesFlow.setValue(new ArrayList<>(profiles));
         SessionManager.accountFlow2.setValue(new ArrayList<>(profiles));
         try (ServerSocket closed = new ServerSocket(0)) {
