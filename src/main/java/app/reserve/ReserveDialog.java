@@ -1,6 +1,7 @@
 package app.reserve;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -8,17 +9,14 @@ import app.epg.Reminder;
 import app.ui.support.UiHelpers;
 
 /**
- * The programme-reminder dialog of the main screen: while one of the viewer's reminders is due (its
- * programme starts within a minute or has started and not ended), the reminder card (ReminderItem)
- * shows with "Assistir agora" and "Ignorar", in a dialog that holds the focus. Watching opens the reminder's channel; either answer
- * removes the reminder, so the card goes away.
+ * The programme-reminder dialog of the main screen. While the screen is started, the first
+ * commit's ReserveLifecycleLauncher (ReserveExpiryLoop) moves each reminder that comes due (its
+ * programme starts within a minute or has started) from the viewer's list into the due list, and
+ * drops expired ones from both. The first due reminder shows as the reminder card (ReminderItem)
+ * with "Assistir agora" and "Ignorar", in a dialog (its "Assistir agora" takes the focus). Watching
+ * opens the reminder's channel; either answer takes the card away.
  */
 public final class ReserveDialog {
-    // A programme with no end (or an end before its start) counts as one hour long, as the
-    // reminder loop takes it.
-    private static final long DEFAULT_LENGTH_MS = 60L * 60_000L;
-    private static final long STARTING_WINDOW_MS = 60_000L;
-
     private ReserveDialog() {
     }
 
@@ -30,28 +28,32 @@ public final class ReserveDialog {
             kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onWatch, P.q_2 composer,
             int changed) {
         composer.a0(-609517213);
-        // Read so the dialog is looked at again every minute, as reminders come due with time.
+        // Read so the card says "já começou" once its programme starts.
         UiHelpers.rememberMinuteCounter(composer).g();
-        long now = System.currentTimeMillis();
-        Reminder due = null;
-        boolean live = false;
-        for (Object item : (List) reminders.invoke()) {
-            Reminder reminder = (Reminder) item;
-            long end = reminder.endAt <= reminder.startAt ? reminder.startAt + DEFAULT_LENGTH_MS : reminder.endAt;
-            if (now >= reminder.startAt - STARTING_WINDOW_MS && now < end) {
-                due = reminder;
-                live = now >= reminder.startAt;
-                break;
-            }
+        Object remembered = composer.P();
+        if (remembered == P.m_2.a) {
+            remembered = P.d_2.S(new ArrayList<>(), P.S_2.t);
+            composer.k0(remembered);
         }
-        if (due != null) {
-            Reminder reminder = due;
-            boolean started = live;
+        P.Y_2 dueState = (P.Y_2) remembered;
+        androidx.lifecycle.P_2 lifecycle = (androidx.lifecycle.P_2) ((androidx.lifecycle.LifecycleOwner) composer.consume(
+                androidx.lifecycle.compose.LocalLifecycleOwnerKt.localLifecycleOwner)).getLifecycle();
+        // Started again when the list changes, so a reminder just kept is looked at at once.
+        P.d_2.f(lifecycle, reminders.invoke(), (f6.e_2) (scope, continuation) ->
+                new ReserveLifecycleLauncher(lifecycle, reminders, onRemove, dueState)
+                        .launch((kotlin.coroutines.Continuation) continuation), composer);
+        List due = (List) dueState.getValue();
+        if (!due.isEmpty()) {
+            Reminder reminder = (Reminder) due.get(0);
+            boolean started = System.currentTimeMillis() >= reminder.startAt;
+            f6.a_2 ignore = () -> {
+                dueState.setValue(R5.m_2.u0((List) dueState.getValue(), reminder));
+                return Q5.B_2.a;
+            };
             f6.a_2 watch = () -> {
-                onRemove.invoke(reminder);
+                ignore.c();
                 return onWatch.invoke(reminder);
             };
-            f6.a_2 ignore = () -> onRemove.invoke(reminder);
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
             // A dialog, as the other cards: it holds the remote's keys (D-pad and OK reach its
             // buttons, not the player behind it), and Back answers "Ignorar".

@@ -77,11 +77,12 @@ public class MainScreenGuideTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             String guide = BehindGate.screen();
             assertTrue(guide, guide.contains("Guia de programação") && guide.contains("Jornal 1") && guide.contains("Filme 1"));
-            // A reminder of a programme starting now: its card holds the remote (down reaches its
-            // buttons, not the next channel) and "Ignorar" takes it off.
+            // A reminder of a programme starting now: its card takes the focus as it shows and
+            // holds the remote (down reaches its buttons, not the next channel); "Ignorar" takes it off.
             gate.moveTo("Já 1");
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.awaitText("O programa do seu lembrete vai começar");
+            BehindGate.await(() -> BehindGate.view().focusedTexts().equals(List.of("Assistir agora")));
             gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
             gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
             assertEquals(List.of("Ignorar"), BehindGate.view().focusedTexts());

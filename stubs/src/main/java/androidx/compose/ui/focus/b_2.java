@@ -237,8 +237,11 @@ public final class b_2 implements g0.g_2 {
         return null;
     }
 
-    /** The node that had focus when focus went into a dialog; it gets focus back when the dialog goes. */
-    private K_2 beforeTrap;
+    /**
+     * The nodes that had focus when focus went into each dialog on screen, the latest last (a
+     * dialog over a dialog keeps both); each gets focus back when its dialog goes.
+     */
+    private final List<K_2> beforeTraps = new ArrayList<>();
 
     private void setFocus(K_2 node) {
         if (node == focused) {
@@ -246,7 +249,8 @@ public final class b_2 implements g0.g_2 {
         }
         K_2 trap = trap();
         if (node != null && trap != null && trap.isAncestorOf(node) && focused != null && !trap.isAncestorOf(focused)) {
-            beforeTrap = focused;
+            beforeTraps.remove(focused);
+            beforeTraps.add(focused);
         }
         focused = node;
         pressed = null;
@@ -268,18 +272,17 @@ public final class b_2 implements g0.g_2 {
             focused = null;
             pressed = null;
         }
-        if (beforeTrap != null && (beforeTrap == node || !beforeTrap.isAttached())) {
-            beforeTrap = null;
-        }
+        beforeTraps.removeIf(before -> before == node || !before.isAttached());
     }
 
     /** After the tree changed: focus lost with a dialog goes back to where it was before the dialog. */
     private void restoreAfterTrap() {
+        K_2 beforeTrap = beforeTraps.isEmpty() ? null : beforeTraps.get(beforeTraps.size() - 1);
         if (focused == null && beforeTrap != null && beforeTrap.isAttached()) {
             K_2 trap = trap();
             if (trap == null || trap.isAncestorOf(beforeTrap)) {
                 focused = beforeTrap.isFocusable() ? beforeTrap : null;
-                beforeTrap = null;
+                beforeTraps.remove(beforeTrap);
             }
         }
     }
@@ -335,14 +338,29 @@ public final class b_2 implements g0.g_2 {
         reportedStates.put(n, s);
     }
 
+    /** The dialog or focusable popup a node is in, or null for the screen itself. */
+    private static K_2 windowOf(K_2 n) {
+        for (K_2 p = n; p != null; p = p.parent()) {
+            if (p.element(FOCUS_TRAP) != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     /** The focus state a node's callbacks see. */
     public g0.t_2 stateOf(K_2 n) {
         K_2 f = focused;
-        K_2 trap = beforeTrap == null ? null : trap();
-        if (trap != null && (f == null || trap.isAncestorOf(f)) && !trap.isAncestorOf(n) && beforeTrap.isAttached()) {
+        if (!beforeTraps.isEmpty() && (f == null || windowOf(f) != windowOf(n)) && trap() != null) {
             // A dialog or focusable popup is a window of its own: the nodes behind it keep the
-            // focus state they had (the window behind keeps its focused node).
-            f = beforeTrap;
+            // focus state they had (each window behind keeps its focused node).
+            for (int i = beforeTraps.size() - 1; i >= 0; i--) {
+                K_2 before = beforeTraps.get(i);
+                if (before.isAttached() && windowOf(before) == windowOf(n)) {
+                    f = before;
+                    break;
+                }
+            }
         }
         if (f == null || !n.isAncestorOf(f)) {
             return g0.t_2.INACTIVE;
