@@ -1,39 +1,43 @@
 package app.guide;
 
 /**
- * The player overlay's controls slot: previous, back 10 s, play/pause (its label follows
- * playingState), forward 10 s, next, the position over the duration, and "Configurações" when
- * onSettings is given. Each button is a focusable surface that runs its action on Enter; the two
- * seek buttons hand the new position (clamped to the programme) to onSeek.
+ * The player overlay's controls slot, as the catch-up overlay (SettingsContent 7, through
+ * contentSheet) fills it: back 10 s, play or pause (by the stopped flag), forward 10 s, the
+ * position over the programme's length, and "Configurações" when onSettings is given. positionState
+ * is the wall time playing (InstallTask) and windowState the programme's start and end
+ * (ProgrammeWindowSupplier), so the player stands at position - start; the seek buttons hand that
+ * plus or minus 10 s (kept inside the programme) to onSeek. Each button is a focusable surface that
+ * runs its action on Enter.
  */
 public final class ControlsContentLambda implements f6.e_2 {
     // One press of a seek button moves this far, in milliseconds.
     private static final long SEEK_STEP_MS = 10_000L;
 
-    public final f6.a_2 playingState;
-    public final f6.a_2 onPlayPause;
+    public final f6.a_2 stoppedState;
+    public final f6.a_2 onPlay;
+    public final f6.a_2 onPause;
     public final f6.a_2 positionState;
-    public final f6.a_2 durationState;
-    public final f6.a_2 onPrevious;
-    public final f6.a_2 onNext;
+    public final f6.a_2 windowState;
     public final f6.c_2 onSeek;
     public final f6.a_2 onSettings;
 
-    public ControlsContentLambda(f6.a_2 playingState, f6.a_2 onPlayPause, f6.a_2 positionState, f6.a_2 durationState,
-            f6.a_2 onPrevious, f6.a_2 onNext, f6.c_2 onSeek, f6.a_2 onSettings) {
-        this.playingState = playingState;
-        this.onPlayPause = onPlayPause;
+    /** buffering (the caller's first state) is not shown here. */
+    public ControlsContentLambda(f6.a_2 buffering, f6.a_2 stoppedState, f6.a_2 onPlay, f6.a_2 onPause,
+            f6.a_2 positionState, f6.a_2 windowState, f6.c_2 onSeek, f6.a_2 onSettings) {
+        this.stoppedState = stoppedState;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
         this.positionState = positionState;
-        this.durationState = durationState;
-        this.onPrevious = onPrevious;
-        this.onNext = onNext;
+        this.windowState = windowState;
         this.onSeek = onSeek;
         this.onSettings = onSettings;
     }
 
-    private static long millis(f6.a_2 state) {
-        Object value = state == null ? null : state.c();
-        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    /** Where the player stands in the programme and how long the programme is, in ms. */
+    private long[] playerTimes() {
+        kotlin.Pair window = (kotlin.Pair) windowState.c();
+        long start = ((Number) window.getFirst()).longValue();
+        return new long[]{((Number) positionState.c()).longValue() - start, ((Number) window.getSecond()).longValue() - start};
     }
 
     /** "m:ss", or "h:mm:ss" from one hour on. */
@@ -48,10 +52,10 @@ public final class ControlsContentLambda implements f6.e_2 {
 
     private f6.a_2 seekBy(long delta) {
         return () -> {
-            long duration = millis(durationState);
-            long target = Math.max(0L, millis(positionState) + delta);
-            if (duration > 0) {
-                target = Math.min(target, duration);
+            long[] times = playerTimes();
+            long target = Math.max(0L, times[0] + delta);
+            if (times[1] > 0) {
+                target = Math.min(target, times[1]);
             }
             onSeek.a(Long.valueOf(target));
             return Q5.B_2.a;
@@ -61,21 +65,20 @@ public final class ControlsContentLambda implements f6.e_2 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         final P.Composer composer = (P.Composer) composerArg;
-        boolean playing = Boolean.TRUE.equals(playingState == null ? null : playingState.c());
+        boolean stopped = Boolean.TRUE.equals(stoppedState.c());
         final Object[][] buttons = {
-                {"Anterior", onPrevious},
-                {"-10 s", onSeek == null ? null : seekBy(-SEEK_STEP_MS)},
-                {playing ? "Pausar" : "Continuar", onPlayPause},
-                {"+10 s", onSeek == null ? null : seekBy(SEEK_STEP_MS)},
-                {"Próximo", onNext},
+                {"-10 s", seekBy(-SEEK_STEP_MS)},
+                {stopped ? "Continuar" : "Pausar", stopped ? onPlay : onPause},
+                {"+10 s", seekBy(SEEK_STEP_MS)},
                 {"Configurações", onSettings},
         };
-        final String time = clock(millis(positionState)) + " / " + clock(millis(durationState));
+        long[] times = playerTimes();
+        final String time = clock(times[0]) + " / " + clock(times[1]);
         A.Layouts.node(composer, A.o0_2.b(A.k_2.g(12f), b0.b_2.y, composer, 0), b0.l_2.b, () -> {
             for (Object[] button : buttons) {
                 final String label = (String) button[0];
                 f6.a_2 action = (f6.a_2) button[1];
-                // A missing action (no settings, or no seeking) leaves its button out.
+                // No settings action (no programme on) leaves its button out.
                 if (action == null) {
                     continue;
                 }

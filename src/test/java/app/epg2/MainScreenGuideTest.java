@@ -198,6 +198,41 @@ public class MainScreenGuideTest {
         }
     }
 
+    // A past programme picked in the guide plays as catch-up; OK on the player then shows its
+    // controls with the player's place in the programme over the programme's length.
+    @Test
+    public void catchUpControlsTellTheProgrammesLength() throws Exception {
+        BehindGate gate = new BehindGate();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - System.currentTimeMillis() / HOUR % 24)));
+        try {
+            long base = System.currentTimeMillis() / HOUR * HOUR;
+            byte[] ts = new byte[188 * 20];
+            for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+            gate.files.put("/list.m3u", "#EXTM3U url-tvg=\"" + gate.url("/guia.xml") + "\"\n#EXTINF:-1 tvg-id=\"c1\" catchup=\"default\" catchup-days=\"3\" "
+                    + "group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+            gate.files.put("/live/1.ts", ts);
+            gate.files.put("/guia.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"c1\"><display-name>Canal Um"
+                    + "</display-name></channel>\n" + programme("c1", base - HOUR, "Passado") + programme("c1", base, "Agora") + "</tv>\n");
+            gate.playlist(1, "Fonte", "/list.m3u");
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            gate.press(KeyEvent.KEYCODE_MENU);
+            gate.moveTo("Guia");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.moveTo("Passado");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Em reprodução");
+            gate.press(KeyEvent.KEYCODE_BACK);
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("-10 s");
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains(" / 1:00:00"));
+        } finally {
+            gate.stop();
+            TimeZone.setDefault(zone);
+        }
+    }
+
     static String programme(String channel, long start, String title) {
         return programme(channel, start, start + HOUR, title);
     }
