@@ -621,6 +621,10 @@ public final class PlaybackController {
     // read back as getEnabled (PlayerThunk 28), so it is the same state as setMenuOpen.
     public final void setCatchup(boolean catchup) {
         menuOpen.setValue(catchup);
+        if (!catchup) {
+            // The sheet going (Back) takes with it the info overlay the menu's "Info" opened beside it.
+            player.metadataExpanded.setValue(Boolean.FALSE);
+        }
     }
 
     public final ReplayTarget getReplayTarget() {

@@ -55,9 +55,9 @@ public final class ProgrammeCallback implements app.functions.Action0 {
             case 28:
                 controller.setSettingsVisible(false);
                 controller.setGuideVisible(true);
-                // "Info" also opens (or, pressed again, closes) the player's info overlay: the
-                // connection panel, video and audio.
-                controller.player.metadataExpanded.setValue(!(Boolean) controller.player.metadataExpanded.getValue());
+                // "Info" also opens the player's info overlay (the connection panel, video and
+                // audio); Back, closing the sheet, closes it too (PlaybackController.setCatchup).
+                controller.player.metadataExpanded.setValue(Boolean.TRUE);
                 break;
             default:
                 controller.setSettingsVisible(false);

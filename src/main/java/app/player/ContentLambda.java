@@ -11,7 +11,7 @@ import com.zaltalin.tv.ui.utils.KeyModifiers;
  * with "Informações" when onInfo is given). onInfo is the player's connection reading (a
  * ConnectionInfo provider): "Informações" opens the info overlay (the holder's metadataExpanded),
  * the connection panel beside the video and audio details, which Back closes; the player menu's
- * "Info" opens and closes it too;
+ * "Info" opens it with the channel sheet, and Back closing the sheet closes it;
  * kind 2 the player overlay ("Voltar" and, when onInfo is given, "Informações"; Back hides it).
  */
 public final class ContentLambda implements f6.e_2 {

@@ -100,12 +100,7 @@ public class ConnectionStatusTest {
             assertTrue(String.valueOf(DnsController.lastResult), DnsController.lastResult.reachable);
             assertTrue(probed.toString(), probed.contains("/cdn-cgi/trace"));
             BehindGate.await(() -> BehindGate.screen().contains("Rede do aparelho") && !BehindGate.screen().contains("sem internet confirmada"));
-            // Back closes the channel sheet "Info" opened with it; "Info" again closes the overlay.
-            gate.press(KeyEvent.KEYCODE_BACK);
-            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Rede do aparelho"));
-            gate.press(KeyEvent.KEYCODE_MENU);
-            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Info"));
-            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            // Back closes the channel sheet "Info" opened with it, and the overlay with it.
             gate.press(KeyEvent.KEYCODE_BACK);
             assertFalse(BehindGate.screen(), BehindGate.screen().contains("Rede do aparelho"));
 
