@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function1;
  * CacheFullCheck, on the IO dispatcher.
  */
 public final class NetworkRequest implements Function1 {
-    public final int kind;
     public final Context context;
 
+    /** The caller's kind is 1, its only one; the continuation comes with each call. */
     public NetworkRequest(int kind, Object continuation, Context context) {
-        this.kind = kind;
         this.context = context;
     }
 
