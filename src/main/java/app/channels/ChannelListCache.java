@@ -46,13 +46,13 @@ public final class ChannelListCache {
         Intrinsics.checkNotNullParameter(groupList, "groupList");
         this.groupListRef = new WeakReference(groupList);
         this.groups = groupList.items;
-        this.channels = LazyKt.lazy(new ChannelListLazy(this, 0));
-        this.epg = LazyKt.lazy(new ChannelListLazy(this, 1));
-        this.favoriteGroups = LazyKt.lazy(new ChannelListLazy(this, 2));
-        this.recentChannels = LazyKt.lazy(new ChannelListLazy(this, 3));
-        this.groupItems = LazyKt.lazy(new ChannelListLazy(this, 4));
-        this.selectedGroup = LazyKt.lazy(new ChannelListLazy(this, 5));
-        this.hiddenChannels = LazyKt.lazy(new ChannelListLazy(this, 6));
+        this.channels = LazyKt.lazy(new ListDataProvider(this, 0));
+        this.epg = LazyKt.lazy(new ListDataProvider(this, 1));
+        this.favoriteGroups = LazyKt.lazy(new ListDataProvider(this, 2));
+        this.recentChannels = LazyKt.lazy(new ListDataProvider(this, 3));
+        this.groupItems = LazyKt.lazy(new ListDataProvider(this, 4));
+        this.selectedGroup = LazyKt.lazy(new ListDataProvider(this, 5));
+        this.hiddenChannels = LazyKt.lazy(new ListDataProvider(this, 6));
         this.pageCache = new HashMap();
     }
 

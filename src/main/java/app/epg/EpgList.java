@@ -64,8 +64,8 @@ public final class EpgList implements List<Epg>, KMappedMarker {
 
 		this.value = value;
 		this.complement = complement;
-		this.primaryIndex = LazyKt.lazy(new EpgListLazyInitializer(this, 0));
-		this.secondaryIndex = LazyKt.lazy(new EpgListLazyInitializer(this, 1));
+		this.primaryIndex = LazyKt.lazy(new ChannelIndexFactory(this, 0));
+		this.secondaryIndex = LazyKt.lazy(new ChannelIndexFactory(this, 1));
 		this.lazyIndex = LazyKt.lazy(new DefaultValueSupplier(5));
 	}
 
@@ -83,8 +83,8 @@ public final class EpgList implements List<Epg>, KMappedMarker {
 		} else {
 			this.complement = complement;
 		}
-		this.primaryIndex = LazyKt.lazy(new EpgListLazyInitializer(this, 2));
-		this.secondaryIndex = LazyKt.lazy(new EpgListLazyInitializer(this, 3));
+		this.primaryIndex = LazyKt.lazy(new ChannelIndexFactory(this, 2));
+		this.secondaryIndex = LazyKt.lazy(new ChannelIndexFactory(this, 3));
 		this.lazyIndex = LazyKt.lazy(new DefaultValueSupplier(8));
 	}
 

@@ -5,7 +5,7 @@ import app.playback5.SplashScreen;
 import f6.Function3;
 
 /**
- * $r8$classId 0 casts $state to LoadingState and passes OpenEpisode as the second SplashAnimation
+ * $r8$classId 0 casts $state to LoadingState and passes ErrorMessageProvider as the second SplashAnimation
  * argument. Any other id casts it to ErrorState and passes it third. A mismatched state type
  * throws ClassCastException.
  */
@@ -37,7 +37,7 @@ public final class StatusBarContent implements Function3 {
                     // Shifting by 9 and masking with 7168 moves those dp bits up. For example, 4
                     // << 9 = 2048, and 14 << 9 = 7168, the whole mask.
                     int shifted = intValue << 9;
-                    SplashScreen.SplashAnimation(null, new OpenEpisode((LoadingState) this.$state, 1), null, dpValue, composer, shifted & 7168, 5);
+                    SplashScreen.SplashAnimation(null, new ErrorMessageProvider((LoadingState) this.$state, 1), null, dpValue, composer, shifted & 7168, 5);
                 }
                 return Unit.INSTANCE;
             default:
@@ -51,7 +51,7 @@ public final class StatusBarContent implements Function3 {
                     composer2.U();
                 } else {
                     int shifted2 = intValue << 9;
-                    SplashScreen.SplashAnimation(null, null, new OpenEpisode((ErrorState) this.$state, 2), dpValue2, composer2, shifted2 & 7168, 3);
+                    SplashScreen.SplashAnimation(null, null, new ErrorMessageProvider((ErrorState) this.$state, 2), dpValue2, composer2, shifted2 & 7168, 3);
                 }
                 return Unit.INSTANCE;
         }
