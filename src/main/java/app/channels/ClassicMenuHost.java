@@ -107,8 +107,11 @@ public final class ClassicMenuHost {
         ChannelGroupList groups = favoritesOnly ? onlyFavorites(groupsOf(allGroup, favorites, recents, player))
                 : groupsOf(allGroup, favorites, recents, player);
         // The menu's "Adultos" screen (open once the adult password let them in) lists this cache's
-        // channels: while it shows, the adult channels of the sheet's list, each once.
-        ChannelListCache config = new ChannelListCache(item.getValue() == ClassicMenuItem.ADULT ? adultGroups(all) : groups);
+        // channels: while it shows, the adult channels of the sheet's list, each once. Otherwise it
+        // holds Todos alone, so a row's number is its place in Todos, as the sheet numbers it (with
+        // Favoritos and Recentes before it the numbers moved with each zap).
+        ChannelListCache config = new ChannelListCache(item.getValue() == ClassicMenuItem.ADULT ? adultGroups(all)
+                : new ChannelGroupList(Collections.singletonList(allGroup)));
         onChannel.setValue(onOpen);
         f6.a_2 none = () -> UNIT;
         f6.c_2 ignore = x -> UNIT;
@@ -133,7 +136,11 @@ public final class ClassicMenuHost {
                 : new app.epg.EpgList(Collections.emptyList(), Collections.emptyList());
         f6.a_2 maxNumber = () -> Integer.valueOf(config.getChannels().size());
         f6.c_2 noBadge = channel -> Boolean.FALSE;
-        // The group list's row badge: how many channels a group holds.
+        // The group list (ScreenComponents.drawList): a row's label is the group's name, the group
+        // shown is marked, and its badge says how many channels a group holds.
+        f6.c_2 groupName = group -> ((ChannelGroup) group).name;
+        f6.c_2 isShown = group -> Boolean.valueOf(group == shownGroup.c());
+        f6.c_2 no = group -> Boolean.FALSE;
         f6.c_2 countOf = group -> new CountResult(((ChannelGroup) group).list == null ? 0
                 : ((ChannelGroup) group).list.size(), true);
         // "Trocar perfil": shown while profiles are on; picking it drops the active profile, so the
@@ -201,9 +208,9 @@ public final class ClassicMenuHost {
                 ignore, none, radios, config,
                 yes, yes, maxNumber, play, yes,
                 noBadge, listFocus, true, b0.l_2.b,
-                groupList, shownGroup, pickGroup, countOf,
-                ignore, ignore, ignore2, none, none,
-                ignore, ignore, list, false,
+                groupList, shownGroup, pickGroup, pickGroup,
+                groupName, isShown, ignore2, none, none,
+                countOf, no, list, false,
                 playerInstance, none, null, b0.l_2.b,
                 shownGroup, shownList, playing, new ChannelIdLookup(false, config, null),
                 play, play, ignore, none,

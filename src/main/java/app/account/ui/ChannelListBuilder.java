@@ -8,7 +8,7 @@ import app.settings.ui.FavoritesListAction;
 import java.util.List;
 
 /**
- * Builds one row per entry of groupList.groups, each rendered by CastProtocol with the shared
+ * Builds one row per entry of groupList.groups, each rendered by LogoCarousel with the shared
  * callbacks and selection state.
  */
 public final class ChannelListBuilder implements f6.c_2 {
@@ -86,7 +86,7 @@ public final class ChannelListBuilder implements f6.c_2 {
         // expanded, selectedGroup, channels and focusRequester are fixed at the values they had
         // when this builder ran. selectionState is passed as a state object, so later writes to it
         // reach the rows.
-        CastProtocol content = new CastProtocol(groupList, expanded, selectedGroup, channels, focusRequester, onGroupFocus, onGroupClick, onChannelSelect, onChannelFocus, onChannelClick, onChannelMove, onChannelLongClick, selectionState);
+        LogoCarousel content = new LogoCarousel(groupList.items, expanded, selectedGroup, channels, focusRequester, onGroupFocus, onGroupClick, onChannelSelect, onChannelFocus, onChannelClick, onChannelMove, onChannelLongClick, selectionState);
         // Unlike LazyListBuilder, a non-null itemKey goes in as the second argument.
         listScope.X(size, itemKey, contentType, new X.a_2(-1091073711, content, true));
         return Q5.B_2.a;

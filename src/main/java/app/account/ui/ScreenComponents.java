@@ -148,7 +148,7 @@ public abstract class ScreenComponents {
             }
             $composer.r(false);
             b0.o_2 itemModifier = androidx.compose.ui.input.key.a_2.a(codeModifier.c(extraModifier),
-                    new ItemKeyHandler(count, isFavorite, canLoad, item, isLoading));
+                    new DpadRightKeyHandler(count, isFavorite, canLoad::a, item, isLoading));
             float defaultSpacing = b3.N_2.a;
             P.V0_2 colorSchemeLocal = b3.E_2.a;
             // The seventh color is the scheme's u() color at half alpha.
@@ -196,7 +196,7 @@ public abstract class ScreenComponents {
             f6.a_2 onClick = (f6.a_2) clickCached;
             $composer.r(false);
             W5.f_2.c(expanded, onClick,
-                    X.b_2.c(500676258, new ItemHeadline(count, isTouchMode, isLoading, onSelect, item, isFavorite), $composer),
+                    X.b_2.c(500676258, new FontSelectionRow(count, isTouchMode, isLoading, onSelect, item, isFavorite), $composer),
                     itemModifier, false, null, null, trailingContent, leadingContent, null, 0.0F, null, colors, null, null,
                     null, null, $composer, 432, 0, 126576);
         }
