@@ -1,6 +1,10 @@
 package B5;
 
-/** Focus listeners (R8 merged them by kind); 20: the list is ready once focus is inside it. */
+/**
+ * Focus listeners (R8 merged them by kind); 20: the list is ready while focus is inside it, so a
+ * new list moves the focus to its selected row only when the list held it (a group picked beside
+ * it leaves the focus where it is).
+ */
 public final class f_2 implements f6.c_2 {
     public final P.Y_2 ready;
     public final int kind;
@@ -12,9 +16,7 @@ public final class f_2 implements f6.c_2 {
 
     @Override
     public Object a(Object state) {
-        if (((g0.t_2) state).a()) {
-            ready.setValue(Boolean.TRUE);
-        }
+        ready.setValue(Boolean.valueOf(((g0.t_2) state).a()));
         return Q5.B_2.a;
     }
 }

@@ -755,7 +755,7 @@ public abstract class ComposeUtilsKt {
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cachedEffect = composer.P();
             if (effectChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new app.account.ui.E_2(isLockedForParental, onClick, focusRequester, null);
+                cachedEffect = new app.account.ui.RefreshOnSignal(isLockedForParental, onClick, focusRequester, null);
                 composer.k0(cachedEffect);
             }
             f6.e_2 focusEffect = (f6.e_2) cachedEffect;
@@ -1564,7 +1564,7 @@ public abstract class ComposeUtilsKt {
             boolean syncChanged = composer.g(channels) | composer.g(selected) | composer.g(currentChannel);
             Object cachedSync = composer.P();
             if (syncChanged || cachedSync == empty) {
-                cachedSync = new app.account.ui.H_2(channels, currentChannel, selected, null);
+                cachedSync = new app.account.ui.SelectedChannelSync(channels, currentChannel, selected, null);
                 composer.k0(cachedSync);
             }
             f6.e_2 syncEffect = (f6.e_2) cachedSync;
