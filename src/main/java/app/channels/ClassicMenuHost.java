@@ -44,7 +44,8 @@ public final class ClassicMenuHost {
     public final P.g0_2 scrollState = P.d_2.T(null);
     public final P.g0_2 selectedItem = P.d_2.T(null);
     public final P.g0_2 hidden = P.d_2.T(Boolean.FALSE);
-    public final P.g0_2 epgPane = P.d_2.T(null);
+    /** Whether the programme panel (MenuBarContent) shows wide. */
+    public final P.g0_2 epgPane = P.d_2.T(Boolean.FALSE);
     public final P.MutableIntStateImpl buffer = P.ComposerKt.mutableIntStateOf(0);
     public final P.MutableIntStateImpl size = P.ComposerKt.mutableIntStateOf(0);
     public final P.MutableIntStateImpl topInset = P.ComposerKt.mutableIntStateOf(0);
@@ -224,7 +225,7 @@ public final class ClassicMenuHost {
                 size, overlayVisible, topInset,
                 bottomInset, listState, scrollState,
                 selectedItem, timeState, hidden, b0.l_2.b,
-                none, none, none, ignore,
+                nothing, nothing, none, ignore,
                 none, ignore, ignore, epgPane);
     }
 

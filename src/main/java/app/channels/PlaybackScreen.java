@@ -1004,7 +1004,7 @@ public final class PlaybackScreen implements Function2 {
                                 // page state.
                                 UiHelpers.VisibilityGate((f6.a_2) onOpenPanelDialog,
                                         X.b_2.c(-2127290168,
-                                        new PanelContent(panelModifier, onPanelOpen, onPanelClose, onPanelAction,
+                                        new MenuBarContent(panelModifier, onPanelOpen, onPanelClose, onPanelAction,
                                         onPanelSelect, onPanelDismiss, onPanelChange, onPanelFocus, exitAction,
                                         epgNowNextPane), composer),
                                         composer, 48);

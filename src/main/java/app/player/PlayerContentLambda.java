@@ -11,8 +11,9 @@ import app.ui.compose2.UiUtils;
  * Kind 6: a kids profile whose age leaves no category to show. It says so and offers to enter
  * another profile (first is the profile gate's switch handler) or to pick another list (second is
  * the flag that opens the list picker).
- * Kind 7: the settings screen over the loading or error screen. first is the flag that shows it
- * (back closes it) and second the flag of the screen its secondary action opens instead.
+ * Kind 7: the settings screen over the loading or error screen, behind the settings PIN. first is
+ * the flag that shows it (back closes it) and second the flag of the screen its secondary action
+ * opens instead.
  */
 public final class PlayerContentLambda implements f6.e_2 {
     public final ProfileSettingsViewModel profileVm;
@@ -52,7 +53,37 @@ public final class PlayerContentLambda implements f6.e_2 {
                     shown.setValue(Boolean.FALSE);
                     return Q5.B_2.a;
                 };
-                UiUtils.settingsScreen(null, openSecondary, close, this.profileVm, composer, 0, 0);
+                // As from the menu, the settings PIN comes first (PinCheckCallback kind 0 hides the
+                // prompt and unlocks); Back on the prompt closes it. Open, the settings take the
+                // focus, so Back reaches their own close (with nothing focused it left the app).
+                Object slot = composer.P();
+                if (slot == P.m_2.a) {
+                    slot = new Object[] {P.d_2.S(Boolean.TRUE, P.S_2.t), P.d_2.S(Boolean.FALSE, P.S_2.t), new g0.n_2(),
+                            new boolean[1]};
+                    composer.k0(slot);
+                }
+                Object[] held = (Object[]) slot;
+                P.Y_2 unlocked = (P.Y_2) held[1];
+                if (!Boolean.TRUE.equals(unlocked.getValue())) {
+                    composer.a0(-1090500001);
+                    app.ui.support.DialogsKt.showAlertDialog(null, "Configura\u00e7\u00f5es", "Digite o PIN de 4 d\u00edgitos",
+                            null, 0, new app.settings.ui.PinCheckCallback(profileVm, (P.Y_2) held[0], unlocked, 0), close,
+                            composer, 1573296, 25);
+                    composer.r(false);
+                    break;
+                }
+                composer.a0(-1090500002);
+                g0.n_2 focus = (g0.n_2) held[2];
+                boolean[] focused = (boolean[]) held[3];
+                A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Box"), b0.l_2.b.c(b0.Element.focusRequester(focus)),
+                        () -> UiUtils.settingsScreen(null, openSecondary, close, this.profileVm, composer, 0, 0));
+                P.d_2.i((kotlin.jvm.functions.Function0<Object>) () -> {
+                    if (!focused[0]) {
+                        focused[0] = focus.b();
+                    }
+                    return Q5.B_2.a;
+                }, composer);
+                composer.r(false);
                 break;
             }
             default:

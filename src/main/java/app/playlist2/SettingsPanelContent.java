@@ -1,12 +1,12 @@
 package app.playlist2;
 
-import app.components.Components;
 import app.dns.ProfileSettingsViewModel;
 
 /**
  * The header panel of the loading or error screen (StatusScreen): the actions open over that
  * screen, the list picker (settingsVisible) and the settings (menuVisible, refused for a protected
- * profile), and, after an error, a retry. A kids profile gets no settings action. The panel's
+ * profile, behind the settings PIN), and, after an error, a retry. A kids profile gets no settings
+ * action. The panel's
  * measured height goes into headerHeight (in dp, through density), so the status text below it
  * starts under the panel.
  */
@@ -49,7 +49,19 @@ public final class SettingsPanelContent implements f6.e_2 {
             }
             return Q5.B_2.a;
         };
-        b0.o_2 panel = androidx.compose.ui.layout.a_2.d(b0.l_2.b.c(b0.Element.kind("HeaderPanel")), onPositioned);
+        // The panel takes the focus when it shows (the error screen opened with nothing focused, so
+        // Back left the app): its first button holds it.
+        Object slot = composer.P();
+        if (slot == P.m_2.a) {
+            slot = new Object[] {new g0.n_2(), new boolean[1]};
+            composer.k0(slot);
+        }
+        g0.n_2 focus = (g0.n_2) ((Object[]) slot)[0];
+        boolean[] focused = (boolean[]) ((Object[]) slot)[1];
+        b0.o_2 panel = androidx.compose.ui.layout.a_2.d(b0.l_2.b.c(b0.Element.kind("HeaderPanel"))
+                .c(b0.Element.focusRequester(focus)), onPositioned);
+        // The first commit's buttons (ComposableLambdas): "Tentar de novo" after an error, "Trocar
+        // fonte" and, but for a kids profile, "Configurações" (behind the settings PIN).
         A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), panel, () -> {
             if (this.isError) {
                 PlaylistViewModel playlistVm = this.playlistVm;
@@ -57,23 +69,29 @@ public final class SettingsPanelContent implements f6.e_2 {
                     playlistVm.reload(true);
                     return Q5.B_2.a;
                 };
-                Components.actionRow(null, "Tentar novamente", null, true, retry, composer, 0, 4);
+                app.ui.support.WideButton.render(composer, ComposableLambdas.retryButton, null, retry);
             }
             P.Y_2 settingsVisible = this.settingsVisible;
             f6.a_2 pickList = () -> {
                 settingsVisible.setValue(Boolean.TRUE);
                 return Q5.B_2.a;
             };
-            Components.actionRow(null, "Trocar de lista", null, true, pickList, composer, 0, 4);
+            app.ui.support.WideButton.render(composer, ComposableLambdas.sourceButton, null, pickList);
             if (!this.kidsProfile) {
                 P.Y_2 menuVisible = this.menuVisible;
                 f6.a_2 openSettings = () -> {
                     ChannelScreensKt.openSettings(menuVisible);
                     return Q5.B_2.a;
                 };
-                Components.actionRow(null, "Configurações", null, true, openSettings, composer, 0, 4);
+                app.ui.support.WideButton.render(composer, ComposableLambdas.settingsButton, null, openSettings);
             }
         });
+        P.d_2.i((kotlin.jvm.functions.Function0<Object>) () -> {
+            if (!focused[0]) {
+                focused[0] = focus.b();
+            }
+            return Q5.B_2.a;
+        }, composer);
         return Q5.B_2.a;
     }
 }
