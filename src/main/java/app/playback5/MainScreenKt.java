@@ -385,6 +385,10 @@ public abstract class MainScreenKt {
             // ChannelSourceSync and given as the last argument of P.d_2.e.
             ChannelGroupList groups = (ChannelGroupList) groupsProvider.c();
             P.d_2.e(composer, new ChannelSourceSync(playViewModel, settingsVm, groups, null), groups);
+            // The first commit's reconciliation with a new list: the channel playing is found again in
+            // it (its line and the saved index follow) and the stored favourites take the channels'
+            // new names, lines and logos.
+            P.d_2.e(composer, new ChannelListRefresher(playViewModel, settingsVm, groups, null), groups);
             composer.a0(5004770);
             Object focusChangedSlot = composer.P();
             if (focusChangedSlot == empty) {

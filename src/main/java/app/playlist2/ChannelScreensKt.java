@@ -289,7 +289,7 @@ public abstract class ChannelScreensKt {
             // effect a new key.
             P.d_2.e(composer, new TimerStartEffect(profileVm, generationA, null), keyA);
             Long keyB = ((Number) generationB.getValue()).longValue();
-            P.d_2.e(composer, new CacheReloadEffect(playlistVm, profileVm, generationB, null), keyB);
+            P.d_2.e(composer, new PanelUpdateEffect(playlistVm, profileVm, generationB, null), keyB);
             P.Y_2 resetCounter = P.d_2.y(IptvSettings.resetCounter, composer);
             Long resetKey = ((Number) resetCounter.getValue()).longValue();
             P.d_2.e(composer, new SourceRefreshEffect(playlistVm, profileVm, resetCounter, null), resetKey);

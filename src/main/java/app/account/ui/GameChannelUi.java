@@ -21,6 +21,11 @@ public final class GameChannelUi {
             return Q5.B_2.a;
         };
         app.ui.support.FlagHelper.actionButton(modifier, label, selected, true, press, composer, 0, 0);
-        composer.v();
+        // The first commit's restart block (MenuRowLambda) composes the row again with these arguments.
+        P.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new MenuRowLambda(modifier, logo instanceof String ? (String) logo : null, channel, number, name,
+                    matches, selected, onClick == null ? null : (f6.a_2) onClick::invoke, onOpen, changed);
+        }
     }
 }
