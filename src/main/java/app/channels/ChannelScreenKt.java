@@ -249,6 +249,11 @@ public final class ChannelScreenKt {
                 }
                 return Boolean.FALSE;
             });
+            // The first commit's exit handling of the channel screen: focus leaving the sheet to the
+            // left opens the menu (an open guide folder closes first; with the menu on, the move goes on).
+            sheet = androidx.compose.ui.focus.a_2.a(sheet, new GroupScreenLambda(host.folder, host.guide, host.menuOpen,
+                    host.timer, new boolean[1], host.selectedItem, host.timeState, host.listState, host.scrollState,
+                    host.channelIndex, 0));
             if (host.isShowing()) {
                 // The menu's rows hold the focus while it shows; once it goes, the sheet's row takes it back.
                 host.refocus = true;
@@ -274,6 +279,16 @@ public final class ChannelScreenKt {
                         context, favoritesOf(p29, p12), favoritesOf(p34, p35), favoritesOnly, current, p15);
                 A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "ClassicMenuSheet"), sheet,
                         () -> body.invoke(composer, Integer.valueOf(0)));
+                // A menu screen that closed (Back, or its own close) took the focus with it when it
+                // held it: the menu takes it back, on the entry that opened the screen.
+                Object shownItem = host.item.getValue();
+                if (host.lastItem != null && shownItem == null) {
+                    P.d_2.i((kotlin.jvm.functions.Function0<Object>) () -> {
+                        host.menuFocus.b();
+                        return Q5.B_2.a;
+                    }, composer);
+                }
+                host.lastItem = shownItem;
                 composer.r(false);
                 composer.r(false);
                 return;

@@ -45,6 +45,9 @@ public final class ClassicMenuHost {
     public final P.g0_2 selectedItem = P.d_2.T(null);
     public final P.g0_2 hidden = P.d_2.T(Boolean.FALSE);
     /** Whether the programme panel (MenuBarContent) shows wide. */
+    /** The guide folder open on the sheet, by name, and the guide that holds it (none here: no folder opens). */
+    public final P.g0_2 folder = P.d_2.T(null);
+    public final P.g0_2 guide = P.d_2.T(null);
     public final P.g0_2 epgPane = P.d_2.T(Boolean.FALSE);
     public final P.MutableIntStateImpl buffer = P.ComposerKt.mutableIntStateOf(0);
     public final P.MutableIntStateImpl size = P.ComposerKt.mutableIntStateOf(0);
@@ -57,6 +60,8 @@ public final class ClassicMenuHost {
     public final g0.n_2 rowsFocus = new g0.n_2();
     /** Set while the menu shows: the sheet's rows, back on screen, then focus rowsFocus once. */
     public boolean refocus;
+    /** The menu item whose screen showed at the last pass (the menu refocuses once it closes). */
+    public Object lastItem;
     /** Idle timer of the menu: any use of a menu screen resets it; running out closes the menu. */
     public final TimeoutTimer timer;
 

@@ -135,12 +135,28 @@ public final class ComposeContent implements f6.e_2, f6.Function0 {
             return;
         }
         composer.a0(-1087094011);
+        // One notice host for the main screen and the list's status screen, which replace each
+        // other while the list reloads; the status screen shows its notices here.
+        Object scopeSlot = composer.P();
+        t6.C_2 scope = ((P.x_2) (scopeSlot == P.m_2.a ? u.i_2.b(P.d_2.D(composer), composer) : scopeSlot)).o;
+        Object hostSlot = composer.P();
+        if (hostSlot == P.m_2.a) {
+            hostSlot = new app.ui.support.SearchBarState((y6.d_2) scope);
+            composer.k0(hostSlot);
+        }
+        app.ui.support.SearchBarState host = (app.ui.support.SearchBarState) hostSlot;
         // Bit 0 of changed set with settings given makes the channel screen use them instead of its own.
         f6.a_2 exit = (f6.a_2) exitSlot;
         P.d_2.a(settingsOpener.a(calls[5]), (f6.e_2) (c, changed) -> {
-            ChannelScreensKt.showChannelGroups(settings != null ? 1 : 0, settings, (P.q_2) c, modifier, exit, lists);
+            P.d_2.a(app.sniffer.BomSniffer.sharedHost.a(host), (f6.e_2) (c2, changed2) -> {
+                ChannelScreensKt.showChannelGroups(settings != null ? 1 : 0, settings, (P.q_2) c2, modifier, exit, lists);
+                return Q5.B_2.a;
+            }, (P.q_2) c, 0);
             return Q5.B_2.a;
         }, composer, 0);
+        if (!(state.getValue() instanceof ReadyState)) {
+            app.sniffer.BomSniffer.Host(null, host, null, composer, 0);
+        }
         composer.r(false);
     }
 

@@ -14,13 +14,20 @@ public final class BomSniffer {
     }
 
     /**
-     * state null (the default) makes and remembers the screen's own host; message null (the
-     * default) shows the host's current notice. A null modifier means none.
+     * The notice host that the root keeps for the main screen and the list's status screen, so a
+     * notice outlives the list's reload that swaps one for the other ("Fonte alterada" after a
+     * source switch); null outside the root.
+     */
+    public static final P.V0_2 sharedHost = new P.V0_2((f6.a_2) () -> null);
+
+    /**
+     * state null (the default) takes the root's shared host, or makes and remembers the screen's
+     * own; message null (the default) shows the host's current notice. A null modifier means none.
      */
     public static void Host(b0.o_2 modifier, SearchBarState state, f6.a_2 message, P.q_2 composer, int changed) {
         composer.a0(-1204593218);
         P.S_2 empty = P.m_2.a;
-        SearchBarState host = state;
+        SearchBarState host = state != null ? state : (SearchBarState) composer.l(sharedHost);
         if (host == null) {
             Object scopeSlot = composer.P();
             t6.C_2 scope = ((P.x_2) (scopeSlot == empty ? u.i_2.b(P.d_2.D(composer), composer) : scopeSlot)).o;

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenSearchAdultTest {
     BehindGate gate;
+    /** The panel's football flag (the menu's "Futebol"). */
+    boolean football;
 
     void start() throws Exception {
         start(false);
@@ -36,7 +38,7 @@ public class MainScreenSearchAdultTest {
         for (int i = 1; i <= 5; i++) gate.files.put("/live/" + i + ".ts", ts);
         gate.playlist(1, "Fonte Azul", "/list.m3u");
         gate.playlist(2, "Fonte Verde", "/list.m3u");
-        gate.config = new app.panel.PanelAppConfig(null, "12345", false, false, false, false,
+        gate.config = new app.panel.PanelAppConfig(null, "12345", false, false, football, false,
                 java.util.Collections.emptyMap(), new java.util.HashSet<>(), null, null,
                 kids ? new app.panel.ProfilePolicy(true, 4, false, true, true) : null);
         if (kids) {
@@ -54,6 +56,7 @@ public class MainScreenSearchAdultTest {
     @After
     public void stop() throws Exception {
         if (gate != null) gate.stop();
+        app.panel.SessionManager.appScope.getFootballState().setValue(null);
         app.favorites.IptvSettings.playlistCache = null;
         app.favorites.PlaylistSourceManager.lastUrlByAccount.clear();
     }
@@ -128,6 +131,78 @@ public class MainScreenSearchAdultTest {
         BehindGate.await(() -> gate.asked.contains("/live/4.ts"));
     }
 
+    // J12: after a zap the menu's number column still numbers the channels as the side panel does
+    // (Recentes and Favoritos before Todos shifted it); resting on a category leaves the focus on
+    // it; "Futebol" is reached from "Conta" by D-pad alone, and Back from its games list gives the
+    // focus back to the menu's "Futebol".
+    @Test
+    public void menuNumbersMatchThePanelAndFutebolIsReachedByKeys() throws Exception {
+        football = true;
+        long now = System.currentTimeMillis();
+        app.panel.FootballGame game = new app.panel.FootballGame("g1", now + 3_600_000L,
+                new app.panel.FootballTeam("Brasileir\u00e3o", null), new app.panel.FootballTeam("Flamengo", null),
+                new app.panel.FootballTeam("Palmeiras", null), "scheduled", 0L, 0L, 0L, null, null, 0L, null, null,
+                false, 0L, java.util.Collections.singletonList(new app.panel.FootballBroadcaster("Globo News", null,
+                        null, "name", null)), null, true);
+        app.panel.SessionManager.appScope.getFootballState().setValue(new app.panel.FootballState(1,
+                new app.panel.FootballGuide("r1", now, now, false, true, java.util.Collections.singletonList(game),
+                        java.util.Collections.emptyMap()), null));
+        start();
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        pick("Globo News");
+        BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        BehindGate.awaitText("Recentes");
+        java.util.Map<String, Integer> panel = new java.util.HashMap<>();
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("Text \"(\\d+)  ([^\"]+)\"").matcher(BehindGate.screen());
+        while (row.find()) panel.put(row.group(2), Integer.valueOf(row.group(1)));
+        gate.press(KeyEvent.KEYCODE_MENU);
+        String menu = BehindGate.screen();
+        java.util.regex.Matcher number = java.util.regex.Pattern.compile("Text \"(\\d+)\"\n\\s+ListItem.*\n\\s+Text \"([^\"]+)\"").matcher(menu);
+        int numbered = 0;
+        for (; number.find(); numbered++) {
+            assertTrue(menu, Integer.valueOf(number.group(1)).equals(panel.get(number.group(2))));
+        }
+        assertTrue(menu, numbered == 4 && panel.size() == 4);
+        // The list beside the menu has the focus; Up reaches the last category, which keeps it.
+        gate.press(KeyEvent.KEYCODE_DPAD_UP);
+        java.util.List<String> category = BehindGate.view().focusedTexts();
+        BehindGate.pass(600);
+        assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().equals(category));
+        for (int i = 0; i < 20 && !BehindGate.view().focusedTexts().contains("Conta"); i++) gate.press(KeyEvent.KEYCODE_DPAD_UP);
+        gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().contains("Futebol"));
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Flamengo x Palmeiras"));
+        gate.press(KeyEvent.KEYCODE_BACK);
+        String back = BehindGate.screen();
+        assertTrue(back, !back.contains("Flamengo") && BehindGate.view().focusedTexts().contains("Futebol"));
+    }
+
+    // A list that fails to load shows the first commit's buttons with the focus on the first;
+    // "Configurações" asks the settings PIN, and Back from the settings it opens closes them, not the app.
+    @Test
+    public void aFailedListOffersItsButtonsAndTheSettingsAskThePin() throws Exception {
+        gate = new BehindGate();
+        gate.playlist(1, "Fonte Azul", "/sumiu.m3u");
+        gate.start();
+        BehindGate.awaitText("Tentar de novo");
+        String failed = BehindGate.screen();
+        assertTrue(failed, failed.contains("Trocar fonte") && failed.contains("Configura\u00e7\u00f5es")
+                && BehindGate.view().focusedTexts().contains("Tentar de novo"));
+        gate.moveTo("Configura\u00e7\u00f5es");
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(BehindGate.screen(), BehindGate.screen().contains("Digite o PIN de 4 d\u00edgitos")
+                && !BehindGate.screen().contains("CONFIGURA\u00c7\u00d5ES"));
+        for (char digit : "8989".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (digit - '0'));
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(BehindGate.screen(), BehindGate.screen().contains("CONFIGURA\u00c7\u00d5ES"));
+        gate.press(KeyEvent.KEYCODE_BACK);
+        assertFalse(gate.activity.isFinishing());
+        assertTrue(BehindGate.screen(), !BehindGate.screen().contains("CONFIGURA\u00c7\u00d5ES")
+                && BehindGate.view().focusedTexts().contains("Tentar de novo"));
+    }
+
     // J10: the menu's "Trocar fonte" names the current source, and picking the other one says
     // which source it changed to.
     @Test
@@ -139,6 +214,7 @@ public class MainScreenSearchAdultTest {
         assertTrue(menu, menu.contains("Text \"Trocar fonte\"\n      Text \"Fonte Azul\"") && !menu.contains("sem nome"));
         pick("Trocar fonte");
         pick("Fonte Verde");
+        BehindGate.awaitText("Fonte alterada: Fonte Verde");
         // The switch reloads the list (its status screen shows meanwhile), from the source picked.
         BehindGate.await(() -> "Fonte Verde".equals(app.favorites.IptvSettings.currentSource().name));
         BehindGate.awaitText("AndroidView");

@@ -43,6 +43,14 @@ public final class b_2 implements g0.g_2 {
         if (node == null || !node.isAttached()) {
             return false;
         }
+        // A node that can't take focus itself hands it on through its focusProperties enter
+        // (FocusDirection.Enter), as Compose's requestFocus does, before its first focusable child.
+        if (!node.isFocusable()) {
+            Boolean entered = redirect(node.focusProperties().enter, 7);
+            if (entered != null) {
+                return entered;
+            }
+        }
         K_2 target = node.isFocusable() ? node : firstFocusable(node, null);
         if (target == null) {
             return false;
