@@ -164,11 +164,15 @@ public class MainScreenSearchAdultTest {
             assertTrue(menu, Integer.valueOf(number.group(1)).equals(panel.get(number.group(2))));
         }
         assertTrue(menu, numbered == 4 && panel.size() == 4);
-        // The list beside the menu has the focus; Up reaches the last category, which keeps it.
+        // The list beside the menu has the focus; Up reaches the category shown (Todos), Down the
+        // next one, which keeps the focus while its channels show beside it.
         gate.press(KeyEvent.KEYCODE_DPAD_UP);
+        gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
         java.util.List<String> category = BehindGate.view().focusedTexts();
+        assertTrue(category.toString(), category.contains("Abertos"));
         BehindGate.pass(600);
-        assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().equals(category));
+        assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().equals(category)
+                && !BehindGate.screen().contains("Peppa Kids"));
         for (int i = 0; i < 20 && !BehindGate.view().focusedTexts().contains("Conta"); i++) gate.press(KeyEvent.KEYCODE_DPAD_UP);
         gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().contains("Futebol"));
