@@ -10,7 +10,9 @@ public final class PinButtons {
 
     /**
      * A digit typed on the keypad: clears the error and appends it while the PIN is shorter than
-     * maxLength; the digit that completes it hands the PIN to onSubmit.
+     * maxLength; the digit that completes it hands the PIN to onSubmit. The boxes then start empty
+     * for the next entry (a retry, or the next step of a change), and a refusal (onSubmit answers
+     * false) shows the error.
      */
     public static void handlePinDigit(int maxLength, Function1 onSubmit, P.Y_2 pinState, P.Y_2 errorState, int digit) {
         String pin = (String) pinState.getValue();
@@ -21,11 +23,16 @@ public final class PinButtons {
         String next = pin + digit;
         pinState.setValue(next);
         if (next.length() == maxLength && onSubmit != null) {
-            onSubmit.invoke(next);
+            Object accepted = onSubmit.invoke(next);
+            pinState.setValue("");
+            errorState.setValue(Boolean.valueOf(Boolean.FALSE.equals(accepted)));
         }
     }
 
-    /** One keypad key: pressing it runs onClick; digits typed on the remote while it has focus go to onKey. */
+    /**
+     * One keypad key: a Card holding its label (app.pin.KeyCellContent); pressing it runs onClick,
+     * and digits typed on the remote while it has focus go to onKey.
+     */
     public static void pinButton(b0.o_2 modifier, String label, float size, Function0 onClick, Function1 onKey,
             P.Composer composer, int changed) {
         composer.a0(-1437711765);
@@ -35,8 +42,8 @@ public final class PinButtons {
         if (onKey != null) {
             m = m.c(b0.Element.onKeyEvent(event -> onKey.invoke(event)));
         }
-        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Button"), m,
-                () -> A.Layouts.leaf(composer, "Text", null, b0.Element.text(label == null ? "" : label)));
+        W4.L0_2.a(onClick, m, null, null, null, null, null, null, null,
+                X.b_2.c(-1437711766, new app.pin.KeyCellContent(label == null ? "" : label, 0), composer), composer, 0, 0);
         composer.r(false);
     }
 

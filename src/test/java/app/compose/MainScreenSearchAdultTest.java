@@ -107,11 +107,9 @@ public class MainScreenSearchAdultTest {
         gate.press(KeyEvent.KEYCODE_MENU);
         pick("Adultos");
         assertTrue(BehindGate.screen(), BehindGate.screen().contains("Digite a senha de 5 d\u00edgitos para liberar"));
-        BehindGate.view().typeText("54321");
-        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (char digit : "54321".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (digit - '0'));
         assertTrue(BehindGate.screen(), BehindGate.screen().contains("Senha incorreta"));
-        BehindGate.view().typeText("12345");
-        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (char digit : "12345".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (digit - '0'));
         BehindGate.awaitText("Conte\u00fado adulto liberado at\u00e9 sair do app");
         assertFalse(gate.asked.contains("/live/4.ts"));
         // "Adultos", open now, lists the adult channel once (it listed every group's channels, with
@@ -165,7 +163,6 @@ public class MainScreenSearchAdultTest {
         gate.press(KeyEvent.KEYCODE_MENU);
         pick("Configura\u00e7\u00f5es");
         for (char digit : "8989".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (digit - '0'));
-        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
         pick("Canais");
         pick("Gerenciar categorias");
         pick("Abertos: vis\u00edvel");

@@ -162,7 +162,6 @@ public class MainScreenGuideTest {
             assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Protegidas por PIN"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             for (char c : "8989".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (c - '0'));
-            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             B0.ComposeView view = BehindGate.view();
             String[][] rows = {{"Canais", "Seleção numérica de canal"}, {"Favoritos", "Ativar favoritos"},
                     {"Barra de canais", "Ativar guia"}};

@@ -221,7 +221,7 @@ public final class SettingsContent implements f6.f_2 {
                     String str2 = ProfileSettingsViewModel.hasPin() ? "Digite a senha de 5 dígitos" : "Nenhuma senha definida: peça a senha à sua revenda ou crie uma abaixo";
                     P.Y_2 mutableState2 = (P.Y_2) first;
                     P.Y_2 mutableState3 = (P.Y_2) second;
-                    PinCheckCallback pinCheckCallback = new PinCheckCallback(profileSettingsViewModel2, mutableState2, mutableState3, 0);
+                    PinCheckCallback pinCheckCallback = new PinCheckCallback(profileSettingsViewModel2, mutableState2, mutableState3, 1);
                     composer4.a0(5004770);
                     Object remembered4 = composer4.P();
                     if (remembered4 == emptyComposerKey) {

@@ -428,7 +428,7 @@ public final class SettingsListContent implements Function3 {
                         if (adultSlot == empty) {
                             // adultState is kept apart from expandedState. expandedState is shared
                             // with the dialog callbacks, while adultState goes to
-                            // AdultContentFocusEffect and to SettingsDialogContent.
+                            // AdultContentFocusEffect and to SettingsContent.
                             adultSlot = P.d_2.S(Boolean.FALSE, policy);
                             composer1.k0(adultSlot);
                         }
@@ -467,7 +467,7 @@ public final class SettingsListContent implements Function3 {
                         }
                         Function0 onConfirm = (Function0) confirmSlot;
                         composer1.r(false);
-                        Dialogs.popupDialog(null, onDismiss, onConfirm, X.b_2.c(352304533, new SettingsDialogContent(settings, expandedState, adultState, 3), composer1), composer1, 3504);
+                        Dialogs.popupDialog(null, onDismiss, onConfirm, X.b_2.c(352304533, new SettingsContent(settings, expandedState, adultState, 3), composer1), composer1, 3504);
                     }
                     return Unit.INSTANCE;
                 }

@@ -71,8 +71,9 @@ public class PinLockTest {
         assertEquals(Boolean.TRUE, unlocked.getValue());
     }
 
-    // The adult prompt as the main screen shows it (its popup, the side menu's "Adultos"): a wrong
-    // password is refused and the field keeps the focus, so the right one can be typed at once.
+    // The adult prompt as the main screen shows it (its popup, the side menu's "Adultos"), on the
+    // keypad: a wrong password is refused and the pad keeps the focus, so the right one can be typed
+    // at once.
     @Test
     public void mainScreenAdultPromptTakesARetryAfterAWrongPassword() {
         PrefsStore.prefs.edit().putString("IPTV_ADULT_CONTENT_PIN", "13579").commit();
@@ -91,11 +92,9 @@ public class PinLockTest {
             return kotlin.Unit.INSTANCE;
         });
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertTrue(view.printScreen(), view.typeText("97531"));
-        enter(view);
+        digits(view, "97531");
         assertTrue(view.printScreen(), view.printScreen().contains("Senha incorreta"));
-        assertTrue(view.printScreen(), view.typeText("13579")); // the field still has the focus
-        enter(view);
+        digits(view, "13579"); // the keypad still has the focus
         assertEquals(Boolean.FALSE, open.getValue());
         assertEquals(app.account.ui.ClassicMenuItem.ADULT, menu.getValue());
         view.disposeComposition();
@@ -103,9 +102,13 @@ public class PinLockTest {
         PrefsStore.prefs.edit().remove("IPTV_ADULT_CONTENT_PIN").commit();
     }
 
-    private static void enter(B0.ComposeView view) {
-        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
-        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    /** The remote's digit keys, on the keypad key that has the focus. */
+    private static void digits(B0.ComposeView view, String pin) {
+        for (char c : pin.toCharArray()) {
+            int code = android.view.KeyEvent.KEYCODE_0 + (c - '0');
+            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
     }
 }

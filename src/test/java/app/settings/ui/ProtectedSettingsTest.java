@@ -21,9 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // J21 settings, as a remote user reaches them behind the account gate: OK opens the channel sheet,
-// MENU its side menu, whose "Configurações" (Protegidas por PIN) asks the PIN. The remote's digit
-// keys type it; a wrong one is refused and the right one (8989) puts the settings screen in the
-// main screen's place. Its rows act where the program reads them ("Limpar cache" reloads the
+// MENU its side menu, whose "Configurações" (Protegidas por PIN) asks the PIN on the first commit's
+// keypad. The remote's digit keys type it; a wrong one is refused and the right one (8989) puts the
+// settings screen in the main screen's place; "Ocultar conteúdo adulto" asks the adult password on
+// the same keypad. Its rows act where the program reads them ("Limpar cache" reloads the
 // source, "Iniciar com o sistema" turns the boot receiver on, "Limpar todos os favoritos" empties
 // the favourites with its notice, the render mode reaches the player, a refused "Verificar" tells
 // its reason while they are open), and Back brings the main screen back.
@@ -73,14 +74,12 @@ public class ProtectedSettingsTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(BehindGate.screen(), BehindGate.screen().contains("Digite o PIN de 4 dígitos"));
 
+            // The first commit's keypad: one box per digit, the fourth digit hands the PIN over.
             type(gate, "1234");
-            assertTrue(BehindGate.screen(), BehindGate.screen().contains("TextField \"••••\""));
-            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             String screen = BehindGate.screen();
-            assertTrue(screen, screen.contains("PIN incorreto"));
+            assertTrue(screen, screen.contains("PIN incorreto") && screen.contains("Text \"Apagar\""));
             assertFalse(screen, screen.contains("CONFIGURAÇÕES"));
             type(gate, "8989");
-            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             screen = BehindGate.screen();
             assertTrue(screen, screen.contains("CONFIGURAÇÕES"));
             assertFalse(screen, screen.contains("Digite o PIN"));
@@ -89,8 +88,23 @@ public class ProtectedSettingsTest {
                 assertTrue(category + "\n" + screen, screen.contains("Text \"" + category + "\""));
             }
 
+            // Canais: "Ocultar conteúdo adulto" asks the adult password on the keypad; a wrong one
+            // is refused there, the right one shows adult content until the app closes.
+            app.playback2.PrefsStore.putString2("IPTV_ADULT_CONTENT_PIN", "13579");
+            assertTrue(view.focusOn("Canais"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(view.focusOn("Ocultar conteúdo adulto"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Digite a senha de 5 dígitos"));
+            type(gate, "97531");
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Senha incorreta"));
+            type(gate, "13579");
+            screen = BehindGate.screen();
+            assertFalse(screen, screen.contains("Mostrar conteúdo adulto"));
+            assertTrue(screen, screen.contains("Visível só até fechar ou sair do aplicativo"));
+
             // Geral: the second category; its rows follow the twelve categories.
-            down(gate, 2);
+            assertTrue(view.focusOn("Geral"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             down(gate, 11);
             assertTrue(BehindGate.screen(), view.focusedTexts().contains("Iniciar com o sistema"));
