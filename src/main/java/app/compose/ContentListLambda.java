@@ -66,8 +66,8 @@ public final class ContentListLambda implements f6.e_2 {
                     A.f_2.f(listScope, null, new X.a_2(-1976648891, firstContent, true), 3);
                     app.settings.ui.SettingsContentLambda secondContent = new app.settings.ui.SettingsContentLambda(1, (PackageInfo) target);
                     A.f_2.f(listScope, null, new X.a_2(-51955332, secondContent, true), 3);
-                    A.f_2.f(listScope, null, C5.StaticItems.first, 3);
-                    A.f_2.f(listScope, null, C5.StaticItems.second, 3);
+                    A.f_2.f(listScope, null, app.settings.ui.SettingsComposables.deviceCodeLambda, 3);
+                    A.f_2.f(listScope, null, app.settings.ui.SettingsComposables.instructionsLambda, 3);
                     return unit;
                 }
             case 2:

@@ -2,13 +2,12 @@ package app.settings.ui;
 
 import app.dns.ProfileSettingsViewModel;
 import app.panel.ProfilePolicy;
-import app.ui.support.SnackbarNotifier;
 
 import kotlin.Unit;
 
 /**
  * Click on "Pular seleção de perfil": stores the opposite of the value now in effect. When the
- * panel's policy does not let the user change it, nothing is stored and a notice says so.
+ * panel's policy does not let the user change it, nothing is stored (the row shows the panel's).
  */
 public final class FocusSearchCallback implements f6.a_2 {
     public final ProfileSettingsViewModel viewModel;
@@ -23,12 +22,9 @@ public final class FocusSearchCallback implements f6.a_2 {
 
     @Override
     public final Object c() {
-        ProfilePolicy policy = (ProfilePolicy) this.choiceState.getValue();
-        if (!policy.skipSelectionEditable) {
-            SnackbarNotifier.showSnackbar("Esta opção é definida pelo painel", false, null, 0L, null, 1022);
-            return Unit.INSTANCE;
+        if (((ProfilePolicy) this.choiceState.getValue()).skipSelectionEditable) {
+            this.viewModel.saveProfileSkipChoice(Boolean.valueOf(!this.effective));
         }
-        this.viewModel.saveProfileSkipChoice(Boolean.valueOf(!this.effective));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.settings.ui
 
 import app.dns.ProfileSettingsViewModel
-import app.iptv.IptvSourceLoader
 import app.playlist2.PlaylistViewModel
 import kotlinx.coroutines.launch
 
 /**
- * "Limpar cache" (kind 0): on the screen's scope, deletes the current source's saved copy (text and
- * parsed) and then reloads the source with force, which downloads the list again and refreshes the
- * guide after it.
+ * "Limpar cache" (kind 0): on the screen's scope, runs the first commit's CacheReloadJob (the
+ * source downloaded afresh, the guide's cache files deleted, "Cache limpo; recarregando a fonte",
+ * then the list reloaded).
  */
 class MimeUtil(
     @JvmField val settings: ProfileSettingsViewModel,
@@ -17,11 +16,7 @@ class MimeUtil(
     @JvmField val kind: Int,
 ) : f6.a_2 {
     override fun c(): Any {
-        val source = settings.getCurrentSource()
-        scope.launch {
-            IptvSourceLoader(source).deleteCacheFile()
-            playlistVm.reload(true)
-        }
+        scope.launch { CacheReloadJob(settings, playlistVm).run() }
         return Unit
     }
 }

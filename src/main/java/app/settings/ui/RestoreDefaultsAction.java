@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import app.dns.ProfileSettingsViewModel;
 import app.playback2.PrefsStore;
-import app.ui.support.SnackbarNotifier;
 
 import kotlin.Unit;
 
@@ -37,7 +36,6 @@ public final class RestoreDefaultsAction implements f6.a_2 {
             PrefsStore.remove2(key);
         }
         this.settings.reloadChannelState();
-        SnackbarNotifier.showSnackbar("Configurações restauradas", false, null, 0L, null, 1022);
         return Unit.INSTANCE;
     }
 }

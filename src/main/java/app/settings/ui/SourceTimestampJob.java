@@ -1,13 +1,11 @@
 package app.settings.ui;
 
-import app.iptv.IptvSourceLoader;
 import app.source.ChannelInfo;
-import kotlin.Unit;
 
 /**
- * The producer of the "Atualizar fonte agora" row: sets its state to when the current source was
- * last downloaded (the saved file's time, 0 when none is saved), which the row shows with the
- * next daily refresh. completion is the Continuation slot of the compiled suspend lambda.
+ * The producer of the "Atualizar fonte agora" row: the first commit's LoadValueJob sets its state
+ * to when the current source was last downloaded (DurationLoader on the IO dispatcher).
+ * completion is the Continuation slot of the compiled suspend lambda.
  */
 public final class SourceTimestampJob implements f6.e_2 {
     public final ChannelInfo currentSource;
@@ -18,8 +16,6 @@ public final class SourceTimestampJob implements f6.e_2 {
 
     @Override
     public final Object i(Object state, Object continuation) {
-        long savedAt = currentSource == null ? 0L : new IptvSourceLoader(currentSource).savedAt();
-        ((P.Y_2) state).setValue(savedAt);
-        return Unit.INSTANCE;
+        return new LoadValueJob(currentSource).run((P.k0_2) state, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -65,7 +65,7 @@ import app.restart.ModifierActionRestart;
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.compose.ui.geometry.CornerRadius;
 import androidx.compose.ui.geometry.RoundRect;
-import app.rows.SwitchRowRestart;
+import app.ui.compose.LayoutContent;
 import app.runtime.ComposerKeys;
 import P.Composer;
 import P.CompositionLocalKey;
@@ -587,7 +587,7 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowRestart(modifier, channelProvider, isOn, onSelect, onLongPress, changed, 1);
+            scope.block = new LayoutContent(modifier, channelProvider, isOn, onSelect, onLongPress, changed, 1);
         }
     }
 

@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 // MENU its side menu, whose "Configurações" (Protegidas por PIN) asks the PIN on the first commit's
 // keypad. The remote's digit keys type it; a wrong one is refused and the right one (8989) puts the
 // settings screen in the main screen's place; "Ocultar conteúdo adulto" asks the adult password on
-// the same keypad. Its rows act where the program reads them ("Limpar cache" reloads the
-// source, "Iniciar com o sistema" turns the boot receiver on, "Limpar todos os favoritos" empties
+// the same keypad. Its rows act where the program reads them ("Limpar cache" downloads the
+// source again and deletes the guide's cache, "Iniciar com o sistema" turns the boot receiver on, "Limpar todos os favoritos" empties
 // the favourites with its notice, the render mode reaches the player, a refused "Verificar" tells
 // its reason while they are open), and Back brings the main screen back.
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +93,7 @@ public class ProtectedSettingsTest {
             app.playback2.PrefsStore.putString2("IPTV_ADULT_CONTENT_PIN", "13579");
             assertTrue(view.focusOn("Canais"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Atualiza sozinha uma vez por dia e fica salva. Baixada "); // the saved copy's time, read off the main thread
             assertTrue(view.focusOn("Ocultar conteúdo adulto"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(BehindGate.screen(), BehindGate.screen().contains("Digite a senha de 5 dígitos"));
@@ -114,8 +115,12 @@ public class ProtectedSettingsTest {
             gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
             assertTrue(BehindGate.screen(), view.focusedTexts().contains("Limpar cache"));
             int loads = Collections.frequency(gate.asked, "/list.m3u");
+            java.io.File guideCache = new java.io.File(app.ui.util.ComposeUtilsKt.cacheDir, "epg-teste.bin");
+            assertTrue(guideCache.createNewFile());
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.await(() -> Collections.frequency(gate.asked, "/list.m3u") > loads);
+            BehindGate.awaitText("Cache limpo; recarregando a fonte");
+            assertFalse(guideCache.exists());
 
             // Favoritos: "Limpar todos os favoritos" empties the kept favourites and says so.
             assertTrue(view.focusOn("Favoritos"));
