@@ -8,8 +8,8 @@ import android.widget.EditText;
 
 /**
  * The profile and PIN screens' shared widgets (R8 merged them into this one class): buttons, the
- * profile rows and tabs, the number chips and grid of the PIN pages, the name field, and the
- * sizes the responsive layout picks between. Each emits plain nodes through the Compose stand-ins.
+ * profile rows and tabs, the profile editor's preview, avatar grid and kids switch, the name
+ * field, and the sizes the responsive layout picks between. Each emits plain nodes through the Compose stand-ins.
  */
 public final class CachingSource {
     /** Narrowest and widest the right-hand column of the wide layout may get (dp). */
@@ -83,10 +83,7 @@ public final class CachingSource {
         });
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (c, ignored) -> {
-                ProfileRow(label, selected, focused, iconSize, focusLightTopStrength, accent, (P.q_2) c, P.d_2.i0(changed | 1));
-                return Q5.B_2.a;
-            };
+            scope.d = new ProfileRowContent(label, selected, focused, iconSize, focusLightTopStrength, accent, changed);
         }
     }
 
@@ -103,29 +100,24 @@ public final class CachingSource {
                 () -> A.Layouts.leaf(composer, "Text", null, b0.Element.text(name)));
         P.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (c, ignored) -> {
-                ProfileSection(label, selected, onClick, modifier, focused, focusLightTopStrength, (P.q_2) c,
-                        P.d_2.i0(changed | 1), changed1);
-                return Q5.B_2.a;
-            };
+            scope.d = new ProfileSectionContent(label, selected, onClick, modifier, focused, focusLightTopStrength, changed, changed1);
         }
     }
 
-    /** The column of a PIN page: its caption (string resource textRes), then the lazy list content builds. */
-    public static void NumberGrid(int textRes, f6.c_2 content, P.q_2 composer, int changed) {
+    /**
+     * The profile editor's avatar grid: each CatalogData category under its name, its avatars laid
+     * out by the first commit's ChunkedGrid (selected marks the avatar chosen; a press hands
+     * onSelect its id).
+     */
+    public static void NumberGrid(int selected, f6.c_2 onSelect, P.q_2 composer, int changed) {
         composer.a0(-1945513473);
-        String caption = string(composer, textRes);
-        Object remembered = composer.P();
-        if (remembered == P.m_2.a) {
-            remembered = new B.E_2(0, 3, 0);
-            composer.k0(remembered);
-        }
-        B.E_2 state = (B.E_2) remembered;
         A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), null, () -> {
-            if (!caption.isEmpty()) {
-                A.Layouts.leaf(composer, "Text", null, b0.Element.text(caption));
+            for (Object category : CatalogData.categories) {
+                Q5.j named = (Q5.j) category;
+                A.Layouts.leaf(composer, "Text", null, b0.Element.text(String.valueOf(named.o)));
+                A.c_2.a(null, null, false, X.b_2.c(-1945513480, new ChunkedGrid(selected, onSelect, (java.util.List) named.p), composer),
+                        composer, 0, 3);
             }
-            B.LazyList.compose(null, state, true, content, composer);
         });
         composer.r(false);
     }
@@ -145,32 +137,34 @@ public final class CachingSource {
     }
 
     /**
-     * The big value of a PIN page: icon iconRes (size dp, spacing dp below it), the text at
-     * fontSize, and the caption from textRes under it.
+     * The profile editor's preview: the chosen avatar (avatarId, none for 0) on the chosen accent
+     * colour (colorIndex, AccentPalette), size dp with spacing dp below it, and the name at fontSize.
      */
-    public static void ValueDisplay(String text, int iconRes, int textRes, float size, float spacing, long fontSize,
+    public static void ValueDisplay(String name, int colorIndex, int avatarId, float size, float spacing, long fontSize,
             P.q_2 composer, int changed) {
         composer.a0(-1945513475);
-        String caption = string(composer, textRes);
-        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), null, () -> {
-            if (iconRes != 0) {
-                A.Layouts.leaf(composer, "Icon", null, b0.Element.kept("icon", Integer.valueOf(iconRes)));
+        b0.o_2 m = b0.l_2.b.c(b0.Element.kept("accent", Long.valueOf(app.panel.AccentPalette.accentColor(colorIndex))));
+        A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Column"), m, () -> {
+            if (CatalogData.iconsById.get(avatarId) != null) {
+                A.Layouts.leaf(composer, "Icon", null, b0.Element.text("Avatar " + avatarId));
             }
-            A.Layouts.leaf(composer, "Text", null, b0.Element.text(text == null ? "" : text));
-            if (!caption.isEmpty()) {
-                A.Layouts.leaf(composer, "Text", null, b0.Element.text(caption));
-            }
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text(name == null ? "" : name));
         });
         composer.r(false);
     }
 
-    /** A whole-number setting: the value between a step down and a step up; each step hands onChange the new value. */
+    /**
+     * The kids profile's age: the value between a step down and a step up through the ages a kids
+     * profile can take (RevisionSteps); each step hands onChange the new age.
+     */
     public static void valuePicker(int value, f6.c_2 onChange, b0.o_2 modifier, P.q_2 composer, int changed) {
         composer.a0(-1945513476);
+        java.util.List<Integer> steps = app.panel.RevisionSteps.STEPS;
+        int at = Math.max(0, steps.indexOf(app.panel.RevisionSteps.floorStep(value)));
         A.Layouts.node(composer, new A.q0_2(null, null), modifier, () -> {
-            pickerStep(composer, "-", () -> onChange.a(Integer.valueOf(Math.max(0, value - 1))));
-            A.Layouts.leaf(composer, "Text", null, b0.Element.text(String.valueOf(value)));
-            pickerStep(composer, "+", () -> onChange.a(Integer.valueOf(value + 1)));
+            pickerStep(composer, "-", () -> onChange.a(steps.get(Math.max(0, at - 1))));
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text(value + " anos"));
+            pickerStep(composer, "+", () -> onChange.a(steps.get(Math.min(steps.size() - 1, at + 1))));
         });
         composer.r(false);
     }
@@ -182,8 +176,9 @@ public final class CachingSource {
     }
 
     /**
-     * The switch above the optional settings: on shows them; a press hands onToggle the other
-     * state. enabled decides whether it can be pressed; focusRequester lets the form focus it.
+     * The kids switch of the profile editor: on shows the age below it; a press hands onToggle the
+     * other state. enabled (the account may have kids profiles) decides whether it can be pressed;
+     * focusRequester lets the form focus it.
      */
     public static void optionsHeader(boolean on, f6.c_2 onToggle, boolean enabled, g0.n_2 focusRequester, P.q_2 composer,
             int changed) {
@@ -193,7 +188,10 @@ public final class CachingSource {
             m = m.c(b0.Element.focusRequester(focusRequester));
         }
         m = m.c(b0.Element.focusable(enabled)).c(b0.Element.click(() -> onToggle.a(Boolean.valueOf(!on)), enabled));
-        A.Layouts.leaf(composer, "Switch", m, b0.Element.text(on ? "Opções: ativadas" : "Opções: desativadas"));
+        A.Layouts.node(composer, new A.q0_2(null, null), m, () -> {
+            A.Layouts.leaf(composer, "Text", null, b0.Element.text("Perfil KIDS"));
+            A.Layouts.leaf(composer, "Switch", null, b0.Element.text(on ? "ON" : "OFF"));
+        });
         composer.r(false);
     }
 
@@ -301,19 +299,6 @@ public final class CachingSource {
             return (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         } catch (IllegalStateException e) {
             return null;
-        }
-    }
-
-    /** The string resource's text, or "" when there is no context or no such resource. */
-    private static String string(P.q_2 composer, int res) {
-        Context context = res == 0 ? null : context(composer);
-        if (context == null) {
-            return "";
-        }
-        try {
-            return context.getString(res);
-        } catch (android.content.res.Resources.NotFoundException e) {
-            return "";
         }
     }
 }

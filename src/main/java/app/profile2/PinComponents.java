@@ -86,7 +86,7 @@ public abstract class PinComponents {
         P.n0_2 scope = composer.v();
         if (scope != null) {
             // The helper gets the original $changed, not $dirty, along with the same arguments.
-            scope.d = new ProfileEditDialogHelper(label, onClick, profileWindowHeight, modifier, $changed);
+            scope.d = new HeaderLambda(label, onClick, profileWindowHeight, modifier, $changed);
         }
     }
 

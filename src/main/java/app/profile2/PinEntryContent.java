@@ -422,7 +422,7 @@ public final class PinEntryContent implements f6.f_2 {
                 if (itemSelected || cachedAction == emptySlot) {
                     // The stored action is rebuilt only when locked or the key value changes. The
                     // state holders are not part of that check.
-                    cachedAction = new DigitKeyAction(itemRadius, pinState, filledPin, pinDigits, errorMessage, locked);
+                    cachedAction = new AppendDigitAction(itemRadius, (P.MutableState) pinState, (P.MutableState) filledPin, (P.MutableState) pinDigits, (P.MutableState) errorMessage, locked);
                     composer.k0(cachedAction);
                 }
                 f6.a_2 pinDigit = (f6.a_2) cachedAction;
@@ -648,7 +648,7 @@ public final class PinEntryContent implements f6.f_2 {
         if (itemSelected || confirmAction == emptySlot) {
             // Gets the same state holders as the keypad keys, so the value it reads on confirm is
             // the one those keys wrote.
-            confirmAction = new ConfirmPinAction(
+            confirmAction = new PinConfirmProvider(
                     locked,
                     pinLength,
                     expectedPin,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -118,10 +119,16 @@ fun profileSelectionGate(
     }
     val activeProfile by ActiveProfileStore.activeProfileFlow.collectAsState()
     val profiles by AppServices.Instance.profilesFlow.collectAsState()
+    val settingsViewModel: ProfileSettingsViewModel = viewModel()
+    val profilesState = remember { mutableStateOf(profiles) }
     // Keyed on the active profile id too, so a profile switch notifies the view model even with an
     // unchanged list.
     LaunchedEffect(profiles, activeProfile?.profile?.profileId) {
         homeViewModel.onProfilesChanged(profiles)
+        // A profile in use that the account no longer has (deleted on another device) is left,
+        // with its notice, and the picker shows (ProfileCleanupTask).
+        profilesState.value = profiles
+        ProfileCleanupTask(settingsViewModel, profilesState as P.Y_2<*>, null).m(Unit)
     }
     val switchHandler = remember(generation) {
         ProfileSwitchHandler({ homeViewModel.reload() }, true)
@@ -141,6 +148,9 @@ fun profileSelectionGate(
         }
         ProfilePickerScreen(pickerViewModel, { profile -> enterProfile(homeViewModel, profile) }, onExit)
     }
+    // The gate's notice host, drawn last so it takes the notices: one posted as the gate leaves a
+    // profile (deleted on another device) still shows once the picker takes the main screen's place.
+    app.sniffer.BomSniffer.Host(null, null, null, currentComposer as P.q_2, 0)
 }
 
 fun enterProfile(homeViewModel: HomeViewModel, profile: PanelProfile) {

@@ -15,31 +15,44 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.isFocused
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.panel.PanelProfile
+import app.profile2.AutoSelectAction
 import app.profile2.CachingSource
+import app.profile2.CatalogData
+import app.profile2.OptionalSection
 import app.profile2.PinActionHandler
 import app.profile2.PinSetupContent
 import app.profile2.ProfileActionHandler
 import app.profile2.ProfileAddAction
 import app.profile2.ProfileComponents.withClick
+import app.profile2.ProfileEditContent
 import app.profile2.ProfileEditDialog
 import app.profile2.ProfileEditForm
+import app.profile2.ProfileNavigationAction
+import app.profile2.ProfileSelectHandler
 import app.profile2.ProfileUiState
 import app.profile2.ProfilesViewModel
+import app.profile2.SelectedBadgeContent
+import app.profile2.SurfaceContent2
+import app.panel.AccentPalette
 import app.ui.profile.DeleteProfileDialog
 import com.zaltalin.tv.ui.utils.onBackPressed
 
 /**
- * The profile picker shown by the profile gate: one entry per profile of the account; choosing
- * one hands it to [onSelect], back leaves through [onExit]. "Adicionar perfil" opens the add form
- * and "Gerenciar perfis" switches to manage mode, where choosing a profile opens its edit form
- * (name field, then save / Cancelar / Excluir); Excluir asks for confirmation first. The form and
- * the dialog are the profile screen's own pieces, driven by the view model's actions.
+ * The profile picker shown by the profile gate: one card per profile of the account (the first
+ * commit's SelectedBadgeContent and SurfaceContent2); a press goes to ProfileSelectHandler, whose
+ * selection hands the profile to [onSelect]; back runs AutoSelectAction, which leaves through
+ * [onExit]. An empty list offers a retry or the Principal (ProfileNavigationAction). "Adicionar
+ * perfil" opens the add form and "Gerenciar perfis" switches to manage mode, where a press opens
+ * the profile's edit form (ProfileEditContent: name field, kids switch and age, buttons, avatars);
+ * Excluir asks for confirmation first. The pieces are driven by the view model's actions.
  */
 /** The empty modifier each row starts from. */
 private val rowModifier: Modifier = b0.l_2.b
@@ -61,17 +74,21 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
     val confirmFocus = remember { FocusRequester() }
     val cancelFocus = remember { FocusRequester() }
     val composer = currentComposer as P.q_2
-    Column(modifier = Modifier.fillMaxSize().onBackPressed(onExit)) {
+    @Suppress("UNCHECKED_CAST")
+    val uiState = stateHolder as P.Y_2<Any?>
+    val back = AutoSelectAction(viewModel, false, false, onExit, stateHolder as P.MutableState<Any?>)
+    Column(modifier = Modifier.fillMaxSize().onBackPressed { back.invoke() }) {
         Text("Quem está assistindo?", color = Color.White, fontSize = 22.sp)
+        // Editing a profile with a PIN asks for it first; a KIDS profile may be refused; leaving a
+        // KIDS profile asks parental access; a profile with a PIN asks for it.
+        val onProfile = ProfileSelectHandler(false, viewModel, uiState, enabled)
         for (profile in profiles) {
-            Box(modifier = rowModifier.withClick {
-                // Read at the press: the row's click handler outlives the composition that set it.
-                // A profile with a PIN asks for it first (the view model opens the PIN prompt).
-                if ((viewModel.stateFlow.value as ProfileUiState).manageMode) viewModel.editProfile(profile)
-                else viewModel.handleAction(profile, "select_normal", "")
-            }.padding(8.dp)) {
-                Text(profile.profileName, color = Color.White, fontSize = 16.sp)
-            }
+            ProfileCard(profile, profile.profileId == ui.activeProfile?.profileId) { onProfile.invoke(profile) }
+        }
+        if (profiles.isEmpty() && !ui.loading) {
+            // No list from the panel: load it again, or enter the Principal.
+            CachingSource.dialogButton("Tentar de novo", true, ProfileNavigationAction(viewModel, enabled, 0), null, false, true, composer, 0, 0)
+            CachingSource.dialogButton("Entrar no Principal", false, ProfileNavigationAction(viewModel, enabled, 1), null, false, true, composer, 0, 0)
         }
         val editing = ui.editingProfile
         // editorOpen is the add form; an edited profile opens the edit form.
@@ -82,18 +99,26 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
         CachingSource.dialogButton(if (ui.manageMode) "Concluir edição" else "Gerenciar perfis", false,
             ProfileAddAction(formOpen, viewModel, enabled, stateHolder as P.Y_2<*>, 0), null, false, true, composer, 0, 0)
         if (formOpen && ui.pendingDelete == null) {
+            // While a delete waits for its confirmation, the dialog takes the form's place.
             // The name field: typing goes to setName; the keyboard's done key and its "Concluir"
             // move on to the confirm button.
-            // While a delete waits for its confirmation, the dialog takes the form's place.
-            ProfileEditDialog(ui.name, f6.c_2 { viewModel.setName(it as String) }, editText, context, view,
-                true, false, confirmFocus, confirmFocus, f6.a_2 { confirmFocus.requestFocus() }).i(composer, 0)
+            val nameField = ProfileEditDialog(ui.name, f6.c_2 { viewModel.setName(it as String) }, editText, context, view,
+                true, false, confirmFocus, confirmFocus, f6.a_2 { confirmFocus.requestFocus() })
             // Kind 10 creates the profile, kind 0 saves the edited one; Cancelar closes the
             // edit form (kind 1) or the add form (kind 11);
             // Excluir only for a profile the account rules let go.
             val onDelete = if (editing != null && viewModel.canDelete(editing)) f6.a_2 { viewModel.deleteProfile(editing) } else null
-            ProfileEditForm(ui.name, confirmFocus, if (editing == null) "Criar perfil" else "Salvar",
+            val buttons = ProfileEditForm(ui.name, confirmFocus, if (editing == null) "Criar perfil" else "Salvar",
                 ProfileActionHandler(viewModel, if (editing == null) 10 else 0), context, view, editText,
-                onDelete, ProfileActionHandler(viewModel, if (editing == null) 11 else 1)).i(composer, 0)
+                onDelete, ProfileActionHandler(viewModel, if (editing == null) 11 else 1))
+            // The kids switch (when the account may have kids profiles) and, while on, the age.
+            val kids = OptionalSection(ui.kidsAllowed, ui.kids, PinActionHandler(viewModel, 3), null, ui.kidsAge,
+                PinActionHandler(viewModel, 4), false, null)
+            // The first commit's editor body: title, preview, name, kids, buttons, then the avatar
+            // grid, whose choice goes to setAvatar (kind 2).
+            ProfileEditContent(X.a_2(-1051210001, buttons, true), if (editing == null) "Adicionar perfil" else "Editar perfil",
+                ui.name, ui.colorIndex, ui.avatarId, X.a_2(-1051210002, nameField, true), X.a_2(-1051210003, kids, true),
+                PinActionHandler(viewModel, 2)).i(composer, 0)
         }
         val pendingDelete = ui.pendingDelete
         if (pendingDelete != null) {
@@ -127,7 +152,7 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
             Box(modifier = rowModifier.focusRequester(padFocus)) {
                 PinSetupContent(false, "", "", pinProfile.profileName, "", "",
                     if (ui.pinMode == "parental") "Digite o PIN parental" else "Digite o PIN do perfil",
-                    secondStep, again, digits, padError, { viewModel.clearPinFields() }, null, null,
+                    secondStep, again, digits, padError, { viewModel.clearPinFields() }, null, "O PIN deve ter 4 a 5 dígitos",
                     { pin -> if (check != null) check.invoke(pin) else viewModel.handleAction(pinProfile, action, pin as String) }).invoke(composer, 0)
             }
             LaunchedEffect(pinProfile, ui.pinMode, ui.messageVersion) { padFocus.requestFocus() }
@@ -145,5 +170,24 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
         if (ui.messageVisible && message != null) {
             Text(message, color = Color.White, fontSize = 14.sp)
         }
+    }
+}
+
+/**
+ * A profile's card: its avatar on its colours, "Aa" for a KIDS profile without one, the
+ * "Selecionado" badge on the profile in use (SelectedBadgeContent), and its name, highlighted while
+ * the card has the focus (SurfaceContent2).
+ */
+@Composable
+private fun ProfileCard(profile: PanelProfile, inUse: Boolean, onPress: () -> Unit) {
+    val composer = currentComposer as P.q_2
+    @Suppress("UNCHECKED_CAST")
+    val focused = remember { mutableStateOf(false) } as P.MutableState<Any?>
+    val accent = profile.avatarColor ?: AccentPalette.accentColor(0)
+    val colours = if (profile.avatarId > 0) CatalogData.colorPairFor(profile.avatarId) else null
+    Box(modifier = rowModifier.withClick(onPress).onFocusChanged { focused.value = it.isFocused }.padding(8.dp)) {
+        SelectedBadgeContent((colours?.o as i0.u_2?)?.a ?: accent, (colours?.p as i0.u_2?)?.a ?: accent,
+            profile.isKids && profile.avatarId <= 0, profile.avatarId, inUse).i(composer, 0)
+        SurfaceContent2(profile.profileName, focused, 0).invoke(object : A.v_2 {}, composer, 0)
     }
 }

@@ -96,12 +96,19 @@ public class ProfilePickerManageTest {
         settle();
         assertEquals("Caio", state().name);
         assertTrue(view.printScreen(), view.printScreen().contains("TextField \"Caio\""));
+        // The editor's kids switch and age steps, and its avatar grid.
+        press("Perfil KIDS");
+        assertTrue(state().kids);
+        press("+");
+        assertEquals(12, state().kidsAge);
+        press("25");
+        assertEquals(25, state().avatarId);
+        assertTrue(view.printScreen(), view.printScreen().contains("Icon \"Avatar 25\"\nText \"Caio\"")); // the preview
         press("Criar perfil");
         // No panel session: the panel refuses, the list is unchanged and the form stays open.
         screen = view.printScreen();
         assertTrue(screen, screen.contains("Sua sessão terminou. Entre de novo."));
-        assertEquals(Arrays.asList(ana, bia), state().profiles);
-        assertFalse(screen, screen.contains("Text \"Caio\"")); // no new row
+        assertEquals(Arrays.asList(ana, bia), state().profiles); // no new card
         assertTrue(state().editorOpen); // the add form
         assertFalse("the refused save releases the guard", state().busy);
         press("Cancelar");
@@ -126,8 +133,17 @@ public class ProfilePickerManageTest {
         assertFalse(state().busy);
     }
 
+    /** The PIN pad's keys: the last node showing the digit (the cards above it name their avatars). */
     private void typePin(String pin) throws Exception {
-        for (char digit : pin.toCharArray()) press(String.valueOf(digit));
+        for (char digit : pin.toCharArray()) {
+            List<A0.K_2> found = view.find(String.valueOf(digit));
+            A0.K_2 key = found.get(found.size() - 1);
+            while (!key.isFocusable()) key = key.parent();
+            assertTrue(view.getOwner().getFocusOwner().requestFocus(key));
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+            settle();
+        }
         press("OK");
     }
 
@@ -153,13 +169,16 @@ public class ProfilePickerManageTest {
             return Unit.INSTANCE;
         });
 
-        // Deleting it from "Gerenciar perfis" asks for its PIN once; the confirmation then deletes (refused: no panel).
+        // Editing it from "Gerenciar perfis" asks for its PIN first; that PIN holds for deleting it,
+        // and the confirmation deletes (refused: no panel).
         ActiveProfileIds.ids.clear(); // no PIN typed yet in this app session
         press("Gerenciar perfis");
         press("Bia");
-        press("Excluir");
-        press("Excluir");
+        assertTrue(view.printScreen(), view.printScreen().contains("Digite o PIN do perfil"));
+        assertNull(state().editingProfile);
         typePin("1234");
+        assertEquals(bia, state().editingProfile);
+        press("Excluir");
         press("Excluir");
         assertFalse(view.printScreen(), state().pinDialogOpen);
         assertEquals("Sua sessão terminou. Entre de novo.", state().errorMessage);
@@ -170,11 +189,35 @@ public class ProfilePickerManageTest {
         press("Bia");
         assertTrue(view.printScreen(), view.printScreen().contains("Digite o PIN do perfil"));
         assertTrue(opened.isEmpty());
+        typePin("12");
+        assertTrue(view.printScreen(), view.printScreen().contains("O PIN deve ter 4 a 5 dígitos"));
         typePin("1111");
         assertTrue(opened.isEmpty()); // a wrong PIN opens nothing and the pad stays, saying so
         assertTrue(view.printScreen(), view.printScreen().contains("PIN incorreto. Tente novamente."));
-        typePin("1234");
+        typePin("1234"); // the pad that shows an error text lets the right PIN in
         assertEquals(Arrays.asList(bia), opened);
         assertFalse(state().pinDialogOpen);
+    }
+
+    // The panel gave no profiles: the picker offers to load them again or to enter the Principal.
+    @Test
+    public void anEmptyListOffersARetryOrThePrincipal() throws Exception {
+        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
+        SessionManager.accountFlow2.setValue(new ArrayList<>());
+        d.m_2 activity = Robolectric.buildActivity(d.m_2.class).create().get();
+        vm = new ProfilesViewModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<PanelProfile> opened = new ArrayList<>();
+        view = new B0.ComposeView(activity);
+        view.setContent((Function2<Object, Object, Object>) (c, changed) -> {
+            ProfilePickerScreenKt.ProfilePickerScreen(vm, p -> { opened.add(p); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        press("Tentar de novo");
+        assertTrue(opened.isEmpty());
+        press("Entrar no Principal");
+        assertEquals(1, opened.size());
+        assertEquals("default", opened.get(0).profileId);
+        assertEquals("Principal", opened.get(0).profileName);
     }
 }

@@ -55,6 +55,7 @@ public class ProtectedSettingsTest {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         shadowOf(pm).setSystemFeature("android.software.leanback", true);
         DeviceCapabilities.cachedTelevision = null;
+        IptvSettings.enabledFlow.setValue(Boolean.TRUE); // a new process hides adult content (an earlier test may have shown it)
         BehindGate gate = new BehindGate();
         try {
             gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"um\" group-title=\"Abertos\",Canal Um\n"

@@ -37,8 +37,15 @@ public class ProfileGateAndPanelDnsTest {
         gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
+    /** The PIN pad's keys: the last node showing the digit (the cards above it name their avatars). */
     private static void typePin(BehindGate gate, String pin) {
-        for (char digit : pin.toCharArray()) choose(gate, String.valueOf(digit));
+        for (char digit : pin.toCharArray()) {
+            java.util.List<A0.K_2> found = BehindGate.view().find(String.valueOf(digit));
+            A0.K_2 key = found.get(found.size() - 1);
+            while (!key.isFocusable()) key = key.parent();
+            assertTrue(BehindGate.view().getOwner().getFocusOwner().requestFocus(key));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        }
         choose(gate, "OK");
     }
 
@@ -85,7 +92,7 @@ public class ProfileGateAndPanelDnsTest {
             assertTrue(screen, screen.contains("Ana") && screen.contains("Pequenos") && screen.contains("Bia"));
             // The remote goes down the list to Bia, whose PIN is asked; a wrong one opens nothing.
             for (int i = 0; i < 3; i++) gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
-            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Box (clickable)  <== focused\n  Text \"Bia\""));
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Box (clickable)  <== focused\n  Icon [Avatar 3]\n  Text \"Bia\""));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.awaitText("Digite o PIN do perfil");
             typePin(gate, "1111");
@@ -109,6 +116,13 @@ public class ProfileGateAndPanelDnsTest {
             choose(gate, "Ana");
             BehindGate.await(() -> ActiveProfileStore.profileFlow.getValue() != null);
             assertEquals("default", ((ActiveProfile2) ActiveProfileStore.profileFlow.getValue()).profile.profileId);
+
+            // Ana deleted on another device: the account's list comes without her, the app leaves
+            // her profile, says so and shows the picker.
+            app.panel.SessionManager.profilesFlow.setValue(new java.util.ArrayList<>(gate.profiles.subList(1, 3)));
+            BehindGate.awaitText("Este perfil foi excluído em outro aparelho. Escolha um perfil.");
+            BehindGate.awaitText("Quem está assistindo?");
+            assertEquals(null, ActiveProfileStore.profileFlow.getValue());
         } finally {
             gate.stop();
         }
