@@ -76,6 +76,7 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
     val composer = currentComposer as P.q_2
     @Suppress("UNCHECKED_CAST")
     val uiState = stateHolder as P.Y_2<Any?>
+    @Suppress("UNCHECKED_CAST")
     val back = AutoSelectAction(viewModel, false, false, onExit, stateHolder as P.MutableState<Any?>)
     Column(modifier = Modifier.fillMaxSize().onBackPressed { back.invoke() }) {
         Text("Quem está assistindo?", color = Color.White, fontSize = 22.sp)
@@ -99,9 +100,9 @@ fun ProfilePickerScreen(viewModel: ProfilesViewModel, onSelect: (PanelProfile) -
         CachingSource.dialogButton(if (ui.manageMode) "Concluir edição" else "Gerenciar perfis", false,
             ProfileAddAction(formOpen, viewModel, enabled, stateHolder as P.Y_2<*>, 0), null, false, true, composer, 0, 0)
         if (formOpen && ui.pendingDelete == null) {
-            // While a delete waits for its confirmation, the dialog takes the form's place.
             // The name field: typing goes to setName; the keyboard's done key and its "Concluir"
             // move on to the confirm button.
+            // While a delete waits for its confirmation, the dialog takes the form's place.
             val nameField = ProfileEditDialog(ui.name, f6.c_2 { viewModel.setName(it as String) }, editText, context, view,
                 true, false, confirmFocus, confirmFocus, f6.a_2 { confirmFocus.requestFocus() })
             // Kind 10 creates the profile, kind 0 saves the edited one; Cancelar closes the

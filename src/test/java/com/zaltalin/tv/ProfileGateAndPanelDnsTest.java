@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 // J8 and J22 through MainActivity behind the account gate: with profiles on in the opening's config
 // the profile gate stands between the account gate and the main screen and shows the account's
 // profiles; a profile with a PIN asks for it (a wrong one is refused), then the main screen plays
-// and the channel sheet's menu offers "Trocar perfil", back to the picker. "Pular seleção de
+// and the channel sheet's menu offers "Trocar perfil", back to the picker; a profile in use that the
+// account's list loses (deleted on another device) is left with a notice, and the picker shows. "Pular seleção de
 // perfil" enters the last profile (the Principal) without the picker. The opening's DNS choice
 // reaches the resolver, editable or fixed by the panel.
 @RunWith(RobolectricTestRunner.class)
