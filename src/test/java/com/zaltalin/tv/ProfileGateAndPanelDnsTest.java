@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 // J8 and J22 through MainActivity behind the account gate: with profiles on in the opening's config
 // the profile gate stands between the account gate and the main screen and shows the account's
 // profiles; a profile with a PIN asks for it (a wrong one is refused), then the main screen plays
-// and the channel sheet's menu offers "Trocar perfil", back to the picker. "Pular seleção de
+// and the channel sheet's menu offers "Trocar perfil", back to the picker; a profile in use that the
+// account's list loses (deleted on another device) is left with a notice, and the picker shows. "Pular seleção de
 // perfil" enters the last profile (the Principal) without the picker. The opening's DNS choice
 // reaches the resolver, editable or fixed by the panel.
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +38,15 @@ public class ProfileGateAndPanelDnsTest {
         gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
+    /** The PIN pad's keys: the last node showing the digit (the cards above it name their avatars). */
     private static void typePin(BehindGate gate, String pin) {
-        for (char digit : pin.toCharArray()) choose(gate, String.valueOf(digit));
+        for (char digit : pin.toCharArray()) {
+            java.util.List<A0.K_2> found = BehindGate.view().find(String.valueOf(digit));
+            A0.K_2 key = found.get(found.size() - 1);
+            while (!key.isFocusable()) key = key.parent();
+            assertTrue(BehindGate.view().getOwner().getFocusOwner().requestFocus(key));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        }
         choose(gate, "OK");
     }
 
@@ -85,7 +93,7 @@ public class ProfileGateAndPanelDnsTest {
             assertTrue(screen, screen.contains("Ana") && screen.contains("Pequenos") && screen.contains("Bia"));
             // The remote goes down the list to Bia, whose PIN is asked; a wrong one opens nothing.
             for (int i = 0; i < 3; i++) gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
-            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Box (clickable)  <== focused\n  Text \"Bia\""));
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Box (clickable)  <== focused\n  Icon [Avatar 3]\n  Text \"Bia\""));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.awaitText("Digite o PIN do perfil");
             typePin(gate, "1111");
@@ -109,6 +117,13 @@ public class ProfileGateAndPanelDnsTest {
             choose(gate, "Ana");
             BehindGate.await(() -> ActiveProfileStore.profileFlow.getValue() != null);
             assertEquals("default", ((ActiveProfile2) ActiveProfileStore.profileFlow.getValue()).profile.profileId);
+
+            // Ana deleted on another device: the account's list comes without her, the app leaves
+            // her profile, says so and shows the picker.
+            app.panel.SessionManager.profilesFlow.setValue(new java.util.ArrayList<>(gate.profiles.subList(1, 3)));
+            BehindGate.awaitText("Este perfil foi excluído em outro aparelho. Escolha um perfil.");
+            BehindGate.awaitText("Quem está assistindo?");
+            assertEquals(null, ActiveProfileStore.profileFlow.getValue());
         } finally {
             gate.stop();
         }
