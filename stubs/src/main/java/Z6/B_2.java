@@ -23,7 +23,7 @@ public final class B_2 implements j {
     @Override
     public void m(long byteCount) {
         try {
-            source.require(byteCount);
+            source.request(byteCount);
         } catch (IOException e) {
             throw L6.n_2.sneaky(e);
         }

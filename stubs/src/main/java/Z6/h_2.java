@@ -31,11 +31,7 @@ public final class h_2 implements j {
 
     @Override
     public void m(long byteCount) {
-        try {
-            real.require(byteCount);
-        } catch (IOException e) {
-            throw L6.n_2.sneaky(e);
-        }
+        real.request(byteCount);
     }
 
     @Override

@@ -8,7 +8,10 @@ public interface j extends java.io.Closeable {
     /** buffer: the source's own buffer, as a minified Buffer over the same bytes. */
     h_2 w();
 
-    /** require(byteCount): throws EOFException unless that many bytes can be buffered. */
+    /**
+     * request(byteCount): buffers up to that many bytes; a shorter source is buffered whole (its
+     * callers then read min(buffer size, byteCount)).
+     */
     void m(long byteCount);
 
     /** The real Okio source underneath. */
