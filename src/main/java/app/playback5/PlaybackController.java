@@ -439,6 +439,9 @@ public final class PlaybackController {
         String url = currentStream();
         if (url == null) return;
         openedLine.setValue(url);
+        // The line's provider account (an Xtream live link; null for any other), which the error
+        // handling (PlaybackStep 23, 24, 27), the recovery and the refusal message read.
+        dataSource.source = app.playback2.StreamUrlParser.parseStreamUrl(url);
         // A stream opens: a channel the background countdown stopped is no longer waiting to reopen.
         isPaused = false;
         if (countdownState.isStopped()) countdownState.phase = PlaybackPhase.FRONT;

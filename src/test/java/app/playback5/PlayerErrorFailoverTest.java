@@ -1,6 +1,8 @@
 package app.playback5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.channel.Channel;
@@ -10,6 +12,7 @@ import app.player.PlayerEventHandler;
 import app.player.PlayerStateHolder;
 import app.player2.PlayerError;
 import app.player2.VideoPlayer;
+import com.zaltalin.tv.BehindGate;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import org.junit.Test;
@@ -84,35 +87,54 @@ public class PlayerErrorFailoverTest {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
-    // Issue 15: the "switches within the list after 8,000 ms" of PlaybackStep 27 (trySwitchSource with its
-    // delay) waits before the next source. Fails when trySwitchSource switches at once again. The switch
-    // is the fallback of the first commit's channel recovery (ChannelRecovery2), which finds the channel
-    // in no other list of the account.
+    // Issue 15 and 46, from MainActivity behind the gate: the channel's last line (an Xtream live link) fails
+    // with a server error before it played, so PlaybackStep 27 hands it to the first commit's channel recovery
+    // after 8,000 ms (trySwitchSource, DelayedRecovery, ChannelRecovery2): it asks the link's account
+    // (player_api.php, the stream's data source) whether the server is up, finds the channel in no other list
+    // of the account, and SourceFailureHandler closes the search. Fails when the data source is not set from
+    // the line opened (no recovery then) or when the recovery starts before its wait.
     @Test
-    public void delayedSourceSwitchWaitsItsDelay() {
-        PrefsStore.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mytv-android", 0);
-        R5.n_2.k = RuntimeEnvironment.getApplication().getCacheDir();
-        y6.d_2 scope = t6.E_2.b(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
-                .plus(kotlinx.coroutines.Dispatchers.getMain()));
-        VideoPlayer videoPlayer = new VideoPlayer(RuntimeEnvironment.getApplication(), scope);
-        PlayerStateHolder holder = new PlayerStateHolder(videoPlayer, () -> app.player.PlayerEvent.DEFAULT);
-        Channel channel = new Channel("Canal", "Canal", null, new java.util.ArrayList(), Arrays.asList(FIRST, SECOND),
-                null, new LinkedHashMap(), false, false, new LinkedHashMap(), false);
-        PlaybackController controller = new PlaybackController(scope, holder, null, () -> Arrays.asList(channel), null,
-                new ProfileSettingsViewModel(), null);
-        controller.switchChannel(channel, null);
-
-        controller.trySwitchSource(DisplayMode.LIST_ONLY, FailureReason.OUTAGE, "erro X", null, 8000L);
-        assertEquals(FIRST, controller.currentStream());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(8100L));
-        assertEquals(SECOND, controller.currentStream());
-        synchronized (app.playback2.Logger2.history) {
-            assertEquals(true, app.playback2.Logger2.history.stream().anyMatch(item -> String.valueOf(item)
-                    .contains("Canal: o canal está fora do ar nesta lista e nenhuma outra lista da conta tem o canal no ar")));
+    @Config(application = com.zaltalin.tv.MyTVApplication.class)
+    public void serverErrorOnTheLastLineRunsTheChannelRecoveryAfterItsWait() throws Exception {
+        BehindGate gate = new BehindGate();
+        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Sem Sinal\n" + gate.url("/live/u/p/1.ts") + "\n");
+        gate.files.put("/player_api.php", "{\"user_info\":{\"auth\":1,\"status\":\"Active\"}}");
+        gate.provider.createContext("/live/", exchange -> {
+            gate.asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        gate.playlist(1, "Fonte", "/list.m3u");
+        try {
+            gate.start();
+            BehindGate.await(() -> logged("Canal Sem Sinal: erro HTTP_500; reconectando em 1 s"));
+            BehindGate.pass(7_500);
+            assertFalse("no recovery before its wait", gate.asked.contains("/player_api.php"));
+            BehindGate.await(() -> logged("Canal Sem Sinal: o canal está fora do ar nesta lista e nenhuma outra lista da conta tem o canal no ar"));
+            assertTrue("the line's account was asked", gate.asked.contains("/player_api.php"));
+            PlaybackController controller = controller(gate);
+            BehindGate.await(() -> controller.pendingJob == null);
+        } finally {
+            gate.stop();
         }
-        assertEquals("the search closed (SourceFailureHandler)", null, controller.pendingJob);
-        videoPlayer.stop();
-        videoPlayer.player.release();
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** The main screen's controller, as the first commit's lifecycle observer (kind 5) holds it. */
+    private static PlaybackController controller(BehindGate gate) throws Exception {
+        java.lang.reflect.Field observers = androidx.lifecycle.v_2.class.getDeclaredField("observers");
+        observers.setAccessible(true);
+        for (Object o : ((java.util.Map<?, ?>) observers.get(gate.activity.getLifecycle())).keySet()) {
+            if (o instanceof app.player.PlayerLifecycleObserver
+                    && ((app.player.PlayerLifecycleObserver) o).target instanceof PlaybackController) {
+                return (PlaybackController) ((app.player.PlayerLifecycleObserver) o).target;
+            }
+        }
+        throw new AssertionError("no controller on the screen");
+    }
+
+    private static boolean logged(String text) {
+        synchronized (app.playback2.Logger2.history) {
+            return app.playback2.Logger2.history.stream().anyMatch(item -> String.valueOf(item).contains(text));
+        }
     }
 }
