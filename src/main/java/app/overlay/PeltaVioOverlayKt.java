@@ -6,8 +6,8 @@ import app.peltavio.VisibilityContent;
 /**
  * The football overlay over playback. renderOverlay shows, while the channel's game panel is open
  * (expanded), a banner that opens the match sheet (the dispatch action); renderOverlayContent is
- * the banner's inner button, shown while visible and clickable while enabled. On a TV the banner
- * takes focus so the remote reaches it.
+ * the banner's inner button, shown while visible and clickable while enabled. The remote does its
+ * job from the player: D-pad right opens the channel's game (MainScreenKt.applyChannelSelection).
  */
 public final class PeltaVioOverlayKt {
     private PeltaVioOverlayKt() {

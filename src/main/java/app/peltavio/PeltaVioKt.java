@@ -696,7 +696,7 @@ public abstract class PeltaVioKt {
             // Both press handlers capture state, so they are rebuilt whenever state is reported
             // changed.
             if (stateChanged || rememberedFirst == empty) {
-                rememberedFirst = new i_2(state, 1);
+                rememberedFirst = new ControllerAction(state, 1);
                 composer.k0(rememberedFirst);
             }
             final f6.a_2 onFirstPress = (f6.a_2) rememberedFirst;
@@ -705,13 +705,15 @@ public abstract class PeltaVioKt {
             boolean stateChanged2 = (changed2 & 14) == 4;
             Object rememberedSecond = composer.P();
             if (stateChanged2 || rememberedSecond == empty) {
-                rememberedSecond = new i_2(state, 2);
+                rememberedSecond = new ControllerAction(state, 2);
                 composer.k0(rememberedSecond);
             }
             final f6.a_2 onSecondPress = (f6.a_2) rememberedSecond;
             composer.r(false);
-            W4.W_2.c(null, onFirstPress, onSecondPress, false, false,
-                    X.b_2.c(-746454543, new C5.r_2(6, state), composer), composer, 196608, 25);
+            // The chosen game's sheet in a popup, shown while a game is chosen (ControllerAction 1);
+            // closing it clears the choice (2).
+            app.ui.support.OverlayKt.Popup(null, onFirstPress, onSecondPress, false, false,
+                    X.b_2.c(-746454543, new app.settings.ui.SettingsContentLambda(6, state), composer), composer, 196608, 25);
             // The provider is read on every recomposition. The effect below is keyed on the
             // returned name, so it restarts whenever the channel name changes.
             final String channelName = (String) channelNameProvider.c();

@@ -712,9 +712,6 @@ public abstract class MainScreenKt {
             f6.a_2 peltaVioOverlayAction = (f6.a_2) peltaVioOverlaySlot;
             composer.u();
             PeltaVioKt.channelOverlay(peltaVio, peltaVioOverlayAction, composer, 6);
-            // The game's sheet, open while a game is chosen ("Ver o jogo deste canal"); closing it clears the choice.
-            OverlayKt.Popup(null, new app.peltavio.ControllerAction(peltaVio, 1), new app.peltavio.ControllerAction(peltaVio, 2), false,
-                    false, X.b_2.c(-1530116812, new app.settings.ui.SettingsContentLambda(6, peltaVio), composer), composer, 196608, 25);
             // The cast dialog ("Transmitir" sets its flag): the device list in a popup.
             app.cast.ui.CastPickerPopup.draw(playViewModel, composer);
             composer.a0(5004770);
@@ -1001,7 +998,7 @@ public abstract class MainScreenKt {
             GameCache.currentInterval = GameCache.defaultInterval;
         }
         peltaVio.channelName = channelName;
-        peltaVio.channelState.setValue(match);
+        peltaVio.selectedChannelState.setValue(match);
         // After a switch the guard holds no previous key.
         duplicateGuard.lastKey = null;
         SnackbarNotifier.logMessage("troca-resolucao");

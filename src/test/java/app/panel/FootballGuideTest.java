@@ -160,8 +160,9 @@ public class FootballGuideTest {
         }
     }
 
-    // "Ver o jogo deste canal" on the playing channel's live game opens its match sheet, which draws
-    // the panel's match: its moves latest first, a stoppage-time move (45+2') after the 47th minute's.
+    // D-pad right on the playing channel's live game opens its match sheet (the main screen's remote
+    // keys, applyChannelSelection), which takes the keys and draws the panel's match: its moves
+    // latest first, a stoppage-time move (45+2') after the 47th minute's.
     @Test
     public void theMatchSheetListsTheMovesLatestFirstWithStoppageTimeBeforeTheNextMinute() throws Exception {
         long now = System.currentTimeMillis();
@@ -180,14 +181,14 @@ public class FootballGuideTest {
         gate.config = new PanelAppConfig(null, null, false, false, true, false, Collections.emptyMap(), new HashSet<>(), null, null, null);
         gate.panelBaseUrl = "http://127.0.0.1:" + panel.getAddress().getPort() + "/api/v1";
         Boolean tv = app.network.DeviceCapabilities.cachedTelevision;
-        app.network.DeviceCapabilities.cachedTelevision = true; // the banner takes the remote's focus on a TV
+        app.network.DeviceCapabilities.cachedTelevision = true; // a TV's sheet: its tabs follow the keys
         try {
             gate.start();
-            BehindGate.awaitText("Ao vivo \u00b7 Flamengo x Palmeiras");
-            assertTrue(BehindGate.view().focusOn("Ao vivo \u00b7 Flamengo x Palmeiras"));
-            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
-            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Ver o jogo deste canal"));
-            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            // Until the channel's game is known the key does nothing (one line, no other resolution).
+            BehindGate.await(() -> {
+                gate.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+                return BehindGate.screen().contains("Flamengo");
+            });
             BehindGate.awaitText("Sem estat\u00edsticas deste jogo agora.");
             for (int i = 0; i < 5 && !BehindGate.screen().contains("Lances"); i++) gate.press(KeyEvent.KEYCODE_DPAD_RIGHT);
             String sheet = BehindGate.screen();
