@@ -9,8 +9,14 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** composed: factory is a Function3 (Modifier, Composer, Int) -> Modifier, run when the node is materialized. */
+    /**
+     * composed: factory is a Function3 (Modifier, Composer, Int) -> Modifier, run when the node is
+     * materialized. The bag's b also chains a ready element (horizontalScroll's layout element).
+     */
     public static o_2 b(o_2 modifier, Object factory) {
+        if (factory instanceof Element) {
+            return modifier.c((Element) factory);
+        }
         return modifier.c(Element.composed(factory));
     }
 
