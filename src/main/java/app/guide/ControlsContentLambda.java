@@ -2,7 +2,8 @@ package app.guide;
 
 /**
  * The player overlay's controls slot, as the catch-up overlay (SettingsContent 7, through
- * contentSheet) fills it: back 10 s, play or pause (by the stopped flag), forward 10 s, the
+ * contentSheet) fills it: back 10 s, pause or play (by the holder's stopped flag, which holds
+ * whether the player plays: PlayerStateHolder.isPlaying), forward 10 s, the
  * position over the programme's length, and "Configurações" when onSettings is given. positionState
  * is the wall time playing (InstallTask) and windowState the programme's start and end
  * (ProgrammeWindowSupplier), so the player stands at position - start; the seek buttons hand that
@@ -13,7 +14,7 @@ public final class ControlsContentLambda implements f6.e_2 {
     // One press of a seek button moves this far, in milliseconds.
     private static final long SEEK_STEP_MS = 10_000L;
 
-    public final f6.a_2 stoppedState;
+    public final f6.a_2 playingState;
     public final f6.a_2 onPlay;
     public final f6.a_2 onPause;
     public final f6.a_2 positionState;
@@ -22,9 +23,9 @@ public final class ControlsContentLambda implements f6.e_2 {
     public final f6.a_2 onSettings;
 
     /** buffering (the caller's first state) is not shown here. */
-    public ControlsContentLambda(f6.a_2 buffering, f6.a_2 stoppedState, f6.a_2 onPlay, f6.a_2 onPause,
+    public ControlsContentLambda(f6.a_2 buffering, f6.a_2 playingState, f6.a_2 onPlay, f6.a_2 onPause,
             f6.a_2 positionState, f6.a_2 windowState, f6.c_2 onSeek, f6.a_2 onSettings) {
-        this.stoppedState = stoppedState;
+        this.playingState = playingState;
         this.onPlay = onPlay;
         this.onPause = onPause;
         this.positionState = positionState;
@@ -65,10 +66,10 @@ public final class ControlsContentLambda implements f6.e_2 {
     @Override
     public final Object i(Object composerArg, Object changed) {
         final P.Composer composer = (P.Composer) composerArg;
-        boolean stopped = Boolean.TRUE.equals(stoppedState.c());
+        boolean playing = Boolean.TRUE.equals(playingState.c());
         final Object[][] buttons = {
                 {"-10 s", seekBy(-SEEK_STEP_MS)},
-                {stopped ? "Continuar" : "Pausar", stopped ? onPlay : onPause},
+                {playing ? "Pausar" : "Continuar", playing ? onPause : onPlay},
                 {"+10 s", seekBy(SEEK_STEP_MS)},
                 {"Configurações", onSettings},
         };

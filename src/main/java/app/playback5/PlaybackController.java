@@ -237,6 +237,10 @@ public final class PlaybackController {
             engine.sampleListeners.add(new PlaybackStep(this, 18));
             engine.networkRatingProvider = new PlaybackStep(this, 19);
             engine.catchUpEnabledProvider = new PlaybackStep(this, 20);
+            // The clock of the catch-up controls (InstallTask, ProgrammeWindowSupplier): the place
+            // playing and the item's length, which the player's polls hand on (handOnPosition).
+            engine.positionProvider = () -> engine.player.x();
+            engine.durationProvider = () -> engine.player.B() < 0L ? null : engine.player.B();
             // A video format on a "(só áudio)" channel puts it back in its category at the next
             // list load (AudioOnlyNotifier).
             engine.metadataListeners.add((f6.c_2) metadata -> {

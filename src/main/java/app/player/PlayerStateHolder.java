@@ -86,7 +86,8 @@ public final class PlayerStateHolder {
     public final ArrayList onBufferListeners;
     public final ArrayList onErrorListeners;
     public final ArrayList onTrackListeners;
-    // Whether the player is playing now.
+    // Whether the player is playing now (PlayerEventHandler 3): the first commit's stopped, which
+    // stop() reads (the catch-up controls' Pausar/Continuar, the loading indicator).
     public final g0_2 isPlaying;
     public final g0_2 isSeeking;
     // Whether the item can be sought (told on each READY).
@@ -145,7 +146,7 @@ public final class PlayerStateHolder {
         this.onBufferListeners = this.bufferListeners;
         this.onErrorListeners = this.errorListeners;
         this.onTrackListeners = this.trackListeners;
-        this.isPlaying = P.d_2.S(bool, S_2.t);
+        this.isPlaying = this.stopped;
         this.isSeeking = this.isPlaying;
         this.isRecovering = P.d_2.S(bool, S_2.t);
         this.lastUrl = P.d_2.S(null, S_2.t);

@@ -20,12 +20,14 @@ internal suspend fun PendingSourceJob(player: VideoPlayer) {
 
 /**
  * Keeps playback near the live edge while the item plays: once a second the live offset is
- * sampled and the speed or a jump decided (VideoPlayer.syncLiveEdge). Cancelled when the next
- * READY, a stop or a new source replaces it.
+ * sampled and the speed or a jump decided (VideoPlayer.syncLiveEdge), and the position and length
+ * are handed on as the loading poll does (READY ends that poll). Cancelled when the next READY, a
+ * stop or a new source replaces it.
  */
 internal suspend fun SyncLoopJob(player: VideoPlayer) {
     while (true) {
         VideoPlayer.syncLiveEdge(player)
+        handOnPosition(player)
         delay(1000L)
     }
 }

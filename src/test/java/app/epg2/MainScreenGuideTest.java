@@ -1,6 +1,7 @@
 package app.epg2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -198,9 +199,10 @@ public class MainScreenGuideTest {
     }
 
     // A past programme picked in the guide plays as catch-up; OK on the player then shows its
-    // controls with the player's place in the programme over the programme's length.
+    // controls with the player's place in the programme over the programme's length, the place
+    // moving while it plays, and Pausar/Continuar as the player plays or not.
     @Test
-    public void catchUpControlsTellTheProgrammesLength() throws Exception {
+    public void catchUpControlsFollowThePlayer() throws Exception {
         BehindGate gate = new BehindGate();
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - System.currentTimeMillis() / HOUR % 24)));
@@ -226,10 +228,29 @@ public class MainScreenGuideTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.awaitText("-10 s");
             assertTrue(BehindGate.screen(), BehindGate.screen().contains(" / 1:00:00"));
+            // The clock runs while the programme plays; Pausar pauses it (the button then says
+            // Continuar) and the clock stands still.
+            BehindGate.pass(3_000);
+            assertFalse(BehindGate.screen(), BehindGate.screen().contains("0:00 / 1:00:00"));
+            gate.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals("[Pausar]", BehindGate.view().focusedTexts().toString());
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Continuar");
+            BehindGate.pass(1_000);
+            String paused = clockOf(BehindGate.screen());
+            BehindGate.pass(3_000);
+            assertEquals(paused, clockOf(BehindGate.screen()));
         } finally {
             gate.stop();
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** The controls' "place / length" line. */
+    static String clockOf(String screen) {
+        java.util.regex.Matcher clock = java.util.regex.Pattern.compile("[0-9:]+ / 1:00:00").matcher(screen);
+        assertTrue(screen, clock.find());
+        return clock.group();
     }
 
     static String programme(String channel, long start, String title) {
