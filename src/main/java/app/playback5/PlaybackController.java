@@ -544,8 +544,15 @@ public final class PlaybackController {
         return getListName();
     }
 
+    /**
+     * The category id PlaybackStep 27 takes a refusal on as a connection limit (a quick hold-off
+     * through ChannelRecovery) when there is one. The channels here keep no category id (only the
+     * group's name), so there is none: a refusal goes the way the first commit takes without one,
+     * ChannelSwitchAction, where the source account's answer tells a connection limit
+     * (RejectionMessageTask) and DispatchAction 0 retries later.
+     */
     public final String currentCategoryId() {
-        return getCurrentChannel().category;
+        return null;
     }
 
     public final int nextRequestSeq() {
@@ -1104,7 +1111,8 @@ public final class PlaybackController {
     /**
      * A stream error the classification does not retry: before playback has started it goes to
      * ChannelSwitchAction, which hands it to the source failover (the channel's next link, the
-     * error once none is left); after, the error is shown.
+     * error once none is left) with DispatchAction 0, the later retry of a refusal the source
+     * account tells as its connection limit; after, the error is shown.
      */
     public final void onStreamError(Object error) {
         if (hlsChecked) {
@@ -1112,7 +1120,7 @@ public final class PlaybackController {
             return;
         }
         new ChannelSwitchAction(generation, this, new g6.u_2(0), new g6.u_2(0), false, null,
-                (app.player2.PlaybackException) error, null, null, false).c();
+                (app.player2.PlaybackException) error, new DispatchAction(new g6.q_2(0), 0, this), null, false).c();
     }
 
     /**

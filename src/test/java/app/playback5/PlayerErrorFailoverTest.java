@@ -119,6 +119,34 @@ public class PlayerErrorFailoverTest {
         }
     }
 
+    // A refusal (HTTP 509) on a channel's only line, from MainActivity behind the gate: with no category id
+    // it is no quick hold-off (ChannelRecovery's stableCheck reopens only a running channel recovery's
+    // line); ChannelSwitchAction asks the line's account (RejectionMessageTask), which is at its connection
+    // limit, so DispatchAction 0 opens the line again after the outage wait. Fails when the refusal is taken
+    // as a connection limit by its category, or when nothing hands ChannelSwitchAction its retry.
+    @Test
+    @Config(application = com.zaltalin.tv.MyTVApplication.class)
+    public void refusalAtTheAccountsConnectionLimitOpensTheLineAgainLater() throws Exception {
+        BehindGate gate = new BehindGate();
+        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Cheio\n" + gate.url("/live/u/p/1.ts") + "\n");
+        gate.files.put("/player_api.php", "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"active_cons\":\"1\",\"max_connections\":\"1\"}}");
+        gate.provider.createContext("/live/", exchange -> {
+            gate.asked.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(509, -1);
+            exchange.close();
+        });
+        gate.playlist(1, "Fonte", "/list.m3u");
+        try {
+            gate.start();
+            BehindGate.await(() -> logged("Canal Cheio: limite de conex\u00f5es da conta da fonte; tentando de novo em 30 s"));
+            assertEquals(1, java.util.Collections.frequency(gate.asked, "/live/u/p/1.ts"));
+            BehindGate.pass(31_000);
+            BehindGate.await(() -> java.util.Collections.frequency(gate.asked, "/live/u/p/1.ts") >= 2);
+        } finally {
+            gate.stop();
+        }
+    }
+
     /** The main screen's controller, as the first commit's lifecycle observer (kind 5) holds it. */
     private static PlaybackController controller(BehindGate gate) throws Exception {
         java.lang.reflect.Field observers = androidx.lifecycle.v_2.class.getDeclaredField("observers");
