@@ -362,8 +362,12 @@ public final class PlaybackController {
         return previousChannel;
     }
 
+    /**
+     * Whether the favourites-only navigation is in force (favoritesOrNull): the return key then
+     * says no favourite came before, and the football sheet chooses no game.
+     */
     public final boolean hasPreviousChannel() {
-        return previousChannel != null;
+        return favoritesOrNull() != null;
     }
 
     public final void goNext() {

@@ -202,6 +202,43 @@ public class FootballGuideTest {
         }
     }
 
+    // After a zap the channel now playing still gets its live game: D-pad right opens that game's
+    // sheet, as it does on the channel the app opened on.
+    @Test
+    public void afterAZapTheNewChannelsLiveGameOpensByDpadRight() throws Exception {
+        long now = System.currentTimeMillis();
+        HttpServer panel = panel("{\"revision\":\"r1\",\"server_time_ms\":" + now + ",\"games\":["
+                + game("g1", now - 3_000_000L, now + 3_600_000L, "S\u00e3o Paulo", "Bragantino", "Sport TV")
+                        .replace("\"broadcasters\"", "\"match_center_ref\":\"espn:1111\",\"broadcasters\"") + ","
+                + game("g4", now - 3_000_000L, now + 3_600_000L, "Flamengo", "Palmeiras", "Canal Um")
+                        .replace("\"broadcasters\"", "\"match_center_ref\":\"espn:4444\",\"broadcasters\"") + "]}");
+        BehindGate gate = new BehindGate();
+        byte[] ts = new byte[188 * 40];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+        gate.files.put("/live/1.ts", ts);
+        gate.files.put("/live/2.ts", ts);
+        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts")
+                + "\n#EXTINF:-1 group-title=\"Abertos\",Sport TV\n" + gate.url("/live/2.ts") + "\n");
+        gate.playlist(1, "Fonte", "/list.m3u");
+        gate.config = new PanelAppConfig(null, null, false, false, true, false, Collections.emptyMap(), new HashSet<>(), null, null, null);
+        gate.panelBaseUrl = "http://127.0.0.1:" + panel.getAddress().getPort() + "/api/v1";
+        try {
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts") && SessionManager.appScope.getValue() != null);
+            gate.press(KeyEvent.KEYCODE_CHANNEL_UP);
+            BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+            BehindGate.await(() -> {
+                gate.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+                return BehindGate.screen().contains("S\u00e3o Paulo");
+            });
+            BehindGate.await(() -> panelAsked.contains("/api/v1/live/football-match?id=espn%3A1111 Bearer t"));
+        } finally {
+            gate.stop();
+            panel.stop(0);
+            games.GameTimers.timers.clear();
+        }
+    }
+
     @Test
     public void aRefusalIsKeptBesideTheGuideHeldAndAFinishedGameGetsNoTimer() throws Exception {
         long now = System.currentTimeMillis();
