@@ -266,10 +266,11 @@ object ApiClient {
 
     /**
      * The published version ("update"), which is not sealed and needs no session. An empty answer
-     * is "nothing published"; one that is not JSON is a failed check.
+     * is "nothing published"; one that is not JSON is a failed check, not the panel's (no
+     * PanelException2), so the check shows its network hint.
      */
     suspend fun getUpdate(): I6.x_2? = exchange("GET", "update", null).also {
-        if (it.unreadable) throw ApiErrorException("Resposta inválida do servidor.", null)
+        if (it.unreadable) throw IOException("update answer is not JSON")
     }.body
 
     // ---- account ------------------------------------------------------------------------

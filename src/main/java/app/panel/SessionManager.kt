@@ -334,7 +334,9 @@ object SessionManager {
             // Kept (OfflineGuard) until the panel answers otherwise, so no failure or restart lets the account in.
             detail.startsWith("client_") || detail.startsWith("offline_") -> {
                 OfflineGuard.setUnavailable(app.envelope.Unavailable(detail, e.message ?: ""))
-                UnavailableState(AuthFailure(detail, e.message, account?.resellerName, account?.resellerWhatsapp, false))
+                // In a new process only the kept account names the reseller.
+                val cached = account ?: storedAccount()
+                UnavailableState(AuthFailure(detail, e.message, cached?.resellerName, cached?.resellerWhatsapp, false))
             }
             // The form shows the panel's own message for the refusal, not its detail code.
             else -> NeedsLogin(if (detail.isEmpty()) null else e.message)

@@ -198,6 +198,12 @@ public class PanelAnswersGateTest {
         BehindGate.await(() -> asked.stream().filter("app/opening"::equals).count() > restartAsks
                 && BehindGate.screen().contains("Sua conta venceu em 01/01."));
         assertFalse(gate.asked.toString(), gate.asked.contains("/live/1.ts"));
+        // The panel refuses again: the card still names the reseller (the kept account's).
+        answer("app/opening", 403, "{\"detail\":\"client_expired\",\"message\":\"Sua conta venceu em 02/01.\"}");
+        for (int i = 0; i < 4 && !focused().contains("Tentar de novo"); i++) gate.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        BehindGate.awaitText("Sua conta venceu em 02/01.");
+        assertTrue(BehindGate.screen(), BehindGate.screen().contains("Fale com a sua revenda: Revenda"));
     }
 
     @Test

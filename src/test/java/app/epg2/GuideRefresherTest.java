@@ -96,9 +96,10 @@ public class GuideRefresherTest {
         Object[] picked = new Object[1];
         app.playback5.PlaybackActions2 play = new app.playback5.PlaybackActions2(controller, 3);
         f6.c_2 onPick = programme -> play.a(picked[0] = programme);
+        f6.c_2 replays = programme -> true; // as for a channel that replays its programmes
         view.setContent((f6.e_2) (composer, changed) -> {
             app.ui.support.GuideUiKt.showGuidePanel(null, new app.playback5.ProgramLookup(() -> guide, controller, 4), null,
-                    null, null, onPick, null, null, (P.q_2) composer, 0, 0xdd);
+                    replays, null, onPick, null, null, (P.q_2) composer, 0, 0xd5);
             return Unit.INSTANCE;
         });
         activity.setContentView(view);

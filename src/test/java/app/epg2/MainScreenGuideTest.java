@@ -78,6 +78,17 @@ public class MainScreenGuideTest {
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             String guide = BehindGate.screen();
             assertTrue(guide, guide.contains("Guia de programação") && guide.contains("Jornal 1") && guide.contains("Filme 1"));
+            // OK on the programme on air of this channel (no catch-up) leaves the live line live: OK on
+            // the player then opens the channel sheet again, not catch-up controls.
+            gate.moveTo("Jornal 1");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            gate.press(KeyEvent.KEYCODE_BACK);
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Em reprodução · Jornal 1");
+            gate.press(KeyEvent.KEYCODE_BACK);
+            gate.press(KeyEvent.KEYCODE_MENU);
+            gate.moveTo("Guia");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             // A reminder of a programme starting now: its card takes the focus as it shows and
             // holds the remote (down reaches its buttons, not the next channel); "Ignorar" takes it off.
             gate.moveTo("Já 1");

@@ -101,6 +101,7 @@ public class UpdateViewModelTest {
         B0.ComposeView view = new B0.ComposeView(org.robolectric.Robolectric.buildActivity(d.m_2.class).create().get());
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             s0.BomSniffer.sectionContent(null, vm, (P.Composer) c, 0);
+            app.sniffer.BomSniffer.Host(null, null, null, (P.q_2) c, 0); // the notices' host
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(view.printScreen(), view.focusOn("Verificar atualizações"));
@@ -110,10 +111,11 @@ public class UpdateViewModelTest {
             Thread.sleep(50);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        // Not "nothing published" (TUDO EM DIA): the check failed, and says why.
+        // Not "nothing published" (TUDO EM DIA): the check failed, with the hint for a failure that is
+        // not the panel's.
         assertFalse(vm.isChecking() || vm.getCheckCompleted().getValue());
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("Falha ao verificar atualizações")
-                && l.msg.contains("Resposta inválida do servidor.")));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(view.printScreen(), view.printScreen().contains("Falha ao verificar atualizações. Verifique a conexão de rede"));
     }
 
     @Test

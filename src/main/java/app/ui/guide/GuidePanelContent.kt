@@ -8,7 +8,7 @@ import app.epg.EpgProgramme
  * arguments are what showGuidePanel's caller (the player popup) hands in each slot: the channel's
  * reminders, whether a programme can be replayed, the item playing, the player's programme
  * action and the reminder toggle. A programme still to come toggles its reminder, one that has
- * ended is played when the channel can replay it, and the one on air goes to onProgramClick. The
+ * ended or is on air goes to onProgramClick when the channel can replay it. The
  * rows are enabled (showOptionRow's fourth argument): a disabled row drops its action.
  */
 class GuidePanelContent(
@@ -51,7 +51,7 @@ class GuidePanelContent(
             )
             val onClick = when {
                 program.startAt > now && onProgramFocused != null -> action { onProgramFocused.a(program) }
-                program.endAt < now && isCatchup?.a(program) != true -> null
+                isCatchup?.a(program) != true -> null
                 else -> action { onProgramClick?.a(program) }
             }
             app.ui.support.showOptionRow(b0.l_2.b, title, marks.joinToString(" · ").ifEmpty { null }, onClick != null, onClick,
