@@ -3,8 +3,8 @@ package app.settings;
 import app.dns.ProfileSettingsViewModel;
 
 /**
- * Hands a setting to a screen outside the settings; kind 5 (the only one built) is known from one
- * call (ActionRowKt.ActionRow, which reads nothing from it) and hands the "Exibir horário" mode.
+ * Hands a setting to a screen outside the settings; kind 5 (the only one built) is the clock mode
+ * of "Exibir horário", which the clock over the player (ActionRowKt.ActionRow) follows.
  */
 public final class SettingsViewModelAction implements f6.a_2 {
     public final ProfileSettingsViewModel viewModel;

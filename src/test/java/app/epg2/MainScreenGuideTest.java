@@ -207,24 +207,8 @@ public class MainScreenGuideTest {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - System.currentTimeMillis() / HOUR % 24)));
         try {
-            long base = System.currentTimeMillis() / HOUR * HOUR;
-            byte[] ts = new byte[188 * 20];
-            for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
-            gate.files.put("/list.m3u", "#EXTM3U url-tvg=\"" + gate.url("/guia.xml") + "\"\n#EXTINF:-1 tvg-id=\"c1\" catchup=\"default\" catchup-days=\"3\" "
-                    + "group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
-            gate.files.put("/live/1.ts", ts);
-            gate.files.put("/guia.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"c1\"><display-name>Canal Um"
-                    + "</display-name></channel>\n" + programme("c1", base - HOUR, "Passado") + programme("c1", base, "Agora") + "</tv>\n");
-            gate.playlist(1, "Fonte", "/list.m3u");
-            gate.start();
-            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
-            gate.press(KeyEvent.KEYCODE_MENU);
-            gate.moveTo("Guia");
-            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
-            gate.moveTo("Passado");
-            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
-            BehindGate.awaitText("Em reprodução");
-            gate.press(KeyEvent.KEYCODE_BACK);
+            startCatchUpChannel(gate);
+            playPast(gate);
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             BehindGate.awaitText("-10 s");
             assertTrue(BehindGate.screen(), BehindGate.screen().contains(" / 1:00:00"));
@@ -244,6 +228,86 @@ public class MainScreenGuideTest {
             gate.stop();
             TimeZone.setDefault(zone);
         }
+    }
+
+    // "Exibir horário": the clock shows over a programme played from the guide (ControlsVisibility
+    // 0) in "Sempre", set by keys in the settings, and neither in "Oculto" (the default) nor over
+    // the live channel.
+    @Test
+    public void clockShowsOverACatchUpProgrammeAsExibirHorarioSays() throws Exception {
+        BehindGate gate = new BehindGate();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - System.currentTimeMillis() / HOUR % 24)));
+        try {
+            startCatchUpChannel(gate);
+            playPast(gate);
+            assertEquals(null, clockShown());
+            gate.press(KeyEvent.KEYCODE_MENU);
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Ao vivo"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            // The settings: the channel sheet's MENU, "Protegidas por PIN", the PIN; one press on
+            // "Exibir horário" turns "Oculto" into "Sempre".
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Todos");
+            gate.press(KeyEvent.KEYCODE_MENU);
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Protegidas por PIN"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            for (char c : "8989".toCharArray()) gate.press(KeyEvent.KEYCODE_0 + (c - '0'));
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Barra de canais"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Exibir horário"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Sempre mostra o horário"));
+            gate.press(KeyEvent.KEYCODE_BACK);
+            assertEquals(null, clockShown());
+            playPast(gate);
+            String before = clock().format(System.currentTimeMillis());
+            String shown = clockShown();
+            assertTrue(BehindGate.screen(), before.equals(shown) || clock().format(System.currentTimeMillis()).equals(shown));
+        } finally {
+            gate.stop();
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Starts the gate on one catch-up channel whose guide has the last hour's and this hour's programmes. */
+    static void startCatchUpChannel(BehindGate gate) throws Exception {
+        long base = System.currentTimeMillis() / HOUR * HOUR;
+        byte[] ts = new byte[188 * 20];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+        gate.files.put("/list.m3u", "#EXTM3U url-tvg=\"" + gate.url("/guia.xml") + "\"\n#EXTINF:-1 tvg-id=\"c1\" catchup=\"default\" catchup-days=\"3\" "
+                + "group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+        gate.files.put("/live/1.ts", ts);
+        gate.files.put("/guia.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"c1\"><display-name>Canal Um"
+                + "</display-name></channel>\n" + programme("c1", base - HOUR, "Passado") + programme("c1", base, "Agora") + "</tv>\n");
+        gate.playlist(1, "Fonte", "/list.m3u");
+        gate.start();
+        BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+    }
+
+    /**
+     * MENU, "Guia" (there once the guide is read), OK on the last hour's programme: it plays as
+     * catch-up; Back closes the guide.
+     */
+    static void playPast(BehindGate gate) throws InterruptedException {
+        gate.press(KeyEvent.KEYCODE_MENU);
+        BehindGate.awaitText("Text \"Guia\"");
+        gate.moveTo("Guia");
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        gate.moveTo("Passado");
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        BehindGate.awaitText("Em reprodução");
+        gate.press(KeyEvent.KEYCODE_BACK);
+    }
+
+    static SimpleDateFormat clock() {
+        return new SimpleDateFormat("HH:mm", Locale.US);
+    }
+
+    /** The clock's "HH:mm" on the screen, null when none shows. */
+    static String clockShown() {
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("Text \"(\\d\\d:\\d\\d)\"").matcher(BehindGate.screen());
+        return shown.find() ? shown.group(1) : null;
     }
 
     /** The controls' "place / length" line. */

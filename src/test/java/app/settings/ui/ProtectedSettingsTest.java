@@ -2,6 +2,7 @@ package app.settings.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import app.favorites.IptvSettings;
 import app.network.DeviceCapabilities;
 import com.zaltalin.tv.BehindGate;
 import com.zaltalin.tv.BootReceiver;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -156,5 +159,72 @@ public class ProtectedSettingsTest {
             gate.stop();
             DeviceCapabilities.cachedTelevision = null;
         }
+    }
+
+    // "Restaurar padrões" (Geral) after six settings were changed by keys: each category shows
+    // the defaults it showed before, and the boot receiver follows "Iniciar com o sistema" off.
+    @Test
+    public void restoreDefaultsBringsEachSettingBack() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).setSystemFeature("android.software.leanback", true);
+        DeviceCapabilities.cachedTelevision = null;
+        BehindGate gate = new BehindGate();
+        try {
+            gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+            gate.files.put("/live/1.ts", ts());
+            gate.playlist(1, "Fonte", "/list.m3u");
+            IptvSettings.saveFavoriteItems(new FavoriteChannelList(Collections.singletonList(
+                    new FavoriteChannel("Canal Um", "", "", null, null, null, null, 126))));
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Todos");
+            gate.press(KeyEvent.KEYCODE_MENU);
+            B0.ComposeView view = BehindGate.view();
+            assertTrue(BehindGate.screen(), view.focusOn("Protegidas por PIN"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            type(gate, "8989");
+            String[] categories = {"Geral", "Canais", "Reprodutor", "Favoritos", "Barra de canais"};
+            List<String> defaults = shown(gate, categories);
+            // Each line: a category, then what is pressed in it (null: the focus the popup gives,
+            // its "Ativar").
+            String[][] presses = {{"Geral", "Iniciar com o sistema"}, {"Canais", "Qualidade ao abrir canal unificado", "Maior"},
+                    {"Reprodutor", "Mostrar informações do player", "Modo de renderização"},
+                    {"Favoritos", "Exibir apenas a categoria Favoritos", null}, {"Barra de canais", "Exibir horário"}};
+            for (String[] labels : presses) {
+                for (String label : labels) {
+                    assertTrue(label + "\n" + BehindGate.screen(), label == null || view.focusOn(label));
+                    gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+                }
+            }
+            ComponentName receiver = new ComponentName(RuntimeEnvironment.getApplication(), BootReceiver.class);
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(receiver));
+            List<String> changed = shown(gate, categories);
+            for (int i = 0; i < categories.length; i++) {
+                assertNotEquals(categories[i], defaults.get(i), changed.get(i));
+            }
+            assertTrue(view.focusOn("Geral"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(view.focusOn("Restaurar padrões"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(defaults, shown(gate, categories));
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, pm.getComponentEnabledSetting(receiver));
+        } finally {
+            gate.stop();
+            DeviceCapabilities.cachedTelevision = null;
+        }
+    }
+
+    /** Each category's rows as the settings show them (the source's download time left out). */
+    private static List<String> shown(BehindGate gate, String[] categories) {
+        List<String> rows = new ArrayList<>();
+        for (String category : categories) {
+            assertTrue(BehindGate.view().focusOn(category));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            String screen = BehindGate.screen();
+            rows.add(screen.substring(screen.indexOf("Text \"Fechar\"")).replace("  <== focused", "")
+                    .replaceAll("(?m)^.*[Bb]aixad.*\n", ""));
+        }
+        return rows;
     }
 }
