@@ -4,6 +4,7 @@ import app.favorites.IptvSettings
 import app.panel.PanelRepository
 import app.source.ChannelInfo
 import app.source.SourceList
+import state.SourceFailover
 
 // Why another source was opened in place of the chosen one.
 enum class FallbackReason {
@@ -38,8 +39,9 @@ object FallbackManager {
         @JvmField val message: String,
     )
 
-    // A switch made and not yet seen through: url is the source switched to, from the one left.
-    class Pending(@JvmField val url: String, @JvmField val from: String, @JvmField val reason: FallbackReason?)
+    // A switch made and not yet seen through: url is the source switched to, from the one left;
+    // tried holds every source that failed on the way since a list last opened.
+    class Pending(@JvmField val url: String, @JvmField val from: String, @JvmField val reason: FallbackReason?, @JvmField val tried: Set<String> = setOf(from))
 
     @Volatile
     @JvmField
@@ -65,9 +67,12 @@ object FallbackManager {
 
     // The source to open after url failed: the panel's reserve list when it is listed and is
     // another one, otherwise the next enabled listed source after url (wrapping around), skipping
-    // the ones in skip. Each candidate looked at is announced through onTry.
+    // the ones in skip and the ones that failed since a list last opened, on this chain of switches
+    // or before it (SourceFailover): null once every source failed. Each candidate looked at is
+    // announced through onTry.
     fun findAlternative(url: String, lists: SourceList, onTry: () -> Unit, skip: Set<String>?, preferred: String?): Alternative? {
-        val items = lists.items.filter { it.enabled && it.url != url && (skip == null || it.url !in skip) }
+        val tried = pending?.takeIf { it.url == url }?.tried.orEmpty() + SourceFailover.failedUrls() + url
+        val items = lists.items.filter { it.enabled && it.url !in tried && (skip == null || it.url !in skip) }
         if (items.isEmpty()) return null
         val reserveId = preferred ?: PanelRepository.getPanelConfig().initialPlaylistFallback
         val reserve = reserveId?.toIntOrNull()?.takeIf { it > 0 }?.let { id -> items.firstOrNull { it.url == "primehub://playlist/$id" } }
@@ -79,7 +84,7 @@ object FallbackManager {
         val reason = if (next === reserve) FallbackReason.PANEL_FALLBACK else FallbackReason.NEXT_SOURCE
         val left = lists.items.firstOrNull { it.url == url }?.let(::nameOf) ?: url
         val switch = Alternative(next, playlistIdOf(next.url), reason, "A fonte $left não abriu; abrindo pela fonte ${nameOf(next)}")
-        pending = Pending(next.url, url, reason)
+        pending = Pending(next.url, url, reason, tried)
         return switch
     }
 }

@@ -24,15 +24,18 @@ object SourceFailover {
     private val lastErrors = java.util.concurrent.ConcurrentHashMap<String, Throwable>()
 
     fun health(lists: SourceList): Health {
-        val failed = synchronized(PlaylistSourceManager.INSTANCE) {
-            val account = PlaylistSourceManager.currentAccountId()
-            (PlaylistSourceManager.failedUrlsByAccount[account] as? Collection<*>)?.map { it as String }.orEmpty()
-        }
+        val failed = failedUrls()
         val known = lists.items.map { (it as app.source.ChannelInfo).url }
         val failing = failed.filter { it in known }
         val last = failing.lastOrNull() ?: return Health(true, null, null, null)
         val error = lastErrors[last]
         return Health(false, last, error, error?.let { Failure(last, failureKindOf(it)) })
+    }
+
+    // The URLs that failed for the current account since a list last opened (or a source was picked).
+    fun failedUrls(): List<String> = synchronized(PlaylistSourceManager.INSTANCE) {
+        val account = PlaylistSourceManager.currentAccountId()
+        (PlaylistSourceManager.failedUrlsByAccount[account] as? Collection<*>)?.map { it as String }.orEmpty()
     }
 
     // What a failure stands for on the way to a server (DNS, no route, refused, ...).

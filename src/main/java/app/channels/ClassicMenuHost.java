@@ -170,28 +170,14 @@ public final class ClassicMenuHost {
         f6.a_2 replay = () -> Boolean.valueOf(replayAvailable != null && Boolean.TRUE.equals(replayAvailable.invoke()));
         f6.a_2 currentSource = () -> source;
         // "Trocar fonte" (shown with more than one source): its screen, UiHelpers.ChannelDropdown,
-        // lists the sources (IptvSettings) with the current one marked; picking another makes it the
-        // current source, as the player's source switch (SourceSwitchHandler) does, and closes the menu.
+        // lists the sources (IptvSettings) with the current one marked; picking one switches to it
+        // through the player's source switch (SourceSwitchHandler) and closes the menu.
         app.source.SourceList sources = app.favorites.IptvSettings.loadPlaylists();
         f6.a_2 sourceList = () -> sources;
         f6.a_2 switchAvailable = () -> Boolean.valueOf(sources.size() > 1);
         f6.c_2 switchSource = picked -> {
-            app.source.ChannelInfo chosen = (app.source.ChannelInfo) picked;
-            if (!chosen.equals(source)) {
-                if (player != null && player.settings != null) {
-                    player.reportChannelContext();
-                    player.settings.setCurrentSource(chosen);
-                    player.settings.saveLastChannelIdx(0);
-                    player.setCatchup(false);
-                } else {
-                    app.favorites.IptvSettings.setCurrentSource(chosen);
-                }
-                app.ui.support.SnackbarNotifier.showSnackbar("Fonte alterada: "
-                        .concat(app.playback2.NetworkErrors.sourceName(chosen.name)), false, null, 0L, null, 1022);
-                if (player != null) {
-                    player.reloadList();
-                }
-            }
+            new app.playback5.SourceSwitchHandler(player.settings, player,
+                    ((app.playback5.CacheEntries) player.session).playlists, 1).a(picked);
             item.setValue(null);
             menuOpen.setValue(Boolean.FALSE);
             return UNIT;

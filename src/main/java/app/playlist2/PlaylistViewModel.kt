@@ -66,6 +66,11 @@ import panel.SourceStore
 import region.Regions
 import app.source.ChannelInfo as PlaylistSource
 import app.favorites.IptvSettings as AppState
+import app.playback5.OutageFallback
+import app.playback5.CachedSourceTask
+import app.playback5.FailureClassifier
+import app.panel.WatchStats
+import app.playback2.FailureKind
 import state.LoadIndicator
 import app.favorites.IptvSourceNames as PrefKey
 import state.SourceFailover
@@ -101,6 +106,9 @@ class PlaylistViewModel : ViewModel() {
      * fixed interval, which is read once when this object is made.
      */
     init {
+        // At the opening, back to the source an outage switched away from the last time, unless
+        // its channel is still marked down there.
+        OutageFallback.restoreFallbackState()
         reload(false)
         viewModelScope.launch {
             EditRegistry.changes.collect { applyProviderEdit(it) }
@@ -615,6 +623,20 @@ class PlaylistViewModel : ViewModel() {
             if (SourceFailover.advance(url, AppState.sources())) {
                 logger.warn("Lista ${Describe.sourceName(source.name)} não abriu (${Describe.error(e)}); abrindo a próxima", null)
                 _state.value = PlaylistLoading("Abrindo a fonte ${Describe.sourceName(AppState.currentSource().name)}…")
+                return openCurrentSource(force)
+            }
+            // A list that an outage switch opened and that fails: the switch goes on to another list
+            // with the channel or back to the source it left, applied as the switch itself was
+            // (SourceSwitchHandler 0): counted, the source set, its notice shown, the list opened.
+            val next = OutageFallback.fallbackAfterSwitch(url, AppState.sources(),
+                { (AppState.readMap(PrefKey.IPTV_SOURCE_CHANNEL_HIDDEN_MAP)[it.url] as? Collection<String>).orEmpty().toSet() },
+                { CachedSourceTask(it).run() }, { OutageFallback.fetchChannelStatus(it, false) })
+            if (next != null) {
+                WatchStats.INSTANCE.recordSwitch(next.failedPlaylistId, FailureClassifier.reasonLabel(next.reason), true)
+                AppState.setCurrentSource(next.source)
+                Notices.show(next.notice)
+                if (next.failedPlaylistId != null) WatchStats.INSTANCE.recordFailure(FailureKind.FONTE, next.failedPlaylistId)
+                _state.value = PlaylistLoading("Abrindo a fonte ${Describe.sourceName(next.source.name)}…")
                 return openCurrentSource(force)
             }
             val alternative = try {

@@ -180,46 +180,6 @@ public class ClassicMenuSheetTest {
         }
     }
 
-    // J10: with two sources (the panel's playlists) the menu offers "Trocar fonte"; its screen lists
-    // the sources, and picking the other one makes it the current source (saved for the account)
-    // and closes the menu.
-    @Test
-    public void trocarFonteListsTheSourcesAndPickingOneSwitchesIt() throws Exception {
-        java.lang.reflect.Field opening = app.panel.SessionManager.class.getDeclaredField("opening");
-        opening.setAccessible(true);
-        ArrayList<Object> lists = new ArrayList<>(Arrays.asList(playlist(1, "Fonte Azul"), playlist(2, "Fonte Verde")));
-        opening.set(null, new app.panel.PanelOpening(null, null, lists, null, null, new java.util.HashSet(), null));
-        app.favorites.IptvSettings.playlistCache = null;
-        app.favorites.PlaylistSourceManager.lastUrlByAccount.clear();
-        try {
-            showSheet(channels);
-            assertEquals("primehub://playlist/1", app.favorites.IptvSettings.loadCurrentSource().url);
-            assertTrue(view.focusOn("Canal Um"));
-            press(KeyEvent.KEYCODE_MENU);
-            String menu = view.printScreen();
-            assertTrue(menu, menu.contains("Trocar fonte"));
-
-            assertTrue(menu, view.focusOn("Trocar fonte"));
-            press(KeyEvent.KEYCODE_DPAD_CENTER);
-            String sources = view.printScreen();
-            assertTrue(sources, sources.contains("Escolher fonte") && sources.contains("Fonte Azul")
-                    && sources.contains("Fonte Verde"));
-
-            assertTrue(sources, view.focusOn("Fonte Verde"));
-            press(KeyEvent.KEYCODE_DPAD_CENTER);
-            assertEquals("primehub://playlist/2", app.favorites.IptvSettings.loadCurrentSource().url);
-            assertTrue(app.playback2.PrefsStore.getString("IPTV_SOURCE_CURRENT", "").contains("primehub://playlist/2"));
-            String after = view.printScreen();
-            assertTrue(after, after.contains("Canal Um") && !after.contains("Fonte Azul")
-                    && !after.contains("Trocar fonte"));
-            assertEquals(0, played.size());
-        } finally {
-            opening.set(null, null);
-            app.favorites.IptvSettings.playlistCache = null;
-            app.favorites.PlaylistSourceManager.lastUrlByAccount.clear();
-        }
-    }
-
     // J15: reminders the user set (saved through the settings view model) give the menu its
     // "Lembretes" entry, and its screen lists them.
     @Test
@@ -260,11 +220,6 @@ public class ClassicMenuSheetTest {
             app.panel.SessionManager.loginNotice.setValue(null);
             app.replay.PlaybackClient.INSTANCE.setSession(null);
         }
-    }
-
-    static app.panel.PanelPlaylist playlist(int id, String name) {
-        return new app.panel.PanelPlaylist(id, name, false, false, "m3u", "hls", true, false, null,
-                "http://127.0.0.1:9/" + id + ".m3u", null, Collections.emptyMap(), null, false, false);
     }
 
     void press(int code) {

@@ -205,6 +205,22 @@ public class MainScreenSearchAdultTest {
                 && BehindGate.view().focusedTexts().contains("Tentar de novo"));
     }
 
+    // The failed list's "Trocar fonte": picking the source on its screen switches to it and the app
+    // goes on (the screen's default exit action is a Function0, as ValueSupplier 3 calls it); the
+    // source answers now, so its list opens and its channel plays.
+    @Test
+    public void theFailedListsSourcePickSwitchesToIt() throws Exception {
+        gate = new BehindGate();
+        gate.playlist(1, "Fonte Azul", "/sumiu.m3u");
+        gate.start();
+        BehindGate.awaitText("Tentar de novo");
+        gate.files.put("/sumiu.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+        gate.moveTo("Trocar fonte");
+        gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        pick("Fonte Azul");
+        BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+    }
+
     // J10: the menu's "Trocar fonte" names the current source, and picking the other one says
     // which source it changed to.
     @Test

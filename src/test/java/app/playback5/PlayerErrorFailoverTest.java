@@ -147,6 +147,82 @@ public class PlayerErrorFailoverTest {
         }
     }
 
+    // The outage switch goes back: the recovery opened Canal Azul Um on Fonte Verde while Fonte Azul was down;
+    // when the app opens again, with nothing marked down on Fonte Azul any more, restoreFallbackState makes it
+    // the source before the list loads. Fails when nothing restores the switch at the opening.
+    @Test
+    @Config(application = com.zaltalin.tv.MyTVApplication.class)
+    public void theOpeningGoesBackToTheSourceAnOutageSwitchLeft() throws Exception {
+        BehindGate gate = twoSources(true);
+        try {
+            outageSwitch(gate);
+            BehindGate.awaitText("A fonte Fonte Azul est\u00e1 fora do ar; abrindo Canal Azul Um pela fonte Fonte Verde");
+            BehindGate.await(() -> gate.asked.contains("/verde.m3u"));
+            // The app opens again, in a new process (the opening's restore has not run in it).
+            gate.controller.pause().stop().destroy();
+            java.lang.reflect.Field initialized = OutageFallback.class.getDeclaredField("initialized");
+            initialized.setAccessible(true);
+            initialized.set(null, false);
+            gate.asked.clear();
+            gate.controller = org.robolectric.Robolectric.buildActivity(com.zaltalin.tv.MainActivity.class).setup();
+            gate.activity = gate.controller.get();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            assertEquals("Fonte Azul", app.favorites.IptvSettings.currentSource().name);
+            assertTrue(logged("Abertura: de volta \u00e0 lista"));
+        } finally {
+            stop(gate);
+        }
+    }
+
+    // A list that the outage switch opened and that fails (Fonte Verde answers 404), no other list having the
+    // channel, goes back to the source it left (fallbackAfterSwitch, applied as the switch was). Fails when
+    // it moves on as any failed list does.
+    @Test
+    @Config(application = com.zaltalin.tv.MyTVApplication.class)
+    public void aListFailingRightAfterTheOutageSwitchGoesBack() throws Exception {
+        BehindGate gate = twoSources(false);
+        try {
+            outageSwitch(gate);
+            BehindGate.awaitText("n\u00e3o abriu; voltando para a fonte");
+            BehindGate.await(() -> "Fonte Azul".equals(app.favorites.IptvSettings.currentSource().name));
+        } finally {
+            stop(gate);
+        }
+    }
+
+    /** Fonte Azul and Fonte Verde, both with Canal Azul Um (Fonte Verde's list is there when verdeAnswers), started on Fonte Azul. */
+    private static BehindGate twoSources(boolean verdeAnswers) throws Exception {
+        BehindGate gate = new BehindGate();
+        String list = "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Azul Um\n" + gate.url("/live/1.ts") + "\n";
+        gate.files.put("/azul.m3u", list);
+        if (verdeAnswers) gate.files.put("/verde.m3u", list);
+        gate.playlist(1, "Fonte Azul", "/azul.m3u");
+        gate.playlist(2, "Fonte Verde", "/verde.m3u");
+        gate.start();
+        BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+        return gate;
+    }
+
+    /** What the recovery does on finding Canal Azul Um on Fonte Verde while Fonte Azul is down (ChannelRecovery2). */
+    private static void outageSwitch(BehindGate gate) throws Exception {
+        java.util.List<?> sources = app.favorites.IptvSettings.loadPlaylists().items;
+        app.source.ChannelInfo azul = (app.source.ChannelInfo) sources.get(0);
+        AlternativeChannel alternative = new AlternativeChannel((app.source.ChannelInfo) sources.get(1), "canal azul um",
+                "Canal Azul Um", OutageCause.PANEL_DOWN, false, null, null, true);
+        OutageFallback.INSTANCE.applyFallback(azul, alternative, "Canal Azul Um", azul, null);
+        controller(gate).playbackStatus.invoke(alternative);
+    }
+
+    /** Stops the gate; the process ends, and its switch waiting to be seen through and its sources' choice go with it. */
+    private static void stop(BehindGate gate) throws Exception {
+        gate.stop();
+        java.lang.reflect.Field pending = OutageFallback.class.getDeclaredField("pendingFallback");
+        pending.setAccessible(true);
+        pending.set(null, null);
+        app.favorites.IptvSettings.playlistCache = null;
+        app.favorites.PlaylistSourceManager.lastUrlByAccount.clear();
+    }
+
     /** The main screen's controller, as the first commit's lifecycle observer (kind 5) holds it. */
     private static PlaybackController controller(BehindGate gate) throws Exception {
         java.lang.reflect.Field observers = androidx.lifecycle.v_2.class.getDeclaredField("observers");

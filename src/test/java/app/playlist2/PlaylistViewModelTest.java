@@ -10,6 +10,7 @@ import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
 import app.channel.ChannelList;
 import app.playback2.PrefsStore;
+import com.zaltalin.tv.BehindGate;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -60,6 +61,25 @@ public class PlaylistViewModelTest {
         // With the setting off the list is left as it is.
         PrefsStore.prefs.edit().putBoolean("IPTV_CHANNEL_MERGE_ENABLE", false).commit();
         assertSame(groups, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> model.mergeChannels(groups, null, c)));
+    }
+
+    // Two sources that both fail (404): the list moves from the first to the second once, then shows
+    // its error screen with "Tentar de novo" (FallbackManager.findAlternative has no source left).
+    // Fails when the two are tried in turn for ever.
+    @Test
+    @Config(application = com.zaltalin.tv.MyTVApplication.class)
+    public void twoFailingSourcesEndInTheErrorScreen() throws Exception {
+        BehindGate gate = new BehindGate();
+        gate.playlist(1, "Fonte M3U", "/lista.m3u");
+        gate.playlist(2, "Fonte TXT", "/lista.txt");
+        try {
+            gate.start();
+            BehindGate.awaitText("Tentar de novo");
+            assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().contains("Tentar de novo"));
+            assertEquals(Arrays.asList("/lista.m3u", "/lista.txt"), gate.asked);
+        } finally {
+            gate.stop();
+        }
     }
 
     static Channel channel(String name) {

@@ -20,7 +20,7 @@ import app.checks.NullChecks;
 import R5.EmptyList;
 import app.composable.ContentLambdas;
 import app.compose.ComposeShortcuts;
-import app.actions.EmptyAction;
+import app.playback3.NoOpAction;
 import app.drawing.CombinedAction;
 import app.drawing.ScaleLayer;
 import app.drawing.WaveDrawer;
@@ -573,7 +573,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1849434622);
             Object clickValue = composer.rememberedValue();
             if (clickValue == empty) {
-                clickValue = new EmptyAction(4);
+                clickValue = new NoOpAction(4);
                 composer.updateRememberedValue(clickValue);
             }
             f6.a_2 onClick = (f6.a_2) clickValue;
@@ -1222,7 +1222,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1849434622);
                 Object exitValue = composer.rememberedValue();
                 if (exitValue == empty) {
-                    exitValue = new EmptyAction(4);
+                    exitValue = new NoOpAction(4);
                     composer.updateRememberedValue(exitValue);
                 }
                 currentExit = (f6.a_2) exitValue;
