@@ -52,14 +52,9 @@ public final class ChannelInfo {
             (mask & 32) != 0 || hiddenResolutions == null ? "" : hiddenResolutions);
     }
 
-    /** The host of the source's URL, or the whole URL when it has none (a local file). */
+    /** The label the recovery code names the source by (NetworkErrors.sourceName's name): its name. */
     public String getHost() {
-        try {
-            String host = new java.net.URI(url).getHost();
-            return host == null ? url : host;
-        } catch (java.net.URISyntaxException | IllegalArgumentException e) {
-            return url;
-        }
+        return name;
     }
 
     @Override

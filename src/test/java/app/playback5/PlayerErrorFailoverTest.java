@@ -175,15 +175,15 @@ public class PlayerErrorFailoverTest {
     }
 
     // A list that the outage switch opened and that fails (Fonte Verde answers 404), no other list having the
-    // channel, goes back to the source it left (fallbackAfterSwitch, applied as the switch was). Fails when
-    // it moves on as any failed list does.
+    // channel, goes back to the source it left (fallbackAfterSwitch, applied as the switch was), naming both.
+    // Fails when it moves on as any failed list does.
     @Test
     @Config(application = com.zaltalin.tv.MyTVApplication.class)
     public void aListFailingRightAfterTheOutageSwitchGoesBack() throws Exception {
         BehindGate gate = twoSources(false);
         try {
             outageSwitch(gate);
-            BehindGate.awaitText("n\u00e3o abriu; voltando para a fonte");
+            BehindGate.awaitText("A fonte Fonte Verde n\u00e3o abriu; voltando para a fonte Fonte Azul");
             BehindGate.await(() -> "Fonte Azul".equals(app.favorites.IptvSettings.currentSource().name));
         } finally {
             stop(gate);

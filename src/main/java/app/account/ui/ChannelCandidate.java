@@ -23,6 +23,14 @@ public final class ChannelCandidate extends LibraryEntry {
         if (source.description != null && !source.description.isEmpty()) {
             return source.description;
         }
-        return source.url == null ? "" : source.getHost();
+        if (source.url == null) {
+            return "";
+        }
+        try {
+            String host = new java.net.URI(source.url).getHost();
+            return host == null ? source.url : host;
+        } catch (java.net.URISyntaxException | IllegalArgumentException e) {
+            return source.url;
+        }
     }
 }
