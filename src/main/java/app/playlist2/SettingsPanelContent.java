@@ -64,12 +64,10 @@ public final class SettingsPanelContent implements f6.e_2 {
         // fonte" and, but for a kids profile, "Configurações" (behind the settings PIN).
         A.Layouts.node(composer, new A.BoxMeasurePolicy(null, false, "Row"), panel, () -> {
             if (this.isError) {
-                PlaylistViewModel playlistVm = this.playlistVm;
-                f6.a_2 retry = () -> {
-                    playlistVm.reload(true);
-                    return Q5.B_2.a;
-                };
-                app.ui.support.WideButton.render(composer, ComposableLambdas.retryButton, null, retry);
+                // The retry forgets the account's failed sources before it reloads (GuideUpdateAction
+                // 1), so a source that answers again is asked.
+                app.ui.support.WideButton.render(composer, ComposableLambdas.retryButton, null,
+                        new app.settings.ui.GuideUpdateAction(this.playlistVm, 1));
             }
             P.Y_2 settingsVisible = this.settingsVisible;
             f6.a_2 pickList = () -> {

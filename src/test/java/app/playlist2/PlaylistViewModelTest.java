@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.KeyEvent;
 import app.channel.Channel;
 import app.channel.ChannelGroup;
 import app.channel.ChannelGroupList;
@@ -65,7 +66,9 @@ public class PlaylistViewModelTest {
 
     // Two sources that both fail (404): the list moves from the first to the second once, then shows
     // its error screen with "Tentar de novo" (FallbackManager.findAlternative has no source left).
-    // Fails when the two are tried in turn for ever.
+    // Fails when the two are tried in turn for ever. Then Fonte TXT answers again, and "Tentar de
+    // novo" forgets the failed sources (GuideUpdateAction 1), so its list opens and its channel plays;
+    // fails when the retry only reloads and the failed sources stay skipped.
     @Test
     @Config(application = com.zaltalin.tv.MyTVApplication.class)
     public void twoFailingSourcesEndInTheErrorScreen() throws Exception {
@@ -77,6 +80,9 @@ public class PlaylistViewModelTest {
             BehindGate.awaitText("Tentar de novo");
             assertTrue(BehindGate.screen(), BehindGate.view().focusedTexts().contains("Tentar de novo"));
             assertEquals(Arrays.asList("/lista.m3u", "/lista.txt"), gate.asked);
+            gate.files.put("/lista.txt", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
         } finally {
             gate.stop();
         }

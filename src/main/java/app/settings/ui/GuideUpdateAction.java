@@ -32,6 +32,8 @@ public final class GuideUpdateAction implements Function0 {
                 w6.Z_2 accessVersion = PlaylistSourceManager.accessVersion;
                 accessVersion.j(null, ((Number) accessVersion.getValue()).longValue() + 1L);
             }
+            // The sources failed on the last chain of switches are forgotten too.
+            fallback.FallbackManager.pending = null;
             playlistViewModel.reload(true);
         } else {
             PlaylistViewModel playlistViewModel2 = this.guideRepository;
