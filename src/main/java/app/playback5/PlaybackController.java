@@ -428,7 +428,7 @@ public final class PlaybackController {
         hlsFailed = false;
         startTime = SystemClock.elapsedRealtime();
         endTime = startTime;
-        openCurrent();
+        if (cast.session.CastSessionManager.isCasting()) app.cast.ui.CastPickerPopup.castChannel(this); else openCurrent();
         if (settings != null) ChannelRemoveJobKt.recordRecentChannel(this, channel); // Recentes
     }
 

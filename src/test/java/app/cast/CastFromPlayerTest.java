@@ -168,4 +168,57 @@ public class CastFromPlayerTest {
                     false, false, false, null, PlaybackStatus.STOPPED, null, null, false, false, Collections.emptyList()));
         }
     }
+
+    @Test
+    public void chPlusWhileCastingSendsTheNextChannelToTheTvAndOpensNothingHere() throws Exception {
+        HttpServer tv = renderer();
+        DatagramSocket ssdp = ssdp("http://127.0.0.1:" + tv.getAddress().getPort() + "/desc.xml");
+        System.setProperty("cast.ssdp.address", "127.0.0.1");
+        System.setProperty("cast.ssdp.port", String.valueOf(ssdp.getLocalPort()));
+        Boolean sensor = app.ui.compose2.UiUtils.cachedHasSensor;
+        app.ui.compose2.UiUtils.cachedHasSensor = true; // a handheld
+        BehindGate gate = new BehindGate();
+        byte[] ts = new byte[188 * 40];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
+        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts")
+                + "\n#EXTINF:-1 group-title=\"Abertos\",Canal Dois\n" + gate.url("/live/2.ts") + "\n");
+        gate.files.put("/live/1.ts", ts);
+        gate.files.put("/live/2.ts", ts);
+        gate.playlist(1, "Fonte", "/list.m3u");
+        try {
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            openPicker(gate);
+            BehindGate.await(() -> focus("Sala"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.await(() -> BehindGate.screen().contains("Transmitindo para Sala")
+                    && calls.stream().anyMatch(c -> c.startsWith("Play ")));
+
+            // CH+ while casting: the TV is asked for Canal Dois, the panel names it, nothing opens here.
+            gate.press(KeyEvent.KEYCODE_CHANNEL_UP);
+            BehindGate.await(() -> calls.stream().anyMatch(c -> c.startsWith("SetAVTransportURI ")
+                    && c.contains(gate.url("/live/2.ts")) && c.contains("Canal Dois")));
+            BehindGate.await(() -> BehindGate.screen().contains("Canal Dois"));
+            assertTrue(BehindGate.screen(), BehindGate.screen().contains("Transmitindo para Sala"));
+            assertFalse(gate.asked.toString(), gate.asked.contains("/live/2.ts"));
+            assertFalse("the local player stays let go", gate.player().isPlaying());
+
+            // Stopping the cast plays the channel of the moment here: Canal Dois.
+            openPicker(gate);
+            assertTrue(BehindGate.screen(), focus("Parar transmiss\u00e3o"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+        } finally {
+            cast.session.CastSessionManager.stop();
+            gate.stop();
+            app.ui.compose2.UiUtils.cachedHasSensor = sensor;
+            System.clearProperty("cast.ssdp.address");
+            System.clearProperty("cast.ssdp.port");
+            ssdp.close();
+            tv.stop(0);
+            if (CastController.dlnaJob != null) CastController.dlnaJob.cancel(null);
+            CastController.state.setValue(new CastState(Collections.emptyList(), Collections.emptyList(),
+                    false, false, false, null, PlaybackStatus.STOPPED, null, null, false, false, Collections.emptyList()));
+        }
+    }
 }
