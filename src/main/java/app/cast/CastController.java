@@ -93,6 +93,8 @@ public final class CastController {
     /** elapsedRealtime until which the device is still starting (stopped reads do not count). */
     public static long duration;
     public static long resumePositionMs;
+    /** The relay the TV fetches the relay candidates' media through; started by resolveUrl, stopped with the transmission. */
+    public static RelayServer relay;
     /** Stream URLs that worked before, by host key; a failed direct one is dropped. */
     public static final LinkedHashMap knownUrls = new LinkedHashMap();
 
@@ -241,7 +243,7 @@ public final class CastController {
 
     /**
      * The addresses to try for a request, best first: the stream itself, then one the app already
-     * saw work for the same host.
+     * saw work for the same host, then the stream through the relay.
      */
     public static List<CastAttempt> buildCandidates(CastRequest request, CastProtocol protocol) {
         ArrayList<CastAttempt> list = new ArrayList<>();
@@ -253,6 +255,7 @@ public final class CastController {
         if (known instanceof String && !known.equals(url)) {
             list.add(new CastAttempt((String) known, host, mimeFor((String) known), "endereço salvo", false));
         }
+        list.add(new CastAttempt(url, host, type, "repetidor", true));
         return list;
     }
 
@@ -262,8 +265,51 @@ public final class CastController {
         if (url == null || url.trim().isEmpty()) {
             return null;
         }
+        if (candidate.viaRelay) {
+            String local = localHostFacing(deviceHost);
+            if (local == null) {
+                return null;
+            }
+            if (relay == null) {
+                relay = new RelayServer(() -> (L6.A_2) ((f6.a_2) config.relayClient).c(), (CastLogger) config.log,
+                        label -> (String) ((f6.c_2) config.serverLabel).invoke(label));
+            }
+            try {
+                relay.start(local);
+                return relay.buildProxyUrl(url, request.headers);
+            } catch (Exception e) {
+                ((CastLogger) config.log).warn("Repetidor indisponível: " + e.getMessage());
+                return null;
+            }
+        }
         knownUrls.put(buildKey(candidate.host), url);
         return url;
+    }
+
+    /**
+     * The local address the relay listens on, the one that faces the TV: the LAN address on the
+     * TV's subnet, else the one the system routes to the TV by (a loopback TV is reached by
+     * loopback), else the first LAN address.
+     */
+    private static String localHostFacing(String deviceHost) {
+        List addresses = media.AppUtils.getSiteLocalIpAddresses();
+        for (Object address : addresses) {
+            if (media.AppUtils.isSameIpAddress(deviceHost, (String) address)) {
+                return (String) address;
+            }
+        }
+        if (deviceHost != null && !deviceHost.isEmpty()) {
+            try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+                socket.connect(java.net.InetAddress.getByName(deviceHost), 9);
+                java.net.InetAddress local = socket.getLocalAddress();
+                if (local != null && !local.isAnyLocalAddress()) {
+                    return local.getHostAddress();
+                }
+            } catch (Exception ignored) {
+                // No route to the TV: the first LAN address below.
+            }
+        }
+        return addresses.isEmpty() ? null : (String) addresses.get(0);
     }
 
     /** Remembers whether the playing candidate goes through the relay. */
@@ -366,6 +412,9 @@ public final class CastController {
             job.c(null);
         }
         monitorJob = null;
+        if (relay != null) {
+            relay.stop();
+        }
         repeaterActive = false;
         position = 0L;
         seekOffset = 0L;

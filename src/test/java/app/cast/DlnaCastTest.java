@@ -29,6 +29,10 @@ public class DlnaCastTest {
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private volatile int status = 200;
     private volatile String reply = "<CurrentTransportState>PLAYING</CurrentTransportState><CurrentVolume>98</CurrentVolume>";
+    /** Addresses starting with this are refused (716); on Play the renderer fetches the set address, then its first entry. */
+    private volatile String refuse = "-";
+    private volatile String playing;
+    private final List<String> fetched = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private static final String DESC = "<root><device><friendlyName>Sala</friendlyName><UDN>uuid:tv1</UDN><serviceList>"
             + "<service><serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType><controlURL>/avt</controlURL></service>"
@@ -41,14 +45,34 @@ public class DlnaCastTest {
             s.createContext("/", ex -> {
                 String action = ex.getRequestHeaders().getFirst("SOAPAction"), in = new String(ex.getRequestBody().readAllBytes(), UTF_8);
                 if (action != null) calls.add(action.replaceAll(".*#|\"", "") + " " + in);
-                byte[] out = (action == null ? DESC : "<s:Envelope><s:Body>" + reply + "</s:Body></s:Envelope>").getBytes(UTF_8);
-                ex.sendResponseHeaders(action == null ? 200 : status, out.length);
+                String uri = UpnpClient.extractTagValue(in, "CurrentURI");
+                boolean refused = uri != null && uri.startsWith(refuse);
+                if (uri != null && !refused) playing = uri;
+                if (action != null && action.endsWith("#Play\"")) play(playing);
+                byte[] out = (action == null ? DESC : "<s:Envelope><s:Body>" + (refused ? "<errorCode>716</errorCode>" : reply)
+                        + "</s:Body></s:Envelope>").getBytes(UTF_8);
+                ex.sendResponseHeaders(action == null ? 200 : refused ? 500 : status, out.length);
                 ex.getResponseBody().write(out);
                 ex.close();
             });
             s.start();
             return s;
         } catch (java.io.IOException e) { throw new AssertionError(e); }
+    }
+
+    /** Fetches what the TV plays: the address, and for a playlist its first entry. */
+    private void play(String uri) {
+        try {
+            String body = new String(new java.net.URL(uri).openStream().readAllBytes(), UTF_8);
+            fetched.add(uri);
+            String entry = body.lines().filter(l -> !l.isEmpty() && !l.startsWith("#")).findFirst().orElse(null);
+            if (entry != null && body.startsWith("#EXTM3U")) {
+                new java.net.URL(entry).openStream().readAllBytes();
+                fetched.add(entry);
+            }
+        } catch (java.io.IOException e) {
+            fetched.add("failed " + uri);
+        }
     }
 
     @After
@@ -94,6 +118,51 @@ public class DlnaCastTest {
         for (String[] r : refusals) {
             reply = r[0];
             assertEquals(r[1], soapFailure(device));
+        }
+    }
+
+    @Test
+    public void refusedDirectAddressPlaysThroughTheRelay() throws Exception {
+        // The origin: an HLS playlist and its segment, answering whoever asks.
+        List<String> originAsked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer origin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        origin.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            originAsked.add(path);
+            boolean list = path.endsWith(".m3u8");
+            byte[] out = list ? "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4,\nseg1.ts\n".getBytes(UTF_8) : new byte[188 * 4];
+            ex.getResponseHeaders().set("Content-Type", list ? "application/vnd.apple.mpegurl" : "video/mp2t");
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        origin.start();
+        String direct = "http://127.0.0.1:" + origin.getAddress().getPort();
+        refuse = direct;
+        CastController.knownUrls.clear(); // no address saved by an earlier cast
+        // As MainActivity does at start: the cast configuration, with the relay's HTTP client.
+        cast.session.CastSessionManager.init(org.robolectric.RuntimeEnvironment.getApplication());
+        try {
+            DlnaDevice device = discover();
+            CastRequest channel = new CastRequest(direct + "/hls/um/index.m3u8", "Canal Um", null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> TrackPlayerKt.trackPlayer(channel, device, cont));
+            // The TV refused the origin's address and plays the relay's, which it fetched with a segment.
+            assertTrue(calls.toString(), calls.get(0).startsWith("SetAVTransportURI ") && calls.get(0).contains(direct + "/hls/um/index.m3u8"));
+            String relayed = playing, relayBase = relayed.substring(0, relayed.indexOf('/', "http://".length()));
+            assertTrue(relayed, relayed.startsWith("http://127.0.0.1:") && !relayed.startsWith(direct));
+            assertEquals(2, fetched.size());
+            assertEquals(relayed, fetched.get(0));
+            assertTrue(fetched.toString(), fetched.get(1).startsWith(relayBase + "/"));
+            // The origin was asked by the relay alone, for the playlist and its segment.
+            assertEquals(List.of("/hls/um/index.m3u8", "/hls/um/seg1.ts"), originAsked);
+            CastState state = (CastState) CastController.state.getValue();
+            assertTrue(state.viaRelay && state.status == PlaybackStatus.PLAYING);
+            // The transmission ends: the relay stops answering.
+            CastController.stopDevice(device, true);
+            play(relayed);
+            assertEquals("failed " + relayed, fetched.get(2));
+        } finally {
+            origin.stop(0);
         }
     }
 

@@ -85,9 +85,9 @@ public final class h_2 implements j {
         return sync();
     }
 
-    /** readByteString(byteCount) */
+    /** snapshot(byteCount): the first bytes as a ByteString, left in the buffer (the Int overload; readByteString takes a Long). */
     public k_2 D(int byteCount) {
-        return D((long) byteCount);
+        return k_2.of(real.snapshot(byteCount));
     }
 
     /** readByteString(byteCount) */
