@@ -2,6 +2,7 @@ package app.settings.ui;
 
 import app.diagnostics.BootReceiverController;
 import app.dns.ProfileSettingsViewModel;
+import app.dns2.DnsResolver;
 import app.favorites.IptvSettings;
 import app.favorites.IptvSourceNames;
 import app.playback2.PrefsStore;
@@ -44,6 +45,10 @@ public final class RestoreDefaultsAction implements f6.a_2 {
             PrefsStore.remove2(key);
         }
         PrefsStore.remove2(IptvSettings.scopedKey(IptvSourceNames.IPTV_CHANNEL_FAVORITE_ONLY));
+        // The DNS row's device choice goes as picking "Automático" does (the panel's provider again).
+        if (DnsResolver.deviceProvider != null) {
+            new DnsSettingsUpdater(this.settings, P.d_2.S(Boolean.FALSE, P.S_2.t), 0).a(null);
+        }
         this.settings.reloadChannelState();
         BootReceiverController.syncBootReceiver(config.ContextStore.context);
         return Unit.INSTANCE;

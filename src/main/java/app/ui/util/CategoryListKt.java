@@ -26,7 +26,10 @@ public final class CategoryListKt {
                             return Q5.B_2.a;
                         };
                         // The selected category shows a trailing mark; its subtitle stays in the content header.
-                        ComposeUtilsKt.listItemWithTrailing(null, category.title, null, category == selected ? "●" : null, null, onClick,
+                        // Its row takes the focus as it shows, so that Back reaches the root's handler
+                        // (DnsSettingsHelpers.onBackPressed), which hears keys only from inside.
+                        ComposeUtilsKt.listItemWithTrailing(category == selected
+                                ? app.ui.compose2.DnsSettingsHelpers.initialFocus(b0.l_2.b, Q5.B_2.a) : null, category.title, null, category == selected ? "●" : null, null, onClick,
                                 null, false, (P.q_2) c, 0, 0);
                         return Q5.B_2.a;
                     };

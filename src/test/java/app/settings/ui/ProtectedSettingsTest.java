@@ -161,8 +161,41 @@ public class ProtectedSettingsTest {
         }
     }
 
-    // "Restaurar padrões" (Geral) after six settings were changed by keys: each category shows
-    // the defaults it showed before, and the boot receiver follows "Iniciar com o sistema" off.
+    // Back right after the PIN: the settings take the focus as they show (the selected category's
+    // row), so the remote's Back reaches their root and closes them; the app stays open.
+    @Test
+    public void backRightAfterThePinClosesTheSettings() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).setSystemFeature("android.software.leanback", true);
+        DeviceCapabilities.cachedTelevision = null;
+        BehindGate gate = new BehindGate();
+        try {
+            gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
+            gate.files.put("/live/1.ts", ts());
+            gate.playlist(1, "Fonte", "/list.m3u");
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            BehindGate.awaitText("Todos");
+            gate.press(KeyEvent.KEYCODE_MENU);
+            assertTrue(BehindGate.screen(), BehindGate.view().focusOn("Protegidas por PIN"));
+            gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            type(gate, "8989");
+            String screen = BehindGate.screen();
+            assertTrue(screen, screen.contains("CONFIGURAÇÕES") && BehindGate.view().focusedTexts().contains("Sobre"));
+            gate.press(KeyEvent.KEYCODE_BACK);
+            screen = BehindGate.screen();
+            assertFalse(screen, screen.contains("CONFIGURAÇÕES"));
+            assertFalse(gate.activity.isFinishing());
+        } finally {
+            gate.stop();
+            DeviceCapabilities.cachedTelevision = null;
+        }
+    }
+
+    // "Restaurar padrões" (Geral) after six settings and the DNS were changed by keys: each category
+    // shows the defaults it showed before, the DNS row the panel's provider again, and the boot
+    // receiver follows "Iniciar com o sistema" off.
     @Test
     public void restoreDefaultsBringsEachSettingBack() throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
@@ -175,6 +208,9 @@ public class ProtectedSettingsTest {
             gate.playlist(1, "Fonte", "/list.m3u");
             IptvSettings.saveFavoriteItems(new FavoriteChannelList(Collections.singletonList(
                     new FavoriteChannel("Canal Um", "", "", null, null, null, null, 126))));
+            // The panel chooses Cloudflare and lets a device choose its own DNS.
+            gate.config = new app.panel.PanelAppConfig("cloudflare", null, true, true, false, false,
+                    Collections.emptyMap(), new java.util.HashSet<>(), null, null, null);
             gate.start();
             BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -190,7 +226,8 @@ public class ProtectedSettingsTest {
             // its "Ativar").
             String[][] presses = {{"Geral", "Iniciar com o sistema"}, {"Canais", "Qualidade ao abrir canal unificado", "Maior"},
                     {"Reprodutor", "Mostrar informações do player", "Modo de renderização"},
-                    {"Favoritos", "Exibir apenas a categoria Favoritos", null}, {"Barra de canais", "Exibir horário"}};
+                    {"Favoritos", "Exibir apenas a categoria Favoritos", null}, {"Barra de canais", "Exibir horário"},
+                    {"DNS", "Provedor de DNS", "Google"}};
             for (String[] labels : presses) {
                 for (String label : labels) {
                     assertTrue(label + "\n" + BehindGate.screen(), label == null || view.focusOn(label));
@@ -203,17 +240,27 @@ public class ProtectedSettingsTest {
             for (int i = 0; i < categories.length; i++) {
                 assertNotEquals(categories[i], defaults.get(i), changed.get(i));
             }
+            String dns = shown(gate, new String[] {"DNS"}).get(0);
+            assertTrue(dns, dns.contains(DNS_ROW + "\"Escolhido neste aparelho (painel: Cloudflare)\"\n    Text \"Google\""));
             assertTrue(view.focusOn("Geral"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(view.focusOn("Restaurar padrões"));
             gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
+            // The DNS choice goes as "Automático" does, with its notice (gone after 2.3 s).
+            BehindGate.awaitText("DNS automático: o do painel (Cloudflare)");
+            BehindGate.pass(3000);
             assertEquals(defaults, shown(gate, categories));
+            dns = shown(gate, new String[] {"DNS"}).get(0);
+            assertTrue(dns, dns.contains(DNS_ROW + "\"Do painel\"\n    Text \"Cloudflare\""));
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, pm.getComponentEnabledSetting(receiver));
         } finally {
             gate.stop();
             DeviceCapabilities.cachedTelevision = null;
         }
     }
+
+    /** The DNS row's title, before its origin line and the provider in use. */
+    private static final String DNS_ROW = "Text \"Provedor de DNS\"\n    Text ";
 
     /** Each category's rows as the settings show them (the source's download time left out). */
     private static List<String> shown(BehindGate gate, String[] categories) {
