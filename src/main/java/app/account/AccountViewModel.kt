@@ -16,6 +16,8 @@ import app.panel.connectionFailureReport
 import app.envelope.ConnectionEpisodes
 import app.playback2.Logger2
 import app.ui.support.SnackbarNotifier
+import app.player3.PlayerCollector
+import kotlin.jvm.internal.Ref.BooleanRef
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelKt
 import kotlinx.coroutines.CancellationException
@@ -83,8 +85,11 @@ class AccountViewModel : ViewModel() {
 
     private val scope = ViewModelKt.getViewModelScope(this)
 
-    /** The periodic panel sync; the lifecycle observer and the cast state change its pace. */
-    @JvmField val syncRunner: SyncRunner = SyncRunner(scope) { if (authState.value == ReadyEvent) syncNow(false) }
+    /**
+     * The periodic panel sync; the lifecycle observer and the cast state change its pace. It goes
+     * through scheduleSync, so a run and the sync on the change to Ready are one check.
+     */
+    @JvmField val syncRunner: SyncRunner = SyncRunner(scope) { if (authState.value == ReadyEvent) scheduleSync(false) }
 
     init {
         syncJob = launch { loadSession(this@AccountViewModel) }
@@ -93,6 +98,8 @@ class AccountViewModel : ViewModel() {
         // The panel asks for a sync.
         launch { SessionManager.coroutineScope.real.collect(PanelCollector(this@AccountViewModel, 0)) }
         launch { PanelNoticeRefreshLoop(this@AccountViewModel).run() }
+        // The sync runner runs while the account is in (Ready), and a sync follows the change to Ready.
+        launch { authState.real.collect(PlayerCollector(scope, this@AccountViewModel, BooleanRef())) }
     }
 
     @Suppress("UNCHECKED_CAST")

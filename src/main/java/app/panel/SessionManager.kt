@@ -334,8 +334,9 @@ object SessionManager {
             // Kept (OfflineGuard) until the panel answers otherwise, so no failure or restart lets the account in.
             detail.startsWith("client_") || detail.startsWith("offline_") -> {
                 OfflineGuard.setUnavailable(app.envelope.Unavailable(detail, e.message ?: ""))
-                // In a new process only the kept account names the reseller.
-                val cached = account ?: storedAccount()
+                // In a new process only the kept account names the reseller, and only while its
+                // session is kept: without one the refusal is another login's (the form's).
+                val cached = (account ?: storedAccount())?.takeIf { token != null }
                 UnavailableState(AuthFailure(detail, e.message, cached?.resellerName, cached?.resellerWhatsapp, false))
             }
             // The form shows the panel's own message for the refusal, not its detail code.

@@ -160,7 +160,9 @@ class PlayerCollector(
                     }
                 }
                 val store = vm.authState
-                vm.syncRunner.setState(SyncRunnerState.copy(vm.syncRunner.state, false, associated, false, 5))
+                // The first field (enabled, isAuthenticated): the periodic sync runs only while the
+                // account is in; the lifecycle (active) and cast (casting) set the others.
+                vm.syncRunner.setState(SyncRunnerState.copy(vm.syncRunner.state, associated, false, false, 6))
                 val wasAssociated = extra as BooleanRef
                 // Sync starts only on a transition to active, and not while an earlier login job
                 // is still active.

@@ -10,7 +10,10 @@ import android.os.Looper;
 import app.panel.ApiClient;
 import app.panel.ConnectionFailure;
 import app.panel.SessionManager;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -113,5 +116,31 @@ public class AccountSignInTest {
         assertEquals(new Trial(7), vm.authState.getValue());
         assertTrue(String.valueOf(vm.statusMessage.getValue()).startsWith("Não foi possível conectar ao painel"));
         assertFalse(SessionManager.isLoggedIn());
+    }
+
+    @Test
+    public void anotherLoginRefusedOnTheFormNamesNotThePreviousAccountsReseller() throws Exception {
+        // After a restart, the account a 401 signed out is still kept, without its session.
+        RuntimeEnvironment.getApplication().getSharedPreferences("prime_panel", 0).edit()
+                .putString("account", "{\"id\":7,\"login\":\"cliente\",\"resellerName\":\"Revenda Alfa\"}").commit();
+        // The panel (a local server) refuses the other login typed on the form.
+        HttpServer panel = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        panel.createContext("/api/v1/auth/login", exchange -> {
+            byte[] body = "{\"detail\":\"client_blocked\",\"message\":\"Conta bloqueada\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(403, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        panel.start();
+        try {
+            ApiClient.baseUrl = "http://127.0.0.1:" + panel.getAddress().getPort() + "/api/v1";
+            vm.login("outro22", "senha");
+            await(() -> vm.authState.getValue() instanceof Unavailable);
+            Unavailable card = (Unavailable) vm.authState.getValue();
+            assertEquals("client_blocked", card.code);
+            assertEquals("", card.resellerName);
+        } finally {
+            panel.stop(0);
+        }
     }
 }

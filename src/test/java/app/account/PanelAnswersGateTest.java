@@ -226,6 +226,21 @@ public class PanelAnswersGateTest {
     }
 
     @Test
+    public void aRefusalWhileTheAppStaysInFrontShowsAtTheFiveMinuteCheck() throws Exception {
+        startBehindGate();
+        BehindGate.await(() -> gate.asked.contains("/live/1.ts") && !SessionManager.accountMutex.isLocked());
+        BehindGate.pass(1_000);
+        // The panel now refuses the account while the app stays in front, playing: no resume, no retry card.
+        answer("app/opening", 403, "{\"detail\":\"client_blocked\",\"message\":\"Conta bloqueada pela revenda.\"}");
+        long asks = asked.stream().filter("app/opening"::equals).count();
+        BehindGate.pass(3 * 60_000L);
+        assertEquals(asks, asked.stream().filter("app/opening"::equals).count());
+        // The account's check, 5 minutes after the one at the opening, asks the panel, and its refusal shows.
+        BehindGate.pass(2 * 60_000L);
+        BehindGate.awaitText("Conta bloqueada pela revenda.");
+    }
+
+    @Test
     public void aSignOutInThePartnerAppLeavesTheMainScreenForTheLogin() throws Exception {
         startBehindGate();
         BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
