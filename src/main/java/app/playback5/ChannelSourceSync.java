@@ -39,6 +39,9 @@ public final class ChannelSourceSync extends X5.i_2 implements f6.e_2 {
         if (groups == null || groups.items.isEmpty() || controller.getCurrentChannel() != Channel.EMPTY) {
             return Q5.B_2.a;
         }
+        // The channel to restore, read as the first commit reads it when a source is picked: the
+        // name stored for the channel that played, while remembering is on and it is no adult name.
+        app.playlist2.ChannelScreensKt.restoreLastChannel(settings);
         Wish wish = MainScreenKt.cache;
         String wanted = settings.getLastChannelRememberEnable() && wish != null ? wish.name : null;
         Channel first = null;
@@ -55,6 +58,8 @@ public final class ChannelSourceSync extends X5.i_2 implements f6.e_2 {
             }
         }
         Channel target = remembered != null ? remembered : first;
+        // The wish is spent: the next opening (the main screen made again) reads the name stored since.
+        MainScreenKt.cache = null;
         if (target != null) {
             controller.switchChannel(target, null);
         }

@@ -357,9 +357,14 @@ public final class PlaybackController {
         return null;
     }
 
-    /** The channel before the current one, for "Retornar canal". */
+    /**
+     * The channel before the current one, for "Retornar canal": once the main screen is made
+     * again (a new controller), the one kept under IPTV_CHANNEL_PREVIOUS.
+     */
     public final Channel findNextChannel() {
-        return previousChannel;
+        if (previousChannel != null || settings == null) return previousChannel;
+        List kept = app.favorites.IptvSettings.loadPreviousChannels().items;
+        return kept.isEmpty() ? null : findChannel2(((FavoriteChannel) kept.get(0)).name);
     }
 
     /**
@@ -430,6 +435,19 @@ public final class PlaybackController {
         endTime = startTime;
         openCurrent();
         if (settings != null) ChannelRemoveJobKt.recordRecentChannel(this, channel); // Recentes
+        if (settings != null) keepChannel(channel, current);
+    }
+
+    /**
+     * Stores the channel that plays (its name, which the opening reads back through
+     * restoreLastChannel, and its index) and the one it left, which findNextChannel reads back.
+     */
+    private void keepChannel(Channel channel, Channel left) {
+        app.playback2.PrefsStore.putString2(app.favorites.IptvSettings.scopedKey(app.favorites.IptvSourceNames.IPTV_LAST_CHANNEL_NAME), channel.name);
+        settings.saveLastChannelIdx(indexOfSource(channel));
+        if (left == null || left == channel) return;
+        app.favorites.IptvSettings.saveSetting(app.favorites.IptvSourceNames.IPTV_CHANNEL_PREVIOUS, I6.c_2.d.b((D6.a_2) FavoriteChannelList.Companion.serializer(),
+                new FavoriteChannelList(java.util.Collections.singletonList(FavoriteChannelConverter.toFavoriteChannel(left)))));
     }
 
     public final void goBackChannel(Channel channel) {

@@ -74,6 +74,75 @@ public class StartTest {
         }
     }
 
+    // "Lembrar último canal": the activity made again plays the channel zapped to while remembering
+    // is on (its default), and the list's first channel once it is off.
+    @Test
+    public void theActivityMadeAgainPlaysTheLastChannelOnlyWhileRemembering() throws Exception {
+        BehindGate gate = threeChannels();
+        try {
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts") && app.panel.SessionManager.appScope.getValue() != null);
+            gate.press(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+            BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+            makeAgain(gate);
+            BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+            assertFalse(gate.asked.toString(), gate.asked.contains("/live/1.ts"));
+
+            app.data.PreferenceStore.putBoolean("IPTV_LAST_CHANNEL_REMEMBER_ENABLE", false);
+            makeAgain(gate);
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            assertFalse(gate.asked.toString(), gate.asked.contains("/live/2.ts"));
+        } finally {
+            gate.stop();
+        }
+    }
+
+    // "Retornar canal": after the main screen is made again, D-pad left (twice: the first press
+    // names the channel) goes back to the channel left before.
+    @Test
+    public void dpadLeftAfterTheScreenIsMadeAgainGoesBackToTheChannelLeft() throws Exception {
+        BehindGate gate = threeChannels();
+        try {
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts") && app.panel.SessionManager.appScope.getValue() != null);
+            gate.press(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+            gate.press(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+            BehindGate.await(() -> gate.asked.contains("/live/3.ts"));
+            makeAgain(gate);
+            BehindGate.await(() -> gate.asked.contains("/live/3.ts"));
+            gate.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+            BehindGate.awaitText("voltar ao último canal assistido (Canal Dois)");
+            gate.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+            BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+        } finally {
+            gate.stop();
+        }
+    }
+
+    private static BehindGate threeChannels() throws Exception {
+        BehindGate gate = new BehindGate();
+        StringBuilder list = new StringBuilder("#EXTM3U\n");
+        byte[] ts = new byte[188 * 40];
+        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47; // MPEG-TS sync bytes
+        String[] names = {"Canal Um", "Canal Dois", "Canal Tres"};
+        for (int i = 1; i <= 3; i++) {
+            list.append("#EXTINF:-1 group-title=\"Abertos\",").append(names[i - 1]).append('\n')
+                    .append(gate.url("/live/" + i + ".ts")).append('\n');
+            gate.files.put("/live/" + i + ".ts", ts);
+        }
+        gate.files.put("/list.m3u", list.toString());
+        gate.playlist(1, "Fonte", "/list.m3u");
+        return gate;
+    }
+
+    // The activity closed and made again in the same process, as a reopened app.
+    private static void makeAgain(BehindGate gate) throws Exception {
+        gate.controller.pause().stop().destroy();
+        gate.asked.clear();
+        gate.controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        gate.activity = gate.controller.get();
+    }
+
     // A list the provider no longer has: the main screen shows the download (the answer held until
     // then), then the reason.
     @Test
