@@ -95,7 +95,7 @@ public final class CastController {
     public static long resumePositionMs;
     /** The relay the TV fetches the relay candidates' media through; started by resolveUrl, stopped with the transmission. */
     public static RelayServer relay;
-    /** Stream URLs that worked before, by host key; a failed direct one is dropped. */
+    /** Stream URLs by host key; none is saved (a TV gets only the requested stream), the Cast path drops a failed direct one. */
     public static final LinkedHashMap knownUrls = new LinkedHashMap();
 
     /** Name of the device being cast to, for the settings summary. */
@@ -242,8 +242,8 @@ public final class CastController {
     }
 
     /**
-     * The addresses to try for a request, best first: the stream itself, then one the app already
-     * saw work for the same host, then the stream through the relay.
+     * The addresses to try for a request, best first: the stream itself, then the same stream
+     * through the relay. Never another stream of the same host: the TV would play that one.
      */
     public static List<CastAttempt> buildCandidates(CastRequest request, CastProtocol protocol) {
         ArrayList<CastAttempt> list = new ArrayList<>();
@@ -251,10 +251,6 @@ public final class CastController {
         String host = hostOf(url);
         String type = request.mimeType != null && !request.mimeType.isEmpty() ? request.mimeType : mimeFor(url);
         list.add(new CastAttempt(url, host, type, "direto", false));
-        Object known = knownUrls.get(buildKey(host));
-        if (known instanceof String && !known.equals(url)) {
-            list.add(new CastAttempt((String) known, host, mimeFor((String) known), "endereço salvo", false));
-        }
         list.add(new CastAttempt(url, host, type, "repetidor", true));
         return list;
     }
@@ -282,7 +278,6 @@ public final class CastController {
                 return null;
             }
         }
-        knownUrls.put(buildKey(candidate.host), url);
         return url;
     }
 

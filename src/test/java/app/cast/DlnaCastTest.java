@@ -1,6 +1,7 @@
 package app.cast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -122,7 +123,7 @@ public class DlnaCastTest {
     }
 
     @Test
-    public void refusedDirectAddressPlaysThroughTheRelay() throws Exception {
+    public void aChannelWhoseDirectAddressIsRefusedPlaysThroughTheRelayNeverAnotherChannels() throws Exception {
         // The origin: an HLS playlist and its segment, answering whoever asks.
         List<String> originAsked = new java.util.concurrent.CopyOnWriteArrayList<>();
         HttpServer origin = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -138,23 +139,30 @@ public class DlnaCastTest {
         });
         origin.start();
         String direct = "http://127.0.0.1:" + origin.getAddress().getPort();
-        refuse = direct;
-        CastController.knownUrls.clear(); // no address saved by an earlier cast
         // As MainActivity does at start: the cast configuration, with the relay's HTTP client.
         cast.session.CastSessionManager.init(org.robolectric.RuntimeEnvironment.getApplication());
         try {
             DlnaDevice device = discover();
-            CastRequest channel = new CastRequest(direct + "/hls/um/index.m3u8", "Canal Um", null);
+            // The TV plays Canal Um from the origin, then refuses Canal Dois's address there.
+            CastRequest um = new CastRequest(direct + "/hls/um/index.m3u8", "Canal Um", null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> TrackPlayerKt.trackPlayer(um, device, cont));
+            assertEquals(um.url, playing);
+            calls.clear();
+            fetched.clear();
+            originAsked.clear();
+            refuse = direct + "/hls/dois/";
+            CastRequest channel = new CastRequest(direct + "/hls/dois/index.m3u8", "Canal Dois", null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> TrackPlayerKt.trackPlayer(channel, device, cont));
-            // The TV refused the origin's address and plays the relay's, which it fetched with a segment.
-            assertTrue(calls.toString(), calls.get(0).startsWith("SetAVTransportURI ") && calls.get(0).contains(direct + "/hls/um/index.m3u8"));
+            // The TV refused the address and plays the relay's (never Canal Um's), which it fetched with a segment.
+            assertTrue(calls.toString(), calls.get(0).startsWith("SetAVTransportURI ") && calls.get(0).contains(channel.url));
+            assertFalse(calls.toString(), calls.toString().contains(um.url));
             String relayed = playing, relayBase = relayed.substring(0, relayed.indexOf('/', "http://".length()));
             assertTrue(relayed, relayed.startsWith("http://127.0.0.1:") && !relayed.startsWith(direct));
             assertEquals(2, fetched.size());
             assertEquals(relayed, fetched.get(0));
             assertTrue(fetched.toString(), fetched.get(1).startsWith(relayBase + "/"));
             // The origin was asked by the relay alone, for the playlist and its segment.
-            assertEquals(List.of("/hls/um/index.m3u8", "/hls/um/seg1.ts"), originAsked);
+            assertEquals(List.of("/hls/dois/index.m3u8", "/hls/dois/seg1.ts"), originAsked);
             CastState state = (CastState) CastController.state.getValue();
             assertTrue(state.viaRelay && state.status == PlaybackStatus.PLAYING);
             // The transmission ends: the relay stops answering.
