@@ -359,12 +359,14 @@ public final class PlaybackController {
 
     /**
      * The channel before the current one, for "Retornar canal": once the main screen is made
-     * again (a new controller), the one kept under IPTV_CHANNEL_PREVIOUS.
+     * again (a new controller), the one kept under IPTV_CHANNEL_PREVIOUS unless it is the one that
+     * plays (the opening's switch starts from no channel, so it leaves the older one kept).
      */
     public final Channel findNextChannel() {
         if (previousChannel != null || settings == null) return previousChannel;
         List kept = app.favorites.IptvSettings.loadPreviousChannels().items;
-        return kept.isEmpty() ? null : findChannel2(((FavoriteChannel) kept.get(0)).name);
+        Channel channel = kept.isEmpty() ? null : findChannel2(((FavoriteChannel) kept.get(0)).name);
+        return channel == getCurrentChannel() ? null : channel;
     }
 
     /**

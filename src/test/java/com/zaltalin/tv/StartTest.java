@@ -119,6 +119,26 @@ public class StartTest {
         }
     }
 
+    // "Retornar canal": made again (remembering off) on Canal Um, the channel kept as left before,
+    // D-pad left offers no return to the channel that plays.
+    @Test
+    public void dpadLeftAfterTheScreenIsMadeAgainNeverNamesTheChannelThatPlays() throws Exception {
+        BehindGate gate = threeChannels();
+        try {
+            gate.start();
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts") && app.panel.SessionManager.appScope.getValue() != null);
+            app.data.PreferenceStore.putBoolean("IPTV_LAST_CHANNEL_REMEMBER_ENABLE", false);
+            gate.press(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+            BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
+            makeAgain(gate);
+            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
+            gate.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+            BehindGate.awaitText("Nenhum canal anterior para voltar.");
+        } finally {
+            gate.stop();
+        }
+    }
+
     private static BehindGate threeChannels() throws Exception {
         BehindGate gate = new BehindGate();
         StringBuilder list = new StringBuilder("#EXTM3U\n");
