@@ -366,7 +366,7 @@ object SessionManager {
         } catch (e: PanelHttpException) {
             // A failure of the server is no refusal of the account: it goes as an unreachable panel does.
             if (e.code >= 500) return@withLock offlineAllowance() ?: NoConnection(listOf(ConnectionFailure.SERVER))
-            if (e.code == 401) saveToken(null)
+            if (e.code == 401) signOut()
             refusal(e)
         } catch (e: DeviceLimitException) {
             NeedsLogin(e.message) // a device login at the limit: the form, whose login lists the devices
@@ -462,7 +462,7 @@ object SessionManager {
      */
     private fun refusedWhileIn(e: PanelHttpException) {
         if (e.code >= 500) return
-        if (e.code == 401) saveToken(null)
+        if (e.code == 401) signOut()
         authMutex.i(when (val state = refusal(e)) {
             is UpgradeRequired -> UpgradeRequired2(state.message, state.unofficial)
             is UnavailableState -> UnavailableResult(state.error)

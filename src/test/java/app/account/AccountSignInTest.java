@@ -120,7 +120,7 @@ public class AccountSignInTest {
 
     @Test
     public void anotherLoginRefusedOnTheFormNamesNotThePreviousAccountsReseller() throws Exception {
-        // After a restart, the account a 401 signed out is still kept, without its session.
+        // After a restart, an account whose session ended is still kept, without its session.
         RuntimeEnvironment.getApplication().getSharedPreferences("prime_panel", 0).edit()
                 .putString("account", "{\"id\":7,\"login\":\"cliente\",\"resellerName\":\"Revenda Alfa\"}").commit();
         // The panel (a local server) refuses the other login typed on the form.

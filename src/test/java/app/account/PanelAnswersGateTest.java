@@ -107,6 +107,10 @@ public class PanelAnswersGateTest {
     }
 
     private void press(int code) {
+        if (gate != null) {
+            gate.press(code);
+            return;
+        }
         long now = android.os.SystemClock.uptimeMillis();
         controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
         controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
@@ -238,6 +242,24 @@ public class PanelAnswersGateTest {
         // The account's check, 5 minutes after the one at the opening, asks the panel, and its refusal shows.
         BehindGate.pass(2 * 60_000L);
         BehindGate.awaitText("Conta bloqueada pela revenda.");
+    }
+
+    @Test
+    public void aSessionEndedInFrontLetsGoOfTheAccountSoAnotherLoginsRefusalNamesNoReseller() throws Exception {
+        startBehindGate();
+        BehindGate.await(() -> gate.asked.contains("/live/1.ts") && !SessionManager.accountMutex.isLocked());
+        // At the 5-minute check the panel ends the session (401): the login form.
+        answer("app/opening", 401, "{\"detail\":\"session_revoked\",\"message\":\"Sessão encerrada em outro aparelho.\"}");
+        BehindGate.pass(5 * 60_000L);
+        BehindGate.awaitText("Sessão encerrada em outro aparelho.");
+        // Another login, refused: its card names no reseller (not the signed-out account's).
+        answer("auth/login", 403, "{\"detail\":\"client_blocked\",\"message\":\"Conta bloqueada pela revenda.\"}");
+        assertTrue(BehindGate.screen(), BehindGate.view().typeText("outro22"));
+        typeInNextField("senha");
+        for (int i = 0; i < 4 && !focused().contains("Entrar"); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        BehindGate.awaitText("Conta bloqueada pela revenda.");
+        assertFalse(BehindGate.screen(), BehindGate.screen().contains("Fale com a sua revenda"));
     }
 
     @Test
