@@ -8,7 +8,6 @@ import app.panel.PanelException2
 import app.panel.PanelSyncResult
 import app.panel.SessionManager
 import app.panel.SyncRunner
-import app.panel.FlushLoop
 import app.panel.MeasureQueue
 import app.panel.UsageEventJob
 import app.panel.errorReportCoroutine
@@ -263,9 +262,8 @@ class AccountViewModel : ViewModel() {
         @JvmStatic
         suspend fun loadSession(viewModel: AccountViewModel) {
             ConnectAccountTask(false, viewModel, null, null).run()
-            // The start's panel sync also hands over the error reports earlier runs kept (FlushLoop,
-            // as ServiceProvider(21) launches it) and this opening of the app (the usage event).
-            SessionManager.scope.launch(block = FlushLoop(2, null))
+            // The start also tells the panel of this opening of the app (the usage event); the error
+            // reports earlier runs kept go with the sync on the change to Ready (syncNow).
             SessionManager.scope.launch { with(UsageEventJob()) { invoke() } }
         }
 

@@ -92,8 +92,8 @@ public class PlaybackExitReportsTest {
         }
     }
 
-    // A crash saved by the crash handler goes to the panel at the next start, with the session token;
-    // the panel refuses it (503), so it stays queued for the next sync.
+    // A crash saved by the crash handler goes to the panel once at the next start, with the session
+    // token; the panel refuses it (503), so it stays queued for the next sync.
     @Test
     public void savedCrashIsSentAtTheNextStartAndKeptWhenRefused() throws Exception {
         List<String> sent = Collections.synchronizedList(new ArrayList<>());
@@ -128,6 +128,8 @@ public class PlaybackExitReportsTest {
             assertTrue(upload, upload.startsWith("Bearer t {\"reports\":[{"));
             assertTrue(upload, upload.contains("falha da vez passada") && upload.contains("uncaught_exception"));
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(500);
+            assertEquals(sent.toString(), 1, sent.size());
             assertEquals(saved, Arrays.asList(reports.list()));
         } finally {
             gate.stop();
