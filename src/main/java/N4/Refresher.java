@@ -43,12 +43,16 @@ public final class Refresher {
             @Override
             public void run() {
                 Object value = null;
+                boolean loaded = false;
                 try {
                     value = loader.c();
+                    loaded = true;
                 } finally {
                     synchronized (Refresher.this) {
-                        cached = value;
-                        lastTime = ((Number) valueSource.c()).longValue();
+                        if (loaded) {
+                            cached = value;
+                            lastTime = ((Number) valueSource.c()).longValue();
+                        }
                         loading = false;
                     }
                 }
