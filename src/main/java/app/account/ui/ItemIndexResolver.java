@@ -40,6 +40,6 @@ public final class ItemIndexResolver {
       }
 
       // Without a matching label, fall back to the stored index clamped to the list bounds
-      return found != null ? found : kotlin.ranges.RangesKt.coerceIn(this.index, 0, R5.n_2.C(names));
+      return found != null ? found : kotlin.ranges.RangesKt.coerceIn(this.index, 0, Math.max(0, R5.n_2.C(names)));
    }
 }
