@@ -1,5 +1,6 @@
 package app.cast
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,8 @@ internal class ActionSucceededCheck(
                 UpnpClient.sendAction(device, action, arguments, renderingControl)
             }
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
