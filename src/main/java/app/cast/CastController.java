@@ -13,6 +13,8 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -147,10 +149,26 @@ public final class CastController {
             job.c(null);
         }
         pollJob = t6.E_2.w(scope, null, null, (Function2<Object, Object, Object>) (scope, cont) -> {
-            try {
-                Thread.sleep(8000L);
-            } catch (InterruptedException e) {
-                return Unit.INSTANCE;
+            Continuation<Object> caller = (Continuation<Object>) cont;
+            Object r = kotlinx.coroutines.DelayKt.delay(8000L, new Continuation<Unit>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return caller.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (!kotlinx.coroutines.JobKt.isActive(caller.getContext())) {
+                        caller.resumeWith(result);
+                        return;
+                    }
+                    refreshCastRoutes();
+                    update(s -> CastState.copy(s, null, null, false, false, false, null, null, null, null, false, false, null, 4091));
+                    caller.resumeWith(Unit.INSTANCE);
+                }
+            });
+            if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return r;
             }
             refreshCastRoutes();
             update(s -> CastState.copy(s, null, null, false, false, false, null, null, null, null, false, false, null, 4091));
