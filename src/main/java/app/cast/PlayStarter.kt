@@ -25,9 +25,15 @@ internal suspend fun CoroutineScope.playStarter(
         // Tries with the DIDL-Lite metadata first. If the device rejects it, retries with empty
         // metadata, and a second rejection becomes CastException without the original cause.
         runCatching { UpnpClient.setAvTransportUri(device, mediaUrl, didl) }
-            .onFailure { log.warn("${device.displayName} recusou os metadados, tentando sem: ${it.message}") }
+            .onFailure {
+                if (it is CancellationException) throw it
+                log.warn("${device.displayName} recusou os metadados, tentando sem: ${it.message}")
+            }
             .recoverCatching { UpnpClient.setAvTransportUri(device, mediaUrl, "") }
-            .getOrElse { throw CastException("O aparelho recusou este endereço") }
+            .getOrElse {
+                if (it is CancellationException) throw it
+                throw CastException("O aparelho recusou este endereço")
+            }
 
         delay(300)
 
