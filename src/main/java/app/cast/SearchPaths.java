@@ -47,6 +47,7 @@ public final class SearchPaths {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(false);
             DocumentBuilder builder = factory.newDocumentBuilder();
+            builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             Document doc = builder.parse(new InputSource(new StringReader(xml)));
             String base = text(doc.getDocumentElement(), "URLBase");
             if (base == null || base.isEmpty()) {
