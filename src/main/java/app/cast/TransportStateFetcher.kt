@@ -1,5 +1,7 @@
 package app.cast
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class TransportStateFetcher(private val device: DlnaDevice) {
 
     /**
@@ -11,6 +13,8 @@ internal class TransportStateFetcher(private val device: DlnaDevice) {
                 device, "GetTransportInfo", listOf("InstanceID" to "0"),
             )
             UpnpClient.extractTagValue(response, "CurrentTransportState")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
