@@ -110,6 +110,7 @@ object UpnpClient {
             val transportState = withContext(Dispatchers.IO) { TransportStateFetcher(device).fetch() }
             if (transportState != null) {
                 answered = true
+                if (transportState == "STOPPED" && lastState == "TRANSITIONING") return false
                 lastState = transportState
                 if (transportState == "PLAYING") return true
             }
