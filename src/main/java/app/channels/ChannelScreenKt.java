@@ -100,7 +100,7 @@ public final class ChannelScreenKt {
                 }
                 return null;
             case ORIGIN_FOLDER: {
-                ChannelRange folder = guide != null ? guide.findByName(origin.groupName) : null;
+                ChannelRange folder = guide != null ? guide.findById(origin.groupName) : null;
                 return folder != null ? new ChannelGroup(folder.channelId, 2) : null;
             }
             default:

@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.KeyEvent;
 import app.channel.Channel;
+import app.channel.ChannelGroup;
+import app.channel.ChannelGroupList;
+import app.channel.ChannelList;
+import app.playback2.ChannelGuide;
+import app.playback2.ChannelRange;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -220,6 +225,22 @@ public class ClassicMenuSheetTest {
             app.panel.SessionManager.loginNotice.setValue(null);
             app.replay.PlaybackClient.INSTANCE.setSession(null);
         }
+    }
+
+    // Lists opened from a panel folder open on that folder's row: the origin names the folder by
+    // its id, which keys the guide's folder ranges (the source's group names do not).
+    @Test
+    public void listsOpenedFromAPanelFolderOpenOnTheFolder() {
+        String folderId = "gru_0123456789abcdef";
+        ChannelGroupList groups = new ChannelGroupList(Arrays.asList(
+                new ChannelGroup("Esportes", new ChannelList(channels.subList(0, 1))),
+                new ChannelGroup("Filmes", new ChannelList(channels.subList(1, 2)))));
+        ChannelGroup folderRow = new ChannelGroup(folderId, 2);
+        ChannelGuide guide = new ChannelGuide(groups, Collections.singletonList(folderRow),
+                Collections.singletonMap(folderId, new ChannelRange(0, 2, folderId, "Pasta")), Collections.emptyList());
+        ChannelBarOrigin origin = new ChannelBarOrigin(ChannelBarKind.FOLDER, folderId);
+        assertEquals(folderRow, ChannelScreenKt.findChannelByCategory(BrowseMode.ORIGIN_FOLDER, groups, origin, guide,
+                () -> channels.get(1)));
     }
 
     void press(int code) {
