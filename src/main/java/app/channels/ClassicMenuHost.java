@@ -174,10 +174,12 @@ public final class ClassicMenuHost {
         // through the player's source switch (SourceSwitchHandler) and closes the menu.
         app.source.SourceList sources = app.favorites.IptvSettings.loadPlaylists();
         f6.a_2 sourceList = () -> sources;
-        f6.a_2 switchAvailable = () -> Boolean.valueOf(sources.size() > 1);
+        f6.a_2 switchAvailable = () -> Boolean.valueOf(player != null && sources.size() > 1);
         f6.c_2 switchSource = picked -> {
-            new app.playback5.SourceSwitchHandler(player.settings, player,
-                    ((app.playback5.CacheEntries) player.session).playlists, 1).a(picked);
+            if (player != null) {
+                new app.playback5.SourceSwitchHandler(player.settings, player,
+                        ((app.playback5.CacheEntries) player.session).playlists, 1).a(picked);
+            }
             item.setValue(null);
             menuOpen.setValue(Boolean.FALSE);
             return UNIT;
