@@ -1549,7 +1549,8 @@ public abstract class CoreUtilsKt {
         }
         int dot = path.lastIndexOf('.');
         int slash = path.lastIndexOf('/');
-        if (dot > slash && dot < path.length() - 1) {
+        int authority = path.indexOf("//");
+        if (dot > slash && dot < path.length() - 1 && (authority < 0 || slash > authority + 1)) {
             String extension = path.substring(dot + 1).toUpperCase(java.util.Locale.ROOT);
             return extension.equals("TS") ? "MPEG-TS" : extension;
         }
