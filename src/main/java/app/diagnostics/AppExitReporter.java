@@ -115,8 +115,8 @@ public abstract class AppExitReporter {
 
     private static Object describeThread(Object entry) {
         Triple thread = (Triple) entry;
-        // The third value is printed before the second.
-        return thread.getFirst() + " " + thread.getThird() + "ms/" + thread.getSecond() + "ms";
+        // The second value is printed before the third, both converted from ns to ms.
+        return thread.getFirst() + " " + (((Long) thread.getSecond()) / 1000000L) + "ms/" + (((Long) thread.getThird()) / 1000000L) + "ms";
     }
 
     public static void reportRestartedSession(Context context, long now) {

@@ -55,4 +55,12 @@ public class AppExitReporterTest {
         assertTrue(report, report.contains("ANR"));
         assertEquals(now + 2_000L, PrefsStore.getLong(0L, "error_reports_last_exit_ms"));
     }
+
+    // An ANR report's thread list shows each thread's run time, then its wait time, from the trace's
+    // schedstat nanoseconds in milliseconds.
+    @Test
+    public void threadListShowsRunThenWaitInMilliseconds() {
+        String trace = "\"main\" prio=5 tid=1 Native\n  | state=S schedstat=( 5000000 2000000 10 ) utm=0 stm=0\n";
+        assertEquals("main S 5ms/2ms", AppExitReporter.topThreadsSummary(trace));
+    }
 }
