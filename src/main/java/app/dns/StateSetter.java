@@ -134,7 +134,7 @@ public final class StateSetter implements f6.Function1 {
             case 12: {
                 t_2 focusState7 = (t_2) obj;
                 j.e(focusState7, "it");
-                this.state.setValue(focusState7.a() || focusState7.a());
+                this.state.setValue(focusState7.b() || focusState7.a());
                 return unit;
             }
             case 13: {
