@@ -87,7 +87,7 @@ public final class DnsRetry {
                             resolver.statusListener.invoke(Boolean.FALSE);
                             resolver.logger.invoke("DNS " + AppHelpers.hashHostname(reqHost) + ": a conexão falhou com o mesmo endereço do "
                                     + (lookupJob.source != null ? lookupJob.source.key : null) + "; sem nova tentativa");
-                        } else if (resolver.storeResult(key, CollectionsKt.listOf(CollectionsKt.toList(distinct)), ResolveOutcome.CONNECTION, failedAddrs, genAtCheck)) {
+                        } else if (resolver.storeResult(key, CollectionsKt.toList(distinct), ResolveOutcome.CONNECTION, failedAddrs, genAtCheck)) {
                             resolver.logger.invoke("DNS " + AppHelpers.hashHostname(reqHost) + ": a conexão falhou; outro endereço pelo "
                                     + (lookupJob.source != null ? lookupJob.source.key : null) + ", nova tentativa");
                             submitted = true;

@@ -16,6 +16,7 @@ import app.settings.ui.PlayerSettingsRowsTest;
 import app.source.ChannelInfo;
 import java.net.InetAddress;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +44,8 @@ public class DnsResolverTest {
         DnsResolver.setActiveProvider(DnsProvider.SYSTEM);
         DnsResolver.deviceProvider = null;
         DnsResolver.panelEditable = false;
+        DnsResolver.resolverCache.clear();
+        DnsResolver.rescueResolver.clearAll();
     }
 
     @Test
@@ -119,5 +122,18 @@ public class DnsResolverTest {
         }
         assertTrue(DnsResolver.isNumericHost("localhost") && DnsResolver.isNumericHost("10.1.2.3") && DnsResolver.isNumericHost("::1"));
         assertFalse(DnsResolver.isNumericHost("painel.exemplo.com.br"));
+    }
+
+    // After a failed connection DnsRetry races the other DoH providers (here answering 127.0.0.3); the
+    // new address is stored for the host, and the next lookup gives it instead of the failed one.
+    @Test
+    public void retryAfterConnectionFailureAnswersTheNewAddress() throws Exception {
+        InetAddress failed = InetAddress.getByName("127.0.0.2");
+        InetAddress fresh = InetAddress.getByName("127.0.0.3");
+        for (DnsProvider p : DnsResolver.dohProviders) {
+            DnsResolver.resolverCache.put(p, h -> Arrays.asList(fresh));
+        }
+        assertTrue(DnsRetry.INSTANCE.retryConnection("painel.exemplo.com.br", Collections.singleton(failed), () -> false));
+        assertEquals(Arrays.asList(fresh), DnsResolver.INSTANCE.lookup("painel.exemplo.com.br"));
     }
 }
