@@ -164,6 +164,8 @@ public final class DnsSupport implements OriginStore {
                     return DnsProvider.QUAD9;
                 case "ad guard":
                     return DnsProvider.ADGUARD;
+                case "ad_guard":
+                    return DnsProvider.ADGUARD;
                 default:
                     break;
             }
