@@ -24,8 +24,11 @@ public final class ProgressSource extends p_2 {
         long read = super.q(sink, byteCount);
         long previous = this.bytesRead;
         this.bytesRead = previous + (read != -1 ? read : 0);
-        int progress = (int) ((this.bytesRead * 100) / this.this$0.e());
-        E_2.w(E_2.b(N_2.b), null, null, new ProgressUpdate(this.this$0, progress, null), 3);
+        long total = this.this$0.e();
+        if (total > 0) {
+            int progress = (int) ((this.bytesRead * 100) / total);
+            E_2.w(E_2.b(N_2.b), null, null, new ProgressUpdate(this.this$0, progress, null), 3);
+        }
         return read;
     }
 }

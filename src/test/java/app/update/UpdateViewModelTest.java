@@ -42,6 +42,8 @@ public class UpdateViewModelTest {
     private byte[] apk = new byte[600_000];
     /** What the panel answers for "update". */
     private volatile String manifest = MANIFEST;
+    /** Whether the answers are sent chunked, without a length. */
+    private volatile boolean chunked;
     private String base;
     private final String panel = ApiClient.baseUrl;
 
@@ -56,7 +58,7 @@ public class UpdateViewModelTest {
         server.createContext("/", exchange -> {
             hits.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             byte[] body = exchange.getRequestURI().getPath().endsWith(".apk") ? apk : manifest.getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(200, chunked ? 0 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -194,6 +196,18 @@ public class UpdateViewModelTest {
         // Each refusal is also reported to the panel as a security event.
         for (int i = 0; i < 100 && !hits.contains("POST /api/v1/app/security-events"); i++) Thread.sleep(50);
         assertTrue(hits.toString(), hits.contains("POST /api/v1/app/security-events"));
+    }
+
+    @Test
+    public void aDownloadWithoutALengthCompletesWithoutNegativeProgress() throws Exception {
+        // Served chunked (no Content-Length): the percent cannot be known, so none is shown, not a negative one.
+        chunked = true;
+        UpdateViewModel vm = new UpdateViewModel();
+        File dest = new File(Files.createTempDirectory("upd").toFile(), "update.apk");
+        fetch(vm, dest, update(base + "/files/app.apk", apk.length, sha(apk)));
+        assertTrue(vm.isDownloaded());
+        int progress = vm.getDownloadProgress().getIntValue();
+        assertTrue(String.valueOf(progress), progress >= 0);
     }
 
     private static PanelUpdate update(String url, long size, String sha) {
