@@ -32,8 +32,8 @@ final public class PinReport {
     }
 
     public int hashCode() {
-        // Only event is dereferenced without a null check, so hashing needs a non-null event.
-        int result = event.hashCode();
+        // Fields that may be null contribute 0 when null.
+        int result = event == null ? 0 : event.hashCode();
         result = result * 31 + mode.hashCode();
         result = result * 31 + (observedPin == null ? 0 : observedPin.hashCode());
         result = result * 31 + (reason == null ? 0 : reason.hashCode());
