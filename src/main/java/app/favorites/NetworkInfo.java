@@ -68,7 +68,7 @@ public final /* data */ class NetworkInfo {
       // method.
       NetworkKind kind = info.kind;
       g6.j.e(kind, "kind");
-      return new NetworkInfo(kind, info.vpn, info.validated, newWifiMhz, newRssi, newLinkMbps, rxLinkMbps, newWifiGeneration);
+      return new NetworkInfo(kind, info.vpn, info.validated, newWifiMhz, newRssi, newLinkMbps, (mask & 64) != 0 ? info.rxLinkMbps : rxLinkMbps, newWifiGeneration);
    }
 
    @Override
