@@ -5,8 +5,8 @@ import app.panel.ViewPreferences;
 import java.util.Map;
 
 /**
- * hidden is checked when constructed. view is not checked, but hashCode calls view.hashCode, so a
- * null view fails there.
+ * hidden is checked when constructed. view is not checked, and hashCode treats a null view as
+ * hash 0.
  */
 public final /* data */ class PreferenceSnapshot {
 
@@ -38,7 +38,7 @@ public final /* data */ class PreferenceSnapshot {
    @Override
    public int hashCode() {
       // Both fields are combined with 31, in the same order that equals compares them.
-      return this.view.hashCode() * 31 + this.hidden.hashCode();
+      return (this.view == null ? 0 : this.view.hashCode()) * 31 + this.hidden.hashCode();
    }
 
    @Override
