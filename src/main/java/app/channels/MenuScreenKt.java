@@ -59,6 +59,19 @@ public final class MenuScreenKt {
         });
     }
 
+    /**
+     * The index of the very row object that menuScreen handed to onPick, so of two rows with the
+     * same text the picked one counts, not the first.
+     */
+    public static int indexOfSame(List rows, Object row) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) == row) {
+                return i;
+            }
+        }
+        return rows.indexOf(row);
+    }
+
     /** The list a provider gives, or an empty one when it gives something else. */
     public static List listOf(Object provided) {
         return provided instanceof List ? (List) provided : java.util.Collections.emptyList();

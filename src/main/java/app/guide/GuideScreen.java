@@ -29,7 +29,7 @@ public final class GuideScreen {
             rows.add(now == null ? MenuScreenKt.label(channel) : MenuScreenKt.label(channel) + "  " + now);
         }
         MenuScreenKt.menuScreen(composer, modifier, "Guide", "Guia de programa\u00e7\u00e3o", rows,
-                "Nenhum canal no guia", (f6.c_2) row -> onPick.invoke(items.get(rows.indexOf(row))), null,
+                "Nenhum canal no guia", (f6.c_2) row -> onPick.invoke(items.get(MenuScreenKt.indexOfSame(rows, row))), null,
                 onActivity == null ? null : (f6.a_2) onActivity::invoke);
         composer.r(false);
     }
