@@ -69,7 +69,7 @@ public final class Account {
     @Override
     public final int hashCode() {
         // Combines all four fields, so it stays consistent with equals.
-        return this.streamExtension.hashCode() + ArgUtils.hashCombine(this.password, ArgUtils.hashCombine(this.username, this.base.hashCode() * 31, 31), 31);
+        return (this.streamExtension == null ? 0 : this.streamExtension.hashCode()) + ArgUtils.hashCombine(this.password, ArgUtils.hashCombine(this.username, this.base.hashCode() * 31, 31), 31);
     }
 
     @Override
