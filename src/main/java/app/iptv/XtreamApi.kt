@@ -191,6 +191,7 @@ private class PlainPlaylistExporter(
 ) {
     fun export(): ChannelGroupList {
         // Overwrites any previous content of the file.
+        var written = 0
         destination.bufferedWriter().use { out ->
             out.write("#EXTM3U x-tvg-url=\"")
             out.write(escape(account.buildEpgUrl()))
@@ -215,10 +216,11 @@ private class PlainPlaylistExporter(
                     )
                     out.write(account.buildStreamUrl(streamId))
                     out.newLine()
+                    written++
                 }
             }
         }
-        if (destination.length() == 0L) throw Exception("a API não trouxe nenhum canal válido")
+        if (written == 0) throw Exception("a API não trouxe nenhum canal válido")
         destination.setLastModified(System.currentTimeMillis())
         return ChannelGroupList.Default
     }
