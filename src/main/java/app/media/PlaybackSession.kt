@@ -11,7 +11,7 @@ object PlaybackSession {
     /** Registers the running playback (replacing an earlier one). */
     @JvmStatic
     fun start(stop: () -> Unit) {
-        stopAction = stop
+        synchronized(this) { stopAction = stop }
     }
 
     @JvmStatic
@@ -20,8 +20,7 @@ object PlaybackSession {
     /** Stops the registered playback and forgets it. */
     @JvmStatic
     fun stop() {
-        val action = stopAction
-        stopAction = null
+        val action = synchronized(this) { stopAction.also { stopAction = null } }
         action?.invoke()
     }
 }
