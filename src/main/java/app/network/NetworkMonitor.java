@@ -101,7 +101,7 @@ public final class NetworkMonitor extends NamedLogHolder {
         synchronized (linkedHashSet) {
             boolean add = available ? linkedHashSet.add(network) : linkedHashSet.remove(network);
             // Só conta como troca de rede se já houve rede antes ou se passaram 5 s desde lastChangeMillis.
-            if (add) {
+            if (available && add) {
                 long elapsed = SystemClock.elapsedRealtime() - lastChangeMillis;
                 if (networkSeen || elapsed >= 5000) {
                     changed = true;
