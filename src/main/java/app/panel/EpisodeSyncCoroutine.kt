@@ -2,6 +2,7 @@ package app.panel
 
 import app.envelope.PinPolicy
 import app.envelope.PinReport
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Envia episódios de Pin ao painel um a um. Numa falha de conexão para de imediato;
@@ -13,6 +14,7 @@ suspend fun episodeSyncCoroutine(
     channelId: String
 ) {
     var processed = 0
+    var cancelled: CancellationException? = null
     for (each in episodes) {
         try {
             AppServices.apiService.sendSecurityEvent(
@@ -27,6 +29,9 @@ suspend fun episodeSyncCoroutine(
         } catch (error: PanelConnectException) {
             // break skips processed++, so the failing episode counts as unsent together with all
             // later ones.
+            break
+        } catch (cancel: CancellationException) {
+            cancelled = cancel
             break
         } catch (_: Exception) {
             // Outras falhas: o episódio é descartado.
@@ -48,4 +53,5 @@ suspend fun episodeSyncCoroutine(
             PinPolicy.saveReports(stored + toAppend)
         }
     }
+    cancelled?.let { throw it }
 }
