@@ -215,7 +215,7 @@ internal object MeasureQueue {
     @Synchronized
     fun recordOk(result: OpenRequest, playlistId: Int?) {
         val base = currentEntry ?: return
-        // After this, listResult is "ok", so later recordOk or recordError calls return early.
+        // After this, currentEntry is cleared, so later recordOk or recordError calls return early.
         val entry = base.takeIf { it.listResult == null } ?: return
         val elapsed = elapsedMillis()
         val openedEntry = entry.copy(
@@ -223,9 +223,11 @@ internal object MeasureQueue {
             listRttMs = elapsed,
             listFrom = result.label,
             listResult = "ok",
+            done = true,
         )
         currentEntry = openedEntry
         runOnExecutor(EntryUpdate(openedEntry, phase = 1))
+        currentEntry = null
     }
 
     /** Abre a medição desta abertura; só a primeira chamada conta. */
