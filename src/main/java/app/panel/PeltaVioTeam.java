@@ -62,9 +62,9 @@ public final class PeltaVioTeam {
         int result = name.hashCode();
 
         result = result * 31;
-        result = result + shortName.hashCode();
+        result = result + (shortName == null ? 0 : shortName.hashCode());
         result = result * 31;
-        result = result + abbreviation.hashCode();
+        result = result + (abbreviation == null ? 0 : abbreviation.hashCode());
 
         result = result * 31;
         // logoUrl, color and score hash to 0 when null.
