@@ -29,7 +29,7 @@ public abstract class ProcessUtils {
      * index 0 is the state and indexes 11 and 12 are utime and stime in clock ticks.
      */
     public static MainThreadSample parseProcessStat(long ticksPerSecond, String statText) {
-        int indexOfChar = StringsKt.indexOf(statText, ')', 0, false);
+        int indexOfChar = statText.lastIndexOf(')');
         MainThreadSample mainThreadSample = UNKNOWN_STAT;
         // At least one character must follow the ')'.
         if (indexOfChar < 0 || indexOfChar + 2 > statText.length()) {
