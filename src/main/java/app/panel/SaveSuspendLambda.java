@@ -26,10 +26,15 @@ public final class SaveSuspendLambda extends SuspendLambda implements Function2 
      * Runs a fresh copy bound to the given completion. The body never suspends, so Unit is
      * returned directly.
      */
-    @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         ((SaveSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation<? super Unit>) obj2);
     }
 
     @Override
