@@ -205,7 +205,7 @@ object SessionManager {
     fun playlists(): List<PanelPlaylist> = opening?.playlists?.filterIsInstance<PanelPlaylist>().orEmpty()
 
     @JvmStatic
-    fun getSource(playlistId: Int): PanelSource? = cacheByKey[playlistId] as? PanelSource
+    fun getSource(playlistId: Int): PanelSource? = synchronized(cacheByKey) { cacheByKey[playlistId] } as? PanelSource
 
     @JvmStatic
     fun getLiveTvConfig(): LiveTvConfig = LiveTvConfig.from(opening?.config)
@@ -230,7 +230,7 @@ object SessionManager {
     /** A source the user changed: its cached descriptor no longer holds. */
     @JvmStatic
     fun checkSourceChanged(playlistId: Int) {
-        cacheByKey.remove(playlistId)
+        synchronized(cacheByKey) { cacheByKey.remove(playlistId) }
     }
 
     @JvmStatic
@@ -437,13 +437,15 @@ object SessionManager {
         saveToken(null)
         account = null
         accountFlow.value = null
+        loginEvents.value = false
         if (this::prefs.isInitialized) prefs.edit().remove("account").apply()
     }
 
     @JvmStatic
     fun handlePendingLogout() {
         val logoutAt = if (this::prefs.isInitialized) prefs.getLong("other_app_logout_at", 0L) else 0L
-        if (logoutAt <= 0L) return
+        if (logoutAt <= 0L || logoutAt <= prefs.getLong("other_app_logout_done", 0L)) return
+        prefs.edit().putLong("other_app_logout_done", logoutAt).apply()
         val signedIn = token != null || account != null
         saveToken(null)
         account = null
@@ -552,13 +554,13 @@ object SessionManager {
      * refused, so no source comes without a panel holding the matching key.
      */
     suspend fun fetchListWithFallback(providerId: Int): PanelSource {
-        (cacheByKey[providerId] as? PanelSource)?.let { return it }
+        (synchronized(cacheByKey) { cacheByKey[providerId] } as? PanelSource)?.let { return it }
         val playlist = fromCode(providerId) ?: throw HttpStatusError(404, null, "Lista $providerId não está no painel")
         val trusted = opening?.verification ?: throw SessionEndedError("no_token", null)
         val response = withToken { api.getPlaylistLiveDescriptor(providerId, it) }
         val root = response.root ?: throw HttpStatusError(response.code, null, "Descritor da lista vazio")
         val source = SourceDescriptors.buildLiveSource(root, trusted, providerId, playlist.descriptorRevision)
-        cacheByKey[providerId] = source
+        synchronized(cacheByKey) { cacheByKey[providerId] = source }
         return source
     }
 
@@ -656,7 +658,7 @@ object SessionManager {
         resume(cont) { fetchSportsSchedule(page, 5 * 60_000L) }
 
     fun syncPanel(playlistId: Int, cont: Continuation<*>, force: Boolean): Any? =
-        resume(cont) { if (force) cacheByKey.remove(playlistId); fetchListWithFallback(playlistId) }
+        resume(cont) { if (force) synchronized(cacheByKey) { cacheByKey.remove(playlistId) }; fetchListWithFallback(playlistId) }
 
     suspend fun refreshPanel(token: String?): PanelSyncResult? = runOpeningSync(token ?: this.token)
     /** The sync's opening (AccountViewModel.syncNow); a refusal of it is the gate's event too. */

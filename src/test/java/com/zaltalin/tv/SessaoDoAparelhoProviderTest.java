@@ -76,6 +76,26 @@ public class SessaoDoAparelhoProviderTest {
         assertEquals("tok-1", SessionManager.otherAppLogoutToken);
     }
 
+    // A logout in the partner app ends the session here once: a sign-in made after it survives the
+    // next start's check (UiRunnable 4), although the logout stays recorded.
+    @Test
+    public void aPartnerLogoutEndsTheSessionOnceSoALaterSignInSurvivesTheNextStart() {
+        shadowOf(app.getPackageManager()).setPackagesForUid(PARTNER_UID, PartnerApps.PARTNER_PACKAGE);
+        SharedPreferences panel = app.getSharedPreferences("prime_panel", 0);
+        panel.edit().putString("token", "tok-1").commit();
+        SessionManager.init(app);
+        Bundle logout = new Bundle();
+        logout.putLong("saiu_em", 5000L);
+        assertTrue(call(PARTNER_UID, "saiu", logout).getBoolean("ok"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(SessionManager.getToken());
+
+        panel.edit().putString("token", "tok-2").commit();
+        SessionManager.init(app);
+        new ui.UiRunnable(4).run();
+        assertEquals("tok-2", SessionManager.getToken());
+    }
+
     // Refusals: a caller that is not the partner package, and an unknown method, get null; a key
     // that fails the 8-character format is not handed over ("ok" without "chave").
     @Test
