@@ -51,7 +51,7 @@ public final class ViewPreferencesSpec implements GroupPreferenceSchema {
     public boolean isSameValue(String key, String localValue, String remote) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(remote, "remote");
-        return StringsKt.startsWith(key, "favorite_category:", false) || localValue.equals(remote);
+        return StringsKt.startsWith(key, "favorite_category:", false) || Intrinsics.areEqual(localValue, remote);
     }
 
     @Override
