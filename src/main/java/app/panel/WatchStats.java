@@ -1019,7 +1019,6 @@ public final class WatchStats {
     public final synchronized void setSelectedChannel(Integer channelId) {
         selectedChannelId = channelId;
         checkChannelChange();
-        pendingReason = null;
     }
 
     public final synchronized void updateConnection(ConnectionLevel level, long bandwidth, long bitrate, boolean ongoing, boolean reset) {
