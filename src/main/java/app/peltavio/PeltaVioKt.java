@@ -489,7 +489,7 @@ public abstract class PeltaVioKt {
                 String clockText = details.clock;
                 // The match clock is left out during half-time.
                 String joined = R5.m_2.o0(R5.l_2.e0(new String[]{detail,
-                        clockText == null || statusDetail.equalsIgnoreCase("Intervalo") ? null : clockText}), " · ",
+                        clockText == null || "Intervalo".equalsIgnoreCase(statusDetail) ? null : clockText}), " · ",
                         null, null, null, 62);
                 String label = o6.i_2.D0(joined) ? "Ao vivo" : joined;
                 status = new Q5.j(label, Boolean.TRUE);
