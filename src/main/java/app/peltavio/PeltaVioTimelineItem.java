@@ -40,7 +40,7 @@ public final class PeltaVioTimelineItem {
 
     @Override public int hashCode() {
         int result = key.hashCode() * 31;
-        result = (result + event.hashCode()) * 31;
+        result = (result + (event == null ? 0 : event.hashCode())) * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         int i = major ? 1231 : 1237;
         return result + i;
