@@ -60,8 +60,8 @@ class RefreshLoop(
 
         val previous = holder.findChannel(channel.name)?.game
         // Logs only when a non-null decision carries a game id different from the stored game.
-        if (decision?.game?.id != previous?.id && decision != null) {
-            val game = decision.game!!
+        val game = decision?.game
+        if (game != null && game.id != previous?.id && decision != null) {
             PeltaVioScreen.logger.info("${channel.name}: jogo ${game.home.name} x ${game.away.name} (${decision.reason})")
         }
 
