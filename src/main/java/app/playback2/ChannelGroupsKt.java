@@ -128,7 +128,7 @@ public final class ChannelGroupsKt {
         if (!arrayList2.isEmpty()) {
             ArrayList arrayList3 = new ArrayList();
             for (Object obj2 : arrayList) {
-                if (!names.contains(((ChannelGroup) obj2).name)) {
+                if (!names.contains(((ChannelGroup) obj2).name) || groupsByName.get(((ChannelGroup) obj2).name) != obj2) {
                     arrayList3.add(obj2);
                 }
             }
