@@ -3,6 +3,7 @@ package app.playback2;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -405,6 +406,7 @@ public abstract class ChannelMatcher {
         String strippedName = domainSuffixPattern.g(channelName, "");
         Iterable channelTokens = TitleNormalizer.getTokens(strippedName);
         String channelKey = R5.m_2.o0(channelTokens, "", null, null, null, 62);
+        Set directChannelKeys = ChannelMatcher.findChannelKeys(channelName);
 
         for (String key : (List<String>) R5.n_2.F(new String[]{epgId, epgName})) {
             o6.g_2 pattern = TitleNormalizer.qualityPattern;
@@ -412,9 +414,13 @@ public abstract class ChannelMatcher {
             Iterable tokens = TitleNormalizer.getTokens(strippedKey);
             String candidateKey = R5.m_2.o0(tokens, "", null, null, null, 62);
             // A shorter side of at least 2 characters stops one-letter keys from matching almost
-            // anything. This direct match returns before the adult check.
+            // anything. This direct match returns before the adult check, unless both sides yield
+            // channel keys and share none.
             if (candidateKey.length() > 0 && channelKey.length() > 0 && Math.min(candidateKey.length(), channelKey.length()) >= 2 && (o6.i_2.q0(channelKey, candidateKey, false) || o6.i_2.q0(candidateKey, channelKey, false))) {
-                return true;
+                Set candidateKeys = ChannelMatcher.findChannelKeys(key);
+                if (directChannelKeys.isEmpty() || candidateKeys.isEmpty() || !Collections.disjoint(directChannelKeys, candidateKeys)) {
+                    return true;
+                }
             }
         }
         // The result is false when exactly one side is adult; the caller's flag counts for the

@@ -1,12 +1,15 @@
 package app.epg2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.channel.Channel;
 import app.epg.ChannelNames;
 import app.epg.EpgList;
 import app.epg.EpgProgramme;
+import app.playback2.ChannelMatcher;
 import app.playback2.PrefsStore;
 import app.source.GuideSource;
 import com.sun.net.httpserver.HttpServer;
@@ -79,6 +82,15 @@ public class GuideRefresherTest {
         // Saved today: the next refresh reads the saved guides without asking the servers.
         assertEquals(base, start(refresh(cache, 86_400_000L), sbt, "Programa 1"));
         showGuidePanel(guide);
+    }
+
+    // A guide entry goes to a channel only when both name the same channel: a sub-channel does not
+    // take its parent network's guide, nor the reverse, while two spellings of one channel match.
+    @Test
+    public void aSubChannelDoesNotTakeItsNetworksGuide() {
+        assertFalse(ChannelMatcher.isSameChannel("globo.br", "Globo", "Globo News", false));
+        assertFalse(ChannelMatcher.isSameChannel("globonews.br", "Globo News", "Globo", false));
+        assertTrue(ChannelMatcher.isSameChannel("globonews.br", "GloboNews", "Globo News", false));
     }
 
     // The player's guide side panel (as its popup shows it) lists the playing channel's programmes
