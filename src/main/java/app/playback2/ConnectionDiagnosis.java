@@ -121,7 +121,7 @@ public final class ConnectionDiagnosis {
 		Measurements router = this.routerFailing;
 		result = (result * 31 + (router == null ? 0 : router.hashCode())) * 31 + (this.internetStopped ? 1231 : 1237);
 		result = result * 31 + (this.clientPeriod == null ? 0 : this.clientPeriod.hashCode());
-		result = result * 31 + this.periodNumbers.hashCode();
+		result = result * 31 + (this.periodNumbers == null ? 0 : this.periodNumbers.hashCode());
 		result = result * 31 + (this.oscillating == null ? 0 : this.oscillating.hashCode());
 		return result * 31 + (this.cable ? 1231 : 1237);
 	}
