@@ -63,7 +63,7 @@ public abstract class EnumSwitchMaps {
         try {
             entryMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$playback2$PeriodKind = entryMap;
+        $SwitchMap$app$playback2$PeriodKind = periodMap;
         // PlaybackErrorMessages' weak Wi-Fi cases: 1 quotes the link speed, 2 the 2.4 GHz
         // signal, 3 the plain signal.
         int[] wifiFaultMap = new int[WifiFault.values().length];
