@@ -206,6 +206,7 @@ public final class NetworkErrors {
 
     public static Map hostToSource() {
         long now = System.nanoTime();
+        Map aliases = hostAliases;
         KeyValueStore cached = snapshot;
         // Reuse the snapshot for up to three seconds.
         if (cached != null && now - cached.timestamp < 3000000000L) {
@@ -262,7 +263,11 @@ public final class NetworkErrors {
                 Map$_EL.putIfAbsent(linkedHashMap, (String) entry.getKey(), (String) entry.getValue());
             }
             // Stamped with the start time, so the 3-second window counts from when building began.
-            snapshot = new KeyValueStore((Map) linkedHashMap, now, 1);
+            synchronized (NetworkErrors.class) {
+                if (hostAliases == aliases) {
+                    snapshot = new KeyValueStore((Map) linkedHashMap, now, 1);
+                }
+            }
             return linkedHashMap;
         } finally {
             // The flag is cleared even if building throws, so later calls on this thread are not
@@ -319,9 +324,11 @@ public final class NetworkErrors {
                 Map$_EL.putIfAbsent(linkedHashMap, key, value);
             }
         }
-        hostAliases = linkedHashMap;
-        // Clears the cached map so the next lookup rebuilds it with the new aliases.
-        snapshot = null;
+        synchronized (NetworkErrors.class) {
+            hostAliases = linkedHashMap;
+            // Clears the cached map so the next lookup rebuilds it with the new aliases.
+            snapshot = null;
+        }
     }
 
     public static String sourceName(String name) {
