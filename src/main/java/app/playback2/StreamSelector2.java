@@ -251,6 +251,6 @@ public final class StreamSelector2 {
     }
 
     public static String formatMbps(long bps) {
-        return formatMegabits(bps) + " MB/s";
+        return formatMegabits(bps) + " Mbit/s";
     }
 }
