@@ -22,7 +22,7 @@ public final class FlowContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.input = obj;
+        this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.collect(null, this);
     }
