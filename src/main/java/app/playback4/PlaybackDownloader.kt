@@ -178,7 +178,7 @@ class PlaybackDownloader(
             val received = maxOf(store.cachedBytes - before, 0L)
             val elapsed = now() - startedAt
             val outcome = when {
-                status == 200 || status == 206 -> if (length > 0L && store.getContiguousEnd(from) >= length) ReplayOutcome.COMPLETED else ReplayOutcome.CANCELLED
+                status == 200 || status == 206 -> if (store.contentLength.let { it > 0L && store.getContiguousEnd(from) >= it }) ReplayOutcome.COMPLETED else ReplayOutcome.CANCELLED
                 else -> ReplayOutcome.FAILED
             }
             try {
