@@ -25,6 +25,6 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetchPlayback(0, this, false);
+        return this.owner.fetchPlayback(0, false, this);
     }
 }
