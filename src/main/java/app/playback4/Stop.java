@@ -31,7 +31,7 @@ public final class Stop extends ChannelInfo {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
