@@ -433,6 +433,8 @@ public final class PlaybackController {
         exhausted = false;
         hlsChecked = false;
         hlsFailed = false;
+        stallTimes = new app.playback2.RecentFailures();
+        stalledFrom = null;
         startTime = SystemClock.elapsedRealtime();
         endTime = startTime;
         if (cast.session.CastSessionManager.isCasting()) app.cast.ui.CastPickerPopup.castChannel(this); else openCurrent();

@@ -85,4 +85,39 @@ public class StallResolutionSwitchTest {
             StreamSelector2.lastSampleBps = 0L;
         }
     }
+
+    // The count starts over on a new channel: two stalls on A, then one on B after zapping, are not
+    // three within two minutes, so B keeps its FHD line.
+    @Test
+    public void stallsOnPreviousChannelDoNotCountOnNewOne() {
+        Map labelsA = new LinkedHashMap();
+        labelsA.put(HD, "FHD");
+        labelsA.put(SD, "HD");
+        String hdB = "http://127.0.0.1:9/b-hd.ts";
+        String sdB = "http://127.0.0.1:9/b-sd.ts";
+        Map labelsB = new LinkedHashMap();
+        labelsB.put(hdB, "FHD");
+        labelsB.put(sdB, "HD");
+        Channel a = new Channel("Canal", "Canal", null, new java.util.ArrayList(), Arrays.asList(HD, SD), null, labelsA,
+                false, false, new LinkedHashMap(), false);
+        Channel b = new Channel("Outro", "Outro", null, new java.util.ArrayList(), Arrays.asList(hdB, sdB), null, labelsB,
+                false, false, new LinkedHashMap(), false);
+        List channels = Arrays.asList(a, b);
+        PlaybackController controller = new PlaybackController(
+                scope,
+                new PlayerStateHolder(null, () -> 0), null, () -> channels, null, null, null);
+        controller.switchChannel(a, null);
+        controller.recordChannelCount(1080);
+        PlaybackActions2 buffering = new PlaybackActions2(controller, 14);
+        for (int stall = 1; stall <= 2; stall++) {
+            buffering.invoke(true);
+            buffering.invoke(false);
+        }
+
+        controller.switchChannel(b, null);
+        controller.recordChannelCount(1080);
+        buffering.invoke(true);
+        buffering.invoke(false);
+        assertEquals(hdB, controller.currentStream());
+    }
 }
