@@ -418,10 +418,12 @@ suspend fun countDownWhileStarted(
 }
 
 /** InfoText as the Java restart lambdas call it: the background as a packed colour, the composer the current one. */
+@Composable
 fun InfoText(text: String, background: Long, @Suppress("UNUSED_PARAMETER") composer: P.q_2, @Suppress("UNUSED_PARAMETER") changed: Int) =
 	InfoText(text, Color.packed(background))
 
 /** ReplayProgressBar as the Java controls lambda calls it (ReplayControlsContent): seek and drag callbacks as Java functions; the drag callback (StateUpdater 10) takes whether a drag is on. */
+@Composable
 fun ProgrammeProgressBar(
 	programme: ReplayProgramme,
 	position: Long,
@@ -433,6 +435,7 @@ fun ProgrammeProgressBar(
 ) = ReplayProgressBar(programme, position, bufferedAhead, onSeek) { onDragging.invoke(it) }
 
 /** ReplayPlayer as the Java replay popup calls it (ComposableSection): switch (programme, flag), close and end-to-live as Java functions. */
+@Composable
 fun replayPopup(
 	target: ReplayTarget,
 	onSwitchProgramme: f6.e_2,
