@@ -42,7 +42,7 @@ object ProfileComponents {
         modifier: Modifier,
         fontSize: TextUnit,
         padding:  Dp
-    ) = Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+    ) = Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
 
         // Only a positive avatarId has a catalog image; zero or a negative id shows the initial on
         // a solid colour.
