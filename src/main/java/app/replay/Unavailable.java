@@ -6,7 +6,7 @@ public final class Unavailable extends GuideResult {
     public final String message;
 
     /**
-     * hashCode dereferences both code and message, so both must be non-null before hashing. equals
+     * hashCode dereferences code, so code must be non-null before hashing. equals, hashCode
      * and toString accept a null message.
      */
     public Unavailable(String code, String message) {
@@ -32,7 +32,7 @@ public final class Unavailable extends GuideResult {
     @Override
     public int hashCode() {
         int hash = this.code.hashCode();
-        hash = hash * 31 + this.message.hashCode();
+        hash = hash * 31 + (this.message == null ? 0 : this.message.hashCode());
         return hash;
     }
 
