@@ -245,7 +245,7 @@ fun GuideScreen(
                 details = details,
                 buffering = buffering,
                 status = status,
-                compact = false,
+                compact = compact,
             )
             // A playback program replaces the now-and-next pair and is shown without timing.
             if (playback != null) {
