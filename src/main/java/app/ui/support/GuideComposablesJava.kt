@@ -23,9 +23,11 @@ import app.library.LibraryEntry
 // the default one, colours come as packed longs, and the composer and changed flags come last
 // (the Kotlin bodies use the composition running on this thread, so they are not read here).
 
+@Composable
 fun ScreenScaffold(modifier: Modifier?, message: () -> Any?, composer: Any?, changed: Int) =
     ScreenScaffold(modifier ?: Modifier) { message().toString() }
 
+@Composable
 fun TimeBar(
     modifier: Modifier?,
     visible: Boolean,
@@ -37,6 +39,7 @@ fun TimeBar(
     changed: Int,
 ) = TimeBar(modifier ?: Modifier, visible, icon, Color.packed(tint), Color.packed(background), loading)
 
+@Composable
 fun SchedulePanel(
     modifier: Modifier?,
     text: String,
@@ -54,9 +57,11 @@ fun SchedulePanel(
     trailingLoading, style,
 )
 
+@Composable
 fun ContentCard(modifier: Modifier?, entry: LibraryEntry, selected: () -> Any?, onClick: () -> Any?, composer: Any?, changed: Int) =
     ContentCard(modifier ?: Modifier, entry, { selected() == true }) { onClick() }
 
+@Composable
 fun ChannelList(group: GroupSerializers, title: String, showLogos: Boolean, onClick: () -> Any?, composer: Any?, changed: Int) =
     ChannelList(group, title, showLogos) { onClick() }
 
@@ -64,9 +69,11 @@ fun ChannelList(group: GroupSerializers, title: String, showLogos: Boolean, onCl
  * A row of the group list (ChannelRowContent): its entry's group with the count and first three
  * channels GroupUtilsKt gives a row; the entry does not say whether the playing channel is in it.
  */
+@Composable
 fun ChannelList(entry: app.channels.ChannelGroupEntry, title: String, showLogos: Boolean, onClick: () -> Any?, composer: Any?, changed: Int) =
     ChannelList(GroupSerializers(entry.group, entry.group.channels.size, entry.group.channels.take(3), false), title, showLogos) { onClick() }
 
+@Composable
 fun CategoryHeader(
     modifier: Modifier?,
     channel: () -> Channel,
@@ -78,6 +85,7 @@ fun CategoryHeader(
     changed: Int,
 ) = CategoryHeader(modifier ?: Modifier, channel, streamIndex, timeshift, playbackProgram, details)
 
+@Composable
 fun GuideSummary(
     preview: GroupSection,
     width: Float,
@@ -95,6 +103,7 @@ fun GuideSummary(
  * TitledSection as Java calls it: the title is a composable lambda (X.a_2) run in the section's
  * box; defaults bit 1 takes the empty modifier, bit 8 no long-click action.
  */
+@Composable
 fun TitledSection(
     modifier: Modifier?,
     title: f6.f_2,
@@ -128,6 +137,7 @@ fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max
  * PlaylistScreen as UiUtils.GroupSelector calls it: the callbacks as f6 functions, the minute counter
  * (an int state) read as the Long tick the Kotlin body wants, composer and flags last.
  */
+@Composable
 fun PlaylistScreen(
     modifier: Modifier?,
     schedule: f6.a_2,
