@@ -2711,13 +2711,11 @@ fun showTextLabel(
             currentColors = LabelColors(containerColor, contentColor)
             composer.r(false)
             dirty = dirty and 0xe000.inv()
-            currentModifier = modifierCompanion
-            currentStyle = defaultStyle
-            currentOutlined = false
+            currentModifier = modifier ?: modifierCompanion
+            currentStyle = style ?: defaultStyle
         } else {
-            currentStyle = defaultStyle
-            currentOutlined = false
-            currentModifier = modifierCompanion
+            currentStyle = style ?: defaultStyle
+            currentModifier = modifier ?: modifierCompanion
         }
         composer.s()
         val sizedModifier = ModifierUtils.thenEither(
