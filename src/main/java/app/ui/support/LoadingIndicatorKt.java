@@ -64,14 +64,16 @@ public abstract class LoadingIndicatorKt {
         } else {
             startRestartGroup.W();
             // Bit 0 of changed with D() false keeps the passed arguments. Otherwise the default
-            // arcColor is read and cap is set to 1.
+            // arcColor is read and a defaulted cap is set to 1.
             if ((changed & 1) != 0 && !startRestartGroup.D()) {
                 startRestartGroup.U();
             } else {
                 if ((defaultsInvalid & 8) != 0) {
                     arcColor = ((b3.C_2) startRestartGroup.l(b3.E_2.a)).t();
                 }
-                cap = 1;
+                if ((defaultsInvalid & 16) != 0) {
+                    cap = 1;
+                }
             }
             startRestartGroup.s();
             u.I_2 rememberInfiniteTransition = u.d_2.k("loading", startRestartGroup);
