@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -17,6 +18,7 @@ import androidx.compose.ui.unit.sp
  * a light background; [onFocus] hears whether the row holds the focus. [width] 0 keeps the row's
  * own width.
  */
+@Composable
 fun MenuRow(
     modifier: b0.o_2,
     title: String,
