@@ -2018,12 +2018,12 @@ public abstract class UiHelpers {
                 }
             }
             float norm = (float) Math.sqrt(dotProduct(basis, basis));
-            // The floor keeps the division from being by zero when columns are dependent, for
-            // example when all x values are equal.
+            // The floor keeps the division from being by zero. A column that depends on earlier
+            // ones, for example when all x values are equal, gets a zero basis vector instead.
             if (norm < 1e-06F) {
                 norm = 1e-06F;
             }
-            float inverse = 1.0F / norm;
+            float inverse = norm > 1e-06F ? 1.0F / norm : 0.0F;
             for (int point = 0; point < count; point++) {
                 basis[point] *= inverse;
             }
@@ -2049,7 +2049,8 @@ public abstract class UiHelpers {
                     column--;
                 }
             }
-            result[row] = value / upperRow[row];
+            // A zero diagonal entry comes from a dependent column, whose coefficient is zero.
+            result[row] = upperRow[row] != 0.0F ? value / upperRow[row] : 0.0F;
         }
     }
 
