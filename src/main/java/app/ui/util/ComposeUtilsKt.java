@@ -1343,10 +1343,16 @@ public abstract class ComposeUtilsKt {
         } else if ((changed & 0x70000) == 0) {
             dirty |= composer.i(onClick) ? 131072 : 65536;
         }
-        int flags = dirty | 0x180000;
+        int longClickDefault = defaults & 0x40;
+        int flags = dirty;
+        if (longClickDefault != 0) {
+            flags |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            flags |= composer.i(onLongClick) ? 1048576 : 524288;
+        }
         int selectedDefault = defaults & 0x80;
         if (selectedDefault != 0) {
-            flags = dirty | 0xd80000;
+            flags |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
             flags |= composer.h(selected) ? 8388608 : 4194304;
         }
@@ -1373,14 +1379,16 @@ public abstract class ComposeUtilsKt {
                 onClick = (f6.a_2)clickDefaultValue;
                 composer.r(false);
             }
-            composer.a0(1849434622);
-            Object longClickValue = composer.P();
-            if (longClickValue == empty) {
-                longClickValue = new EmptyAction(4);
-                composer.k0(longClickValue);
+            if (longClickDefault != 0) {
+                composer.a0(1849434622);
+                Object longClickValue = composer.P();
+                if (longClickValue == empty) {
+                    longClickValue = new EmptyAction(4);
+                    composer.k0(longClickValue);
+                }
+                onLongClick = (f6.a_2)longClickValue;
+                composer.r(false);
             }
-            onLongClick = (f6.a_2)longClickValue;
-            composer.r(false);
             if (selectedDefault != 0) {
                 selected = false;
             }
