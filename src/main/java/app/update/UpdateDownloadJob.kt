@@ -11,6 +11,7 @@ class UpdateDownloadJob(
     private val destination: File,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
+        manager.checkCompleted.value = false
         manager.checkForUpdate(timeoutMillis, channel, true)
         // Downloads when an update exists; after a completed check with none, tells the user;
         // otherwise shows nothing.
