@@ -104,6 +104,7 @@ class UpdateViewModel : ViewModel() {
                 logger.info("Canal de atualização sem versão publicada")
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Falha ao verificar atualizações", e)
             if (userInitiated) {
                 // The snackbar tells the failure, so the popup that "Verificar" opened closes: it
@@ -148,6 +149,7 @@ class UpdateViewModel : ViewModel() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error("Falha ao baixar a atualização", e)
             downloadError.value = e.message ?: "verifique a conexão de rede"
             // While notified is set, failures are recorded in downloadError without a snackbar.
