@@ -10,7 +10,7 @@ public final class a_2 {
     private static o0.e_2 visibilityOff;
 
     /** LineBreak.Simple as Compose packs it (strategy, strictness, word break: one byte each). */
-    public static final int k = 0x010101;
+    public static final int k = 0x010301;
 
     private a_2() {
     }
