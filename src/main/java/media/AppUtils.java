@@ -103,6 +103,7 @@ import y0.V_2;
  */
 public abstract class AppUtils {
     public static AudioManager audioManager;
+    private static Context audioManagerContext;
     public static o0.e_2 firstIcon;
     public static o0.e_2 secondIcon;
     public static o0.e_2 thirdIcon;
@@ -963,8 +964,9 @@ public abstract class AppUtils {
 
     public static synchronized AudioManager getAudioManager(Context context) {
         Context applicationContext = context.getApplicationContext();
-        if (applicationContext != null) {
+        if (applicationContext != audioManagerContext) {
             AppUtils.audioManager = null;
+            audioManagerContext = applicationContext;
         }
         AudioManager cached = AppUtils.audioManager;
         if (cached != null) {
