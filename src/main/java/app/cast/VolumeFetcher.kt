@@ -1,5 +1,6 @@
 package app.cast
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ internal class VolumeFetcher(private val device: DlnaDevice) {
                 )
             }
             UpnpClient.extractTagValue(response, "CurrentVolume")?.toIntOrNull()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
