@@ -1,5 +1,7 @@
 package app.cast
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class PositionFetcher(private val device: DlnaDevice) {
 
     suspend fun fetch(): PositionInfo? =
@@ -14,6 +16,8 @@ internal class PositionFetcher(private val device: DlnaDevice) {
             val length = UpnpClient.parseDuration(UpnpClient.extractTagValue(response, "TrackDuration"))
                 ?.takeIf { it > 0 }
             PositionInfo(position, length)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
