@@ -206,10 +206,10 @@ public final class CastState {
                 (dlnaScanning ? 1231 : 1237)) * 31 +
                 (googleCastAvailable ? 1231 : 1237);
         result = result * 31 + (active == null ? 0 : active.hashCode());
-        // status, title and order are dereferenced here and must be non-null. Only active and
-        // requestUrl may be null.
+        // status and order are dereferenced here and must be non-null. active, title and
+        // requestUrl may be null (the first state has no title).
         result = result * 31 + status.hashCode();
-        result = result * 31 + title.hashCode();
+        result = result * 31 + (title == null ? 0 : title.hashCode());
         result = result * 31 + (requestUrl != null ? requestUrl.hashCode() : 0);
         result = (((result * 31) + (isLive ? 1231 : 1237)) * 31) +
                 (viaRelay ? 1231 : 1237);
