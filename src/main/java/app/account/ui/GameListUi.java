@@ -233,7 +233,7 @@ public final class GameListUi {
             app.channels.MenuScreenKt.menuScreen(composer, choice, "Football",
                     selected.home.name + " x " + selected.away.name, rows, "Nenhum canal transmite este jogo",
                     (f6.c_2) row -> {
-                        Object watch = picks.get(rows.indexOf(row));
+                        Object watch = picks.get(app.channels.MenuScreenKt.indexOfSame(rows, row));
                         if (watch instanceof app.panel.Choose) {
                             states[5].setValue(watch);
                             return UNIT;
@@ -266,7 +266,7 @@ public final class GameListUi {
                 rows.add(row.toString());
             }
             app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football", "Futebol", rows, "Nenhum jogo hoje",
-                    (f6.c_2) row -> open.invoke(games.get(rows.indexOf(row))), null, activity);
+                    (f6.c_2) row -> open.invoke(games.get(app.channels.MenuScreenKt.indexOfSame(rows, row))), null, activity);
         }
         P.d_2.f(selected, expanded, (f6.e_2) (scope, continuation) -> {
             choiceFocus.b();
@@ -380,7 +380,7 @@ public final class GameListUi {
             rows.add(channel.name);
         }
         app.channels.MenuScreenKt.menuScreen(composer, modifier, "Football", choose.broadcaster, rows,
-                "Nenhum canal transmite este jogo", (f6.c_2) row -> onSelect.a(channels.get(rows.indexOf(row))),
+                "Nenhum canal transmite este jogo", (f6.c_2) row -> onSelect.a(channels.get(app.channels.MenuScreenKt.indexOfSame(rows, row))),
                 onBack, onActivity);
         P.n0_2 scope = composer.v();
         if (scope != null) {
