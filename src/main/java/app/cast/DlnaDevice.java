@@ -69,11 +69,11 @@ public final class DlnaDevice {
     }
 
     /**
-     * Hashing dereferences friendlyName and renderingControlControlUrl directly, so both must be
-     * non-null before an instance is hashed.
+     * Hashing dereferences renderingControlControlUrl directly, so it must be non-null before
+     * an instance is hashed; a null friendlyName hashes as 0.
      */
     public final int hashCode() {
-        return this.renderingControlControlUrl.hashCode() + ArgUtils.hashStep(this.renderingControlServiceType, ArgUtils.hashStep(this.avTransportControlUrl, ArgUtils.hashStep(this.avTransportServiceType, ArgUtils.hashStep(this.host, ArgUtils.hashStep(this.location, ArgUtils.hashStep(this.udn, ArgUtils.hashStep(this.modelName, this.friendlyName.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.renderingControlControlUrl.hashCode() + ArgUtils.hashStep(this.renderingControlServiceType, ArgUtils.hashStep(this.avTransportControlUrl, ArgUtils.hashStep(this.avTransportServiceType, ArgUtils.hashStep(this.host, ArgUtils.hashStep(this.location, ArgUtils.hashStep(this.udn, ArgUtils.hashStep(this.modelName, (this.friendlyName == null ? 0 : this.friendlyName.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
