@@ -199,7 +199,7 @@ public final class ProviderRouter {
             if (route == null) {
                 return false;
             }
-            if (route.provider) {
+            if (!route.provider) {
                 return false;
             }
             HttpUrl parsedUrl = null;
