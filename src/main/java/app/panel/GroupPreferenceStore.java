@@ -83,7 +83,7 @@ public final class GroupPreferenceStore implements GroupPreferenceSchema {
         Intrinsics.checkParam(groupKey, "key");
         Intrinsics.checkParam(remoteValue, "remote");
         // Case-sensitive comparison.
-        return localValue.equals(remoteValue);
+        return Intrinsics.areEqual(localValue, remoteValue);
     }
 
     @Override
