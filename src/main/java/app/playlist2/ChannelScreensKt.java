@@ -845,7 +845,7 @@ public abstract class ChannelScreensKt {
                         // already created for a pinned folder. An unpinned folder takes the
                         // position of its first remaining member.
                         for (ChannelGroup group : (List<ChannelGroup>) remaining) {
-                            if (!pinnedGroups.contains(group.name)) {
+                            if (!pinnedGroups.contains(group.name) || groupsById.get(group.name) != group) {
                                 Integer groupFolder = (Integer) folderIndexByGroup.get(group.name);
                                 if (groupFolder == null) {
                                     ArrayList single = R5.n_2.H(new ChannelGroup[]{group});
@@ -872,7 +872,7 @@ public abstract class ChannelScreensKt {
                             Iterator remainingIterator = remaining.iterator();
                             while (remainingIterator.hasNext()) {
                                 Object item = remainingIterator.next();
-                                if (!pinnedGroups.contains(((ChannelGroup) item).name)) {
+                                if (!pinnedGroups.contains(((ChannelGroup) item).name) || groupsById.get(((ChannelGroup) item).name) != item) {
                                     unpinned.add(item);
                                 }
                             }
