@@ -139,7 +139,7 @@ public abstract class NetworkStatus {
                 int linkMbps = net.linkMbps;
                 // A link speed of zero or below is left out.
                 if (linkMbps > 0) {
-                    wifiParts.add("liga\u00e7\u00e3o " + linkMbps + " MB/s");
+                    wifiParts.add("liga\u00e7\u00e3o " + linkMbps + " Mbit/s");
                 }
                 // The Wi-Fi line is drawn only when signal or link speed produced an entry.
                 if (!wifiParts.isEmpty()) {
