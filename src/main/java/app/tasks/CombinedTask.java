@@ -22,7 +22,7 @@ public final class CombinedTask implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        if (list == null || item == null || list.contains(item)) {
+        if (list != null && item != null && list.contains(item)) {
             open.invoke();
         }
         return Unit.INSTANCE;
