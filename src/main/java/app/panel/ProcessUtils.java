@@ -29,56 +29,55 @@ public abstract class ProcessUtils {
      * index 0 is the state and indexes 11 and 12 are utime and stime in clock ticks.
      */
     public static MainThreadSample parseProcessStat(long ticksPerSecond, String statText) {
-        int indexOfChar = statText.lastIndexOf(')');
-        MainThreadSample mainThreadSample = UNKNOWN_STAT;
+        int commandEnd = statText.lastIndexOf(')');
         // At least one character must follow the ')'.
-        if (indexOfChar < 0 || indexOfChar + 2 > statText.length()) {
-            return mainThreadSample;
+        if (commandEnd < 0 || commandEnd + 2 > statText.length()) {
+            return UNKNOWN_STAT;
         }
-        String substring = statText.substring(indexOfChar + 1);
-        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        Iterable split = StringsKt.split(StringsKt.trim(substring).toString(), new char[]{' '}, false, 0);
-        ArrayList arrayList = new ArrayList();
+        String afterCommand = statText.substring(commandEnd + 1);
+        Intrinsics.checkNotNullExpressionValue(afterCommand, "substring(...)");
+        Iterable split = StringsKt.split(StringsKt.trim(afterCommand).toString(), new char[]{' '}, false, 0);
+        ArrayList fields = new ArrayList();
         Iterator it = split.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // Drops the empty pieces left by runs of spaces.
             if (((String) next).length() > 0) {
-                arrayList.add(next);
+                fields.add(next);
             }
         }
-        if (arrayList.isEmpty()) {
-            return mainThreadSample;
+        if (fields.isEmpty()) {
+            return UNKNOWN_STAT;
         }
-        String str = (String) arrayList.get(0);
-        String str2 = "unknown";
+        String state = (String) fields.get(0);
+        String stateName = "unknown";
         // Only R, S and D get names; every other state maps to "unknown".
-        switch (str.hashCode()) {
+        switch (state.hashCode()) {
             case 68:
-                if (str.equals("D")) {
-                    str2 = "disk_wait";
+                if (state.equals("D")) {
+                    stateName = "disk_wait";
                     break;
                 }
                 break;
             case 82:
-                if (str.equals("R")) {
-                    str2 = "running";
+                if (state.equals("R")) {
+                    stateName = "running";
                     break;
                 }
                 break;
             case 83:
-                if (str.equals("S")) {
-                    str2 = "sleeping";
+                if (state.equals("S")) {
+                    stateName = "sleeping";
                     break;
                 }
                 break;
         }
-        Long longOrNull = null;
-        String str3 = (String) CollectionsKt.getOrNull(arrayList, 11);
-        Long longOrNull2 = str3 != null ? StringsKt.toLongOrNull(str3) : null;
-        String str4 = (String) CollectionsKt.getOrNull(arrayList, 12);
-        if (str4 != null) {
-            longOrNull = StringsKt.toLongOrNull(str4);
+        Long stime = null;
+        String utimeText = (String) CollectionsKt.getOrNull(fields, 11);
+        Long utime = utimeText != null ? StringsKt.toLongOrNull(utimeText) : null;
+        String stimeText = (String) CollectionsKt.getOrNull(fields, 12);
+        if (stimeText != null) {
+            stime = StringsKt.toLongOrNull(stimeText);
         }
         // A non-positive tick rate falls back to 100, which keeps the division below from dividing
         // by zero.
@@ -87,7 +86,7 @@ public abstract class ProcessUtils {
         }
         // CPU time in ms is (utime + stime) * 1000 / ticks. For example, 150 + 50 ticks at 100 per
         // second gives 2000 ms. A missing or negative value gives -1.
-        return new MainThreadSample((longOrNull2 == null || longOrNull == null || longOrNull2.longValue() < 0 || longOrNull.longValue() < 0) ? -1L : ((longOrNull.longValue() + longOrNull2.longValue()) * 1000) / ticksPerSecond, str2);
+        return new MainThreadSample((utime == null || stime == null || utime.longValue() < 0 || stime.longValue() < 0) ? -1L : ((stime.longValue() + utime.longValue()) * 1000) / ticksPerSecond, stateName);
     }
 
     /**
