@@ -58,22 +58,22 @@ public final class ChannelGroupsKt {
         Intrinsics.checkNotNullParameter(groupSort, "groupSort");
         Intrinsics.checkNotNullParameter(panelHiddenChannels, "panelHiddenChannels");
         Intrinsics.checkNotNullParameter(titles, "titles");
-        ArrayList arrayList = new ArrayList();
+        ArrayList visibleGroups = new ArrayList();
         for (ChannelGroup channelGroup : (List<ChannelGroup>) groups.items) {
             if (hiddenGroups.contains(channelGroup.name)) {
                 channelGroup = null;
             } else {
-                String str = channelGroup.name;
-                Set set = (Set) panelHiddenChannels.get(str);
+                String groupName = channelGroup.name;
+                Set panelHidden = (Set) panelHiddenChannels.get(groupName);
                 // Nothing can be hidden here, so the group's own list is reused and no copy is
                 // made.
-                if (hiddenChannels.isEmpty() && set == null) {
+                if (hiddenChannels.isEmpty() && panelHidden == null) {
                     channelList = channelGroup.channels;
                 } else {
                     ArrayList visibleChannels = new ArrayList();
                     for (Object obj : channelGroup.channels.items) {
                         Channel channel = (Channel) obj;
-                        if (!hiddenChannels.contains(channel.id) && (set == null || !set.contains(channel.id))) {
+                        if (!hiddenChannels.contains(channel.id) && (panelHidden == null || !panelHidden.contains(channel.id))) {
                             visibleChannels.add(obj);
                         }
                     }
@@ -84,7 +84,7 @@ public final class ChannelGroupsKt {
                 if (channelList.items.isEmpty() && !channelGroup.channels.items.isEmpty()) {
                     channelGroup = null;
                 } else {
-                    SortMode sortMode = (SortMode) groupSorts.get(str);
+                    SortMode sortMode = (SortMode) groupSorts.get(groupName);
                     if (sortMode == null) {
                         sortMode = SortMode.DEFAULT;
                     }
@@ -97,7 +97,7 @@ public final class ChannelGroupsKt {
                 }
             }
             if (channelGroup != null) {
-                arrayList.add(channelGroup);
+                visibleGroups.add(channelGroup);
             }
         }
         Map groupsByName;
@@ -105,53 +105,53 @@ public final class ChannelGroupsKt {
         if (orderedNames.isEmpty()) {
             groupsByName = R5.v_2.o;
         } else {
-            int capacity = R5.z_2.x(R5.n_2.u(arrayList, 10));
+            int capacity = R5.z_2.x(R5.n_2.u(visibleGroups, 10));
             groupsByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-            for (Object obj : arrayList) {
+            for (Object obj : visibleGroups) {
                 groupsByName.put(((ChannelGroup) obj).name, obj);
             }
         }
         Iterable orderedGroups = R5.m_2.d0(orderedNames);
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList pinned = new ArrayList();
         for (String name : (Iterable<String>) orderedGroups) {
             ChannelGroup group = (ChannelGroup) groupsByName.get(name);
             if (group != null) {
-                arrayList2.add(group);
+                pinned.add(group);
             }
         }
         HashSet names = new HashSet();
-        for (Object obj : arrayList2) {
+        for (Object obj : pinned) {
             names.add(((ChannelGroup) obj).name);
         }
         // Pinned groups are removed from the rest so that each group appears only once in the
         // result.
-        if (!arrayList2.isEmpty()) {
-            ArrayList arrayList3 = new ArrayList();
-            for (Object obj2 : arrayList) {
-                if (!names.contains(((ChannelGroup) obj2).name) || groupsByName.get(((ChannelGroup) obj2).name) != obj2) {
-                    arrayList3.add(obj2);
+        if (!pinned.isEmpty()) {
+            ArrayList unpinned = new ArrayList();
+            for (Object group : visibleGroups) {
+                if (!names.contains(((ChannelGroup) group).name) || groupsByName.get(((ChannelGroup) group).name) != group) {
+                    unpinned.add(group);
                 }
             }
-            arrayList = arrayList3;
+            visibleGroups = unpinned;
         }
         // Group names are paired with disambiguateNames output, and that map plus titles feed the
         // sort key.
-        if (groupSort != SortMode.DEFAULT && arrayList.size() >= 2) {
-            ArrayList groupNames = new ArrayList(R5.n_2.u(arrayList, 10));
-            Iterator it = arrayList.iterator();
+        if (groupSort != SortMode.DEFAULT && visibleGroups.size() >= 2) {
+            ArrayList groupNames = new ArrayList(R5.n_2.u(visibleGroups, 10));
+            Iterator it = visibleGroups.iterator();
             while (it.hasNext()) {
                 groupNames.add(((ChannelGroup) it.next()).name);
             }
-            ArrayList namesToDisambiguate = new ArrayList(R5.n_2.u(arrayList, 10));
-            Iterator it2 = arrayList.iterator();
+            ArrayList namesToDisambiguate = new ArrayList(R5.n_2.u(visibleGroups, 10));
+            Iterator it2 = visibleGroups.iterator();
             while (it2.hasNext()) {
                 namesToDisambiguate.add(((ChannelGroup) it2.next()).name);
             }
             Map displayNames = R5.z_2.I(R5.m_2.M0(groupNames, AppUtilsKt.disambiguateNames(namesToDisambiguate)));
             // Pinned groups first, then the sorted remainder.
-            return new ChannelGroupList(R5.m_2.w0(arrayList2, sortByName(arrayList, groupSort, new CastActionHandler(titles, 6, displayNames))));
+            return new ChannelGroupList(R5.m_2.w0(pinned, sortByName(visibleGroups, groupSort, new CastActionHandler(titles, 6, displayNames))));
         }
-        return new ChannelGroupList(R5.m_2.w0(arrayList2, arrayList));
+        return new ChannelGroupList(R5.m_2.w0(pinned, visibleGroups));
     }
 
     /**
