@@ -23,7 +23,7 @@ public final class ProtobufConfig implements Protobuf {
       return false;
     }
     ProtobufConfig other = (ProtobufConfig) obj;
-    return tag == other.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT);
+    return tag == other.tag;
   }
 
   @Override
