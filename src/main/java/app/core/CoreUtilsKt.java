@@ -124,7 +124,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import U0.TextAlign;
 
 import app.support.FlingDefaults;
-import app.support.Ranges;
+import kotlin.ranges.RangesKt;
 import app.support.SaveableState;
 import app.support.Spacing;
 
@@ -1243,9 +1243,9 @@ public abstract class CoreUtilsKt {
 
     public static final long coerceRange(long range, int max) {
         int start = (int) (range >> 32);
-        int clampedStart = Ranges.coerceIn(start, 0, max);
+        int clampedStart = RangesKt.coerceIn(start, 0, max);
         int end = (int) (0xffffffffL & range);
-        int clampedEnd = Ranges.coerceIn(end, 0, max);
+        int clampedEnd = RangesKt.coerceIn(end, 0, max);
         // Returns the original value when nothing moved. Ends are clamped independently, so a
         // reversed range stays reversed.
         if (clampedStart == start && clampedEnd == end) {
@@ -1256,25 +1256,25 @@ public abstract class CoreUtilsKt {
 
     public static final long constrainSize(long constraints, long size) {
         // Each dimension is clamped on its own, using the same packing: width high, height low.
-        return V0.j.pack(Ranges.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
-                Ranges.coerceIn((int) (size & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
+        return V0.j.pack(RangesKt.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn((int) (size & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
     }
 
     public static final long constrainConstraints(long constraints, long other) {
         // Every bound of other is clamped into this range for its dimension. Clamping preserves
         // order, so min ≤ max still holds and createConstraints accepts the result.
-        return createConstraints(Ranges.coerceIn(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
-                Ranges.coerceIn(Constraints.getMaxWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
-                Ranges.coerceIn(Constraints.getMinHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
-                Ranges.coerceIn(Constraints.getMaxHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
+        return createConstraints(RangesKt.coerceIn(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn(Constraints.getMaxWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn(Constraints.getMinHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
+                RangesKt.coerceIn(Constraints.getMaxHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
     }
 
     public static final int constrainHeight(long constraints, int height) {
-        return Ranges.coerceIn(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+        return RangesKt.coerceIn(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
     }
 
     public static final int constrainWidth(long constraints, int width) {
-        return Ranges.coerceIn(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+        return RangesKt.coerceIn(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
     }
 
     public static final boolean rectContains(Rect rect, float x, float y) {
