@@ -16,7 +16,7 @@ import app.castui.ScaleBounceEffect;
 import app.castui.TimerAction;
 import app.channel.Channel;
 import app.channel.ChannelGroup;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import R5.EmptyList;
 import app.composable.ContentLambdas;
 import app.compose.ComposeShortcuts;
@@ -309,7 +309,7 @@ public abstract class UiHelpers {
             P.d_2.e0(composer, A0.k_2.f, boxPolicy);
             P.d_2.e0(composer, A0.k_2.e, boxLocals);
             A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, A0.k_2.d, boxModifier);
@@ -801,7 +801,7 @@ public abstract class UiHelpers {
             A0.i_2 setLocals = A0.k_2.e;
             P.d_2.e0(composer, setLocals, boxLocals);
             A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             A0.i_2 setModifier = A0.k_2.d;
@@ -824,7 +824,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, columnPolicy);
             P.d_2.e0(composer, setLocals, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 b3.e_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, columnModifier);
@@ -931,7 +931,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, stopPolicy);
             P.d_2.e0(composer, setLocals, stopLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), stopKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stopKeyHash)) {
                 b3.e_2.A(stopKeyHash, composer, stopKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, stopModifier);
@@ -1051,7 +1051,7 @@ public abstract class UiHelpers {
             A0.i_2 setLocals = A0.k_2.e;
             P.d_2.e0(composer, setLocals, boxLocals);
             A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             A0.i_2 setModifier = A0.k_2.d;
@@ -1078,7 +1078,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, columnPolicy);
             P.d_2.e0(composer, setLocals, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 b3.e_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, columnModifier);
@@ -1163,7 +1163,7 @@ public abstract class UiHelpers {
             P.d_2.e0(composer, A0.k_2.f, rowPolicy);
             P.d_2.e0(composer, A0.k_2.e, rowLocals);
             A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 b3.e_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, A0.k_2.d, rowModifier);
@@ -1239,7 +1239,7 @@ public abstract class UiHelpers {
                     currentIndex = -1;
                     break;
                 }
-                if (NullChecks.areEqual(((app.source.ChannelInfo) iterator.next()).id, current.id)) {
+                if (Intrinsics.areEqual(((app.source.ChannelInfo) iterator.next()).id, current.id)) {
                     break;
                 }
                 currentIndex++;
@@ -1339,7 +1339,7 @@ public abstract class UiHelpers {
             P.d_2.e0(composer, A0.k_2.f, boxPolicy);
             P.d_2.e0(composer, A0.k_2.e, boxLocals);
             A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 b3.e_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, A0.k_2.d, boxModifier);
@@ -1385,10 +1385,10 @@ public abstract class UiHelpers {
 
     public static final void RadioOverlay(f6.a_2 channelProvider, f6.a_2 metadataProvider, f6.a_2 isPlayingProvider,
             f6.a_2 recentEpgProgrammeProvider, Composer composer, int changed) {
-        NullChecks.checkParameter(channelProvider, "channelProvider");
-        NullChecks.checkParameter(metadataProvider, "metadataProvider");
-        NullChecks.checkParameter(isPlayingProvider, "isPlayingProvider");
-        NullChecks.checkParameter(recentEpgProgrammeProvider, "recentEpgProgrammeProvider");
+        Intrinsics.checkNotNullParameter(channelProvider, "channelProvider");
+        Intrinsics.checkNotNullParameter(metadataProvider, "metadataProvider");
+        Intrinsics.checkNotNullParameter(isPlayingProvider, "isPlayingProvider");
+        Intrinsics.checkNotNullParameter(recentEpgProgrammeProvider, "recentEpgProgrammeProvider");
         composer.startRestartGroup(-2039288217);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1529,7 +1529,7 @@ public abstract class UiHelpers {
             A0.i_2 setLocals = A0.k_2.e;
             P.d_2.e0(composer, setLocals, rootLocals);
             A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 b3.e_2.A(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             A0.i_2 setModifier = A0.k_2.d;
@@ -1566,7 +1566,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, rowPolicy);
             P.d_2.e0(composer, setLocals, rowLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 b3.e_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, rowModifier);
@@ -1587,7 +1587,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, turntablePolicy);
             P.d_2.e0(composer, setLocals, turntableLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), turntableKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), turntableKeyHash)) {
                 b3.e_2.A(turntableKeyHash, composer, turntableKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, turntableModifier);
@@ -1619,7 +1619,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, discPolicy);
             P.d_2.e0(composer, setLocals, discLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), discKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), discKeyHash)) {
                 b3.e_2.A(discKeyHash, composer, discKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, discModifier);
@@ -1657,7 +1657,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, labelPolicy);
             P.d_2.e0(composer, setLocals, labelLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 b3.e_2.A(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, labelModifier);
@@ -1720,7 +1720,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, infoPolicy);
             P.d_2.e0(composer, setLocals, infoLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 b3.e_2.A(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, infoModifier);
@@ -1743,7 +1743,7 @@ public abstract class UiHelpers {
             }
             P.d_2.e0(composer, setMeasurePolicy, badgePolicy);
             P.d_2.e0(composer, setLocals, badgeLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 b3.e_2.A(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             P.d_2.e0(composer, setModifier, badgeModifier);
@@ -1937,7 +1937,7 @@ public abstract class UiHelpers {
 
     public static final long copyStreamTo(InputStream inputStream, OutputStream outputStream, int bufferSize)
             throws IOException {
-        NullChecks.checkParameter(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         // bufferSize must be positive. A negative size throws NegativeArraySizeException. With
         // zero, read returns 0 every time and the loop never ends.
         byte[] buffer = new byte[bufferSize];
@@ -2005,8 +2005,8 @@ public abstract class UiHelpers {
         for (int row = 0; row < terms; row++) {
             float[] basis = orthonormal[row];
             float[] source = powers[row];
-            NullChecks.checkParameter(source, "<this>");
-            NullChecks.checkParameter(basis, "destination");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(basis, "destination");
             System.arraycopy(source, 0, basis, 0, count);
             // Gram–Schmidt step: the projection onto every earlier basis vector is removed before
             // normalizing.
@@ -2097,8 +2097,8 @@ public abstract class UiHelpers {
     }
 
     public static final boolean regionsEqual(int offsetA, int offsetB, int length, byte[] first, byte[] second) {
-        NullChecks.checkParameter(first, "a");
-        NullChecks.checkParameter(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         // There is no range check beyond array bounds, and a length of 0 is always equal.
         for (int index = 0; index < length; index++) {
             if (first[index + offsetA] != second[index + offsetB]) {
