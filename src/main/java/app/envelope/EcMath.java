@@ -3,7 +3,7 @@ package app.envelope;
 import android.support.v4.media.session.JacobianPoint;
 import Q5.Failure;
 import R5.ByteArrays;
-import app.result.Pair2;
+import kotlin.Pair;
 import java.math.BigInteger;
 
 /** Aritmetica da curva P-256 em coordenadas jacobianas (chave publica, ECDH e verificacao ECDSA). */
@@ -86,16 +86,16 @@ public abstract class EcMath {
     }
 
     /** Converte um ponto jacobiano para coordenadas afins (x, y). */
-    public static Pair2 toAffine(JacobianPoint point) {
+    public static Pair toAffine(JacobianPoint point) {
         // modInverse throws ArithmeticException when z is 0 modulo P, so callers reject infinity
         // before converting. The result is x = X/Z² and y = Y/Z³.
         java.math.BigInteger modInverse = ((java.math.BigInteger) point.z).modInverse(P);
         java.math.BigInteger mod = modInverse.multiply(modInverse).mod(P);
-        return new Pair2(((java.math.BigInteger) point.x).multiply(mod).mod(P), ((java.math.BigInteger) point.y).multiply(mod).mod(P).multiply(modInverse).mod(P));
+        return new Pair(((java.math.BigInteger) point.x).multiply(mod).mod(P), ((java.math.BigInteger) point.y).multiply(mod).mod(P).multiply(modInverse).mod(P));
     }
 
     /** Le um ponto nao comprimido (0x04 || X || Y) e valida que esta na curva. */
-    public static Pair2 decodePoint(byte[] bs) {
+    public static Pair decodePoint(byte[] bs) {
         // 65 bytes: a 0x04 tag plus a 32-byte X and a 32-byte Y. Any other encoding is rejected.
         if (bs.length != 65 || bs[0] != 4) {
             throw new IllegalArgumentException("Ponto fora do formato");
@@ -112,7 +112,7 @@ public abstract class EcMath {
                 x.multiply(x).mod(P).multiply(x).subtract(THREE.multiply(x)).add(B).mod(P))) {
             throw new IllegalArgumentException("Ponto fora da curva");
         }
-        return new Pair2(x, y);
+        return new Pair(x, y);
     }
 
     /**
@@ -205,9 +205,9 @@ public abstract class EcMath {
         if (point.isInfinity()) {
             throw new IllegalArgumentException("Ponto no infinito");
         }
-        Pair2 affine = toAffine(point);
-        java.math.BigInteger x = (java.math.BigInteger) affine.first;
-        java.math.BigInteger y = (java.math.BigInteger) affine.second;
+        Pair affine = toAffine(point);
+        java.math.BigInteger x = (java.math.BigInteger) affine.getFirst();
+        java.math.BigInteger y = (java.math.BigInteger) affine.getSecond();
         return ByteArrays.concat(ByteArrays.concat(new byte[]{4}, to32Bytes(x)), to32Bytes(y));
     }
 
@@ -218,14 +218,14 @@ public abstract class EcMath {
         if (privateKey.signum() <= 0 || privateKey.compareTo(N) >= 0) {
             throw new IllegalArgumentException("Chave fora da curva");
         }
-        Pair2 peer = decodePoint(publicPoint);
-        java.math.BigInteger x = (java.math.BigInteger) peer.first;
-        java.math.BigInteger y = (java.math.BigInteger) peer.second;
+        Pair peer = decodePoint(publicPoint);
+        java.math.BigInteger x = (java.math.BigInteger) peer.getFirst();
+        java.math.BigInteger y = (java.math.BigInteger) peer.getSecond();
         JacobianPoint point = multiply(privateKey, new JacobianPoint(x, y, java.math.BigInteger.ONE));
         if (point.isInfinity()) {
             throw new IllegalArgumentException("Segredo no infinito");
         }
-        return to32Bytes((java.math.BigInteger) toAffine(point).first);
+        return to32Bytes((java.math.BigInteger) toAffine(point).getFirst());
     }
 
     /** Verificacao ECDSA de um hash de 32 bytes com a assinatura (r, s). */
@@ -243,12 +243,12 @@ public abstract class EcMath {
                 } catch (Throwable e) {
                     result = Q5.a_2.b(e);
                 }
-                Pair2 publicKey = (Pair2) (result instanceof Failure ? null : result);
+                Pair publicKey = (Pair) (result instanceof Failure ? null : result);
                 if (publicKey == null) {
                     return false;
                 }
-                java.math.BigInteger qx = (java.math.BigInteger) publicKey.first;
-                java.math.BigInteger qy = (java.math.BigInteger) publicKey.second;
+                java.math.BigInteger qx = (java.math.BigInteger) publicKey.getFirst();
+                java.math.BigInteger qy = (java.math.BigInteger) publicKey.getSecond();
                 java.math.BigInteger e = new java.math.BigInteger(1, hash);
                 // s lies in [1, N-1] here, so it has an inverse modulo N.
                 java.math.BigInteger w = s.modInverse(N);
@@ -261,7 +261,7 @@ public abstract class EcMath {
                     return false;
                 }
                 // Accepts only when the x of u1·G + u2·Q, reduced mod N, equals r.
-                return ((java.math.BigInteger) toAffine(sum).first).mod(N).equals(r);
+                return ((java.math.BigInteger) toAffine(sum).getFirst()).mod(N).equals(r);
             }
         }
         return false;
