@@ -74,7 +74,6 @@ import app.lazylayout.PinnedItemList;
 import app.lists.ListContentLambda;
 
 
-import app.outline.Outlined;
 
 import app.panel.FavoriteIntent;
 
@@ -703,7 +702,8 @@ public abstract class CoreUtilsKt {
         String stackTraceString = Log.getStackTraceString(throwable);
         // The header lines carry local time, thread name, exception class and message, followed by
         // the stack trace.
-        String strConcat = Outlined.checkedBuilder(stackTraceString, "getStackTraceString(...)").append("Hora: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())).append('\n').append("Thread: " + thread.getName()).append('\n').append("Exceção: ".concat(throwable.getClass().getName())).append('\n').append("Mensagem: " + throwable.getMessage()).append('\n').append(stackTraceString).append('\n').toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stackTraceString, "getStackTraceString(...)");
+        String strConcat = new StringBuilder(stackTraceString).append("Hora: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())).append('\n').append("Thread: " + thread.getName()).append('\n').append("Exceção: ".concat(throwable.getClass().getName())).append('\n').append("Mensagem: " + throwable.getMessage()).append('\n').append(stackTraceString).append('\n').toString();
         try {
             // Host names are redacted before the text reaches the file or the log.
             objCreateFailure2 = NetworkErrors.redact(strConcat);
