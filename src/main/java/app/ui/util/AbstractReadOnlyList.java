@@ -5,9 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection implements List {
+public abstract class AbstractReadOnlyList extends AbstractCollection implements List {
     @Override
     public int indexOf(Object obj) {
         // Linear scan from the front; null is matched with null.

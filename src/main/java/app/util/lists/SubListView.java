@@ -4,7 +4,7 @@ import g6.Intrinsics;
 
 import app.ui.support.UiUtils;
 
-import app.ui.util.AbstractReadOnlyCollection;
+import kotlin.collections.AbstractCollection;
 import app.ui.util.AbstractReadOnlyList;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class SubListView extends AbstractReadOnlyList implements java.util
         this.source = source;
         this.offset = i10;
         // Fails unless the bounds lie within the source size.
-        UiUtils.checkFromToIndex(i10, i11, ((AbstractReadOnlyCollection) source).getSize());
+        UiUtils.checkFromToIndex(i10, i11, ((AbstractCollection) source).getSize());
         size = i11-i10;
         this.size = size;
     }
