@@ -703,7 +703,7 @@ public abstract class CoreUtilsKt {
         // The header lines carry local time, thread name, exception class and message, followed by
         // the stack trace.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stackTraceString, "getStackTraceString(...)");
-        String strConcat = new StringBuilder(stackTraceString).append("Hora: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())).append('\n').append("Thread: " + thread.getName()).append('\n').append("Exceção: ".concat(throwable.getClass().getName())).append('\n').append("Mensagem: " + throwable.getMessage()).append('\n').append(stackTraceString).append('\n').toString();
+        String strConcat = new StringBuilder().append("Hora: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())).append('\n').append("Thread: " + thread.getName()).append('\n').append("Exceção: ".concat(throwable.getClass().getName())).append('\n').append("Mensagem: " + throwable.getMessage()).append('\n').append(stackTraceString).append('\n').toString();
         try {
             // Host names are redacted before the text reaches the file or the log.
             objCreateFailure2 = NetworkErrors.redact(strConcat);

@@ -38,6 +38,7 @@ public class CrashHandlerTest {
 
         String text = new String(Files.readAllBytes(new File(context.getFilesDir(), "last_crash.txt").toPath()),
                 StandardCharsets.UTF_8);
+        assertTrue(text, text.startsWith("Hora: "));
         assertTrue(text, text.contains("Thread: reprodutor"));
         assertTrue(text, text.contains("Exceção: java.lang.IllegalStateException"));
         assertTrue(text, text.contains("Mensagem: falha no teste"));
