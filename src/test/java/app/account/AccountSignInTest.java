@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-// J4 sign in and J5 free trial through the account gate (AccountViewModel). There is no panel:
+// Sign in and free trial through the account gate (AccountViewModel). There is no panel:
 // the panel URL points at a closed local port, so every panel call is refused and no session opens.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

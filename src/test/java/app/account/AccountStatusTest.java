@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
-// J6 free a device slot and J7 account status/retry/logout, through the account gate (AccountViewModel).
+// Freeing a device slot and the account status/retry/logout, through the account gate (AccountViewModel).
 // No panel: its URL is a closed local port, so each call to it is refused (the device-limit test
 // answers from a local server instead).
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +106,7 @@ public class AccountStatusTest {
 
     @Test
     public void offlineTheKeptAccountGetsInUntilTheOfflineLimit() throws Exception {
-        // J7 offline grace: a token and the account kept from the last opening, as after a restart.
+        // Offline grace: a token and the account kept from the last opening, as after a restart.
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("prime_panel", 0).edit().putString("token", "t").putString("account",
                 "{\"id\":7,\"login\":\"cliente\",\"resellerName\":\"Revenda\",\"resellerWhatsapp\":\"5511999990000\",\"offlineMaxHours\":48}").commit();
@@ -131,7 +131,7 @@ public class AccountStatusTest {
 
     @Test
     public void loginAtTheDeviceLimitListsTheAccountsDevices() throws Exception {
-        // J6: the panel (a local server) refuses the login at the device limit and lists the devices.
+        // The panel (a local server) refuses the login at the device limit and lists the devices.
         HttpServer panel = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         panel.createContext("/api/v1/auth/login", exchange -> {
             byte[] body = ("{\"detail\":\"device_limit\",\"message\":\"Limite\",\"device_limit\":1,"
@@ -162,7 +162,7 @@ public class AccountStatusTest {
 
     @Test
     public void offlinePastTheAccountsExpiryShowsTheExpiredCard() throws Exception {
-        // J7, behind the gate: the token and the account the last opening left, an account that expired
+        // Behind the gate: the token and the account the last opening left, an account that expired
         // 2 days ago (by the clock check's network time); the panel is out of reach.
         long now = System.currentTimeMillis();
         ClockCheck.offsetFlow.setValue(new ClockReading(now, now, "teste")); // the clock check's network reading

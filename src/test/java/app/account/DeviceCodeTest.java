@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J3 "Código do aparelho": the derived device hash is shown as an 8-character Crockford code taken
+// "Código do aparelho": the derived device hash is shown as an 8-character Crockford code taken
 // from hex digits 7..16 of the hash (0x6789abcdef -> CY4T-QKFF); with no identity the line is left out.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

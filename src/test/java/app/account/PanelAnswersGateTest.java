@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowEnvironment;
 import reports.PartnerApps;
 
-// J4, J5, J6 and J7 at the account gate, from MainActivity with no sign-in kept or behind the gate
+// At the account gate, from MainActivity with no sign-in kept or behind the gate
 // (BehindGate): the panel is a loopback server of the test that answers as the panel would with
 // refusals (a detail code and the panel's message, a trial offer) or failures, never a sign-in.
 @RunWith(RobolectricTestRunner.class)

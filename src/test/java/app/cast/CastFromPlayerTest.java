@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J24 cast to a TV, from MainActivity behind the account gate: the player menu's "Transmitir" (on a
+// Cast to a TV, from MainActivity behind the account gate: the player menu's "Transmitir" (on a
 // handheld only) opens the picker, which searches at once (SSDP to a loopback renderer, and the
 // Google Cast routes: a registered stand-in device, never the device's own route); picking the
 // renderer sends the playing channel, "Parar transmissão" sends Stop, and picking the Cast device

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J24 cast to a TV, DLNA side: a loopback renderer (description + AVTransport/RenderingControl SOAP).
+// Cast to a TV, DLNA side: a loopback renderer (description + AVTransport/RenderingControl SOAP).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DlnaCastTest {

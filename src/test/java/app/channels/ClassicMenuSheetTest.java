@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// J12 Browse channels / the classic side menu: on the channel sheet (ChannelScreen, as the main
+// Browse channels / the classic side menu: on the channel sheet (ChannelScreen, as the main
 // screen's side panel composes it) MENU opens the side menu (PlaybackScreen's header, the first
 // commit's ClassicMenuContent), picking an entry shows that entry's screen, Back leaves the screen
 // for the menu again, and MENU closes the menu back to the channels.
@@ -105,7 +105,7 @@ public class ClassicMenuSheetTest {
         assertTrue(favs, favs.substring(favs.lastIndexOf("LazyColumn")).contains("Canal Dois") && !favs.contains("Canal Um"));
     }
 
-    // J19: a source with a radio channel gives the menu its "Rádios" entry (the source's radios,
+    // A source with a radio channel gives the menu its "Rádios" entry (the source's radios,
     // gathered by ChannelFilter); picking it lists the radios, and picking one plays it.
     @Test
     public void radiosOfTheSourceGiveTheMenuItsRadiosEntry() {
@@ -154,7 +154,7 @@ public class ClassicMenuSheetTest {
         }
     }
 
-    // J18: with football on and the panel's guide holding one game today whose broadcaster is a
+    // With football on and the panel's guide holding one game today whose broadcaster is a
     // channel of the source, "Futebol" lists the game with that channel; picking it plays it.
     @Test
     public void futebolListsTodaysGameAndPickingItPlaysItsChannel() {
@@ -185,7 +185,7 @@ public class ClassicMenuSheetTest {
         }
     }
 
-    // J15: reminders the user set (saved through the settings view model) give the menu its
+    // Reminders the user set (saved through the settings view model) give the menu its
     // "Lembretes" entry, and its screen lists them.
     @Test
     public void lembretesListsTheSavedReminders() {
@@ -203,7 +203,7 @@ public class ClassicMenuSheetTest {
                 && !reminders.contains("Nenhum lembrete"));
     }
 
-    // J17: with the panel's replay catalogue at hand, "Playback" shows its channels (the grid takes
+    // With the panel's replay catalogue at hand, "Playback" shows its channels (the grid takes
     // focus) and picking one shows that channel's days.
     @Test
     public void playbackListsTheCatalogueChannelsAndPickingOneShowsItsDays() {

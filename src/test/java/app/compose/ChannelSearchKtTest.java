@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// J13 Search channels: letters typed on the on-screen grid narrow the channels (name prefix first,
+// Search channels: letters typed on the on-screen grid narrow the channels (name prefix first,
 // then word prefix, accents ignored) and picking a result hands that channel on to be played.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -10,8 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// From the main screen behind the account gate, as a remote reaches them: the channel search
-// (J13), a radio's overlay (J19), the adult lock (J20), the source switch (J10), a kids profile
+// From the main screen behind the account gate, as a remote reaches them: the channel search,
+// a radio's overlay, the adult lock, the source switch, a kids profile
 // and a hidden category. One loopback source, offered as two panel playlists, holds two open
 // channels, a radio, an adult channel and a kids channel.
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class MainScreenSearchAdultTest {
         gate.press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
-    // J13: the side panel's search group opens the channel search; letters typed on its grid
+    // The side panel's search group opens the channel search; letters typed on its grid
     // narrow the channels and picking the one found plays it.
     @Test
     public void searchGroupFindsAChannelAndPlaysIt() throws Exception {
@@ -84,7 +84,7 @@ public class MainScreenSearchAdultTest {
         BehindGate.await(() -> gate.asked.contains("/live/2.ts"));
     }
 
-    // J19: a radio picked in the menu's "Rádios" shows the radio overlay, which says it is live
+    // A radio picked in the menu's "Rádios" shows the radio overlay, which says it is live
     // once the player plays (it stayed on "CONECTANDO…").
     @Test
     public void radioOverlayLeavesConnectingOncePlaying() throws Exception {
@@ -98,7 +98,7 @@ public class MainScreenSearchAdultTest {
                 && !BehindGate.screen().contains("CONECTANDO"));
     }
 
-    // J20: while adult content is locked its channel is in no list; the menu's "Adultos" asks the
+    // While adult content is locked its channel is in no list; the menu's "Adultos" asks the
     // password (the opening's), a wrong one is refused, the right one lists the channel and it plays.
     @Test
     public void adultChannelAsksThePasswordFirst() throws Exception {
@@ -129,7 +129,7 @@ public class MainScreenSearchAdultTest {
         BehindGate.await(() -> gate.asked.contains("/live/4.ts"));
     }
 
-    // J12: after a zap the menu's number column still numbers the channels as the side panel does
+    // After a zap the menu's number column still numbers the channels as the side panel does
     // (Recentes and Favoritos before Todos shifted it); resting on a category leaves the focus on
     // it; "Futebol" is reached from "Conta" by D-pad alone, and Back from its games list gives the
     // focus back to the menu's "Futebol".
@@ -221,7 +221,7 @@ public class MainScreenSearchAdultTest {
         BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
     }
 
-    // J10: the menu's "Trocar fonte" names the current source, and picking the other one says
+    // The menu's "Trocar fonte" names the current source, and picking the other one says
     // which source it changed to.
     @Test
     public void switchSourceNamesTheSources() throws Exception {

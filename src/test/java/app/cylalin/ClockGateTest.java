@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J2 device clock check: a time source (here a local server standing in for generate_204) says the
+// Device clock check: a time source (here a local server standing in for generate_204) says the
 // device clock is a day behind, so CylaLinGate puts "Data e hora do aparelho erradas" in place of
 // the app; "Abrir Data e hora" opens the system settings; a right reading lifts the gate.
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 
-// J30: at start, the exits Android recorded (ApplicationExitInfo) become reports for the panel. The first
+// At start, the exits Android recorded (ApplicationExitInfo) become reports for the panel. The first
 // run only records a baseline; later, only exits after it count, an ANR is reported and a user's own
 // exit is not.
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J30: an uncaught exception goes through CrashHandler (the default handler the Application installs):
+// An uncaught exception goes through CrashHandler (the default handler the Application installs):
 // it writes last_crash.txt for the next launch, queues a fatal report in "relatos-erro" for the panel,
 // and then hands the crash to the handler that was there before.
 @RunWith(RobolectricTestRunner.class)

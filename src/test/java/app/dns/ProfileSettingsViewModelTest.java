@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J16 Favourites and recents: the settings view model saves them (encrypted, per profile), a new
+// Favourites and recents: the settings view model saves them (encrypted, per profile), a new
 // screen reads them back, clearing empties them, and a screen left over from another profile never
-// writes into the current one. J12 hidden categories are kept by the same view model (below).
+// writes into the current one. Hidden categories are kept by the same view model (below).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfileSettingsViewModelTest {
@@ -81,7 +81,7 @@ public class ProfileSettingsViewModelTest {
         assertFalse(new ProfileSettingsViewModel().isFavorite(globo));
     }
 
-    // J12 "Gerenciar categorias": a hidden category is hidden for that source only (also on a new
+    // "Gerenciar categorias": a hidden category is hidden for that source only (also on a new
     // screen); toggling it again, even spelled otherwise, brings it back.
     @Test
     public void hiddenCategoryLeavesTheListAndComesBack() {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J2 rules under the clock gate: which time-source answers count, and when a reading raises,
+// Rules under the clock gate: which time-source answers count, and when a reading raises,
 // keeps or lifts the published offset that CylaLinGate shows.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

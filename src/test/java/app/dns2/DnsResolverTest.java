@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-// J22: "Provedor de DNS" is refused while the panel locks it; once the panel lets the device choose, a DoH
+// "Provedor de DNS" is refused while the panel locks it; once the panel lets the device choose, a DoH
 // provider becomes the app's DNS. Its bootstrap IPs go through AppSettings.fixedIp (127.0.0.1 here, where no
 // DoH server listens), so the provider is unreachable: DnsResolver parks it for 60 s and answers from the
 // system DNS, and "Testar o DNS agora" (DnsProbeTask) says so for the panel host.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J7 offline grace: OfflineGuard counts the time the app runs without reaching the panel. Past the
+// Offline grace: OfflineGuard counts the time the app runs without reaching the panel. Past the
 // limits (3 days offline, 1 day past the account's expiry) access stops until the panel answers.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J31 secure transport to the panel: only what the panel's keys signed or sealed is taken.
+// Secure transport to the panel: only what the panel's keys signed or sealed is taken.
 // No key is made here: the signature is the app's own self-check one (made by another key).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J31 secure transport: the panel's security policy is taken only when the panel's key signed it,
+// Secure transport: the panel's security policy is taken only when the panel's key signed it,
 // and the connected peer's key is checked against the pins of the policy in force. Nothing is
 // signed here: the panel is a loopback server answering an unsigned policy and one signed by
 // another key (TrustVerifier's self-check vector).

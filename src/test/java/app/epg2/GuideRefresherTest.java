@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J14 Programme guide: the list's XMLTV guide (gzip detected) is downloaded and saved; a channel
+// Programme guide: the list's XMLTV guide (gzip detected) is downloaded and saved; a channel
 // missing from it is filled from the next guide, whose clock (one hour late here) is corrected by
 // matching the titles both guides share; a saved guide is reused without the network.
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J14-J16 from the main screen behind the account gate: the M3U's url-tvg guide (a loopback
+// From the main screen behind the account gate: the M3U's url-tvg guide (a loopback
 // XMLTV) names each channel's programme in the channel sheet; the player panel's "Guia" opens the
 // programme guide, where OK on a programme still to come keeps a reminder (listed under
 // "Lembretes") and OK again takes it off; "Favorito" keeps the channel playing as a favourite;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J21 rule: settings saved through IptvSettings.saveEncrypted are stored as "sb1:" ciphertext in prefs
+// Settings saved through IptvSettings.saveEncrypted are stored as "sb1:" ciphertext in prefs
 // "mytv-android" and read back as plain text; a value from before encryption reads as stored, and an
 // altered ciphertext reads as nothing rather than as garbage.
 @RunWith(RobolectricTestRunner.class)

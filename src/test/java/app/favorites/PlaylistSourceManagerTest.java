@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J10 Switch a source: the source manager picks the list to open, falls back to the next one when
+// Switch a source: the source manager picks the list to open, falls back to the next one when
 // the picked list is down, keeps the opened list pinned, and "Trocar fonte" (addPlaylistSource)
 // makes the user's choice the one opened.
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J9 Load the channel sources: IptvSourceLoader downloads a list (here from a loopback server),
+// Load the channel sources: IptvSourceLoader downloads a list (here from a loopback server),
 // keeps it encrypted on disk, parses it into groups, and refuses non-M3U or empty lists.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

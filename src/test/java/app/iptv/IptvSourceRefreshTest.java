@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J10 Refresh a source: a fresh saved copy is reused, "Atualizar fonte agora" (maximum age 0)
+// Refresh a source: a fresh saved copy is reused, "Atualizar fonte agora" (maximum age 0)
 // downloads the list again, "Limpar cache" deletes the saved copy, and a failed download falls
 // back to the saved copy.
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// J23 and J26 behind the account gate, from MainActivity: losing the internet tells the viewer at once; the
+// Behind the account gate, from MainActivity: losing the internet tells the viewer at once; the
 // player menu's "Info" opens the info overlay with the "Conexão" panel, whose network line follows the
 // connectivity race over the probe URLs (the trace URL's fixed IP answers on this machine's port 80); a
 // refused update check closes the update popup instead of leaving it at "up to date".

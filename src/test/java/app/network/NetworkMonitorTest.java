@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-// J23: the connectivity callback the Application registers (NetworkMonitor.clock) keeps the "Conexão"
+// The connectivity callback the Application registers (NetworkMonitor.clock) keeps the "Conexão"
 // state: a validated network means internet, losing validation on the last one means "Sem internet", and a
 // new network classifies its type (Wi-Fi, cabo) and drops DNS answers and pauses kept for the old one.
 // The gateway check is a TCP connect to port 53, where a refusal still proves the gateway answered.

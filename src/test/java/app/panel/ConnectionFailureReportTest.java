@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-// J30's connection-failure report, behind the account gate: the panel's failing calls open an episode,
+// The connection-failure report, behind the account gate: the panel's failing calls open an episode,
 // the panel's answer closes it, and the gate's next sync sends it with the session token.
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionFailureReportTest {

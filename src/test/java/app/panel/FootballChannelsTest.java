@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J18 football: a game's broadcasters are matched to the source's channels (ChannelIndex), and the
+// Football: a game's broadcasters are matched to the source's channels (ChannelIndex), and the
 // game's live state/clock drive the "N jogos ao vivo" row and its labels.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

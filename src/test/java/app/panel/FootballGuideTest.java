@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J18 football: the current playlist's guide is asked of the panel (live/football-guide with the
+// Football: the current playlist's guide is asked of the panel (live/football-guide with the
 // session's token), becomes the football state the side menu's "Futebol" lists, and sets the games'
 // timers; a refusal is kept in the state beside the guide already held.
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J26: the panel's "update" manifest is trusted only when every field checks out: version 1, an https APK
+// The panel's "update" manifest is trusted only when every field checks out: version 1, an https APK
 // on the video-service domain, this app's package, the expected signer and a valid ECDSA signature over
 // the signed fields. Each failure names its reason; manifest_version 0 means nothing is published.
 @RunWith(RobolectricTestRunner.class)

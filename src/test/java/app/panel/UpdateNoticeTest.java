@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J27 update notice: when the app comes back on screen, MainActivity.onResume runs
+// Update notice: when the app comes back on screen, MainActivity.onResume runs
 // ConnectionInfoProvider kind 4 on the thread "aviso-atualizacao", which withdraws the posted
 // update notice (id 749909) and leaves other notifications alone.
 @RunWith(RobolectricTestRunner.class)

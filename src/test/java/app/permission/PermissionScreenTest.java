@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J3 first run: with no usable ANDROID_ID to derive the key from (here the known emulator id) and no
+// First run: with no usable ANDROID_ID to derive the key from (here the known emulator id) and no
 // all-files access (API 30+), PermissionScreen holds the app back with "Permissão necessária";
 // "Permitir acesso" opens the system's all-files access screen for this package.
 @RunWith(RobolectricTestRunner.class)

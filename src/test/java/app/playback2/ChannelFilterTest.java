@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J19 Radios: as a list loads, radio-like channels move to "Rádios" (and TV sound to "TV só áudio"),
+// Radios: as a list loads, radio-like channels move to "Rádios" (and TV sound to "TV só áudio"),
 // and playing one shows the radio overlay.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
-// J3 device key and hash: on API 30+ DeviceIdentity.buildPayload derives the key from ANDROID_ID
+// Device key and hash: on API 30+ DeviceIdentity.buildPayload derives the key from ANDROID_ID
 // when there is no file access (the key file is then never touched).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-// J11 error recovery: PlaybackStep decides retry / other source / give up from ErrorClassifier's kind.
+// Error recovery: PlaybackStep decides retry / other source / give up from ErrorClassifier's kind.
 public class ErrorClassifierTest {
     @Test
     public void httpCodeDecidesBeforeTheMedia3Group() {

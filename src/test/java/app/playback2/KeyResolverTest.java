@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J3 device key from the file resolver (KeyResolver, wired as DeviceIdentity wires it, with the shared
+// Device key from the file resolver (KeyResolver, wired as DeviceIdentity wires it, with the shared
 // key file in a temporary folder instead of /storage/emulated/0/Android/apps/.random_key).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

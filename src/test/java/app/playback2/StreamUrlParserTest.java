@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-// J11 recovery: a provider's live link gives its alternative stream (TS <-> HLS), the server/stream keys
+// Recovery: a provider's live link gives its alternative stream (TS <-> HLS), the server/stream keys
 // the recovery code counts failures under, and the account URL; other links have no alternative.
 public class StreamUrlParserTest {
     @Test

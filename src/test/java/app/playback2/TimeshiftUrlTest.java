@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import app.channel.StreamOption;
 import org.junit.Test;
 
-// J17 replay: a programme is fetched from the provider's Xtream /timeshift/ link built from the live link.
+// Replay: a programme is fetched from the provider's Xtream /timeshift/ link built from the live link.
 public class TimeshiftUrlTest {
     @Test
     public void buildsTimeshiftLinkInTheServerZone() {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J25 picture-in-picture: the player shrinks to a PiP window whose buttons are play/pause with
+// Picture-in-picture: the player shrinks to a PiP window whose buttons are play/pause with
 // previous/next channel (live) or with 10 s seeks (replay), each broadcast to PipActionReceiver.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J11 background, from MainActivity behind the gate: 15 s after the app leaves the front the
+// Background playback, from MainActivity behind the gate: 15 s after the app leaves the front the
 // countdown (PlaybackStopCheck) stops the live channel's stream; back in front the channel opens
 // again (DelayedReopen, 1 s after the return).
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
-// J11 watch live TV, how the player's own callbacks (PlaybackActions2) pick a channel or line:
+// Watch live TV, how the player's own callbacks (PlaybackActions2) pick a channel or line:
 // a typed number opens only a favourite while "favorites only" is on; a reminder opens its channel
 // by name even from another group of the source; a line chosen by hand becomes the channel's
 // default line (the one the slow-link check measures against).
@@ -97,7 +97,7 @@ public class ChannelPickRulesTest {
         assertEquals("http://127.0.0.1:9/s2.ts", controller.currentStream());
     }
 
-    // J13/J14 from the player: OK on a programme still to come sets its reminder (again: takes it off),
+    // From the player: OK on a programme still to come sets its reminder (again: takes it off),
     // and the favourite key adds the playing channel to the favourites (again: takes it off); both are kept.
     @Test
     public void programmeRemindersAndFavouritesToggleAndAreKept() {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
-// J11 error recovery, "the load-timeout watchdog": the player built as PlayerErrorFailoverTest builds it. A source that
+// Error recovery, "the load-timeout watchdog": the player built as PlayerErrorFailoverTest builds it. A source that
 // never gets READY reports the player's LOAD_TIMEOUT (20 s) once the controller's open started the player's poll, and
 // the controller moves the channel to its next source; the stream's end reaches the live recovery (PlaybackStep 23)
 // through the holder's end listeners and reconnects the line playing; an open that plays 10 s counts as back (readyCount, playbackRecoveredSince).
@@ -97,7 +97,7 @@ public class LoadTimeoutWatchdogTest {
         videoPlayer.stateUpdater.onPlaybackStateChanged(androidx.media3.common.Player.STATE_ENDED);
         // The end's recovery (PlaybackStep 23, checkAndRecover) is a plain reconnect of the line playing,
         // after 1 s (PlaybackStep 24 counts it). This once expected SECOND, following the old sense of
-        // checkAndRecover (next source), which issue 15 corrected.
+        // checkAndRecover (next source), since corrected.
         assertEquals(FIRST, controller.currentStream());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100L));
         assertEquals(FIRST, controller.currentStream());

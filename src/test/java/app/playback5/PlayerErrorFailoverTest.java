@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
-// J11 error recovery, "an alternative stream": the player as the main screen builds it (a VideoPlayer in a
+// Error recovery, "an alternative stream": the player as the main screen builds it (a VideoPlayer in a
 // PlayerStateHolder, the controller over that holder, then the screen's attach, PlayerEventHandler 12) reports
 // a stream error before the channel played; the controller's error handler (PlaybackStep 27) moves the channel
 // to its next source. Fails when the player's error no longer reaches the controller.
@@ -58,7 +58,7 @@ public class PlayerErrorFailoverTest {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
-    // J11 "reconnect" (issue 15): a one-line channel has no next source, so the same network error is
+    // Error recovery, "reconnect": a one-line channel has no next source, so the same network error is
     // answered by a plain reconnect of its line (checkAndRecover, then PlaybackStep 24 after 1 s, which
     // counts it in the player's reconnect count). Fails when recovery waits for a second line again.
     @Test
@@ -87,7 +87,7 @@ public class PlayerErrorFailoverTest {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
-    // Issue 15 and 46, from MainActivity behind the gate: the channel's last line (an Xtream live link) fails
+    // From MainActivity behind the gate: the channel's last line (an Xtream live link) fails
     // with a server error before it played, so PlaybackStep 27 hands it to the first commit's channel recovery
     // after 8,000 ms (trySwitchSource, DelayedRecovery, ChannelRecovery2): it asks the link's account
     // (player_api.php, the stream's data source) whether the server is up, finds the channel in no other list

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J11 error recovery, "a resolution switch on stall": the player's buffering callback (PlaybackActions2
+// Error recovery, "a resolution switch on stall": the player's buffering callback (PlaybackActions2
 // kind 14: true = stalled, false = playing again) counts stalls; the third within two minutes moves
 // the channel to a lower resolution of it, and the count starts over on the new source. The periodic
 // check (ElapsedUpdateTask) brings the higher one back once the speed has kept up for two minutes.

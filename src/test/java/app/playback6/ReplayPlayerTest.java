@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J17 replay ("Playback") from the main screen behind the account gate, with the catalogue and
+// Replay ("Playback") from the main screen behind the account gate, with the catalogue and
 // yesterday's programmes in memory as the panel's answers leave them: the menu's "Playback", the
 // channel, "Ontem" and the programme open the replay player. The panel does not answer the seat, and
 // the player says so; PiP's buttons reach it (10 s on, pause); Back leaves it for the live channel.

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-// J11 watch live TV: the main screen's player (VideoPlayer in a PlayerStateHolder, listeners attached as
+// Watch live TV: the main screen's player (VideoPlayer in a PlayerStateHolder, listeners attached as
 // MainScreen's effect does) opens a provider stream from a loopback server.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

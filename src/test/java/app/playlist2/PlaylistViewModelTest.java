@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// The playlist view model: J9 with no panel session there is no source, and the list screen shows
-// the reseller notice; J12 "Unificar canais iguais" merges one channel's quality variants.
+// The playlist view model: with no panel session there is no source, and the list screen shows
+// the reseller notice; "Unificar canais iguais" merges one channel's quality variants.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlaylistViewModelTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J8 managing profiles from the picker the gate shows: "Adicionar perfil" opens the add form
+// Managing profiles from the picker the gate shows: "Adicionar perfil" opens the add form
 // (ProfileEditContent), a typed name with the kids switch, its age and an avatar and "Criar perfil"
 // send the new profile to the panel; in "Gerenciar perfis" a profile opens its edit form, whose
 // "Excluir" asks first and then deletes through the panel. With no panel session the panel refuses:

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J8 profiles: the panel's profiles reach ProfilesViewModel; a locked profile opens only with its PIN
+// Profiles: the panel's profiles reach ProfilesViewModel; a locked profile opens only with its PIN
 // (5 wrong tries lock it for 30 s); the main profile and the last one cannot be deleted; at most 4 profiles.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

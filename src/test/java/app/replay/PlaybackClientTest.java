@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// J17 replay ("Playback"): the catalogue comes from the panel; its refusals become what the screen shows.
+// Replay ("Playback"): the catalogue comes from the panel; its refusals become what the screen shows.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlaybackClientTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// J15 Reminders: the reminder loop hands on due reminders (expired first, then started) and drops
+// Reminders: the reminder loop hands on due reminders (expired first, then started) and drops
 // expired ones; the due card says the programme has started and "Assistir agora" opens it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-// J26 rule: after an update, the stored update APK is deleted once its version is installed (same
+// After an update, the stored update APK is deleted once its version is installed (same
 // package, version not newer); a newer APK or another app's package is kept.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-// J26: "Verificar atualizações" asks the panel for its update manifest; the APK download is then checked
+// "Verificar atualizações" asks the panel for its update manifest; the APK download is then checked
 // (size, SHA-256, "PK" header) before it may be installed. The panel here is a local server without the
 // panel's signing key, so its manifest must be refused.
 @RunWith(RobolectricTestRunner.class)

@@ -7,8 +7,8 @@ import java.util.Locale;
 
 /**
  * The football game list: shared values and the labels the guide shows for a game's kickoff.
- * (The composables of the list are written against this class as well; see the report of issue 17
- * for the members still to come.) liveLabel, gameRow and advanceSelected are here.
+ * The composables of the list are here as well: liveLabel, gameRow, gameCard, listContent and the
+ * others, with advanceSelected.
  */
 public final class GameListUi {
     /** Log of the game list and of the football guide sync. */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// J21: a settings dialog choice (font scale, density, display mode, auto-close delay, load timeout) goes
+// A settings dialog choice (font scale, density, display mode, auto-close delay, load timeout) goes
 // through DnsSettingsUpdater: the screen's state changes, the dialog closes, and the value is stored in
 // prefs "mytv-android" under the key ProfileSettingsViewModel reads it back from on the next start.
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J20: the settings PIN (4 digits, 8989 until changed) and the adult-content password (5 digits),
+// The settings PIN (4 digits, 8989 until changed) and the adult-content password (5 digits),
 // changed through the PIN dialog's steps (current, new, confirm) and checked by PinCheckCallback.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

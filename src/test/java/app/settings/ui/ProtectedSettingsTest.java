@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J21 settings, as a remote user reaches them behind the account gate: OK opens the channel sheet,
+// Settings, as a remote user reaches them behind the account gate: OK opens the channel sheet,
 // MENU its side menu, whose "Configurações" (Protegidas por PIN) asks the PIN on the first commit's
 // keypad. The remote's digit keys type it; a wrong one is refused and the right one (8989) puts the
 // settings screen in the main screen's place; "Ocultar conteúdo adulto" asks the adult password on

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J28 "Iniciar com o sistema": the setting turns BootReceiver on (TV devices only), and a finished
+// "Iniciar com o sistema": the setting turns BootReceiver on (TV devices only), and a finished
 // boot then opens MainActivity in a new task.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J33 deep links: another app's VIEW intent with a channel link (primetv://…?canal=, or a
+// Deep links: another app's VIEW intent with a channel link (primetv://…?canal=, or a
 // home-screen card's content://…/cartoes/<id>) resolves to MainActivity through the manifest, and
 // MainActivity queues that channel for the player.
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-// J33 launch intents: a home-screen card (…/cartoes/<id>) or a "canal" extra/query parameter that
+// Launch intents: a home-screen card (…/cartoes/<id>) or a "canal" extra/query parameter that
 // reaches MainActivity (at a fresh launch or through onNewIntent) leaves a pending request to open
 // that channel, which the player takes from EventBus.channel.items.
 @RunWith(RobolectricTestRunner.class)

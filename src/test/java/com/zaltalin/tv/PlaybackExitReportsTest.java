@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-// Issue 28, through MainActivity behind the account gate: J11's failover on a refused first link, the
-// player popup's "Proporção" and "Qualidade", Back on the main screen, and J30's saved reports.
+// Through MainActivity behind the account gate: the failover on a refused first link, the
+// player popup's "Proporção" and "Qualidade", Back on the main screen, and the saved reports.
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackExitReportsTest {
     private static byte[] ts() {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J8 and J22 through MainActivity behind the account gate: with profiles on in the opening's config
+// Through MainActivity behind the account gate: with profiles on in the opening's config
 // the profile gate stands between the account gate and the main screen and shows the account's
 // profiles; a profile with a PIN asks for it (a wrong one is refused), then the main screen plays
 // and the channel sheet's menu offers "Trocar perfil", back to the picker; a profile in use that the

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowEnvironment;
 import reports.PartnerApps;
 
-// J29: the partner app calls the device-session provider: "chave" hands over the device key,
+// The partner app calls the device-session provider: "chave" hands over the device key,
 // "saiu" records a logout made in the other app. Any other caller gets nothing.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

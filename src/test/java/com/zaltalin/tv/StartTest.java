@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-// J1 start: MainActivity starts under the manifest's application (MyTVApplication) and, on a TV where
+// Start: MainActivity starts under the manifest's application (MyTVApplication) and, on a TV where
 // all-files access is not granted, shows the file-access gate and nothing of the app behind it; the
 // remote's D-pad moves the focus on it.
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class StartTest {
         assertTrue(view.printScreen(), view.focusedTexts().contains("Sair"));
     }
 
-    // J11 behind the account gate (the sign-in put into memory, the panel out of reach): the root
+    // Behind the account gate (the sign-in put into memory, the panel out of reach): the root
     // opens the main screen, which loads the loopback list, plays its first channel and lists it on OK.
     @Test
     public void behindTheGateTheMainScreenPlaysTheListsFirstChannel() throws Exception {
