@@ -74,7 +74,6 @@ import app.lazylayout.PinnedItemList;
 import app.lists.ListContentLambda;
 
 
-import app.outline.Outlined;
 
 import app.panel.FavoriteIntent;
 
@@ -124,7 +123,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import U0.TextAlign;
 
 import app.support.FlingDefaults;
-import app.support.Ranges;
+import kotlin.ranges.RangesKt;
 import app.support.SaveableState;
 import app.support.Spacing;
 
@@ -703,7 +702,8 @@ public abstract class CoreUtilsKt {
         String stackTraceString = Log.getStackTraceString(throwable);
         // The header lines carry local time, thread name, exception class and message, followed by
         // the stack trace.
-        String strConcat = Outlined.checkedBuilder(stackTraceString, "getStackTraceString(...)").append("Hora: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())).append('\n').append("Thread: " + thread.getName()).append('\n').append("Exceção: ".concat(throwable.getClass().getName())).append('\n').append("Mensagem: " + throwable.getMessage()).append('\n').append(stackTraceString).append('\n').toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stackTraceString, "getStackTraceString(...)");
+        String strConcat = new StringBuilder().append("Hora: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date())).append('\n').append("Thread: " + thread.getName()).append('\n').append("Exceção: ".concat(throwable.getClass().getName())).append('\n').append("Mensagem: " + throwable.getMessage()).append('\n').append(stackTraceString).append('\n').toString();
         try {
             // Host names are redacted before the text reaches the file or the log.
             objCreateFailure2 = NetworkErrors.redact(strConcat);
@@ -1243,9 +1243,9 @@ public abstract class CoreUtilsKt {
 
     public static final long coerceRange(long range, int max) {
         int start = (int) (range >> 32);
-        int clampedStart = Ranges.coerceIn(start, 0, max);
+        int clampedStart = RangesKt.coerceIn(start, 0, max);
         int end = (int) (0xffffffffL & range);
-        int clampedEnd = Ranges.coerceIn(end, 0, max);
+        int clampedEnd = RangesKt.coerceIn(end, 0, max);
         // Returns the original value when nothing moved. Ends are clamped independently, so a
         // reversed range stays reversed.
         if (clampedStart == start && clampedEnd == end) {
@@ -1256,25 +1256,25 @@ public abstract class CoreUtilsKt {
 
     public static final long constrainSize(long constraints, long size) {
         // Each dimension is clamped on its own, using the same packing: width high, height low.
-        return V0.j.pack(Ranges.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
-                Ranges.coerceIn((int) (size & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
+        return V0.j.pack(RangesKt.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn((int) (size & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
     }
 
     public static final long constrainConstraints(long constraints, long other) {
         // Every bound of other is clamped into this range for its dimension. Clamping preserves
         // order, so min ≤ max still holds and createConstraints accepts the result.
-        return createConstraints(Ranges.coerceIn(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
-                Ranges.coerceIn(Constraints.getMaxWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
-                Ranges.coerceIn(Constraints.getMinHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
-                Ranges.coerceIn(Constraints.getMaxHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
+        return createConstraints(RangesKt.coerceIn(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn(Constraints.getMaxWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn(Constraints.getMinHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
+                RangesKt.coerceIn(Constraints.getMaxHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
     }
 
     public static final int constrainHeight(long constraints, int height) {
-        return Ranges.coerceIn(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
+        return RangesKt.coerceIn(height, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
     }
 
     public static final int constrainWidth(long constraints, int width) {
-        return Ranges.coerceIn(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+        return RangesKt.coerceIn(width, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
     }
 
     public static final boolean rectContains(Rect rect, float x, float y) {
@@ -1549,7 +1549,8 @@ public abstract class CoreUtilsKt {
         }
         int dot = path.lastIndexOf('.');
         int slash = path.lastIndexOf('/');
-        if (dot > slash && dot < path.length() - 1) {
+        int authority = path.indexOf("//");
+        if (dot > slash && dot < path.length() - 1 && (authority < 0 || slash > authority + 1)) {
             String extension = path.substring(dot + 1).toUpperCase(java.util.Locale.ROOT);
             return extension.equals("TS") ? "MPEG-TS" : extension;
         }

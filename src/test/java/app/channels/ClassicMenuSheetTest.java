@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.KeyEvent;
 import app.channel.Channel;
+import app.channel.ChannelGroup;
+import app.channel.ChannelGroupList;
+import app.channel.ChannelList;
+import app.playback2.ChannelGuide;
+import app.playback2.ChannelRange;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// J12 Browse channels / the classic side menu: on the channel sheet (ChannelScreen, as the main
+// Browse channels / the classic side menu: on the channel sheet (ChannelScreen, as the main
 // screen's side panel composes it) MENU opens the side menu (PlaybackScreen's header, the first
 // commit's ClassicMenuContent), picking an entry shows that entry's screen, Back leaves the screen
 // for the menu again, and MENU closes the menu back to the channels.
@@ -100,7 +105,7 @@ public class ClassicMenuSheetTest {
         assertTrue(favs, favs.substring(favs.lastIndexOf("LazyColumn")).contains("Canal Dois") && !favs.contains("Canal Um"));
     }
 
-    // J19: a source with a radio channel gives the menu its "Rádios" entry (the source's radios,
+    // A source with a radio channel gives the menu its "Rádios" entry (the source's radios,
     // gathered by ChannelFilter); picking it lists the radios, and picking one plays it.
     @Test
     public void radiosOfTheSourceGiveTheMenuItsRadiosEntry() {
@@ -149,7 +154,7 @@ public class ClassicMenuSheetTest {
         }
     }
 
-    // J18: with football on and the panel's guide holding one game today whose broadcaster is a
+    // With football on and the panel's guide holding one game today whose broadcaster is a
     // channel of the source, "Futebol" lists the game with that channel; picking it plays it.
     @Test
     public void futebolListsTodaysGameAndPickingItPlaysItsChannel() {
@@ -180,7 +185,7 @@ public class ClassicMenuSheetTest {
         }
     }
 
-    // J15: reminders the user set (saved through the settings view model) give the menu its
+    // Reminders the user set (saved through the settings view model) give the menu its
     // "Lembretes" entry, and its screen lists them.
     @Test
     public void lembretesListsTheSavedReminders() {
@@ -198,7 +203,7 @@ public class ClassicMenuSheetTest {
                 && !reminders.contains("Nenhum lembrete"));
     }
 
-    // J17: with the panel's replay catalogue at hand, "Playback" shows its channels (the grid takes
+    // With the panel's replay catalogue at hand, "Playback" shows its channels (the grid takes
     // focus) and picking one shows that channel's days.
     @Test
     public void playbackListsTheCatalogueChannelsAndPickingOneShowsItsDays() {
@@ -220,6 +225,22 @@ public class ClassicMenuSheetTest {
             app.panel.SessionManager.loginNotice.setValue(null);
             app.replay.PlaybackClient.INSTANCE.setSession(null);
         }
+    }
+
+    // Lists opened from a panel folder open on that folder's row: the origin names the folder by
+    // its id, which keys the guide's folder ranges (the source's group names do not).
+    @Test
+    public void listsOpenedFromAPanelFolderOpenOnTheFolder() {
+        String folderId = "gru_0123456789abcdef";
+        ChannelGroupList groups = new ChannelGroupList(Arrays.asList(
+                new ChannelGroup("Esportes", new ChannelList(channels.subList(0, 1))),
+                new ChannelGroup("Filmes", new ChannelList(channels.subList(1, 2)))));
+        ChannelGroup folderRow = new ChannelGroup(folderId, 2);
+        ChannelGuide guide = new ChannelGuide(groups, Collections.singletonList(folderRow),
+                Collections.singletonMap(folderId, new ChannelRange(0, 2, folderId, "Pasta")), Collections.emptyList());
+        ChannelBarOrigin origin = new ChannelBarOrigin(ChannelBarKind.FOLDER, folderId);
+        assertEquals(folderRow, ChannelScreenKt.findChannelByCategory(BrowseMode.ORIGIN_FOLDER, groups, origin, guide,
+                () -> channels.get(1)));
     }
 
     void press(int code) {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 
-// J30: at start, the exits Android recorded (ApplicationExitInfo) become reports for the panel. The first
+// At start, the exits Android recorded (ApplicationExitInfo) become reports for the panel. The first
 // run only records a baseline; later, only exits after it count, an ANR is reported and a user's own
 // exit is not.
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +54,13 @@ public class AppExitReporterTest {
         String report = ((CachedFile) pending.get(0)).contents.toString();
         assertTrue(report, report.contains("ANR"));
         assertEquals(now + 2_000L, PrefsStore.getLong(0L, "error_reports_last_exit_ms"));
+    }
+
+    // An ANR report's thread list shows each thread's run time, then its wait time, from the trace's
+    // schedstat nanoseconds in milliseconds.
+    @Test
+    public void threadListShowsRunThenWaitInMilliseconds() {
+        String trace = "\"main\" prio=5 tid=1 Native\n  | state=S schedstat=( 5000000 2000000 10 ) utm=0 stm=0\n";
+        assertEquals("main S 5ms/2ms", AppExitReporter.topThreadsSummary(trace));
     }
 }

@@ -16,6 +16,7 @@ import app.settings.ui.PlayerSettingsRowsTest;
 import app.source.ChannelInfo;
 import java.net.InetAddress;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-// J22: "Provedor de DNS" is refused while the panel locks it; once the panel lets the device choose, a DoH
+// "Provedor de DNS" is refused while the panel locks it; once the panel lets the device choose, a DoH
 // provider becomes the app's DNS. Its bootstrap IPs go through AppSettings.fixedIp (127.0.0.1 here, where no
 // DoH server listens), so the provider is unreachable: DnsResolver parks it for 60 s and answers from the
 // system DNS, and "Testar o DNS agora" (DnsProbeTask) says so for the panel host.
@@ -43,6 +44,8 @@ public class DnsResolverTest {
         DnsResolver.setActiveProvider(DnsProvider.SYSTEM);
         DnsResolver.deviceProvider = null;
         DnsResolver.panelEditable = false;
+        DnsResolver.resolverCache.clear();
+        DnsResolver.rescueResolver.clearAll();
     }
 
     @Test
@@ -119,5 +122,18 @@ public class DnsResolverTest {
         }
         assertTrue(DnsResolver.isNumericHost("localhost") && DnsResolver.isNumericHost("10.1.2.3") && DnsResolver.isNumericHost("::1"));
         assertFalse(DnsResolver.isNumericHost("painel.exemplo.com.br"));
+    }
+
+    // After a failed connection DnsRetry races the other DoH providers (here answering 127.0.0.3); the
+    // new address is stored for the host, and the next lookup gives it instead of the failed one.
+    @Test
+    public void retryAfterConnectionFailureAnswersTheNewAddress() throws Exception {
+        InetAddress failed = InetAddress.getByName("127.0.0.2");
+        InetAddress fresh = InetAddress.getByName("127.0.0.3");
+        for (DnsProvider p : DnsResolver.dohProviders) {
+            DnsResolver.resolverCache.put(p, h -> Arrays.asList(fresh));
+        }
+        assertTrue(DnsRetry.INSTANCE.retryConnection("painel.exemplo.com.br", Collections.singleton(failed), () -> false));
+        assertEquals(Arrays.asList(fresh), DnsResolver.INSTANCE.lookup("painel.exemplo.com.br"));
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowEnvironment;
 import reports.PartnerApps;
 
-// J29: the partner app calls the device-session provider: "chave" hands over the device key,
+// The partner app calls the device-session provider: "chave" hands over the device key,
 // "saiu" records a logout made in the other app. Any other caller gets nothing.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,6 +74,26 @@ public class SessaoDoAparelhoProviderTest {
         assertTrue(call(PARTNER_UID, "saiu", logout).getBoolean("ok"));
         assertEquals(5000L, panel.getLong("other_app_logout_at", 0L));
         assertEquals("tok-1", SessionManager.otherAppLogoutToken);
+    }
+
+    // A logout in the partner app ends the session here once: a sign-in made after it survives the
+    // next start's check (UiRunnable 4), although the logout stays recorded.
+    @Test
+    public void aPartnerLogoutEndsTheSessionOnceSoALaterSignInSurvivesTheNextStart() {
+        shadowOf(app.getPackageManager()).setPackagesForUid(PARTNER_UID, PartnerApps.PARTNER_PACKAGE);
+        SharedPreferences panel = app.getSharedPreferences("prime_panel", 0);
+        panel.edit().putString("token", "tok-1").commit();
+        SessionManager.init(app);
+        Bundle logout = new Bundle();
+        logout.putLong("saiu_em", 5000L);
+        assertTrue(call(PARTNER_UID, "saiu", logout).getBoolean("ok"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(SessionManager.getToken());
+
+        panel.edit().putString("token", "tok-2").commit();
+        SessionManager.init(app);
+        new ui.UiRunnable(4).run();
+        assertEquals("tok-2", SessionManager.getToken());
     }
 
     // Refusals: a caller that is not the partner package, and an unknown method, get null; a key
