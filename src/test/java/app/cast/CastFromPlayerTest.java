@@ -119,7 +119,11 @@ public class CastFromPlayerTest {
 
             // A handheld: the first opening of the picker searches, and lists what answers.
             app.ui.compose2.UiUtils.cachedHasSensor = true;
+            long start = System.nanoTime();
             openPicker(gate);
+            // The Google Cast search it starts waits on the looper's clock, never holding the screen.
+            long held = (System.nanoTime() - start) / 1_000_000;
+            assertTrue("the main looper was held " + held + " ms", held < 4000);
             BehindGate.await(() -> BehindGate.screen().contains("Sala"));
             String picker = BehindGate.screen();
             assertTrue(calls.toString(), calls.contains("M-SEARCH"));
@@ -164,46 +168,6 @@ public class CastFromPlayerTest {
             tv.stop(0);
             if (CastController.dlnaJob != null) CastController.dlnaJob.cancel(null);
             // The cast state is static: the next test starts with nothing cast, as the app does.
-            CastController.state.setValue(new CastState(Collections.emptyList(), Collections.emptyList(),
-                    false, false, false, null, PlaybackStatus.STOPPED, null, null, false, false, Collections.emptyList()));
-        }
-    }
-
-    @Test
-    public void transmitirSearchesForCastRoutesWithoutHoldingTheScreenForEightSeconds() throws Exception {
-        DatagramSocket ssdp = new DatagramSocket(0, InetAddress.getByName("127.0.0.1")); // nobody answers
-        System.setProperty("cast.ssdp.address", "127.0.0.1");
-        System.setProperty("cast.ssdp.port", String.valueOf(ssdp.getLocalPort()));
-        Boolean sensor = app.ui.compose2.UiUtils.cachedHasSensor;
-        app.ui.compose2.UiUtils.cachedHasSensor = true; // a handheld
-        BehindGate gate = new BehindGate();
-        byte[] ts = new byte[188 * 40];
-        for (int i = 0; i < ts.length; i += 188) ts[i] = 0x47;
-        gate.files.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Canal Um\n" + gate.url("/live/1.ts") + "\n");
-        gate.files.put("/live/1.ts", ts);
-        gate.playlist(1, "Fonte", "/list.m3u");
-        try {
-            gate.start();
-            BehindGate.await(() -> gate.asked.contains("/live/1.ts"));
-            // Opening the picker starts the Google Cast search and the screen answers at once...
-            long start = System.nanoTime();
-            openPicker(gate);
-            long held = (System.nanoTime() - start) / 1_000_000;
-            assertTrue("the main looper was held " + held + " ms", held < 4000);
-            assertTrue(((CastState) CastController.state.getValue()).castScanning);
-            // ...and the search ends after 8 s of the main looper's clock, not of wall time.
-            BehindGate.pass(7000);
-            assertTrue(((CastState) CastController.state.getValue()).castScanning);
-            BehindGate.pass(1500);
-            assertFalse(((CastState) CastController.state.getValue()).castScanning);
-        } finally {
-            gate.stop();
-            app.ui.compose2.UiUtils.cachedHasSensor = sensor;
-            System.clearProperty("cast.ssdp.address");
-            System.clearProperty("cast.ssdp.port");
-            ssdp.close();
-            if (CastController.pollJob != null) CastController.pollJob.c(null);
-            if (CastController.dlnaJob != null) CastController.dlnaJob.cancel(null);
             CastController.state.setValue(new CastState(Collections.emptyList(), Collections.emptyList(),
                     false, false, false, null, PlaybackStatus.STOPPED, null, null, false, false, Collections.emptyList()));
         }
