@@ -15,8 +15,8 @@ public final class PollContinuation extends ContinuationImpl {
     public final UpnpClient controller;
 
     public PollContinuation(UpnpClient this$0, Continuation continuation) {
-        controller = this$0;
         super(continuation);
+        controller = this$0;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SoapContinuation extends ContinuationImpl {
     public final UpnpClient controller;
 
     public SoapContinuation(UpnpClient this$0, Continuation continuation) {
-        controller = this$0;
         super(continuation);
+        controller = this$0;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StopContinuation extends ContinuationImpl {
     public final UpnpClient controller;
 
     public StopContinuation(UpnpClient this$0, Continuation continuation) {
-        controller = this$0;
         super(continuation);
+        controller = this$0;
     }
 
     @Override
