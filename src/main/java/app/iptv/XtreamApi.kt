@@ -164,13 +164,13 @@ object XtreamApi {
         }
     }
 
-    private suspend fun fetchJson(client: OkHttpClient, url: String): JsonArray {
+    suspend fun fetchJson(client: OkHttpClient, url: String): JsonArray {
         val response = client.newCall(RequestBuilder().apply { url(url) }.build()).awaitResponse()
         @Suppress("UNCHECKED_CAST")
         return withContext(Dispatchers.IO, FetchListLambda(L6.H_2.of(response), url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> JsonArray)
     }
 
-    private suspend fun fetchBody(client: OkHttpClient, account: Account): String? {
+    suspend fun fetchBody(client: OkHttpClient, account: Account): String? {
         val response = client.newCall(RequestBuilder().apply { url(account.buildPlayerApiUrl()) }.build())
             .awaitResponse()
         @Suppress("UNCHECKED_CAST")
