@@ -185,10 +185,7 @@ public final class ChannelGroupList implements List, KMappedMarker, j$.util.List
 
     @Override
     public final boolean removeIf(Predicate predicate) {
-        // Unlike the other mutators, this does not throw up front. The default walks iterator()
-        // and removes matches through it. If nothing matches, it returns false and items is left
-        // as it was.
-        return Collection$_CC.$default$removeIf(this, predicate);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     public final Object removeLast() {

@@ -189,9 +189,7 @@ public final class ChannelList implements List, KMappedMarker, j$.util.List {
 
     @Override
     public final boolean removeIf(Predicate predicate) {
-        // Does not throw up front like the other mutators. The default removes matches through
-        // iterator(), and with no match it returns false without touching items.
-        return Collection$_CC.$default$removeIf(this, predicate);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     public final Object removeLast() {

@@ -239,9 +239,7 @@ public final class FavoriteChannelList implements List, KMappedMarker, j$.util.L
 
     @Override
     public final boolean removeIf(Predicate predicate) {
-        // Goes through the default Collection implementation over this list's iterator instead of
-        // throwing like the other mutators.
-        return Collection$_CC.$default$removeIf(this, predicate);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     public final Object removeLast() {
