@@ -24,8 +24,8 @@ class SourcePoller(private val viewModel: PlaylistViewModel, private val force: 
             val currentUrl = withContext(Dispatchers.IO) {
                 PlaylistUrlExtractor(current).invoke()
             }
-            // A playlist URL differing from the edited one schedules an immediate refresh (delay
-            // 0).
+            // The provider's edit revision now held for the playlist differing from the one the
+            // list was built with schedules an immediate refresh (delay 0).
             if (current.editMarks?.revision != currentUrl) {
                 PlaylistViewModel.scheduleRefresh(viewModel, 0L)
             }
