@@ -10,8 +10,8 @@ import app.playlist2.ChannelScreensKt;
 import app.ui.util.MapUtils;
 
 /**
- * Re-invokes a row with the arguments it captured. Mode 0 calls MapUtils.showRow, and every other
- * mode calls ChannelScreensKt.showChannelGroups.
+ * Re-invokes a row with the arguments it captured. Every mode calls
+ * ChannelScreensKt.showChannelGroups.
  */
 public final class SettingsRowHost implements Function2 {
     public final int mode;
