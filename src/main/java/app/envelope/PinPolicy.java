@@ -106,7 +106,7 @@ public final class PinPolicy {
             long l = ((Number) clock.invoke()).longValue();
             long issuedAt = current.issuedAtMs;
             if (l > current.observeDays * 86400000L + issuedAt) {
-                return defaultMode;
+                return PinMode.ENFORCE;
             }
         }
         return current.mode;

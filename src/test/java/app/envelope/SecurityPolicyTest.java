@@ -123,6 +123,18 @@ public class SecurityPolicyTest {
         }
     }
 
+    // An observe policy is enforced once its observe_days since issued_at have passed.
+    @Test
+    public void anObservePeriodThatHasPassedIsEnforced() {
+        LinkedHashSet<String> pins = new LinkedHashSet<>();
+        pins.add(Base64.getEncoder().encodeToString(new byte[32]));
+        long day = 86_400_000L;
+        PinPolicy.policy = new TransportPolicy(3, PinMode.OBSERVE, PinMode.OBSERVE, 30, System.currentTimeMillis() - day, pins, Envelope.OFF, new ArrayList<>());
+        assertEquals(PinMode.OBSERVE, PinPolicy.currentMode());
+        PinPolicy.policy = new TransportPolicy(3, PinMode.OBSERVE, PinMode.OBSERVE, 30, System.currentTimeMillis() - 31 * day, pins, Envelope.OFF, new ArrayList<>());
+        assertEquals(PinMode.ENFORCE, PinPolicy.currentMode());
+    }
+
     private static TransportPolicy policy(PinMode mode, String pin) {
         LinkedHashSet<String> pins = new LinkedHashSet<>();
         pins.add(pin);
