@@ -132,7 +132,7 @@ public abstract class AppUtilsKt {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
             boolean hasCapability = false;
             if (networkCapabilities != null) {
-                hasCapability = networkCapabilities.hasCapability(12);
+                hasCapability = networkCapabilities.hasCapability(11);
             }
             return hasCapability;
         } catch (Throwable error) {
