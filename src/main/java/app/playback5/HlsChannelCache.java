@@ -29,8 +29,8 @@ public final class HlsChannelCache {
             if (!(stored instanceof Q5.l_2)) {
                 String str = (String) stored;
                 if (str != null) {
-                    for (String str2 : (List<String>) o6.i_2.O0(str, new char[0], 0, 6)) {
-                        List parts = o6.i_2.O0(str2, new char[0], 0, 6);
+                    for (String str2 : (List<String>) o6.i_2.O0(str, new char[]{'\n'}, 0, 6)) {
+                        List parts = o6.i_2.O0(str2, new char[]{'\t'}, 0, 6);
                         if (parts.size() == 3) {
                             Long savedAt = o6.p_2.p0((String) parts.get(2));
                             if (savedAt != null) {
