@@ -137,10 +137,10 @@ class PlayerCollector(
                 // transition.
                 val keepOn = extra as BooleanRef
                 if (shouldKeep && !keepOn.element) {
-                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     keepOn.element = true
                 } else if (!shouldKeep && keepOn.element) {
-                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     keepOn.element = false
                 }
             }
