@@ -6,9 +6,9 @@ package app.playback5;
  * together.
  * 20 programme guide ("Guia de programação", offered only when the channel has a schedule),
  * 21 channel menu with the lines (offered with favourite groups, on channels that are not
- * restricted), 22 previous channel, 23 next channel, 24 channel carousel, 25 next line of the
- * channel, 26 profile popup, 27 playback menu, 28 guide with the info overlay ("Info"),
- * 29 channel picker.
+ * restricted), 22 previous channel, 23 next channel, 24 programme guide as well (the panel's
+ * "Voltar"), 25 next line of the channel, 26 profile popup, 27 playback menu, 28 guide with the
+ * info overlay ("Info"), 29 channel picker.
  */
 public final class ProgrammeCallback implements app.functions.Action0 {
     public final PlaybackController controller;
