@@ -22,14 +22,13 @@ class PrefetchFlag : Modifier.Element {
         operation.invoke(initial, this)
 
     /**
-     * Returns at once when [enabled]. Otherwise suspends until the next call
-     * resumes this one, then resumes the caller that was pending before.
+     * Returns at once when [enabled]. Otherwise resumes the caller that was pending before and
+     * suspends until the next call resumes this one.
      */
     suspend fun runPending() {
         if (enabled) return
         // Read before suspending, because the suspend block overwrites pending with this caller.
         val waiter = pending
-        suspendCoroutine { k -> pending = k }
-        waiter?.resume(Unit)
+        suspendCoroutine { k -> pending = k; waiter?.resume(Unit) }
     }
 }
