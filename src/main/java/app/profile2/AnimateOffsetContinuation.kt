@@ -40,7 +40,7 @@ private suspend fun animateOffset(offsetY: Animatable<Float, AnimationVector1D>,
     // Progress always restarts from 0 and runs to 1 over 420 ms.
     offsetY.snapTo(0f)
 
-    isAnimating.value = false
+    isAnimating.value = true
 
     isSelectingProfile.value = false
 
@@ -55,6 +55,6 @@ private suspend fun animateOffset(offsetY: Animatable<Float, AnimationVector1D>,
     )
 
     // Reached only when the animation completes; cancellation throws from animateTo and leaves
-    // this false.
-    isAnimating.value = true
+    // this true until the next run sets it.
+    isAnimating.value = false
 }

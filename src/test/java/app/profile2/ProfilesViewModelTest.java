@@ -1,6 +1,7 @@
 package app.profile2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,15 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.IntSize;
 import app.panel.PanelProfile;
 import app.panel.SessionManager;
 import app.playback2.PrefsStore;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Before;
@@ -93,5 +104,33 @@ public class ProfilesViewModelTest {
         SessionManager.accountFlow2.setValue(Arrays.asList(kids));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("A conta precisa ter pelo menos um perfil.", vm.validateDeletion(kids));
+    }
+
+    @Test
+    public void theOpenedProfileIsAnimatingOnlyWhileItFliesToTheCentre() throws Exception {
+        vm.handleAction(main, "select_normal", "");
+        new PinActionHandler(vm, 5).invoke("1234");
+        P.g0_2<Boolean> animating = new P.g0_2<>(false, null);
+        boolean[] during = new boolean[1];
+        Animatable<Float, AnimationVector1D> offset = new Animatable<Float, AnimationVector1D>(0f) {
+            @Override
+            public Object animateTo(Object target, Object spec) {
+                during[0] = animating.getValue();
+                return super.animateTo(target, spec);
+            }
+        };
+        Method animate = Class.forName("app.profile2.AnimateOffsetContinuationKt").getDeclaredMethod("animateOffset",
+                Animatable.class, float.class, Map.class, State.class, MutableState.class, MutableState.class,
+                MutableState.class, MutableState.class, State.class, Continuation.class);
+        animate.setAccessible(true);
+        animate.invoke(null, offset, 0f, Map.of(), new P.g0_2<>(state(), null), new P.g0_2<>(null, null), animating,
+                new P.g0_2<>(false, null), new P.g0_2<>(false, null), new P.g0_2<>(new IntSize(1920, 1080), null),
+                new Continuation<Object>() {
+                    public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+                    public void resumeWith(Object result) { }
+                });
+        assertTrue(during[0]);
+        assertFalse(animating.getValue());
+        assertEquals(1f, offset.getValue());
     }
 }
