@@ -3,16 +3,23 @@ package app.panel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import app.account.ui.GameChannelUi;
+import app.settings.ui.PlayerSettingsRowsTest;
 import app.channel.Channel;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -75,5 +82,19 @@ public class FootballChannelsTest {
         assertNull(first.elapsedLabel(checked, true));
         assertTrue(!first.isLive(checked + 181_000L, false));
         assertNull(first.getScore(checked + 181_000L, false));
+    }
+
+    @Test
+    public void pressingAGameChannelRowRunsItsClickAndItsOpenAction() {
+        B0.ComposeView view = new B0.ComposeView(Robolectric.buildActivity(d.m_2.class).create().get());
+        int[] runs = new int[2];
+        view.setContent((Function2<Object, Object, Object>) (c, changed) -> {
+            GameChannelUi.ChannelRow(null, null, ch("ESPN", "123"), 7, "ESPN", false, false,
+                    () -> { runs[0]++; return Unit.INSTANCE; }, () -> { runs[1]++; return Unit.INSTANCE; }, (P.q_2) c, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerSettingsRowsTest.press(view, "7 · ESPN");
+        assertEquals("[1, 1]", Arrays.toString(runs));
     }
 }

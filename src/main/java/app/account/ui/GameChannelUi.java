@@ -18,6 +18,9 @@ public final class GameChannelUi {
         String label = (number != null ? number + " · " : "") + (name != null ? name : "") + (matches ? " ✓" : "");
         f6.a_2 press = () -> {
             onClick.invoke();
+            if (onOpen != null) {
+                onOpen.c();
+            }
             return Q5.B_2.a;
         };
         app.ui.support.FlagHelper.actionButton(modifier, label, selected, true, press, composer, 0, 0);
