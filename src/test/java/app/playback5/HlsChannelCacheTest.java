@@ -6,6 +6,7 @@ import android.app.Application;
 import app.panel.OfflineCache;
 import kotlin.Pair;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +17,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HlsChannelCacheTest {
+    // Other tests of the player screen leave channels in the shared cache.
+    @Before
     @After
-    public void tearDown() {
+    public void reset() {
         HlsChannelCache.hlsChannels.clear();
         HlsChannelCache.savedTimes.clear();
         HlsChannelCache.prefs = null;

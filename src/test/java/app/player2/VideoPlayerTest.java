@@ -133,6 +133,7 @@ public class VideoPlayerTest {
         // list is ready: the groups, the guide's groups, the guide, the channels, the list's EpgList,
         // the adult flag and the marks (here stand-ins that give nothing).
         config.ContextStore.context = RuntimeEnvironment.getApplication(); // as MyTVApplication sets it
+        R5.n_2.k = RuntimeEnvironment.getApplication().getCacheDir(); // likewise
         app.channel.Channel ch1 = new app.channel.Channel("Canal 1", "Canal 1", null, List.of(), List.of(channel(1).toString()),
                 null, java.util.Map.of(), false, false, java.util.Map.of(), false);
         app.channel.Channel ch3 = new app.channel.Channel("Canal 3", "Canal 3", null, List.of(), List.of(channel(3).toString()),
@@ -235,7 +236,6 @@ public class VideoPlayerTest {
         press(view, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(view.printScreen(), view.printScreen().contains("Em reprodu\u00e7\u00e3o"));
         // A long press on a channel makes it a favourite (one without a guide id threw a NullPointerException).
-        R5.n_2.k = RuntimeEnvironment.getApplication().getCacheDir(); // as MyTVApplication sets it
         assertTrue(view.printScreen(), view.focusOn("Canal 3"));
         view.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER, 0));
         view.dispatchKeyEvent(new android.view.KeyEvent(0, 600, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER, 1));
