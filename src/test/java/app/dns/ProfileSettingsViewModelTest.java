@@ -96,6 +96,31 @@ public class ProfileSettingsViewModelTest {
         assertEquals("[]", settings.hiddenGroupsIn(url, groups).toString());
     }
 
+    // The channel bar hides a category for the current source, and "show categories again" brings
+    // it back.
+    @Test
+    public void categoriesShownAgainFromTheChannelBarComeBack() {
+        ProfileSettingsViewModel settings = new ProfileSettingsViewModel();
+        String url = settings.getCurrentSource().url;
+        new app.playback5.PopupAction(settings, () -> kotlin.Unit.INSTANCE, 0).invoke("Esportes");
+        assertEquals("[Esportes]", settings.hiddenGroupsIn(url, Arrays.asList("Abertos", "Esportes")).toString());
+        new app.playback5.PopupAction(settings, () -> kotlin.Unit.INSTANCE, 1).invoke(Arrays.asList("Esportes"));
+        assertEquals("[]", settings.hiddenGroupsIn(url, Arrays.asList("Abertos", "Esportes")).toString());
+    }
+
+    // The channel bar's "show channels again": channels the panel hid come back for the current
+    // source, as the channel screen reads them.
+    @Test
+    public void channelsShownAgainLeaveThePanelsHiddenChannels() {
+        ProfileSettingsViewModel settings = new ProfileSettingsViewModel();
+        new app.playback5.PopupAction(settings, () -> kotlin.Unit.INSTANCE, 2).invoke(Arrays.asList("CNN"));
+        List shown = (List) new ProfileSettingsViewModel().getChannelShownMap().getOrDefault(settings.getCurrentSource().id, Collections.emptyList());
+        app.playback2.Marks marks = new app.playback2.Marks("", Collections.emptyMap(), Collections.emptySet(),
+                Collections.singletonMap("News", new java.util.HashSet<>(Arrays.asList("CNN", "BBC"))), Collections.emptySet(),
+                Collections.emptyMap(), Collections.emptyList());
+        assertEquals("{News=[BBC]}", marks.resolveHiddenChannels(shown).toString());
+    }
+
     static Channel channel(String name) {
         return new Channel(name, name, null, Collections.emptyList(), Arrays.asList("http://h/" + name + ".ts"), "", Collections.emptyMap(), false, false, Collections.emptyMap(), false);
     }
